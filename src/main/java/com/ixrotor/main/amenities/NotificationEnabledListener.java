@@ -1,0 +1,8 @@
+package com.ixrotor.main.amenities;
+
+/**
+ * This has a single method, so a lambda can implement it.
+ */
+public interface NotificationEnabledListener {
+    void isNotificationEnabled(boolean isEnabled);
+}

@@ -1,0 +1,225 @@
+package com.ixrotor.main.browselisting.ui;
+
+import com.ixrotor.main.repositries.AppRepository;
+import com.ixrotor.main.repositries.FirebaseAnalyticsLogger;
+import com.ixrotor.main.manager.AppUserManager;
+import com.talrinia.browselisting.communication.CommunicationManager;
+import com.talrinia.browselisting.communication.ListingContactManager;
+import com.talrinia.browselisting.listing.viewmodel.SearchResultsViewModelBase_MembersInjector;
+import com.talrinia.browselisting.repository.AgencyRepository;
+import com.talrinia.browselisting.repository.EmailAlertRepository;
+import com.talrinia.browselisting.repository.FavouritesRepository;
+import com.talrinia.browselisting.repository.ListingRepository;
+import com.talrinia.browselisting.repository.PropertySearchQueryRepository;
+import com.talrinia.browselisting.utils.PropertyTypeManager;
+import com.talrinia.common.UserManager;
+import com.talrinia.common.base.BaseViewModel_MembersInjector;
+import com.talrinia.common.manager.AlgoliaManagerBase;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.repositories.AreaRepository;
+import com.talrinia.common.repositories.CurrencyRepository;
+import com.talrinia.common.repositories.PropertyTypesRepository;
+import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.locations.LocationsRepository;
+import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
+import com.talrinia.recommenderovation.recommender.repository.RecommenderRepository;
+
+import h.MembersInjector;
+
+/**
+ * Fills the injectable fields of a BrowseListingViewModel from 22 providers, one per field. These
+ * cover the fields declared by BaseViewModel, SearchResultsViewModelBase and the view model
+ * itself. Adding a field to any of those classes needs a matching provider here, in the
+ * constructor, in create and in injectMembers.
+ */
+public final class SearchResultsViewModel_MembersInjector implements MembersInjector<BrowseListingViewModel> {
+  private final j.a.Provider<CurrencyRepository> currencyRepositoryProvider;
+
+  private final j.a.Provider<AreaRepository> areaRepositoryProvider;
+
+  private final j.a.Provider<NetworkUtils> networkUtilsProvider;
+
+  private final j.a.Provider<PreferenceHandler> preferenceHandlerProvider;
+
+  private final j.a.Provider<UserManager> userManagerProvider;
+
+  private final j.a.Provider<PropertyTypeManager> propertyTypeManagerProvider;
+
+  private final j.a.Provider<ListingContactManager> listingContactManagerProvider;
+
+  private final j.a.Provider<CommunicationManager> communicationManagerProvider;
+
+  private final j.a.Provider<PropertyTypesRepository> propertyTypesRepositoryProvider;
+
+  private final j.a.Provider<EmailAlertRepository> emailAlertRepositoryProvider;
+
+  private final j.a.Provider<ListingRepository> listingRepositoryProvider;
+
+  /**
+   * This is a second PreferenceHandler provider, separate from preferenceHandlerProvider. The
+   * first feeds the BaseViewModel field and this one feeds the SearchResultsViewModelBase field.
+   * Nothing here makes the two return the same instance, so merging them changes which object each
+   * field receives.
+   */
+  private final j.a.Provider<PreferenceHandler> preferenceHandlerProvider2;
+
+  private final j.a.Provider<PropertySearchQueryRepository> propertySearchQueryRepositoryProvider;
+
+  private final j.a.Provider<LocationsRepository> locationsRepositoryProvider;
+
+  private final j.a.Provider<FavouritesRepository> favouritesRepositoryProvider;
+
+  private final j.a.Provider<AgencyRepository> agencyRepositoryProvider;
+
+  private final j.a.Provider<OvationRepository> ovationRepositoryProvider;
+
+  private final j.a.Provider<AlgoliaManagerBase> algoliaManagerBaseProvider;
+
+  private final j.a.Provider<RecommenderRepository> recommenderRepositoryProvider;
+
+  private final j.a.Provider<AppUserManager> appUserManagerProvider;
+
+  private final j.a.Provider<AppRepository> generalRepositoryProvider;
+
+  private final j.a.Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider;
+
+  /**
+   * Parameters are stored by position. Two of them share the type PreferenceHandler, so swapping
+   * them still compiles but sends each handler to the other class's field.
+   */
+  public SearchResultsViewModel_MembersInjector(
+      j.a.Provider<CurrencyRepository> currencyRepositoryProvider,
+      j.a.Provider<AreaRepository> areaRepositoryProvider,
+      j.a.Provider<NetworkUtils> networkUtilsProvider,
+      j.a.Provider<PreferenceHandler> preferenceHandlerProvider,
+      j.a.Provider<UserManager> userManagerProvider,
+      j.a.Provider<PropertyTypeManager> propertyTypeManagerProvider,
+      j.a.Provider<ListingContactManager> listingContactManagerProvider,
+      j.a.Provider<CommunicationManager> communicationManagerProvider,
+      j.a.Provider<PropertyTypesRepository> propertyTypesRepositoryProvider,
+      j.a.Provider<EmailAlertRepository> emailAlertRepositoryProvider,
+      j.a.Provider<ListingRepository> listingRepositoryProvider,
+      j.a.Provider<PreferenceHandler> preferenceHandlerProvider2,
+      j.a.Provider<PropertySearchQueryRepository> propertySearchQueryRepositoryProvider,
+      j.a.Provider<LocationsRepository> locationsRepositoryProvider,
+      j.a.Provider<FavouritesRepository> favouritesRepositoryProvider,
+      j.a.Provider<AgencyRepository> agencyRepositoryProvider,
+      j.a.Provider<OvationRepository> ovationRepositoryProvider,
+      j.a.Provider<AlgoliaManagerBase> algoliaManagerBaseProvider,
+      j.a.Provider<RecommenderRepository> recommenderRepositoryProvider,
+      j.a.Provider<AppUserManager> appUserManagerProvider,
+      j.a.Provider<AppRepository> generalRepositoryProvider,
+      j.a.Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider) {
+    this.currencyRepositoryProvider = currencyRepositoryProvider;
+    this.areaRepositoryProvider = areaRepositoryProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.preferenceHandlerProvider = preferenceHandlerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.propertyTypeManagerProvider = propertyTypeManagerProvider;
+    this.listingContactManagerProvider = listingContactManagerProvider;
+    this.communicationManagerProvider = communicationManagerProvider;
+    this.propertyTypesRepositoryProvider = propertyTypesRepositoryProvider;
+    this.emailAlertRepositoryProvider = emailAlertRepositoryProvider;
+    this.listingRepositoryProvider = listingRepositoryProvider;
+    this.preferenceHandlerProvider2 = preferenceHandlerProvider2;
+    this.propertySearchQueryRepositoryProvider = propertySearchQueryRepositoryProvider;
+    this.locationsRepositoryProvider = locationsRepositoryProvider;
+    this.favouritesRepositoryProvider = favouritesRepositoryProvider;
+    this.agencyRepositoryProvider = agencyRepositoryProvider;
+    this.ovationRepositoryProvider = ovationRepositoryProvider;
+    this.algoliaManagerBaseProvider = algoliaManagerBaseProvider;
+    this.recommenderRepositoryProvider = recommenderRepositoryProvider;
+    this.appUserManagerProvider = appUserManagerProvider;
+    this.generalRepositoryProvider = generalRepositoryProvider;
+    this.firebaseEventsRepositoryProvider = firebaseEventsRepositoryProvider;
+  }
+
+  /**
+   * Must pass its arguments in the same order as the constructor. It adds no checks, so a null
+   * provider only shows up as a NullPointerException once injectMembers calls get() on it.
+   */
+  public static MembersInjector<BrowseListingViewModel> create(
+      j.a.Provider<CurrencyRepository> currencyRepositoryProvider,
+      j.a.Provider<AreaRepository> areaRepositoryProvider,
+      j.a.Provider<NetworkUtils> networkUtilsProvider,
+      j.a.Provider<PreferenceHandler> preferenceHandlerProvider,
+      j.a.Provider<UserManager> userManagerProvider,
+      j.a.Provider<PropertyTypeManager> propertyTypeManagerProvider,
+      j.a.Provider<ListingContactManager> listingContactManagerProvider,
+      j.a.Provider<CommunicationManager> communicationManagerProvider,
+      j.a.Provider<PropertyTypesRepository> propertyTypesRepositoryProvider,
+      j.a.Provider<EmailAlertRepository> emailAlertRepositoryProvider,
+      j.a.Provider<ListingRepository> listingRepositoryProvider,
+      j.a.Provider<PreferenceHandler> preferenceHandlerProvider2,
+      j.a.Provider<PropertySearchQueryRepository> propertySearchQueryRepositoryProvider,
+      j.a.Provider<LocationsRepository> locationsRepositoryProvider,
+      j.a.Provider<FavouritesRepository> favouritesRepositoryProvider,
+      j.a.Provider<AgencyRepository> agencyRepositoryProvider,
+      j.a.Provider<OvationRepository> ovationRepositoryProvider,
+      j.a.Provider<AlgoliaManagerBase> algoliaManagerBaseProvider,
+      j.a.Provider<RecommenderRepository> recommenderRepositoryProvider,
+      j.a.Provider<AppUserManager> appUserManagerProvider,
+      j.a.Provider<AppRepository> generalRepositoryProvider,
+      j.a.Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider) {
+    return new SearchResultsViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyTypeManagerProvider, listingContactManagerProvider, communicationManagerProvider, propertyTypesRepositoryProvider, emailAlertRepositoryProvider, listingRepositoryProvider, preferenceHandlerProvider2, propertySearchQueryRepositoryProvider, locationsRepositoryProvider, favouritesRepositoryProvider, agencyRepositoryProvider, ovationRepositoryProvider, algoliaManagerBaseProvider, recommenderRepositoryProvider, appUserManagerProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider);
+  }
+
+  /**
+   * Calls get() once per provider on every injection. Whether that gives a fresh object or a
+   * shared one depends on the binding behind each provider. Fields go in from the top of the
+   * hierarchy down: BaseViewModel, then SearchResultsViewModelBase, then BrowseListingViewModel's
+   * own. If a get() throws, the fields set before it keep their new values and the rest are left
+   * as they were, so the instance is only partly injected.
+   */
+  @Override
+  public void injectMembers(BrowseListingViewModel instance) {
+    // BaseViewModel fields are set through that class's own static injector methods, not by
+    // assigning them here.
+    BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider.get());
+    BaseViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    SearchResultsViewModelBase_MembersInjector.injectPropertyTypeManager(instance, propertyTypeManagerProvider.get());
+    SearchResultsViewModelBase_MembersInjector.injectListingContactManager(instance, listingContactManagerProvider.get());
+    SearchResultsViewModelBase_MembersInjector.injectCommunicationManager(instance, communicationManagerProvider.get());
+    SearchResultsViewModelBase_MembersInjector.injectPropertyTypesRepository(instance, propertyTypesRepositoryProvider.get());
+    SearchResultsViewModelBase_MembersInjector.injectEmailAlertRepository(instance, emailAlertRepositoryProvider.get());
+    SearchResultsViewModelBase_MembersInjector.injectListingRepository(instance, listingRepositoryProvider.get());
+    // Same type as the PreferenceHandler given to BaseViewModel above, but a different field, fed
+    // by preferenceHandlerProvider2.
+    SearchResultsViewModelBase_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider2.get());
+    SearchResultsViewModelBase_MembersInjector.injectPropertySearchQueryRepository(instance, propertySearchQueryRepositoryProvider.get());
+    SearchResultsViewModelBase_MembersInjector.injectLocationsRepository(instance, locationsRepositoryProvider.get());
+    SearchResultsViewModelBase_MembersInjector.injectFavouritesRepository(instance, favouritesRepositoryProvider.get());
+    SearchResultsViewModelBase_MembersInjector.injectAgencyRepository(instance, agencyRepositoryProvider.get());
+    SearchResultsViewModelBase_MembersInjector.injectOvationRepository(instance, ovationRepositoryProvider.get());
+    SearchResultsViewModelBase_MembersInjector.injectAlgoliaManagerBase(instance, algoliaManagerBaseProvider.get());
+    SearchResultsViewModelBase_MembersInjector.injectRecommenderRepository(instance, recommenderRepositoryProvider.get());
+    // The three fields declared on BrowseListingViewModel itself come last, through the static
+    // methods below.
+    injectAppUserManager(instance, appUserManagerProvider.get());
+    injectGeneralRepository(instance, generalRepositoryProvider.get());
+    injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
+  }
+
+  /**
+   * Public and static so that other injectors can set this field without an instance of this
+   * class, the same way this class uses BaseViewModel_MembersInjector. Assigns the value as given,
+   * null included, and overwrites any earlier value.
+   */
+  public static void injectAppUserManager(BrowseListingViewModel instance,
+      AppUserManager appUserManager) {
+    instance.appUserManager = appUserManager;
+  }
+
+  public static void injectGeneralRepository(BrowseListingViewModel instance,
+      AppRepository generalRepository) {
+    instance.generalRepository = generalRepository;
+  }
+
+  public static void injectFirebaseEventsRepository(BrowseListingViewModel instance,
+      FirebaseAnalyticsLogger firebaseEventsRepository) {
+    instance.firebaseEventsRepository = firebaseEventsRepository;
+  }
+}

@@ -1,0 +1,68 @@
+package com.ixrotor.main.browselisting.ui;
+
+import androidx.lifecycle.g0;
+
+import com.talrinia.browselisting.communication.CommunicationManager;
+import com.talrinia.browselisting.communication.ListingContactManager;
+import com.talrinia.common.base.BaseActivity_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import h.MembersInjector;
+
+/**
+ * Fills a SendPhoneActivity's injectable fields, ending with its own CommunicationManager and
+ * ListingContactManager.
+ */
+public final class SendPhoneActivity_MembersInjector implements MembersInjector<SendPhoneActivity> {
+  private final j.a.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final j.a.Provider<g0.b> viewModelFactoryProvider;
+
+  private final j.a.Provider<CommunicationManager> communicationManagerProvider;
+
+  private final j.a.Provider<ListingContactManager> listingContactManagerProvider;
+
+  public SendPhoneActivity_MembersInjector(
+      j.a.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      j.a.Provider<g0.b> viewModelFactoryProvider,
+      j.a.Provider<CommunicationManager> communicationManagerProvider,
+      j.a.Provider<ListingContactManager> listingContactManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.communicationManagerProvider = communicationManagerProvider;
+    this.listingContactManagerProvider = listingContactManagerProvider;
+  }
+
+  public static MembersInjector<SendPhoneActivity> create(
+      j.a.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      j.a.Provider<g0.b> viewModelFactoryProvider,
+      j.a.Provider<CommunicationManager> communicationManagerProvider,
+      j.a.Provider<ListingContactManager> listingContactManagerProvider) {
+    return new SendPhoneActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, communicationManagerProvider, listingContactManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(SendPhoneActivity instance) {
+    // If either of the first two calls throws, neither manager field below is set, so the activity
+    // is left partly injected.
+    dagger.android.g.c.a(instance, androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectCommunicationManager(instance, communicationManagerProvider.get());
+    injectListingContactManager(instance, listingContactManagerProvider.get());
+  }
+
+  /**
+   * Assigns directly with no null check and overwrites any earlier value. It is public and static
+   * so other injectors can reuse it for the same field.
+   */
+  public static void injectCommunicationManager(SendPhoneActivity instance,
+      CommunicationManager communicationManager) {
+    instance.communicationManager = communicationManager;
+  }
+
+  public static void injectListingContactManager(SendPhoneActivity instance,
+      ListingContactManager listingContactManager) {
+    instance.listingContactManager = listingContactManager;
+  }
+}

@@ -1,0 +1,7 @@
+package com.ixrotor.main.cities;
+
+/**
+ * Data access object for the area_unit_constraint table.
+ */
+public interface AreaUnitConstraintDao {
+}

@@ -1,0 +1,59 @@
+package com.ixrotor.main.helpers
+
+import android.content.Context
+import android.os.Bundle
+import com.talrinia.common.model.useraccounts.UserDataInfo
+import com.talrinia.common.util.Logger
+import com.lamudi.gamoramx.R
+import com.moe.pushlibrary.MoEHelper
+
+open class UserAnalytics {
+
+    companion object {
+
+        fun pushEventToMoEngage(extras: Bundle, eventName: String, context: Context) {
+            // Nothing is sent unless is_moengage_enabled is true.
+            if (context.resources.getBoolean(R.bool.is_moengage_enabled)) {
+                val eventBuilder = com.moengage.core.c()
+                for (key in extras.keySet()) {
+                    // Every extra is read with getString, so values that are not strings are sent
+                    // as null.
+                    eventBuilder.a(key, extras.getString(key))
+                }
+                MoEHelper.getInstance(context).n(eventName, eventBuilder)
+            }
+        }
+
+        fun trackUserAttributes(context: Context, userDataInfo: UserDataInfo) {
+            // Any exception is reported through Logger.logCrashlyticsException and is not
+            // rethrown.
+            try {
+                if (context.resources.getBoolean(R.bool.is_moengage_enabled)) {
+                    MoEHelper.getInstance(context).j(userDataInfo.profile.id)
+                    MoEHelper.getInstance(context).g(userDataInfo.profile.name)
+                    val phoneNumber = userDataInfo.profile.phoneNumber
+                    MoEHelper.getInstance(context).i(phoneNumber.mobile)
+                    MoEHelper.getInstance(context).e(userDataInfo.profile.email)
+
+                    // The first space-separated word of the name is sent by f, and the last word
+                    // is sent by h only when the name has at least two words.
+                    val lastNames = userDataInfo.profile.name.split(" ")
+                    if (lastNames.size > 0) {
+                        MoEHelper.getInstance(context).f(lastNames[0])
+                    } else {
+                        MoEHelper.getInstance(context).f(userDataInfo.profile.name)
+                    }
+
+                    if (lastNames.size - 1 > 0) {
+                        MoEHelper.getInstance(context).h(lastNames[lastNames.size - 1])
+                    }
+                }
+            } catch (e: Exception) {
+                Logger.logCrashlyticsException(e)
+            }
+        }
+
+
+    }
+
+}

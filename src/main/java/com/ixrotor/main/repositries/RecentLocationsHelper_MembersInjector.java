@@ -1,0 +1,63 @@
+package com.ixrotor.main.repositries;
+
+import com.ixrotor.main.manager.AlgoliaSearchManager;
+import com.talrinia.common.manager.AlgoliaManagerBase;
+import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.locations.LocationsRepository_MembersInjector;
+import com.talrinia.locations.dao.RecentCitiesDao;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Has no providers for the two constructor DAOs. It only sets recentCitiesDao, algoliaManager,
+ * networkUtils and algoliaMnager on an existing instance.
+ */
+public final class RecentLocationsHelper_MembersInjector implements MembersInjector<AppLocationsRepository> {
+  private final Provider<RecentCitiesDao> recentCitiesDaoProvider;
+
+  private final Provider<AlgoliaManagerBase> algoliaManagerProvider;
+
+  private final Provider<NetworkUtils> networkUtilsProvider;
+
+  private final Provider<AlgoliaSearchManager> algoliaMnagerProvider;
+
+  public RecentLocationsHelper_MembersInjector(
+      Provider<RecentCitiesDao> recentCitiesDaoProvider,
+      Provider<AlgoliaManagerBase> algoliaManagerProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<AlgoliaSearchManager> algoliaMnagerProvider) {
+    this.recentCitiesDaoProvider = recentCitiesDaoProvider;
+    this.algoliaManagerProvider = algoliaManagerProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.algoliaMnagerProvider = algoliaMnagerProvider;
+  }
+
+  public static MembersInjector<AppLocationsRepository> create(
+      Provider<RecentCitiesDao> recentCitiesDaoProvider,
+      Provider<AlgoliaManagerBase> algoliaManagerProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<AlgoliaSearchManager> algoliaMnagerProvider) {
+    return new RecentLocationsHelper_MembersInjector(recentCitiesDaoProvider, algoliaManagerProvider, networkUtilsProvider, algoliaMnagerProvider);
+  }
+
+  /**
+   * The first three setters belong to LocationsRepository_MembersInjector, so their effect is
+   * defined in that package; only algoliaMnager is written here. Values are stored as the
+   * providers return them, with no null checks.
+   */
+  @Override
+  public void injectMembers(AppLocationsRepository instance) {
+    LocationsRepository_MembersInjector.injectRecentCitiesDao(instance, recentCitiesDaoProvider.get());
+    LocationsRepository_MembersInjector.injectAlgoliaManager(instance, algoliaManagerProvider.get());
+    LocationsRepository_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+    injectAlgoliaMnager(instance, algoliaMnagerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so algoliaMnager must stay accessible from this package.
+   */
+  public static void injectAlgoliaMnager(AppLocationsRepository instance,
+      AlgoliaSearchManager algoliaMnager) {
+    instance.algoliaMnager = algoliaMnager;
+  }
+}

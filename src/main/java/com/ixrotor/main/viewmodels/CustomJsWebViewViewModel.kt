@@ -1,0 +1,13 @@
+package com.ixrotor.main.viewmodels
+
+import android.app.Application
+
+import com.talrinia.common.viewmodel.BaseWebViewViewModel
+
+class CustomJsWebViewViewModel(application: Application) : BaseWebViewViewModel(application) {
+    /**
+     * Getter has no backing field, so it is evaluated on every read.
+     */
+    val customJs: String
+        get() = ""
+}

@@ -1,0 +1,33 @@
+package com.ixrotor.main.worker;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.ixrotor.main.repositries.DataSyncRepository;
+import com.talrinia.common.di.AndroidWorkerInjection;
+
+import javax.inject.Inject;
+
+public class CityInfoWorker extends Worker {
+    @Inject
+    DataSyncRepository databaseSyncRepository;
+
+    /**
+     * Injection happens during construction; doWork relies on databaseSyncRepository already being
+     * assigned and does no null check.
+     */
+    public CityInfoWorker(@NonNull Context context, @NonNull WorkerParameters params) {
+        super(context, params);
+        AndroidWorkerInjection.inject(this);
+    }
+
+    @NonNull
+    @Override
+    public Result doWork() {
+        databaseSyncRepository.getAllCitiesServer();
+        return Result.c();
+    }
+}

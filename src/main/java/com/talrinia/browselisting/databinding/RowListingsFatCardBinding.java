@@ -1,0 +1,69 @@
+package com.talrinia.browselisting.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import com.talrinia.browselisting.R;
+
+/**
+ * View binding for <code>res/layout/row_listings_fat_card.xml</code>, whose root is a
+ * {@link androidx.cardview.widget.CardView CardView}.
+ */
+public final class RowListingsFatCardBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final CardView itemCardListing;
+
+  private RowListingsFatCardBinding(@NonNull CardView rootView,
+      @NonNull CardView itemCardListing) {
+    this.rootView = rootView;
+    this.itemCardListing = itemCardListing;
+  }
+
+  @NonNull
+  public View getRoot() {
+    return getRootLayout();
+  }
+
+  @NonNull
+  public CardView getRootLayout() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RowListingsFatCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RowListingsFatCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against parent builds its layout params, but attaching is done by hand. If
+    // attachToParent is true and parent is null, addView throws a NullPointerException.
+    View root = inflater.inflate(R.layout.row_listings_fat_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RowListingsFatCardBinding bind(@NonNull View rootView) {
+    // @NonNull is not enforced at runtime, so a null root is rejected here.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root itself is the card. A root of any other type throws ClassCastException.
+    CardView itemCardListing = (CardView) rootView;
+
+    return new RowListingsFatCardBinding((CardView) rootView, itemCardListing);
+  }
+}

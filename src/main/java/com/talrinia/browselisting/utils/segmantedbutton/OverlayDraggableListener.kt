@@ -1,0 +1,6 @@
+package com.talrinia.browselisting.utils.segmantedbutton
+
+/**
+ * Declares no members.
+ */
+interface OverlayDraggableListener

@@ -1,0 +1,4 @@
+package com.talrinia.common.dao;
+
+public interface PropertyTypesFeaturesDao {
+}

@@ -1,0 +1,7 @@
+package com.talrinia.common.di.modules;
+
+/**
+ * Declares no members, so it contributes no bindings of its own.
+ */
+public class EmpgCommonModule {
+}

@@ -1,0 +1,6 @@
+package com.talrinia.common.interfaces
+
+/**
+ * Listener to handle click events on span click text view
+ */
+interface OnSpanTextClickListener

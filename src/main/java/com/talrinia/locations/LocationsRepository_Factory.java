@@ -1,0 +1,66 @@
+package com.talrinia.locations;
+
+import com.talrinia.common.manager.AlgoliaManagerBase;
+import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.locations.dao.LocationsDao;
+import com.talrinia.locations.dao.RecentCitiesDao;
+import com.talrinia.locations.dao.RecentLocationsDao;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new LocationsRepository and pulls a fresh value from every provider.
+ */
+public final class LocationsRepository_Factory implements Factory<LocationsRepository> {
+  private final Provider<LocationsDao> locationsDaoProvider;
+
+  private final Provider<RecentLocationsDao> recentLocationsDaoProvider;
+
+  private final Provider<RecentCitiesDao> recentCitiesDaoProvider;
+
+  private final Provider<AlgoliaManagerBase> algoliaManagerProvider;
+
+  private final Provider<NetworkUtils> networkUtilsProvider;
+
+  public LocationsRepository_Factory(Provider<LocationsDao> locationsDaoProvider,
+      Provider<RecentLocationsDao> recentLocationsDaoProvider,
+      Provider<RecentCitiesDao> recentCitiesDaoProvider,
+      Provider<AlgoliaManagerBase> algoliaManagerProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
+    this.locationsDaoProvider = locationsDaoProvider;
+    this.recentLocationsDaoProvider = recentLocationsDaoProvider;
+    this.recentCitiesDaoProvider = recentCitiesDaoProvider;
+    this.algoliaManagerProvider = algoliaManagerProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+  }
+
+  public static LocationsRepository_Factory create(Provider<LocationsDao> locationsDaoProvider,
+      Provider<RecentLocationsDao> recentLocationsDaoProvider,
+      Provider<RecentCitiesDao> recentCitiesDaoProvider,
+      Provider<AlgoliaManagerBase> algoliaManagerProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
+    return new LocationsRepository_Factory(locationsDaoProvider, recentLocationsDaoProvider, recentCitiesDaoProvider, algoliaManagerProvider, networkUtilsProvider);
+  }
+
+  /**
+   * Takes only the two constructor dependencies. An instance made here alone has recentCitiesDao,
+   * algoliaManager and networkUtils unset until the injector methods run.
+   */
+  public static LocationsRepository newInstance(LocationsDao locationsDao,
+      RecentLocationsDao recentLocationsDao) {
+    return new LocationsRepository(locationsDao, recentLocationsDao);
+  }
+
+  @Override
+  public LocationsRepository get() {
+    // Constructor first, then field injection. The fields can only be set once the instance
+    // exists, so the constructor cannot use them.
+    LocationsRepository instance = newInstance(locationsDaoProvider.get(), recentLocationsDaoProvider.get());
+    LocationsRepository_MembersInjector.injectRecentCitiesDao(instance, recentCitiesDaoProvider.get());
+    LocationsRepository_MembersInjector.injectAlgoliaManager(instance, algoliaManagerProvider.get());
+    LocationsRepository_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+    return instance;
+  }
+}

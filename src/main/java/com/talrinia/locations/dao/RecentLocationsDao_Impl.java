@@ -1,0 +1,215 @@
+package com.talrinia.locations.dao;
+
+import android.database.Cursor;
+
+import androidx.room.a1.c;
+import androidx.room.e0;
+import androidx.room.q0;
+import androidx.room.t0;
+import androidx.room.x0;
+
+import com.talrinia.common.dao.typeconverter.DataTypeConverter;
+import com.talrinia.locations.model.RecentLocationsModel;
+
+import e.v.a.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressWarnings("unchecked")
+public final class RecentLocationsDao_Impl implements RecentLocationsDao {
+    private final q0 __db;
+
+    private final e0<RecentLocationsModel> __insertionAdapterOfRecentLocationsModel;
+
+    private final x0 __preparedStmtOfDeleteAllRecentLocations;
+
+    private final x0 __preparedStmtOfDeleteRecentLocationsByIds;
+
+    private final x0 __preparedStmtOfDeleteMoreThenLimitRecords;
+
+    public RecentLocationsDao_Impl(q0 __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfRecentLocationsModel = new e0<RecentLocationsModel>(__db) {
+            @Override
+            public String createQuery() {
+                // nullif turns an id of 0 into NULL, so a new row gets a fresh key; a nonzero id
+                // replaces the row with that id.
+                return "INSERT OR REPLACE INTO `recent_locations` (`id`,`city_id`,`loc_id`,`created_date`,`location_type`) VALUES (nullif(?, 0),?,?,?,?)";
+            }
+
+            @Override
+            public void bind(f_2 stmt, RecentLocationsModel value) {
+                stmt.bindLong(1, value.getId());
+                if (value.getCityId() == null) {
+                    stmt.bindNull(2);
+                } else {
+                    stmt.bindString(2, value.getCityId());
+                }
+                if (value.getLocationId() == null) {
+                    stmt.bindNull(3);
+                } else {
+                    stmt.bindString(3, value.getLocationId());
+                }
+                final Long _tmp;
+                // A null date is stored as NULL, which sorts last under created_date DESC, so such
+                // rows are pruned first.
+                _tmp = DataTypeConverter.dateToTimestamp(value.getCreatedDate());
+                if (_tmp == null) {
+                    stmt.bindNull(4);
+                } else {
+                    stmt.bindLong(4, _tmp);
+                }
+                // The reads and prunes below filter on this type, so entries of different types
+                // never crowd each other out.
+                stmt.bindLong(5, value.getLocationType());
+            }
+        };
+        this.__preparedStmtOfDeleteAllRecentLocations = new x0(__db) {
+            @Override
+            public String createQuery() {
+                // Despite the name, only rows of the bound location type are removed.
+                return "DELETE FROM recent_locations where location_type=?";
+            }
+        };
+        this.__preparedStmtOfDeleteRecentLocationsByIds = new x0(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM recent_locations WHERE loc_id IN (?)";
+            }
+        };
+        this.__preparedStmtOfDeleteMoreThenLimitRecords = new x0(__db) {
+            @Override
+            public String createQuery() {
+                // Keeps the newest limit rows of one type, by id. E.g. limit 5 with 7 rows of type
+                // 2 deletes the 2 oldest and leaves other types alone. Limit 0 deletes every row
+                // of that type; a negative limit means no limit in SQLite, so nothing is deleted.
+                return "DELETE FROM recent_locations where location_type=? and id not in (select id from recent_locations where location_type=?  order by created_date DESC limit ?)";
+            }
+        };
+    }
+
+    @Override
+    public void saveOrUpdateRecentLocations(List<RecentLocationsModel> recentLocationsModel) {
+        // All rows are written in one transaction, so a failure leaves none of the list stored.
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfRecentLocationsModel.insert(recentLocationsModel);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteAllRecentLocations(int locationType) {
+        __db.assertNotSuspendingTransaction();
+        final f_2 _stmt = __preparedStmtOfDeleteAllRecentLocations.acquire();
+        int _argIndex = 1;
+        _stmt.bindLong(_argIndex, locationType);
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllRecentLocations.release(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteMoreThenLimitRecords(int locationType, int limit) {
+        __db.assertNotSuspendingTransaction();
+        final f_2 _stmt = __preparedStmtOfDeleteMoreThenLimitRecords.acquire();
+        int _argIndex = 1;
+        _stmt.bindLong(_argIndex, locationType);
+        _argIndex = 2;
+        // The subquery needs the same type. Left unbound it would be NULL, the subquery would
+        // return no ids, and every row of the type would be deleted.
+        _stmt.bindLong(_argIndex, locationType);
+        _argIndex = 3;
+        _stmt.bindLong(_argIndex, limit);
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            // Released in finally, so the shared statement is returned even if the delete throws.
+            __db.endTransaction();
+            __preparedStmtOfDeleteMoreThenLimitRecords.release(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteRecentLocationsByIds(String ids) {
+        __db.assertNotSuspendingTransaction();
+        final f_2 _stmt = __preparedStmtOfDeleteRecentLocationsByIds.acquire();
+        if (ids == null) {
+            _stmt.bindNull(1);
+        } else {
+            _stmt.bindString(1, ids);
+        }
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteRecentLocationsByIds.release(_stmt);
+        }
+    }
+
+    @Override
+    public List<String> getIdsOfRecentLocations(int locationType) {
+        // Always capped at 5 here, whatever limit was last passed to deleteMoreThenLimitRecords.
+        final String _sql = "SELECT loc_id FROM recent_locations where location_type=? order by created_date DESC limit 5";
+        final t0 _statement = t0.e(_sql, 1);
+        int _argIndex = 1;
+        _statement.bindLong(_argIndex, locationType);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = c.b(__db, _statement, false, null);
+        try {
+            final List<String> _result = new ArrayList<String>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+                final String _item;
+                _item = _cursor.getString(0);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            // Closed in finally, so the cursor is freed even if reading a row throws.
+            _cursor.close();
+            _statement.s();
+        }
+    }
+
+    @Override
+    public List<String> getIdsOfRecentLocationsAgainstCityId(String cityId, int locationType) {
+        final String _sql = "SELECT loc_id FROM recent_locations WHERE city_id =? and location_type=? order by created_date DESC limit 5";
+        final t0 _statement = t0.e(_sql, 2);
+        int _argIndex = 1;
+        // A null cityId binds NULL, which matches no city_id, so the list comes back empty.
+        if (cityId == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, cityId);
+        }
+        _argIndex = 2;
+        _statement.bindLong(_argIndex, locationType);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = c.b(__db, _statement, false, null);
+        try {
+            final List<String> _result = new ArrayList<String>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+                final String _item;
+                _item = _cursor.getString(0);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.s();
+        }
+    }
+}

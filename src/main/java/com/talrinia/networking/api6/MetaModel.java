@@ -1,0 +1,16 @@
+package com.talrinia.networking.api6;
+
+import com.google.gson.r.SerializedName;
+
+/**
+ * EnvelopeConverter compares status with 200 and uses message as the exception text.
+ */
+class MetaModel {
+    @SerializedName("status")
+    int status;
+
+    @SerializedName("message")
+    String message;
+
+
+}
