@@ -71,8 +71,8 @@ public final class UniqueLeadsEventsDao_Impl implements UniqueLeadsEventsDao {
       public List<UniqueLeadsEventModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
           // An empty table yields an empty list, never null.
           final List<UniqueLeadsEventModel> _result = new ArrayList<UniqueLeadsEventModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -114,8 +114,8 @@ public final class UniqueLeadsEventsDao_Impl implements UniqueLeadsEventsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
       final UniqueLeadsEventModel _result;
       // Only the first matching row is read; further matches are ignored, and no match returns
       // null.
