@@ -17,7 +17,7 @@ import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseNetworkCallBack;
 import com.talrinia.common.base.BaseViewModel;
 import com.talrinia.common.enums.ApiStatusEnum;
-import com.talrinia.common.enums.PropertyProductEnum;
+import com.talrinia.common.enums.PropertyPackageEnum;
 import com.talrinia.common.enums.PurposeEnum;
 import com.talrinia.common.enums.ViewModelEventsEnum;
 import com.talrinia.common.events.NotificationBadgeCount;
@@ -648,13 +648,13 @@ public class PropertyRepository {
             String packageName = productValue;
             if (TextUtils.isEmpty(productValue)) {
                 if (command.equals("set_listing_hot")) {
-                    packageName = PropertyProductEnum.HOT.getValue();
+                    packageName = PropertyPackageEnum.HOT.getValue();
                 } else if (command.equals("set_listing_signature")) {
-                    packageName = PropertyProductEnum.SIGNATURE.getValue();
+                    packageName = PropertyPackageEnum.SIGNATURE.getValue();
                 } else if (command.equals("set_listing_unhot")) {
-                    packageName = PropertyProductEnum.BASIC.getValue();
+                    packageName = PropertyPackageEnum.BASIC.getValue();
                 } else if (command.equals("set_listing_unhot")) {
-                    packageName = PropertyProductEnum.BASIC.getValue();
+                    packageName = PropertyPackageEnum.BASIC.getValue();
                 }
             }
             makeProductCall = api.makeProduct(propertiId, packageName);

@@ -4,11 +4,11 @@ import android.os.Build;
 
 import java.util.Locale;
 
-import k.e0;
-import k.g0;
-import k.z;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-public class UserAgentInterceptor implements z {
+public class UserAgentInterceptor implements Interceptor {
 
     public final String userAgent;
 
@@ -29,10 +29,10 @@ public class UserAgentInterceptor implements z {
     }
 
     @Override
-    public g0 intercept(z.a chain) {
-        e0.a requestBuilder = chain.f().i();
-        requestBuilder.d("User-Agent", userAgent);
+    public Response intercept(Interceptor.Chain chain) {
+        Request.Builder requestBuilder = chain.request().newBuilder();
+        requestBuilder.header("User-Agent", userAgent);
 
-        return chain.a(requestBuilder.b());
+        return chain.proceed(requestBuilder.build());
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.res.binding.BR;
 
 import com.talrinia.common.enums.LanguageEnum;
-import com.google.gson.r.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Feature entry with ids, format, value, icon, two language titles and two options. Equality and
@@ -26,19 +26,19 @@ public class Features extends androidx.databinding.a implements Parcelable {
         }
     };
 
-    @c("id")
+    @SerializedName("id")
     Integer featureId;
-    @c(value = "group_fk")
+    @SerializedName(value = "group_fk")
     Integer featureGroupFk;
-    @c(value = "format")
+    @SerializedName(value = "format")
     String featureFormat;
-    @c("value")
+    @SerializedName("value")
     String featureValue;
-    @c(value = "icon", alternate = {"feature_icon"})
+    @SerializedName(value = "icon", alternate = {"feature_icon"})
     String featureIcon;
-    @c(value = "title_en")
+    @SerializedName(value = "title_en")
     String featureTitle1;
-    @c(value = "title_ar", alternate = {"title_bn", "title_ur"})
+    @SerializedName(value = "title_ar", alternate = {"title_bn", "title_ur"})
     String featureTitle2;
     String featureOption1;
     String featureOption2;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.talrinia.common.enums.LanguageEnum;
-import com.google.gson.r.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -23,13 +23,13 @@ public class FeaturesGroup implements Parcelable {
             return new FeaturesGroup[size];
         }
     };
-    @c(value = "group_id")
+    @SerializedName(value = "group_id")
     Integer groupId;
-    @c(value = "group_title_en")
+    @SerializedName(value = "group_title_en")
     String groupTitle1;
-    @c(value = "group_title_ar", alternate = {"group_title_bn", "group_title_ur"})
+    @SerializedName(value = "group_title_ar", alternate = {"group_title_bn", "group_title_ur"})
     String groupTitle2;
-    @c(value = "features")
+    @SerializedName(value = "features")
     ArrayList<Features> featuresList;
 
     public FeaturesGroup() {

@@ -3,7 +3,7 @@ package com.talrinia.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.r.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -37,13 +37,13 @@ public class FloorPlan implements Parcelable {
     private String unit;
     private String block;
     private String blockNumber;
-    @c(value = "category")
+    @SerializedName(value = "category")
     private List<Category> categories;
-    @c(value = "location")
+    @SerializedName(value = "location")
     private List<FloorPlanLocation> planLocation;
-    @c(value = "images")
+    @SerializedName(value = "images")
     private List<FloorPlanImage> floorPlanImage;
-    @c(value = "models")
+    @SerializedName(value = "models")
     private List<FloorPlanModel> floorPlanModels;
 
 

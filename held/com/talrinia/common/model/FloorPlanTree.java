@@ -1,6 +1,6 @@
 package com.talrinia.common.model;
 
-import com.google.gson.r.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  * FloorPlan it is not Parcelable, and every list stays null until set.
  */
 public class FloorPlanTree {
-    @c(value = "location")
+    @SerializedName(value = "location")
     private List<FloorPlanLocation> floorPlanLocations;
-    @c(value = "childLocations")
+    @SerializedName(value = "childLocations")
     private List<FloorPlanLocation> childLocations;
-    @c(value = "nearbyLocations")
+    @SerializedName(value = "nearbyLocations")
     private List<FloorPlanLocation> nearbyLocations;
-    @c(value = "floorPlans")
+    @SerializedName(value = "floorPlans")
     private List<FloorPlan> floorPlans;
 
     public List<FloorPlanLocation> getChildLocations() {

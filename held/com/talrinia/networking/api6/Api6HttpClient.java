@@ -10,12 +10,12 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import k.FormBody;
-import k.Interceptor;
-import k.OkHttpClient;
-import k.Request;
-import k.Response;
-import k.l0.HttpLoggingInterceptor;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds the client for the form-posting service. Every FormBody request leaves with its fields
@@ -45,10 +45,10 @@ public class Api6HttpClient {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
         // 40 second timeouts
-        httpClient.f(40, TimeUnit.SECONDS);
-        httpClient.O(40, TimeUnit.SECONDS);
-        httpClient.R(40, TimeUnit.SECONDS);
-        httpClient.a(new Interceptor() {
+        httpClient.connectTimeout(40, TimeUnit.SECONDS);
+        httpClient.readTimeout(40, TimeUnit.SECONDS);
+        httpClient.writeTimeout(40, TimeUnit.SECONDS);
+        httpClient.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request original = chain.request();
@@ -58,7 +58,7 @@ public class Api6HttpClient {
                 for (Map.Entry<String, String> mapEntry : headers.entrySet()) {
                     // Entries with a null value are skipped rather than sent as empty headers.
                     if (mapEntry.getValue() != null)
-                        requestBuilder.d(mapEntry.getKey(), mapEntry.getValue());
+                        requestBuilder.header(mapEntry.getKey(), mapEntry.getValue());
                 }
                 FormBody formBody;
 
@@ -77,7 +77,7 @@ public class Api6HttpClient {
                         Logger.e("Request", reqEnvelope);
                     }
                     FormBody.Builder formBuilder = new FormBody.Builder();
-                    formBuilder.b("request", reqEnvelope);
+                    formBuilder.add("request", reqEnvelope);
                     FormBody entry = formBuilder.build();
                     // Keeps the original HTTP method. The headers set above stay on the same
                     // builder.
@@ -89,13 +89,13 @@ public class Api6HttpClient {
             }
         });
 
-        httpClient.a(new UserAgentInterceptor(Configuration.FLAVOR_app, Configuration.VERSION_NAME));
+        httpClient.addInterceptor(new UserAgentInterceptor(Configuration.FLAVOR_app, Configuration.VERSION_NAME));
 
         // Body-level logging needs both flags, so release builds never log bodies.
         if (Configuration.API_LOGGING && Configuration.DEBUG) {
             HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
-            logInterceptor.c(HttpLoggingInterceptor.Level.BODY);
-            httpClient.a(logInterceptor);
+            logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            httpClient.addInterceptor(logInterceptor);
         }
 
         // Each call builds a new, separate client.

@@ -35,19 +35,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.MultipartBody;
-import k.RequestBody;
-import k.ResponseBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 
 import retrofit2.Call;
-import retrofit2.z.Field;
-import retrofit2.z.FieldMap;
-import retrofit2.z.FormUrlEncoded;
-import retrofit2.z.Multipart;
-import retrofit2.z.POST;
-import retrofit2.z.Part;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 /**
  * Every call posts to index.php. The "a" and "c" fields are sent like any other field, so through

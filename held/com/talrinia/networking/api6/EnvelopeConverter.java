@@ -3,12 +3,12 @@ package com.talrinia.networking.api6;
 import com.bumptech.glide.load.HttpException;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.t.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import k.ResponseBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
@@ -41,7 +41,7 @@ public class EnvelopeConverter<T> implements Converter<ResponseBody, T> {
 
                 GsonBuilder builder = new GsonBuilder();
                 // Skipping "response" fields lets the meta pass run without knowing the data type.
-                builder.g(ResponseEnvelope.getExclusionStrategy());
+                builder.setExclusionStrategies(ResponseEnvelope.getExclusionStrategy());
                 Gson gson = builder.create();
 
                 return gson.fromJson(value1, envelope);

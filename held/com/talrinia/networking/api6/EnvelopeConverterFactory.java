@@ -1,11 +1,11 @@
 package com.talrinia.networking.api6;
 
-import com.google.gson.t.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import k.ResponseBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;

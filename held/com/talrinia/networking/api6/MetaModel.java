@@ -1,6 +1,6 @@
 package com.talrinia.networking.api6;
 
-import com.google.gson.r.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * EnvelopeConverter compares status with 200 and uses message as the exception text.

@@ -4,19 +4,19 @@ import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.util.Configuration;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.f_2;
-import com.google.gson.l_2;
-import com.google.gson.r.c;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 
-import k.v;
+import okhttp3.FormBody;
 
 /**
  * Wraps one RequestPacket. The language field is transient, so Java serialization leaves it out.
  */
 public class RequestEnvelope {
-    @c("request")
+    @SerializedName("request")
     RequestPacket requestEnvalope;
     transient LanguageEnum languageEnum;
 
@@ -30,56 +30,56 @@ public class RequestEnvelope {
      * the packet. Known names go to their own fields and any other name goes into parameters. A
      * repeated name overwrites the earlier value.
      */
-    public String createRequest(v params) {
+    public String createRequest(FormBody params) {
         // These three are set again on every call, replacing whatever the constructor or an
         // earlier call left there.
         requestEnvalope.global_api_source = "android_app_" + Configuration.VERSION_NAME;
         requestEnvalope.key = Configuration.API6_KEY;
         requestEnvalope.source = "MobileApp";
-        for (int i = 0; i < params.d(); i++) {
+        for (int i = 0; i < params.size(); i++) {
             // Entries with a null name are skipped entirely.
-            if (params.c(i) != null) {
-                if (params.c(i).equals("c"))
-                    requestEnvalope.controller = params.e(i);
-                else if (params.c(i).equals("a"))
-                    requestEnvalope.action = params.e(i);
-                else if (params.c(i).equals("lang"))
+            if (params.name(i) != null) {
+                if (params.name(i).equals("c"))
+                    requestEnvalope.controller = params.value(i);
+                else if (params.name(i).equals("a"))
+                    requestEnvalope.action = params.value(i);
+                else if (params.name(i).equals("lang"))
                 {
                     // A value of "true" takes this envelope's language and "false" leaves language
                     // unchanged. Any other value is used as given, so "ar" gives language "ar".
-                    if(params.e(i).contentEquals(Boolean.toString(true)))
+                    if(params.value(i).contentEquals(Boolean.toString(true)))
                         requestEnvalope.language = languageEnum.getValue();
-                    else if (!params.e(i).contentEquals(Boolean.toString(false)))
-                        requestEnvalope.language = (params.e(i));
+                    else if (!params.value(i).contentEquals(Boolean.toString(false)))
+                        requestEnvalope.language = (params.value(i));
                 }
-                else if (params.c(i).equals("ga_client_id"))
-                    requestEnvalope.clientId = params.e(i);
-                else if (params.c(i).equals("job_id"))
-                    requestEnvalope.jobId = params.e(i);
-                else if (params.c(i).equals("data_api6"))
+                else if (params.name(i).equals("ga_client_id"))
+                    requestEnvalope.clientId = params.value(i);
+                else if (params.name(i).equals("job_id"))
+                    requestEnvalope.jobId = params.value(i);
+                else if (params.name(i).equals("data_api6"))
                 {
                     // The cast throws if the parsed value is not a JsonArray, and nothing here
                     // catches it, unlike setInputValues.
-                    JsonArray jsonArray = ((JsonArray) new l_2().a(params.e(i)));// String type to Json Array type
+                    JsonArray jsonArray = ((JsonArray) JsonParser.parseString(params.value(i)));// String type to Json Array type
                     requestEnvalope.addParam("data", jsonArray);
                 }
-                else if(params.c(i).equals("input_values"))
-                    requestEnvalope.setInputValues(params.e(i));
-                else if(params.c(i).equals("utm_source"))
-                    requestEnvalope.setUtmSource(params.e(i));
-                else if(params.c(i).equals("utm_medium"))
-                    requestEnvalope.setUtmMedium(params.e(i));
-                else if(params.c(i).equals("utm_campaign"))
-                    requestEnvalope.setUtmCampaign(params.e(i));
-                else if(params.c(i).equals("utm_content"))
-                    requestEnvalope.setUtmContent(params.e(i));
-                else if(params.c(i).equals("utm_term"))
-                    requestEnvalope.setUtmTerm(params.e(i));
+                else if(params.name(i).equals("input_values"))
+                    requestEnvalope.setInputValues(params.value(i));
+                else if(params.name(i).equals("utm_source"))
+                    requestEnvalope.setUtmSource(params.value(i));
+                else if(params.name(i).equals("utm_medium"))
+                    requestEnvalope.setUtmMedium(params.value(i));
+                else if(params.name(i).equals("utm_campaign"))
+                    requestEnvalope.setUtmCampaign(params.value(i));
+                else if(params.name(i).equals("utm_content"))
+                    requestEnvalope.setUtmContent(params.value(i));
+                else if(params.name(i).equals("utm_term"))
+                    requestEnvalope.setUtmTerm(params.value(i));
                 else
-                    requestEnvalope.addParam(params.c(i), params.e(i));
+                    requestEnvalope.addParam(params.name(i), params.value(i));
             }
         }
-        return new f_2().u(RequestEnvelope.this);
+        return new Gson().toJson(RequestEnvelope.this);
     }
 
     /**
@@ -90,39 +90,39 @@ public class RequestEnvelope {
     }
 
     public class RequestPacket {
-        @c("client_id")
+        @SerializedName("client_id")
         String clientId;
-        @c("source")
+        @SerializedName("source")
         String source;
-        @c("global_api_source")
+        @SerializedName("global_api_source")
         String global_api_source;
-        @c("key")
+        @SerializedName("key")
         String key;
-        @c("parameters")
+        @SerializedName("parameters")
         HashMap<String, Object> parameters = new HashMap<>();
-        @c("a")
+        @SerializedName("a")
         String action;
-        @c("c")
+        @SerializedName("c")
         String controller;
-        @c("lang")
+        @SerializedName("lang")
         String language;
-        @c("job_id")
+        @SerializedName("job_id")
         String jobId;
-        @c("input_values")
+        @SerializedName("input_values")
         JsonArray inputValues;
-        @c("utm_source")
+        @SerializedName("utm_source")
         private String utmSource;
 
-        @c("utm_medium")
+        @SerializedName("utm_medium")
         private String utmMedium;
 
-        @c("utm_campaign")
+        @SerializedName("utm_campaign")
         private String utmCampaign;
 
-        @c("utm_content")
+        @SerializedName("utm_content")
         private String utmContent;
 
-        @c("utm_term")
+        @SerializedName("utm_term")
         private String utmTerm;
 
         public RequestPacket(String action, String controller, String jobId, LanguageEnum lang) {
@@ -152,8 +152,8 @@ public class RequestEnvelope {
          * fields...}}.
          */
         public String createRequest(String objRequestEnvelope) {
-            String request = new f_2().u(RequestPacket.this);
-            JsonObject jsonObject = new f_2().l(request, JsonObject.class);
+            String request = new Gson().toJson(RequestPacket.this);
+            JsonObject jsonObject = new Gson().fromJson(request, JsonObject.class);
             JsonObject jsonObject1 = new JsonObject();
             jsonObject1.add(objRequestEnvelope, jsonObject);
             return jsonObject1.toString();
@@ -173,7 +173,7 @@ public class RequestEnvelope {
          */
         public void setInputValues(String input) {
             try {
-                JsonArray jsonArray = ((JsonArray) new l_2().a(input));// String type to Json Array type
+                JsonArray jsonArray = ((JsonArray) JsonParser.parseString(input));// String type to Json Array type
                 inputValues = jsonArray;
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,14 +1,14 @@
 package com.talrinia.networking.api6;
 
-import com.google.gson.r.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * total_results is an int, so it reads 0 when never set.
  */
 class Response<T> {
 
-    @c("total_results")
+    @SerializedName("total_results")
     int total_results;
-    @c("list_item")
+    @SerializedName("list_item")
     T list_item;
 }

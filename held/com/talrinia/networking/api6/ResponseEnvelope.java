@@ -1,6 +1,6 @@
 package com.talrinia.networking.api6;
 
-import com.google.gson.r.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * getExclusionStrategy builds a new ExclusionStrategyResponse on every call.
  */
 public class ResponseEnvelope<T> implements Serializable {
-    @c("request")
+    @SerializedName("request")
     ResponsePacket<T> request;
 
     public static ExclusionStrategyResponse getExclusionStrategy(){

@@ -1,13 +1,13 @@
 package com.talrinia.networking.api6;
 
-import com.google.gson.r.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs the response payload with its meta. T is the list_item type.
  */
 class ResponsePacket<T> {
-    @c("response")
+    @SerializedName("response")
     Response<T> response;
-    @c("meta")
+    @SerializedName("meta")
     MetaModel meta;
 }

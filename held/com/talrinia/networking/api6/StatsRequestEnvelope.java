@@ -5,22 +5,22 @@ import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.Utils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.f_2;
-import com.google.gson.l_2;
-import com.google.gson.r.c;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.v;
+import okhttp3.FormBody;
 
 /**
  * Like RequestEnvelope, except parameters are held as a list with one map, and the user IP and
  * client id come from global state.
  */
 public class StatsRequestEnvelope {
-    @c("request")
+    @SerializedName("request")
     RequestPacket requestEnvalope;
     transient LanguageEnum languageEnum;
 
@@ -33,38 +33,38 @@ public class StatsRequestEnvelope {
      * Unlike RequestEnvelope, this handles device_id. ga_client_id, the utm names and data_api6
      * fall through to parameters as plain strings.
      */
-    public String createRequest(v params) {
+    public String createRequest(FormBody params) {
         requestEnvalope.global_api_source = "android_app_" + Configuration.VERSION_NAME;
         requestEnvalope.key = Configuration.API6_KEY;
         requestEnvalope.source = "MobileApp";
         // These two come from globals on every call, not from params.
         requestEnvalope.ipAddress = Utils.globalIpAddress;
         requestEnvalope.clientId = Configuration.gaClientId;
-        for (int i = 0; i < params.d(); i++) {
-            if (params.c(i).equals("c"))
-                requestEnvalope.controller = params.e(i);
-            else if (params.c(i).equals("a"))
-                requestEnvalope.action = params.e(i);
-            else if (params.c(i).equals("device_id"))
-                requestEnvalope.deviceId = params.e(i);
-            else if (params.c(i).equals("lang"))
+        for (int i = 0; i < params.size(); i++) {
+            if (params.name(i).equals("c"))
+                requestEnvalope.controller = params.value(i);
+            else if (params.name(i).equals("a"))
+                requestEnvalope.action = params.value(i);
+            else if (params.name(i).equals("device_id"))
+                requestEnvalope.deviceId = params.value(i);
+            else if (params.name(i).equals("lang"))
             {
                 // "true" uses this envelope's language and "false" keeps the current one. Any
                 // other value is used verbatim.
-                if(params.e(i).contentEquals(Boolean.toString(true)))
+                if(params.value(i).contentEquals(Boolean.toString(true)))
                     requestEnvalope.language = languageEnum.getValue();
-                else if (!params.e(i).contentEquals(Boolean.toString(false)))
-                    requestEnvalope.language = (params.e(i));
+                else if (!params.value(i).contentEquals(Boolean.toString(false)))
+                    requestEnvalope.language = (params.value(i));
             }
-            else if (params.c(i).equals("job_id"))
-                requestEnvalope.jobId = params.e(i);
-            else if(params.c(i).equals("input_values"))
-                requestEnvalope.setInputValues(params.e(i));
+            else if (params.name(i).equals("job_id"))
+                requestEnvalope.jobId = params.value(i);
+            else if(params.name(i).equals("input_values"))
+                requestEnvalope.setInputValues(params.value(i));
 
-            else if (params.c(i) != null && !params.e(i).isEmpty())
-                requestEnvalope.addParam(params.c(i), params.e(i));
+            else if (params.name(i) != null && !params.value(i).isEmpty())
+                requestEnvalope.addParam(params.name(i), params.value(i));
         }
-        return new f_2().u(StatsRequestEnvelope.this);
+        return new Gson().toJson(StatsRequestEnvelope.this);
     }
 
     public RequestPacket createRequestPacket(String action, String controller, String jobId){
@@ -72,30 +72,30 @@ public class StatsRequestEnvelope {
     }
 
     public class RequestPacket {
-        @c("client_id")
+        @SerializedName("client_id")
         String clientId;
-        @c("source")
+        @SerializedName("source")
         String source;
-        @c("global_api_source")
+        @SerializedName("global_api_source")
         String global_api_source;
 
-        @c("parameters")
+        @SerializedName("parameters")
         List<HashMap<String, String>> parametersList = new ArrayList<>();
-        @c("a")
+        @SerializedName("a")
         String action;
-        @c("c")
+        @SerializedName("c")
         String controller;
-        @c("lang")
+        @SerializedName("lang")
         String language;
-        @c("job_id")
+        @SerializedName("job_id")
         String jobId;
-        @c("device_id")
+        @SerializedName("device_id")
         String deviceId;
-        @c("key")
+        @SerializedName("key")
         String key;
-        @c("user_ip")
+        @SerializedName("user_ip")
         String ipAddress;
-        @c("input_values")
+        @SerializedName("input_values")
         JsonArray inputValues;
 
         public RequestPacket(String action, String controller, String jobId, LanguageEnum lang) {
@@ -122,8 +122,8 @@ public class StatsRequestEnvelope {
         }
 
         public String createRequest(String objRequestEnvelope) {
-            String request = new f_2().u(RequestPacket.this);
-            JsonObject jsonObject = new f_2().l(request, JsonObject.class);
+            String request = new Gson().toJson(RequestPacket.this);
+            JsonObject jsonObject = new Gson().fromJson(request, JsonObject.class);
             JsonObject jsonObject1 = new JsonObject();
             jsonObject1.add(objRequestEnvelope, jsonObject);
             return jsonObject1.toString();
@@ -140,7 +140,7 @@ public class StatsRequestEnvelope {
          */
         public void setInputValues(String input) {
             try {
-                JsonArray jsonArray = ((JsonArray) new l_2().a(input));// String type to Json Array type
+                JsonArray jsonArray = ((JsonArray) JsonParser.parseString(input));// String type to Json Array type
                 inputValues = jsonArray;
             } catch (Exception e) {
                 e.printStackTrace();

@@ -7,19 +7,19 @@ import com.google.gson.JsonObject;
 import java.util.HashMap;
 import java.util.List;
 
-import k.h0;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import retrofit2.d_2;
-import retrofit2.z.a;
-import retrofit2.z.c;
-import retrofit2.z.e_2;
-import retrofit2.z.f_2;
-import retrofit2.z.i_2;
-import retrofit2.z.j_2;
-import retrofit2.z.n_2;
-import retrofit2.z.s;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Paths starting with "/" resolve from the host root. Paths without it resolve relative to the
@@ -28,72 +28,72 @@ import retrofit2.z.s;
 public interface Api7Service {
 
     //User Account API (Api7)
-    @j_2("Content-Type: application/json")
-    @n_2("/api/register/")
-    d_2<UserDataInfo> register(@a HashMap<String, String> data);
+    @Headers("Content-Type: application/json")
+    @POST("/api/register/")
+    Call<UserDataInfo> register(@Body HashMap<String, String> data);
 
-    @j_2("Content-Type: application/json")
-    @n_2("/api/login/")
-    d_2<UserDataInfo> login(@a HashMap<String, String> data);
+    @Headers("Content-Type: application/json")
+    @POST("/api/login/")
+    Call<UserDataInfo> login(@Body HashMap<String, String> data);
 
-    @j_2("Content-Type: application/json")
-    @n_2("/api/loginWithFacebook/")
-    d_2<UserDataInfo> loginWithFacebook(@a HashMap<String, String> data);
+    @Headers("Content-Type: application/json")
+    @POST("/api/loginWithFacebook/")
+    Call<UserDataInfo> loginWithFacebook(@Body HashMap<String, String> data);
 
-    @j_2("Content-Type: application/json")
-    @n_2("/api/loginWithGoogle/")
-    d_2<UserDataInfo> loginWithGoogle(@a JsonObject data);
+    @Headers("Content-Type: application/json")
+    @POST("/api/loginWithGoogle/")
+    Call<UserDataInfo> loginWithGoogle(@Body JsonObject data);
 
-    @j_2("Content-Type: application/json")
-    @n_2("/api/implicitRegister/")
-    d_2<UserDataInfo> implicitRegister(@a HashMap<String, String> data);
+    @Headers("Content-Type: application/json")
+    @POST("/api/implicitRegister/")
+    Call<UserDataInfo> implicitRegister(@Body HashMap<String, String> data);
 
-    @j_2("Content-Type: application/json")
-    @n_2("/api/logout/")
-    d_2<h0> logout(@a HashMap<String, String> data);
+    @Headers("Content-Type: application/json")
+    @POST("/api/logout/")
+    Call<ResponseBody> logout(@Body HashMap<String, String> data);
 
-    @j_2("Content-Type: application/json")
-    @n_2("api/resetPassword")
-    d_2<h0> resetPassword(@a JsonObject data);
+    @Headers("Content-Type: application/json")
+    @POST("api/resetPassword")
+    Call<ResponseBody> resetPassword(@Body JsonObject data);
 
     /**
      * The caller supplies the Accept-Language value per call. Unsubscribe follows the same
      * pattern.
      */
-    @j_2("Content-Type: application/json")
-    @n_2("api/notifications/subscribe/")
-    d_2<JsonObject> subscribeDeviceForOneSignal(@a JsonObject jsonBody, @i_2("Accept-Language") String lang);
+    @Headers("Content-Type: application/json")
+    @POST("api/notifications/subscribe/")
+    Call<JsonObject> subscribeDeviceForOneSignal(@Body JsonObject jsonBody, @Header("Accept-Language") String lang);
 
-    @j_2("Content-Type: application/json")
-    @n_2("api/notifications/unsubscribe/")
-    d_2<JsonObject> unsubscribeDeviceForOneSignal(@a JsonObject jsonBody, @i_2("Accept-Language") String lang);
+    @Headers("Content-Type: application/json")
+    @POST("api/notifications/unsubscribe/")
+    Call<JsonObject> unsubscribeDeviceForOneSignal(@Body JsonObject jsonBody, @Header("Accept-Language") String lang);
 
-    @j_2("Content-Type: text/plain")
-    @n_2("api/notifications/track/")
-    d_2<h0> sendOneSignalTrackingInformation(@a JSONObject jsonBody);
+    @Headers("Content-Type: text/plain")
+    @POST("api/notifications/track/")
+    Call<ResponseBody> sendOneSignalTrackingInformation(@Body JSONObject jsonBody);
 
     /**
      * lang here is sent under the header name accept-language, while locationSlug uses a different
      * annotation.
      */
-    @j_2("Cache-control: no-cache")
-    @f_2("api/areaGuideLink")
-    d_2<JsonObject> getAreaAndBuildingGuides(@i_2("accept-language") String lang, @s("locationSlug") String locationSlug);
+    @Headers("Cache-control: no-cache")
+    @GET("api/areaGuideLink")
+    Call<JsonObject> getAreaAndBuildingGuides(@Header("accept-language") String lang, @Query("locationSlug") String locationSlug);
 
     /**
      * The header list is fixed and includes an empty Cookie value. Each sender_* argument maps to
      * its own named field.
      */
-    @e_2
-    @j_2({
+    @FormUrlEncoded
+    @Headers({
             "x-requested-with: XMLHttpRequest",
             "Cookie: ",
     })
-    @n_2("api/send-contact-us-email/")
-    d_2<h0> contactUsEmail(@c("sender_name") String senderName, @c("sender_email") String senderEmail, @c("sender_phone") String senderPhone, @c("sender_subject") String senderSubject, @c("sender_message") String senderMessage);
+    @POST("api/send-contact-us-email/")
+    Call<ResponseBody> contactUsEmail(@Field("sender_name") String senderName, @Field("sender_email") String senderEmail, @Field("sender_phone") String senderPhone, @Field("sender_subject") String senderSubject, @Field("sender_message") String senderMessage);
 
     //BlogListingAPI
-    @j_2("Cache-control: no-cache")
-    @f_2("mybayut/wp-json/bayutapi/v2/latest")
-    d_2<List<BlogItemModel>> getBlogItemsList(@s("lang") String lang, @i_2("bayut_api_auth") String apiAuth, @s("category") String catID);
+    @Headers("Cache-control: no-cache")
+    @GET("mybayut/wp-json/bayutapi/v2/latest")
+    Call<List<BlogItemModel>> getBlogItemsList(@Query("lang") String lang, @Header("bayut_api_auth") String apiAuth, @Query("category") String catID);
 }

@@ -12,9 +12,9 @@ import com.talrinia.networking.api7.Interceptors.ReceivedCookieInterceptor;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import k.c0;
-import k.d_2;
-import k.l0.a;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds a new client on each call. All clients from one instance share the same cache.
@@ -28,43 +28,43 @@ public class StratHttpClient {
      * 10 * 1024 * 1024 = 10,485,760 bytes.
      */
     private int cacheSize = 10 * 1024 * 1024;
-    private d_2 cache;
+    private Cache cache;
 
 
     public StratHttpClient(PreferenceHandler preferenceHandler, Context context) {
         this.preferenceHandler = preferenceHandler;
         this.mContext = context;
         // The cache is created once per instance, in the app's cache directory.
-        cache = new d_2(this.mContext.getCacheDir(), cacheSize);
+        cache = new Cache(this.mContext.getCacheDir(), cacheSize);
     }
 
-    public c0 getHTTPClient(Map<String, String> hashMap) {
-        c0.a okBuilder = new c0.a();
+    public OkHttpClient getHTTPClient(Map<String, String> hashMap) {
+        OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
 
-        okBuilder.f(40L, TimeUnit.SECONDS);
-        okBuilder.O(40L, TimeUnit.SECONDS);
-        okBuilder.R(40L, TimeUnit.SECONDS);
-        okBuilder.d(cache);
-        okBuilder.f(40L, TimeUnit.SECONDS);
-        okBuilder.O(40L, TimeUnit.SECONDS);
-        okBuilder.R(40L, TimeUnit.SECONDS);
+        okBuilder.connectTimeout(40L, TimeUnit.SECONDS);
+        okBuilder.readTimeout(40L, TimeUnit.SECONDS);
+        okBuilder.writeTimeout(40L, TimeUnit.SECONDS);
+        okBuilder.cache(cache);
+        okBuilder.connectTimeout(40L, TimeUnit.SECONDS);
+        okBuilder.readTimeout(40L, TimeUnit.SECONDS);
+        okBuilder.writeTimeout(40L, TimeUnit.SECONDS);
         // Always built, but added only when API_LOGGING and DEBUG are both true.
-        a interceptor = new a();
-        interceptor.c(a.a_2.BODY);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         // The cookie interceptors are added first, ahead of logging, user agent and authorization.
-        okBuilder.N().add(new AddCookiesInterceptor(preferenceHandler));
-        okBuilder.N().add(new ReceivedCookieInterceptor(preferenceHandler));
+        okBuilder.interceptors().add(new AddCookiesInterceptor(preferenceHandler));
+        okBuilder.interceptors().add(new ReceivedCookieInterceptor(preferenceHandler));
 
         if (Configuration.API_LOGGING && Configuration.DEBUG) {
-            okBuilder.a(interceptor);
+            okBuilder.addInterceptor(interceptor);
         }
 
-        okBuilder.a(new UserAgentInterceptor(Configuration.FLAVOR_app, Configuration.VERSION_NAME));
+        okBuilder.addInterceptor(new UserAgentInterceptor(Configuration.FLAVOR_app, Configuration.VERSION_NAME));
         // Authorization is added only for the staging and dev environments. FLAVOR_environment
         // must be non-null.
         if (Configuration.FLAVOR_environment.equals("staging") || Configuration.FLAVOR_environment.equals("dev")){
-            okBuilder.a(new AuthorizationInterceptor());
+            okBuilder.addInterceptor(new AuthorizationInterceptor());
         }
-        return okBuilder.c();
+        return okBuilder.build();
     }
 }

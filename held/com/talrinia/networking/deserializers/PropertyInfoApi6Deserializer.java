@@ -6,10 +6,10 @@ import com.talrinia.common.model.api6.Images;
 import com.talrinia.common.model.api6.PropertyInfoApi6;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.f_2;
-import com.google.gson.g_2;
-import com.google.gson.i_2;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -18,24 +18,24 @@ import java.util.List;
  * Builds PropertyInfoApi6 in two steps: first a base object from the whole element, then
  * per-language text fields copied out of nested objects keyed by the LanguageEnum language codes.
  */
-public class PropertyInfoApi6Deserializer implements j_2<PropertyInfoApi6> {
+public class PropertyInfoApi6Deserializer implements JsonDeserializer<PropertyInfoApi6> {
 
-    private f_2 gson;
+    private Gson gson;
 
     public PropertyInfoApi6Deserializer() {
-        final g_2 gsonP6 = new g_2();
+        final GsonBuilder gsonP6 = new GsonBuilder();
         // Features values anywhere inside the property go through FeaturesDeserializer.
-        gsonP6.d(Features.class, new FeaturesDeserializer());
+        gsonP6.registerTypeAdapter(Features.class, new FeaturesDeserializer());
 
         // Built once per deserializer instance and reused on every call.
-        gson = gsonP6.b();
+        gson = gsonP6.create();
     }
 
     @Override
-    public PropertyInfoApi6 deserialize(JsonElement json, Type typeOfT, i_2 context) {
+    public PropertyInfoApi6 deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         // Everything set below runs after this object exists, so those values replace anything
         // already in the same fields.
-        PropertyInfoApi6 p6 = gson.g(json, PropertyInfoApi6.class);
+        PropertyInfoApi6 p6 = gson.fromJson(json, PropertyInfoApi6.class);
         JsonObject topObject = json.getAsJsonObject();
 
         // Each localized block is optional. A missing block or a missing language key leaves that

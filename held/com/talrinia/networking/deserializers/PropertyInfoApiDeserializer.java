@@ -15,10 +15,10 @@ import com.talrinia.common.util.StringUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.f_2;
-import com.google.gson.g_2;
-import com.google.gson.i_2;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -29,17 +29,17 @@ import java.util.List;
  * Handles two input shapes. A wrapper holding a dow_item object is mapped by hand, field by field.
  * Any other object takes the general path with the Location adapter.
  */
-public class PropertyInfoApiDeserializer implements j_2<PropertyInfo> {
-    f_2 gson;
+public class PropertyInfoApiDeserializer implements JsonDeserializer<PropertyInfo> {
+    Gson gson;
     String selectedLanguage;
 
     public PropertyInfoApiDeserializer(PreferenceHandler preferenceHandler) {
         // initial setup for gson library
-        final g_2 gsonP7 = new g_2();
+        final GsonBuilder gsonP7 = new GsonBuilder();
         // Locations are parsed by LocationApi7Deserializer, which gets the same preferences.
-        gsonP7.d(Location.class,
+        gsonP7.registerTypeAdapter(Location.class,
                 new LocationApi7Deserializer(preferenceHandler));
-        gson = gsonP7.b();
+        gson = gsonP7.create();
         // The language is read once here, so a later change to the preference does not affect an
         // existing instance.
         selectedLanguage = preferenceHandler.getLanguage();
@@ -47,7 +47,7 @@ public class PropertyInfoApiDeserializer implements j_2<PropertyInfo> {
     }
 
     @Override
-    public PropertyInfo deserialize(JsonElement json, Type typeOfT, i_2 context) {
+    public PropertyInfo deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         JsonObject topObject = json.getAsJsonObject();
         // In this branch every value comes from dow_item, not from the top object. Keys such as
         // property_id, beds and price are read without checks, so if one is missing the whole
@@ -206,7 +206,7 @@ public class PropertyInfoApiDeserializer implements j_2<PropertyInfo> {
         }else{
             // Any shape without dow_item takes this path, using the adapters registered in the
             // constructor.
-            PropertyInfo prop = gson.g(json, PropertyInfo.class);
+            PropertyInfo prop = gson.fromJson(json, PropertyInfo.class);
             return prop;
         }
     }

@@ -4,9 +4,9 @@ import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.f_2;
-import com.google.gson.i_2;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 
 import java.lang.reflect.Type;
 
@@ -14,8 +14,8 @@ import java.lang.reflect.Type;
  * Fills the per-language title and htaccess fields of a type and of its direct children. Deeper
  * levels are not handled here.
  */
-public class PropertyTypeInfoDeserializer implements j_2<PropertyTypeInfo> {
-    f_2 gson;
+public class PropertyTypeInfoDeserializer implements JsonDeserializer<PropertyTypeInfo> {
+    Gson gson;
     private static final String TYPE_TITLE = "type_title";
     private static final String TYPE_TITLE_ALT1 = "type_title_alt1";
     private static final String TYPE_HTACCESS = "type_htaccess";
@@ -25,7 +25,7 @@ public class PropertyTypeInfoDeserializer implements j_2<PropertyTypeInfo> {
     public PropertyTypeInfoDeserializer() {
         // Built with no adapters registered. deserialize applies setObjectAttributes to each child
         // itself.
-        gson = new f_2();
+        gson = new Gson();
     }
 
     /**
@@ -97,8 +97,8 @@ public class PropertyTypeInfoDeserializer implements j_2<PropertyTypeInfo> {
     }
 
     @Override
-    public PropertyTypeInfo deserialize(JsonElement json, Type typeOfT, i_2 context) {
-        PropertyTypeInfo propertyTypeInfo = gson.g(json, PropertyTypeInfo.class);
+    public PropertyTypeInfo deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        PropertyTypeInfo propertyTypeInfo = gson.fromJson(json, PropertyTypeInfo.class);
         JsonObject topObject = json.getAsJsonObject();
         PropertyTypeInfo propertyTypeInfo1 = setObjectAttributes(topObject, propertyTypeInfo);
         // Child i in the JSON updates element i of getChilds(), so both must have the same order

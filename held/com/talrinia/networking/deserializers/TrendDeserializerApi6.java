@@ -4,9 +4,9 @@ import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.model.api7.Trend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.f_2;
-import com.google.gson.i_2;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 
 import java.lang.reflect.Type;
 
@@ -14,17 +14,17 @@ import java.lang.reflect.Type;
  * After the initial conversion, titles for both languages are copied from the title object. When
  * title exists, both language keys are read without checks.
  */
-public class TrendDeserializerApi6 implements j_2<Trend > {
+public class TrendDeserializerApi6 implements JsonDeserializer<Trend > {
 
-    f_2 gson;
+    Gson gson;
 
     public TrendDeserializerApi6() {
-        gson = new f_2();
+        gson = new Gson();
     }
 
     @Override
-    public Trend deserialize(JsonElement json, Type typeOfT, i_2 context) {
-        Trend trend = gson.g(json, Trend.class);
+    public Trend deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        Trend trend = gson.fromJson(json, Trend.class);
         JsonObject topobject = json.getAsJsonObject();
         if (topobject.get("title") != null) {
             trend.setTitle1(topobject.get("title").getAsJsonObject().get(LanguageEnum.PRIMARY_LANGUAGE.getValue()).getAsString());

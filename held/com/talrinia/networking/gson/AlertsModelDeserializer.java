@@ -3,9 +3,9 @@ package com.talrinia.networking.gson;
 import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.model.api7.Alerts;
 import com.google.gson.JsonElement;
-import com.google.gson.f_2;
-import com.google.gson.i_2;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 
 import java.lang.reflect.Type;
 
@@ -17,8 +17,8 @@ import org.json.JSONObject;
  * singular name and slug objects on the category and on each location are flattened into plain
  * fields.
  */
-public class AlertsModelDeserializer implements j_2<Alerts> {
-    f_2 gson;
+public class AlertsModelDeserializer implements JsonDeserializer<Alerts> {
+    Gson gson;
 
     private static final String ALERT_NAME_SINGULAR = "name_singular";
     private static final String ALERT_SLUG = "slug";
@@ -36,11 +36,11 @@ public class AlertsModelDeserializer implements j_2<Alerts> {
     private static final String ALERT_EXTERNAL_ID = "external_id";
 
     public AlertsModelDeserializer() {
-        gson = new f_2();
+        gson = new Gson();
     }
 
     @Override
-    public Alerts deserialize(JsonElement json, Type typeOfT, i_2 context) {
+    public Alerts deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         // Returned unchanged when anything below throws, so callers get an empty Alerts rather
         // than null.
         Alerts alerts = new Alerts();
@@ -170,7 +170,7 @@ public class AlertsModelDeserializer implements j_2<Alerts> {
                }
             }
 
-            alerts = gson.l(rootObject.toString(), Alerts.class);
+            alerts = gson.fromJson(rootObject.toString(), Alerts.class);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,9 +2,9 @@ package com.talrinia.networking.gson;
 
 import com.talrinia.common.model.graphdata.SearchIndexData;
 import com.google.gson.JsonElement;
-import com.google.gson.f_2;
-import com.google.gson.i_2;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 
 import java.lang.reflect.Type;
 import java.util.Iterator;
@@ -14,15 +14,15 @@ import org.json.JSONObject;
 /**
  * Picks the search_index_data entry out of the response object and ignores every other key.
  */
-public class IndexDeserializer implements j_2<SearchIndexData> {
-    f_2 gson;
+public class IndexDeserializer implements JsonDeserializer<SearchIndexData> {
+    Gson gson;
 
     public IndexDeserializer() {
-        gson = new f_2();
+        gson = new Gson();
     }
 
     @Override
-    public SearchIndexData deserialize(JsonElement json, Type typeOfT, i_2 context) {
+    public SearchIndexData deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         // Stays null when the key is missing, the input is not an object, or conversion throws.
         SearchIndexData model = null;
 
@@ -35,7 +35,7 @@ public class IndexDeserializer implements j_2<SearchIndexData> {
                 while (itr.hasNext()) {
                     String tag = itr.next();
                     if (tag.equals("search_index_data")) {
-                        model = gson.l(rootObject.get(tag).toString(), SearchIndexData.class);
+                        model = gson.fromJson(rootObject.get(tag).toString(), SearchIndexData.class);
                     }
                 }
             }

@@ -5,9 +5,9 @@ import com.talrinia.common.model.api6.ListingContact;
 import com.talrinia.common.model.api6.ListingContactResponseModel;
 import com.talrinia.common.model.api6.ProxyNumber;
 import com.google.gson.JsonElement;
-import com.google.gson.f_2;
-import com.google.gson.i_2;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 
 import java.lang.reflect.Type;
 
@@ -18,15 +18,15 @@ import org.json.JSONObject;
  * Builds the contact response from three optional sections. Each section is converted only when
  * its key is present.
  */
-public class PropertyContactDeserializer implements j_2<ListingContactResponseModel> {
-    f_2 gson;
+public class PropertyContactDeserializer implements JsonDeserializer<ListingContactResponseModel> {
+    Gson gson;
 
     public PropertyContactDeserializer() {
-        gson = new f_2();
+        gson = new Gson();
     }
 
     @Override
-    public ListingContactResponseModel deserialize(JsonElement json, Type typeOfT, i_2 context) {
+    public ListingContactResponseModel deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         // A failure part way through returns the model with the sections set so far.
         ListingContactResponseModel model = new ListingContactResponseModel();
 
@@ -36,11 +36,11 @@ public class PropertyContactDeserializer implements j_2<ListingContactResponseMo
                 rootObject = new JSONObject(json.toString());
 
                 if (rootObject.has("listing_contact")) {
-                    model.setListingContact(gson.l(rootObject.get("listing_contact").toString(), ListingContact.class));
+                    model.setListingContact(gson.fromJson(rootObject.get("listing_contact").toString(), ListingContact.class));
                 }
 
                 if (rootObject.has("agent_details")) {
-                    model.setAgentDetails(gson.l(rootObject.get("agent_details").toString(), ListingAgent.class));
+                    model.setAgentDetails(gson.fromJson(rootObject.get("agent_details").toString(), ListingAgent.class));
                 }
                 if (rootObject.has("proxy_numbers")) {
                     Object obj =rootObject.get("proxy_numbers");
@@ -50,7 +50,7 @@ public class PropertyContactDeserializer implements j_2<ListingContactResponseMo
                     if(obj instanceof JSONArray){
                         model.setProxyNumber(null);
                     }else if (obj instanceof JSONObject){
-                        model.setProxyNumber(gson.l(rootObject.get("proxy_numbers").toString(), ProxyNumber.class));
+                        model.setProxyNumber(gson.fromJson(rootObject.get("proxy_numbers").toString(), ProxyNumber.class));
                     }
                 }
             }

@@ -3,9 +3,9 @@ package com.talrinia.networking.gson;
 import com.talrinia.common.model.api7.Trend;
 import com.talrinia.common.model.api7.TrendResponseModel;
 import com.google.gson.JsonElement;
-import com.google.gson.f_2;
-import com.google.gson.i_2;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -16,15 +16,15 @@ import org.json.JSONObject;
 /**
  * Treats every top-level key except selected_svg as one trend entry.
  */
-public class TrendsDeserializer implements j_2<TrendResponseModel> {
-    f_2 gson;
+public class TrendsDeserializer implements JsonDeserializer<TrendResponseModel> {
+    Gson gson;
 
     public TrendsDeserializer() {
-        this.gson = new f_2();
+        this.gson = new Gson();
     }
 
     @Override
-    public TrendResponseModel deserialize(JsonElement json, Type typeOfT, i_2 context) {
+    public TrendResponseModel deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         ArrayList<Trend> trends = new ArrayList<>();
         TrendResponseModel responseModel = new TrendResponseModel();
 
@@ -40,7 +40,7 @@ public class TrendsDeserializer implements j_2<TrendResponseModel> {
                         continue;
                     }
 
-                    Trend model = gson.l(rootObject.get(tag).toString(), Trend.class);
+                    Trend model = gson.fromJson(rootObject.get(tag).toString(), Trend.class);
                     JSONObject jsonObject = null;
                     // Each value must be a JSON object with a title. A missing title or a
                     // non-object value throws, and the catch then skips setTrends.

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.talrinia.common.model.Image;
 import com.talrinia.common.model.VideoModel;
-import com.google.gson.r.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,81 +18,81 @@ import java.util.List;
  */
 public class CpmlFormData  {
 
-    @c("campaign_name")
+    @SerializedName("campaign_name")
     private String campaignName;
-    @c("campaign_slug")
+    @SerializedName("campaign_slug")
     private String campaignSlug;
-    @c("created_by")
+    @SerializedName("created_by")
     private String createdBy;
-    @c("cta_title")
+    @SerializedName("cta_title")
     private HashMap<String,String> ctaTitle;
-    @c("date_added")
+    @SerializedName("date_added")
     private String dateAdded;
-    @c("date_updated")
+    @SerializedName("date_updated")
     private String dateUpdated;
 
-    @c("description")
+    @SerializedName("description")
     private HashMap<String,String> description;
 
-    @c("form_schema")
+    @SerializedName("form_schema")
     private List<FormSchema> formSchema = null;
 
-    @c("form_title")
+    @SerializedName("form_title")
     private HashMap<String,String> formTitle;
 
-    @c("id")
+    @SerializedName("id")
     private String id;
 
-    @c("image_desktop")
+    @SerializedName("image_desktop")
     private String imageDesktop;
 
-    @c("image_mobile")
+    @SerializedName("image_mobile")
     private String imageMobile;
 
-    @c("object_id")
+    @SerializedName("object_id")
     private String objectId;
 
-    @c("reference_url")
+    @SerializedName("reference_url")
     private String referenceUrl;
 
-    @c("status")
+    @SerializedName("status")
     private String status;
 
-    @c("type")
+    @SerializedName("type")
     private String type;
 
-    @c("updated_by")
+    @SerializedName("updated_by")
     private String updatedBy;
 
-    @c("video_url")
+    @SerializedName("video_url")
     private String videoUrl;
 
-    @c("campaign_name")
+    @SerializedName("campaign_name")
     public String getCampaignName() {
         return campaignName;
     }
 
-    @c("campaign_name")
+    @SerializedName("campaign_name")
     public void setCampaignName(String campaignName) {
         this.campaignName = campaignName;
     }
 
-    @c("campaign_slug")
+    @SerializedName("campaign_slug")
     public String getCampaignSlug() {
         return campaignSlug;
     }
 
-    @c("campaign_slug")
+    @SerializedName("campaign_slug")
     public void setCampaignSlug(String campaignSlug) {
         this.campaignSlug = campaignSlug;
     }
 
-    @c("created_by")
+    @SerializedName("created_by")
     public String getCreatedBy() {
         return createdBy;
     }
 
-    @c("created_by")
+    @SerializedName("created_by")
     public void setCreatedBy(String createdBy) {
         this.createdBy = createdBy;
     }
@@ -108,143 +108,143 @@ public class CpmlFormData  {
         this.ctaTitle = ctaTitle;
     }
 
-    @c("date_added")
+    @SerializedName("date_added")
     public String getDateAdded() {
         return dateAdded;
     }
 
-    @c("date_added")
+    @SerializedName("date_added")
     public void setDateAdded(String dateAdded) {
         this.dateAdded = dateAdded;
     }
 
-    @c("date_updated")
+    @SerializedName("date_updated")
     public String getDateUpdated() {
         return dateUpdated;
     }
 
-    @c("date_updated")
+    @SerializedName("date_updated")
     public void setDateUpdated(String dateUpdated) {
         this.dateUpdated = dateUpdated;
     }
 
-    @c("description")
+    @SerializedName("description")
     public HashMap<String,String> getDescription() {
         return description;
     }
 
-    @c("description")
+    @SerializedName("description")
     public void setDescription(HashMap description) {
         this.description = description;
     }
 
-    @c("form_schema")
+    @SerializedName("form_schema")
     public List<FormSchema> getFormSchema() {
         return formSchema;
     }
 
-    @c("form_schema")
+    @SerializedName("form_schema")
     public void setFormSchema(List<FormSchema> formSchema) {
         this.formSchema = formSchema;
     }
 
-    @c("form_title")
+    @SerializedName("form_title")
     public HashMap<String,String> getFormTitle() {
         return formTitle;
     }
 
-    @c("form_title")
+    @SerializedName("form_title")
     public void setFormTitle(HashMap formTitle) {
         this.formTitle = formTitle;
     }
 
-    @c("id")
+    @SerializedName("id")
     public String getId() {
         return id;
     }
 
-    @c("id")
+    @SerializedName("id")
     public void setId(String id) {
         this.id = id;
     }
 
-    @c("image_desktop")
+    @SerializedName("image_desktop")
     public String getImageDesktop() {
         return imageDesktop;
     }
 
-    @c("image_desktop")
+    @SerializedName("image_desktop")
     public void setImageDesktop(String imageDesktop) {
         this.imageDesktop = imageDesktop;
     }
 
-    @c("image_mobile")
+    @SerializedName("image_mobile")
     public String getImageMobile() {
         return imageMobile;
     }
 
-    @c("image_mobile")
+    @SerializedName("image_mobile")
     public void setImageMobile(String imageMobile) {
         this.imageMobile = imageMobile;
     }
 
-    @c("object_id")
+    @SerializedName("object_id")
     public String getObjectId() {
         return objectId;
     }
 
-    @c("object_id")
+    @SerializedName("object_id")
     public void setObjectId(String objectId) {
         this.objectId = objectId;
     }
 
 
-    @c("reference_url")
+    @SerializedName("reference_url")
     public String getReferenceUrl() {
         return referenceUrl;
     }
 
-    @c("reference_url")
+    @SerializedName("reference_url")
     public void setReferenceUrl(String referenceUrl) {
         this.referenceUrl = referenceUrl;
     }
 
-    @c("status")
+    @SerializedName("status")
     public String getStatus() {
         return status;
     }
 
-    @c("status")
+    @SerializedName("status")
     public void setStatus(String status) {
         this.status = status;
     }
 
-    @c("type")
+    @SerializedName("type")
     public String getType() {
         return type;
     }
 
-    @c("type")
+    @SerializedName("type")
     public void setType(String type) {
         this.type = type;
     }
 
-    @c("updated_by")
+    @SerializedName("updated_by")
     public String getUpdatedBy() {
         return updatedBy;
     }
 
-    @c("updated_by")
+    @SerializedName("updated_by")
     public void setUpdatedBy(String updatedBy) {
         this.updatedBy = updatedBy;
     }
 
-    @c("video_url")
+    @SerializedName("video_url")
     public String getVideoUrl() {
         return videoUrl;
     }
 
-    @c("video_url")
+    @SerializedName("video_url")
     public void setVideoUrl(String videoUrl) {
         this.videoUrl = videoUrl;
     }

@@ -1,6 +1,6 @@
 package com.talrinia.networking.models;
 
-import com.google.gson.r.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,13 +11,13 @@ import java.util.List;
  */
 public class FormSchema {
 
-    @c("input_type")
+    @SerializedName("input_type")
     private String inputType;
-    @c("placeholder")
+    @SerializedName("placeholder")
     private String placeholder;
-    @c("label")
+    @SerializedName("label")
     private String label;
-    @c("values")
+    @SerializedName("values")
     private List<String> values = null;
 
     private boolean isValidInput;
@@ -35,22 +35,22 @@ public class FormSchema {
         return error;
     }
 
-    @c("input_type")
+    @SerializedName("input_type")
     public String getInputType() {
         return inputType;
     }
 
-    @c("input_type")
+    @SerializedName("input_type")
     public void setInputType(String inputType) {
         this.inputType = inputType;
     }
 
-    @c("placeholder")
+    @SerializedName("placeholder")
     public String getPlaceholder() {
         return placeholder;
     }
 
-    @c("placeholder")
+    @SerializedName("placeholder")
     public void setPlaceholder(String placeholder) {
         this.placeholder = placeholder;
     }
@@ -63,23 +63,23 @@ public class FormSchema {
         this.selectedValue = selectedValue;
     }
 
-    @c("label")
+    @SerializedName("label")
     public String getLabel() {
         return label;
     }
 
-    @c("label")
+    @SerializedName("label")
     public void setLabel(String label) {
         this.label = label;
     }
 
-    @c("values")
+    @SerializedName("values")
     public ArrayList<String> getValues() {
         // setValues must receive an ArrayList or null, because this cast fails for any other List.
         return (ArrayList<String>) values;
     }
 
-    @c("values")
+    @SerializedName("values")
     public void setValues(List<String> values) {
         this.values = values;
     }

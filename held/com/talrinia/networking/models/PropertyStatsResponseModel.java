@@ -1,15 +1,15 @@
 package com.talrinia.networking.models;
 
 import com.talrinia.common.model.api6.PropertyStats;
-import com.google.gson.r.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * propertyId is boxed and stays null until set, so unboxing it early throws.
  */
 public class PropertyStatsResponseModel {
-    @c("property_id")
+    @SerializedName("property_id")
     private Integer propertyId;
-    @c("stats")
+    @SerializedName("stats")
     private PropertyStats stats;
 
     public Integer getPropertyId() {

@@ -1,0 +1,5 @@
+package com.talrinia.common.interfaces;
+
+public interface FragmentStateListener {
+    void onReady(String identifier);
+}

@@ -1,0 +1,5 @@
+package com.talrinia.common.interfaces;
+
+public interface OnDrawerAction {
+    void onDrawerOpen();
+}

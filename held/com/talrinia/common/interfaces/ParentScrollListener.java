@@ -1,0 +1,7 @@
+package com.talrinia.common.interfaces;
+
+public interface ParentScrollListener {
+    void onScroll();
+
+    void setScrollPosition();
+}

@@ -1,0 +1,5 @@
+package com.talrinia.common.interfaces;
+
+public interface PullToRefreshEnableListener {
+    void onEnablePullToRefresh(boolean enable);
+}
