@@ -1,0 +1,7 @@
+package com.talrinia.common.model;
+
+/**
+ * Who a contact dialog is about (an agent or an agency).
+ */
+public class ContactPersonInfo {
+}
