@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The merged mapper that DataBindingUtil loads by this name, as the data-binding compiler would
+ * generate it: it joins the mapper of each module of the app, and each mapper's dependencies.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+
+    DataBinderMapperImpl() {
+        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    }
+}
