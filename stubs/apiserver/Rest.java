@@ -1,0 +1,500 @@
+// Stand-in replacement of the app's remote APIs, for running and testing here: the JSON services
+// (accounts and notifications, listing browse, listing management, neighbourhoods, recommender,
+// lead and metrics intake, nearby places, photo uploads).
+package apiserver;
+
+import apiserver.ApiServer.Req;
+import apiserver.ApiServer.Resp;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+import static apiserver.Api6.blank;
+import static apiserver.Api6.num;
+import static apiserver.Store.d;
+import static apiserver.Store.i;
+import static apiserver.Store.lang;
+import static apiserver.Store.obj;
+import static apiserver.Store.s;
+
+final class Rest {
+    private final Store st;
+    private final Random random = new Random();
+
+    Rest(Store st) { this.st = st; }
+
+    static Resp json(JsonElement e) { return Resp.json(200, e); }
+    static Resp error(int status, String message) {
+        JsonArray msgs = new JsonArray();
+        msgs.add(message);
+        return Resp.json(status, obj("message", message, "errors", obj("message", msgs)));
+    }
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 12742 * Math.asin(Math.sqrt(h));
+    }
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> map(JsonObject o) { return new Gson().fromJson(o, Map.class); }
+    private Integer viewer(Req r) { JsonObject u = st.userByToken(r.token()); return u == null ? null : i(u, "id"); }
+    private static String lang(Req r) {
+        String l = r.query.getOrDefault("lang", r.headers.getOrDefault("accept-language", "en"));
+        return l.startsWith("es") ? "es" : "en";
+    }
+    private Resp session(JsonObject u) {
+        String token = st.issueToken(u);
+        return json(st.userData(u, token)).header("Set-Cookie", "session=" + token + "; Path=/");
+    }
+
+    /** Account, notification and browse calls under the API7 base (and the host root). */
+    Resp api7(Req r, String p) {
+        JsonObject b = r.json();
+        String[] seg = p.replaceAll("^/+|/+$", "").split("/");
+        switch (r.method + " " + p.replaceAll("/+$", "")) {
+            case "POST /api/login": {
+                if (blank(s(b, "email")) || blank(s(b, "password"))) return error(422, "Email and password are required");
+                JsonObject u = st.userByEmail(s(b, "email"));
+                if (u == null || !s(b, "password").equals(s(u, "password"))) return error(401, "Invalid email or password");
+                return session(u);
+            }
+            case "POST /api/register": {
+                for (String k : new String[]{"name", "email", "password"}) if (blank(s(b, k))) return error(422, "The field " + k + " is required");
+                if (st.userByEmail(s(b, "email")) != null) return error(409, "This email is already registered");
+                if (s(b, "password").length() < 6) return error(422, "The password must have at least 6 characters");
+                return session(st.register(s(b, "name"), s(b, "email"), s(b, "password"), s(b, "phone"), 1));
+            }
+            case "POST /api/implicitRegister":
+            case "POST /api/loginWithFacebook":
+            case "POST /api/loginWithGoogle": {
+                String email = s(b, "email");
+                if (blank(email)) return error(422, "The field email is required");
+                JsonObject u = st.userByEmail(email);
+                if (u == null) u = st.register(blank(s(b, "name")) ? email : s(b, "name"), email, java.util.UUID.randomUUID().toString(), s(b, "phone"), 1);
+                return session(u);
+            }
+            case "POST /api/logout":
+                if (r.token() == null || st.tokens.remove(r.token()) == null) return error(401, "Invalid Auth Token");
+                return Resp.empty(204);
+            case "POST /api/resetPassword":
+            case "POST /api/forgotPassword": {
+                String email = s(b, "email");
+                if (blank(email) || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return error(422, "Invalid email");
+                JsonObject u = st.userByEmail(email);
+                if (u == null) return error(422, "No account uses this email");
+                st.messages.add(obj("kind", "password_reset", "email", email));
+                return Resp.empty(204);
+            }
+            case "POST /api/notifications/subscribe":
+            case "POST /api/notifications/unsubscribe":
+            case "POST /api/notifications/track": {
+                JsonObject m = b.deepCopy();
+                m.addProperty("kind", seg[seg.length - 1]);
+                st.metrics.add(m);
+                return json(obj("status", seg[seg.length - 1].equals("unsubscribe") ? "unsubscribed" : "ok", "count", st.metrics.size()));
+            }
+            case "GET /api/areaGuideLink": {
+                String slug = r.query.getOrDefault("locationSlug", "").replaceAll("^/+", "");
+                for (JsonObject l : st.all("locations"))
+                    if (s(l, "slug").equals(slug)) return json(obj("link", st.baseUrl + "guides/" + slug, "title", s(l, lang(r))));
+                return error(404, "No guide for " + slug);
+            }
+            case "POST /api/send-contact-us-email": {
+                if (blank(r.form.get("sender_email")) || blank(r.form.get("sender_message"))) return error(422, "Email and message are required");
+                st.messages.add(obj("kind", "contact_us", "email", r.form.get("sender_email"), "text", r.form.get("sender_message")));
+                return json(obj("message", "Received"));
+            }
+            case "GET /nfpage/async/getSimilarProperties": {
+                JsonObject l = st.listing(num(r.query.get("propertyId"), 0));
+                if (l == null) return error(404, "No such listing");
+                JsonArray out = new JsonArray();
+                for (JsonObject o : st.similar(l, 8)) out.add(st.api6(o, viewer(r)));
+                return json(obj("list_item", out));
+            }
+            case "GET /api/search/count": return count(r);
+            case "GET /api/favorites": {
+                Integer v = viewer(r);
+                if (v == null) return error(401, "Invalid Auth Token");
+                JsonArray out = new JsonArray();
+                for (int id : st.favourites.getOrDefault(v, Set.of())) out.add(id);
+                return json(out);
+            }
+            case "POST /api/favorites/toggle": {
+                Integer v = viewer(r);
+                if (v == null) return error(401, "Invalid Auth Token");
+                int id = num(s(b.has("property") ? b.getAsJsonObject("property") : b, "externalID"), 0);
+                if (st.listing(id) == null) return error(404, "No such listing");
+                Set<Integer> fav = st.favourites.computeIfAbsent(v, k -> new LinkedHashSet<>());
+                if (b.has("isFavorite") && b.get("isFavorite").getAsBoolean()) fav.add(id); else fav.remove(id);
+                return Resp.empty(204);
+            }
+            case "POST /api/favorites/sync": {
+                Integer v = viewer(r);
+                if (v == null) return error(401, "Invalid Auth Token");
+                Set<Integer> fav = st.favourites.computeIfAbsent(v, k -> new LinkedHashSet<>());
+                for (int id : Store.ids(b.toString().replaceAll("[^0-9.,]", ","))) if (st.listing(id) != null) fav.add(id);
+                return Resp.empty(204);
+            }
+            case "GET /api/alerts": {
+                Integer v = viewer(r);
+                if (v == null) return error(401, "Invalid Auth Token");
+                return json(Store.arr(st.alerts.getOrDefault(v, List.of())));
+            }
+            case "POST /api/alerts":
+            case "POST /api/alerts/auto": {
+                Integer v = viewer(r);
+                if (v == null && blank(s(b, "email"))) return error(401, "Log in or give an email");
+                JsonObject al = b.deepCopy();
+                al.addProperty("id", st.newId());
+                st.alerts.computeIfAbsent(v == null ? 0 : v, k -> new ArrayList<>()).add(al);
+                if (p.endsWith("auto")) return json(obj("message", "Alert created", "event_data", obj("event_text", "auto_alert", "user_id", v)));
+                return json(Store.arr(List.of(al)));
+            }
+            case "GET /api/alerts/subscriptions": {
+                Integer v = viewer(r);
+                if (v == null) return error(401, "Invalid Auth Token");
+                return json(obj("pushNotificationsSubscription", true, "emailAlerts", Store.arr(st.alerts.getOrDefault(v, List.of()))));
+            }
+            case "PUT /api/alerts/subscriptions": {
+                Integer v = viewer(r);
+                if (v == null) return error(401, "Invalid Auth Token");
+                for (JsonObject al : st.alerts.getOrDefault(v, List.of()))
+                    if (s(al, "id").equals(s(b, "id"))) { for (Map.Entry<String, JsonElement> e : b.entrySet()) al.add(e.getKey(), e.getValue()); return json(al); }
+                return error(404, "No such alert");
+            }
+            case "POST /api/leads/email": {
+                JsonObject l = st.listing(num(r.param("propertyId") != null ? r.param("propertyId") : s(b, "propertyId"), 0));
+                String email = r.param("email") != null ? r.param("email") : s(b, "email");
+                if (l == null) return error(404, "No such listing");
+                if (blank(email)) return error(422, "The field email is required");
+                st.messages.add(obj("kind", "lead", "listing", i(l, "id"), "to", s(l, "user"), "from", email));
+                return json(obj("message", "Sent"));
+            }
+            case "GET /api/nearby": return places(r);
+            default:
+        }
+        if (seg.length >= 2 && seg[0].equals("api") && seg[1].equals("alerts") && seg.length == 3 && r.method.equals("DELETE")) {
+            Integer v = viewer(r);
+            if (v == null) return error(401, "Invalid Auth Token");
+            return st.alerts.getOrDefault(v, new ArrayList<>()).removeIf(a -> s(a, "id").equals(seg[2])) ? Resp.empty(204) : error(404, "No such alert");
+        }
+        if (seg.length >= 3 && seg[0].equals("api") && seg[1].equals("property")) {
+            JsonObject l = seg[2].equals("slug") && seg.length > 3 ? st.listingBySlug(seg[3]) : st.listing(num(seg[2], 0));
+            if (l == null) return error(404, "No such listing");
+            if (seg.length == 3 || seg[2].equals("slug")) {
+                String session = r.query.getOrDefault("sessionID", r.token() == null ? "anonymous" : r.token());
+                st.viewedBySession.computeIfAbsent(session, k -> new ArrayList<>()).add(i(l, "id"));
+                return json(st.api7(l, lang(r), viewer(r)));
+            }
+            if (seg[3].equals("report") && r.method.equals("POST")) {
+                if (blank(s(b, "description")) && blank(s(b, "reason"))) return error(422, "A reason is required");
+                JsonObject m = b.deepCopy();
+                m.addProperty("kind", "report");
+                m.addProperty("listing", i(l, "id"));
+                st.messages.add(m);
+                return json(obj("message", "Report received"));
+            }
+            if (seg[3].equals("stats")) {
+                Map<String, Integer> counts = new LinkedHashMap<>();
+                for (JsonObject m : st.metrics)
+                    if (String.valueOf(i(l, "id")).equals(s(m, "listing_id"))) counts.merge(s(m, "stat_type") != null ? s(m, "stat_type") : s(m, "kind"), 1, Integer::sum);
+                JsonObject out = new JsonObject();
+                for (Map.Entry<String, Integer> e : counts.entrySet()) out.addProperty(e.getKey(), e.getValue());
+                return json(obj("property_id", i(l, "id"), "stats", out));
+            }
+        }
+        if (seg.length == 3 && seg[0].equals("api") && seg[1].equals("agents")) {
+            JsonObject u = st.byId("users", num(seg[2], 0));
+            if (u == null) return error(404, "No such agent");
+            Map<String, String> q = new HashMap<>();
+            int sale = 0, rent = 0;
+            for (JsonObject l : st.listings) if (i(l, "user") == i(u, "id") && "active".equals(s(l, "status"))) { if (i(l, "purpose") == 2) rent++; else sale++; }
+            return json(obj("user_id", s(u, "id"), "external_id", s(u, "id"), "name", s(u, "name"), "email", s(u, "email"), "cell", s(u, "cell"),
+                    "phone", s(u, "phone"), "active", true, "sale_count", sale, "rent_count", rent, "slug", "agent-" + s(u, "id")));
+        }
+        if (seg.length == 5 && seg[1].equals("agents") && seg[3].equals("reviews")) {
+            if (st.byId("users", num(seg[2], 0)) == null) return error(404, "No such agent");
+            int n = 0;
+            for (JsonObject m : st.messages) if ("review".equals(s(m, "kind")) && seg[2].equals(s(m, "agent"))) n++;
+            return json(obj("count", n));
+        }
+        if (p.endsWith("/v2/latest")) return json(new JsonArray());
+        return error(404, "No such call " + r.method + " " + p);
+    }
+
+    /** Active listings for a purpose and place, per category and subcategory. */
+    private Resp count(Req r) {
+        int purpose = Store.purposeId(r.query.get("purpose"));
+        String slug = r.query.getOrDefault("location", "").replaceAll("^/+", "");
+        Set<Integer> locs = new LinkedHashSet<>();
+        for (JsonObject l : st.all("locations")) if (s(l, "slug").equals(slug)) locs.add(i(l, "id"));
+        if (!slug.isEmpty() && locs.isEmpty()) return error(404, "No location " + slug);
+        JsonObject parent = null;
+        for (JsonObject t : st.all("types")) if (s(t, "slug").equals(r.query.get("category"))) parent = t;
+        if (parent != null && i(parent, "parent") != 0) parent = st.type(i(parent, "parent"));
+        final JsonObject top = parent;
+        JsonArray children = new JsonArray();
+        int total = 0;
+        for (JsonObject t : st.all("types")) {
+            if (i(t, "parent") == 0 || (top != null && i(t, "parent") != i(top, "id"))) continue;
+            int n = st.count(l -> i(l, "type") == i(t, "id") && (purpose == 0 || i(l, "purpose") == purpose) && (locs.isEmpty() || st.inLocations(l, locs)));
+            total += n;
+            children.add(obj("ad_active_count", n, "ad_count", n, "category", obj("id", i(t, "id"), "slug", s(t, "slug"), "name", s(t, "en"))));
+        }
+        int other = st.count(l -> i(l, "purpose") != purpose && (locs.isEmpty() || st.inLocations(l, locs)));
+        return json(obj("categories", obj("parent_category", obj("ad_active_count", total, "ad_count", total,
+                "category", top == null ? null : obj("id", i(top, "id"), "slug", s(top, "slug"), "name", s(top, "en"))),
+                "children", children, "other_purpose", other > 0)));
+    }
+
+    /** Places near a point, by category: for the places-search service and the browse service. */
+    Resp places(Req r) {
+        String center = r.query.getOrDefault("center", r.query.get("lat") == null ? null : r.query.get("lat") + "," + r.query.get("lng"));
+        if (center == null || center.split(",").length != 2) return error(422, "center must be lat,lng");
+        double lat = Double.parseDouble(center.split(",")[0].trim()), lng = Double.parseDouble(center.split(",")[1].trim());
+        double radiusKm = num(r.query.get("distance"), 5000) / 1000.0;
+        String cats = r.query.getOrDefault("categories", r.query.getOrDefault("amenities", r.query.getOrDefault("group", "")));
+        String q = r.query.getOrDefault("q", "").toLowerCase();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject pl : st.all("places")) {
+            double km = km(lat, lng, d(pl, "lat"), d(pl, "lng"));
+            if (km > radiusKm) continue;
+            if (!cats.isEmpty() && !List.of(cats.toLowerCase().split(",")).contains(s(pl, "category"))) continue;
+            if (!q.isEmpty() && !s(pl, "name").toLowerCase().contains(q)) continue;
+            JsonObject o = obj("id", s(pl, "id"), "name", s(pl, "name"), "overall_star_rating", d(pl, "rating"),
+                    "matched_categories", Store.arr(List.of(new com.google.gson.JsonPrimitive(s(pl, "category")))),
+                    "location", obj("latitude", d(pl, "lat"), "longitude", d(pl, "lng")), "distance", Math.round(km * 1000));
+            found.add(o);
+        }
+        found.sort((a, b) -> Double.compare(d(a, "distance"), d(b, "distance")));
+        return json(obj("data", Store.arr(Store.page(found, 0, num(r.query.get("limit"), 25)))));
+    }
+
+    /** Listing management (agents, listings, quota, products, photos) and neighbourhoods. */
+    Resp toblerone(Req r, String p) {
+        String[] seg = p.replaceAll("^/+|/+$", "").split("/");
+        JsonObject b = r.json();
+        String m = r.method;
+        if (seg[0].equals("locations") && m.equals("GET")) {
+            JsonObject loc = st.location(num(r.query.get("filter[id]"), 0));
+            if (loc == null) return error(404, "No such location");
+            JsonArray children = new JsonArray();
+            for (JsonObject c : st.all("locations")) if (i(c, "parent") == i(loc, "id")) children.add(tLoc(c));
+            JsonObject one = tLoc(loc);
+            one.add("children", children);
+            return json(obj("data", Store.arr(List.of(one)), "included", children));
+        }
+        if (seg[0].equals("signed-url")) {
+            String name = r.query.getOrDefault("filename", "");
+            if (name.isEmpty()) return error(422, "filename is required");
+            String key = "s" + st.newId() + "-" + name.replaceAll("[^A-Za-z0-9._-]", "_");
+            return json(obj("uploadUrl", st.baseUrl + "upload/" + key, "url", st.imageUrl(key), "resizePath", st.imageUrl(key), "fileName", key,
+                    "s3FileName", key, "key", key, "acl", "public-read", "AWSAccessKeyId", "local", "policy", "local", "signature", Integer.toHexString(key.hashCode())));
+        }
+        if (seg[0].equals("ad-products")) {
+            JsonObject u = st.byId("users", num(r.query.get("userid"), 0));
+            if (u == null) return error(404, "No such agent");
+            if (blank(r.query.get("type"))) return error(422, "type is required");
+            st.messages.add(obj("kind", "purchase_request", "user", i(u, "id"), "type", r.query.get("type")));
+            return json(obj("status", "requested", "paid", false));
+        }
+        if (seg[0].equals("agents") && seg.length >= 2) {
+            JsonObject u = st.byId("users", num(seg[1], 0));
+            if (u == null) return error(404, "No such agent");
+            String what = seg.length > 2 ? seg[2] : "";
+            switch (m + " " + what) {
+                case "GET listings": return myListings(u, r);
+                case "GET quota": {
+                    JsonObject q = u.getAsJsonObject("quota"), used = u.getAsJsonObject("used");
+                    return json(obj("basic", i(q, "basic"), "usedBasic", i(used, "basic"), "hot", i(q, "hot"), "usedHot", i(used, "hot"),
+                            "hotCredits", st.remaining(u, "hot"), "usedHotCredits", i(used, "hot"), "superHot", i(q, "superhot"), "usedSuperHot", i(used, "superhot"),
+                            "signature", i(q, "signature"), "usedSignature", i(used, "signature")));
+                }
+                case "POST cell-verification": {
+                    if (blank(s(u, "cell"))) return error(422, "The agent has no cell number");
+                    String code = String.format("%04d", random.nextInt(10000));
+                    st.phoneCodes.put(i(u, "id"), code);
+                    System.out.println("api server: verification code for agent " + s(u, "id") + " is " + code);
+                    return json(obj("sent", true, "cell", s(u, "cell"), "debugCode", code));
+                }
+                case "PUT cell-verify":
+                case "PATCH cell-verify":
+                case "POST cell-verify": {
+                    String want = st.phoneCodes.get(i(u, "id"));
+                    if (want == null || !want.equals(r.query.get("code"))) return error(422, "Wrong verification code");
+                    st.phoneCodes.remove(i(u, "id"));
+                    st.verifiedPhones.add(i(u, "id"));
+                    return json(obj("verified", true));
+                }
+                case "GET profile":
+                    return json(obj("id", i(u, "id"), "name", s(u, "name"), "email", s(u, "email"), "cell", s(u, "cell"), "phone", s(u, "phone"),
+                            "cellVerified", st.verifiedPhones.contains(i(u, "id")), "isCellVerified", st.verifiedPhones.contains(i(u, "id")),
+                            "socialMedias", u.has("socialMedia") ? u.get("socialMedia") : new JsonArray()));
+                case "PUT ":
+                case "PATCH ": {
+                    if (b.has("name") && blank(s(b, "name"))) return error(422, "The field name is required");
+                    if (b.has("email") && blank(s(b, "email"))) return error(422, "The field email is required");
+                    for (String k : new String[]{"name", "email", "cell", "phone"}) if (!blank(s(b, k))) u.addProperty(k, s(b, k));
+                    if (b.has("socialMedia")) u.add("socialMedia", b.get("socialMedia"));
+                    return json(obj("id", i(u, "id"), "name", s(u, "name"), "email", s(u, "email"), "cell", s(u, "cell")));
+                }
+                default: return error(404, "No such call " + m + " " + p);
+            }
+        }
+        if (!seg[0].equals("listings")) return error(404, "No such call " + m + " " + p);
+        if (seg.length == 1 && m.equals("POST")) {
+            JsonObject u = owner(r, b);
+            if (u == null) return error(401, "Invalid Auth Token");
+            Object made = st.create(u, map(b), "draft".equals(s(b, "state")));
+            if (made instanceof String) return error(422, (String) made);
+            return json(st.toblerone((JsonObject) made));
+        }
+        if (seg.length == 2 && seg[1].equals("updateProduct")) return product(r);
+        JsonObject l = st.listing(num(seg.length > 1 ? seg[1] : null, 0));
+        if (l == null) return error(404, "No such listing");
+        JsonObject u = st.byId("users", i(l, "user"));
+        Integer caller = viewer(r);
+        if (caller != null && caller != i(u, "id")) return error(403, "This listing belongs to another agent");
+        if (seg.length == 3 && seg[2].equals("reactivate")) {
+            if ("active".equals(s(l, "status"))) return error(422, "The listing is already active");
+            if (st.missing(l) != null) return error(422, "The field " + st.missing(l) + " is required.");
+            if (!st.useQuota(u, "basic")) return error(422, "user does not have enough quota");
+            l.addProperty("status", "active");
+            l.addProperty("updated", Store.now());
+            return json(st.toblerone(l));
+        }
+        if (m.equals("DELETE")) {
+            boolean forever = "permenent".equals(r.query.get("type")) || "permanent".equals(r.query.get("type"));
+            l.addProperty("status", forever ? "deleted" : "inactive");
+            if (r.query.get("reason") != null) l.addProperty("deletionReason", r.query.get("reason"));
+            l.addProperty("updated", Store.now());
+            return json(obj("id", i(l, "id"), "status", s(l, "status")));
+        }
+        if (m.equals("PUT") || m.equals("PATCH") || m.equals("POST")) {
+            JsonObject copy = l.deepCopy();
+            Map<String, Object> f = map(b);
+            st.apply(copy, f);
+            boolean goesLive = "draft".equals(s(l, "status")) && !"draft".equals(s(b, "state"));
+            if (goesLive || "active".equals(s(l, "status"))) {
+                String miss = st.missing(copy);
+                if (miss != null) return error(422, "The field " + miss + " is required.");
+            }
+            if (goesLive && !st.useQuota(u, "basic")) return error(422, "user does not have enough quota");
+            st.apply(l, f);
+            if (goesLive) l.addProperty("status", "active");
+            return json(st.toblerone(l));
+        }
+        if (m.equals("GET")) return json(st.toblerone(l));
+        return error(405, "Method not allowed");
+    }
+    private JsonObject tLoc(JsonObject l) {
+        return obj("id", i(l, "id"), "type", "locations", "slug", s(l, "slug"), "level", i(l, "level"), "parent", i(l, "parent"),
+                "title", Store.lang(s(l, "en"), s(l, "es")), "latitude", d(l, "lat"), "longitude", d(l, "lng"));
+    }
+    private JsonObject owner(Req r, JsonObject b) {
+        JsonObject u = st.userByToken(r.token());
+        return u != null ? u : st.byId("users", num(s(b, "agentId"), 0));
+    }
+    private Resp myListings(JsonObject u, Req r) {
+        Set<String> statuses = new LinkedHashSet<>(List.of(r.query.getOrDefault("status", "active").split(",")));
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject l : st.listings) {
+            String stt = s(l, "status");
+            if (i(l, "user") == i(u, "id") && !"deleted".equals(stt) && (statuses.contains(stt) || statuses.contains(Store.status6(l)))) mine.add(l);
+        }
+        boolean asc = "asc".equalsIgnoreCase(r.query.get("sortBy"));
+        String key = "price".equals(r.query.get("sortKey")) ? "price" : "id";
+        mine.sort((a, c) -> (asc ? 1 : -1) * Double.compare(d(a, key), d(c, key)));
+        int per = num(r.query.get("perPage"), 10), page = Math.max(1, num(r.query.get("page"), 1));
+        JsonArray data = new JsonArray();
+        for (JsonObject l : Store.page(mine, (page - 1) * per, per)) data.add(st.toblerone(l));
+        return json(obj("total", mine.size(), "page", page, "perPage", per, "data", data));
+    }
+    /** Hot, super hot and signature products and showing/hiding, each counted against its quota. */
+    private Resp product(Req r) {
+        JsonObject l = st.listing(num(r.query.get("listingId"), 0));
+        if (l == null) return error(404, "No such listing");
+        JsonObject u = st.byId("users", i(l, "user"));
+        String flag = r.query.getOrDefault("flag", "");
+        switch (flag) {
+            case "set_listing_hot":
+            case "set_listing_super_hot":
+            case "set_listing_signature": {
+                String kind = flag.contains("super") ? "superhot" : flag.contains("signature") ? "signature" : "hot";
+                if (!"active".equals(s(l, "status"))) return error(422, "Only an active listing can be promoted");
+                if (!st.useQuota(u, kind)) return error(422, "user does not have enough quota");
+                l.addProperty("hot", true);
+                l.addProperty("product", kind);
+                break;
+            }
+            case "set_listing_unhot":
+                l.addProperty("hot", false);
+                l.remove("product");
+                break;
+            case "hide_unhide_property":
+                l.addProperty("status", "active".equals(s(l, "status")) ? "inactive" : "active");
+                break;
+            default:
+                return error(422, "Unknown product " + flag);
+        }
+        l.addProperty("updated", Store.now());
+        return json(st.toblerone(l));
+    }
+
+    /** The photo store's upload form (the signed address handed out by signed-url). */
+    Resp upload(Req r, String key) {
+        if (r.files.isEmpty()) return error(422, "No file was sent");
+        st.images.put(key, r.files.values().iterator().next());
+        return Resp.empty(204);
+    }
+
+    /** Recommended listing ids and the interaction trackers feeding them. */
+    Resp recommender(Req r, String p) {
+        JsonObject b = r.json();
+        String path = p.replaceAll("/+$", "");
+        if (path.endsWith("/tracker/search_interaction") || path.endsWith("/tracker/property_interaction")) {
+            JsonObject m = b.deepCopy();
+            m.addProperty("kind", path.substring(path.lastIndexOf('/') + 1));
+            st.metrics.add(m);
+            String session = s(b, "sessionID") != null ? s(b, "sessionID") : s(b, "session_id");
+            int id = num(s(b, "propertyID") != null ? s(b, "propertyID") : s(b, "property_id"), 0);
+            if (session != null && st.listing(id) != null) st.viewedBySession.computeIfAbsent(session, k -> new ArrayList<>()).add(id);
+            return json(obj("tracked", st.metrics.size()));
+        }
+        if (path.endsWith("/recommender/store_and_fetch") || path.endsWith("/recommender/recommender")) {
+            String key = r.query.get("sessionID") != null ? r.query.get("sessionID") : r.query.get("email") != null ? r.query.get("email")
+                    : s(b, "sessionID") != null ? s(b, "sessionID") : s(b, "email");
+            List<Integer> viewed = st.viewedBySession.computeIfAbsent(key == null ? "anonymous" : key, k -> new ArrayList<>());
+            int id = num(s(b, "propertyID") != null ? s(b, "propertyID") : s(b, "property_id"), 0);
+            if (st.listing(id) != null) viewed.add(id);
+            JsonArray out = new JsonArray();
+            for (JsonObject l : st.recommended(viewed, 10)) out.add((double) i(l, "id"));
+            return json(out);
+        }
+        return error(404, "No such call " + p);
+    }
+
+    /** Lead and metric intake. */
+    Resp ovation(Req r, String p) {
+        JsonElement body = com.google.gson.JsonParser.parseString(r.text().isEmpty() ? "{}" : r.text());
+        if (!p.startsWith("/ingest/")) return error(404, "No such call " + p);
+        int n = 0;
+        for (JsonElement e : body.isJsonArray() ? body.getAsJsonArray() : Store.arr(List.of(body))) {
+            JsonObject m = e.isJsonObject() ? e.getAsJsonObject().deepCopy() : new JsonObject();
+            m.addProperty("kind", p.replaceAll("^/ingest/|/$", ""));
+            (p.contains("metrics") ? st.metrics : st.messages).add(m);
+            n++;
+        }
+        if (n == 0) return error(422, "Nothing to ingest");
+        return json(obj("received", n));
+    }
+}
