@@ -90,7 +90,7 @@ final class Algolia {
                     o.addProperty("externalID", s(l, "id"));
                     o.addProperty("name", s(l, lang));
                     o.addProperty("slug", "/" + s(l, "slug"));
-                    o.addProperty("level", i(l, "level") - 2);
+                    o.addProperty("level", i(l, "level"));
                     o.add("_geoloc", obj("lat", d(l, "lat"), "lng", d(l, "lng")));
                     o.addProperty("adCount", i(o, "property_count"));
                     out.add(o);

@@ -188,7 +188,7 @@ final class Store {
         }
         JsonArray locs = new JsonArray();
         for (JsonObject loc : hierarchy(i(l, "location")))
-            locs.add(obj("id", s(loc, "id"), "externalID", s(loc, "id"), "level", i(loc, "level") - 2, "slug", "/" + s(loc, "slug"),
+            locs.add(obj("id", s(loc, "id"), "externalID", s(loc, "id"), "level", i(loc, "level"), "slug", "/" + s(loc, "slug"),
                     "name", s(loc, es ? "es" : "en"), "nameLang1", s(loc, "en"), "nameLang2", s(loc, "es"), "type", i(loc, "level") == 2 ? "city" : "neighbourhood"));
         JsonArray photos = new JsonArray();
         for (JsonElement e : l.getAsJsonArray("images")) {
