@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.s.c;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
@@ -274,7 +274,7 @@ public class ActivityFloorPlanFullImageBindingImpl extends ActivityFloorPlanFull
         // The back icon depends on no variable, so it is set only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            c.a(this.ibBack, e.a.k.a.a.d(this.ibBack.getContext(), R.drawable.ic_back_white));
+            ImageViewBindingAdapter.a(this.ibBack, e.a.k.a.a.d(this.ibBack.getContext(), R.drawable.ic_back_white));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.R;
@@ -35,13 +35,13 @@ public abstract class DialogRangesBinding extends ViewDataBinding {
      * implementation registers for change callbacks; the hints and the dialog are read only when
      * set.
      */
-    protected l_2<String> mMaxValue;
+    protected ObservableField<String> mMaxValue;
 
     protected RangesDialog mRangesDialog;
 
     protected String mMinHint;
 
-    protected l_2<String> mMinValue;
+    protected ObservableField<String> mMinValue;
 
     /**
      * Views are assigned once in the constructor and never replaced.
@@ -89,7 +89,7 @@ public abstract class DialogRangesBinding extends ViewDataBinding {
      * rebind, but reading only returns the stored value.
      */
     public abstract void setMaxHint(@Nullable String maxHint);
-    public abstract void setMaxValue(@Nullable l_2<String> maxValue);
+    public abstract void setMaxValue(@Nullable ObservableField<String> maxValue);
     public abstract void setRangesDialog(@Nullable RangesDialog rangesDialog);
     public abstract void setMinHint(@Nullable String minHint);
 
@@ -98,10 +98,10 @@ public abstract class DialogRangesBinding extends ViewDataBinding {
         return mMaxHint;
     }
     @Nullable
-    public l_2<String> getMaxValue() {
+    public ObservableField<String> getMaxValue() {
         return mMaxValue;
     }
-    public abstract void setMinValue(@Nullable l_2<String> minValue);
+    public abstract void setMinValue(@Nullable ObservableField<String> minValue);
 
     @Nullable
     public RangesDialog getRangesDialog() {
@@ -112,17 +112,17 @@ public abstract class DialogRangesBinding extends ViewDataBinding {
         return mMinHint;
     }
     @Nullable
-    public l_2<String> getMinValue() {
+    public ObservableField<String> getMinValue() {
         return mMinValue;
     }
     @NonNull
     public static DialogRangesBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates with g_2.g() as the component, the same as the other non-deprecated overloads.
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.g());
     }
     @NonNull
     public static DialogRangesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
     }
     @NonNull
     @Deprecated
@@ -141,7 +141,7 @@ public abstract class DialogRangesBinding extends ViewDataBinding {
     }
 
     public static DialogRangesBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.g());
     }
     @Deprecated
     public static DialogRangesBinding bind(@NonNull View view, @Nullable Object component) {

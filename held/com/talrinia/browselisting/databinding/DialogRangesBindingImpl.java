@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.BR;
@@ -48,7 +48,7 @@ public class DialogRangesBindingImpl extends DialogRangesBinding  {
     private DialogRangesBindingImpl.OnClickListenerImpl1 mRangesDialogResetClickAndroidViewViewOnClickListener;
     private DialogRangesBindingImpl.OnClickListenerImpl2 mRangesDialogCloseClickAndroidViewViewOnClickListener;
 
-    public DialogRangesBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DialogRangesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root at 0, five tagged views at 1 to 5, and four id-only views at 6 to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -79,13 +79,13 @@ public class DialogRangesBindingImpl extends DialogRangesBinding  {
             setMinHint((String) variable);
         }
         else if (BR.maxValue == variableId) {
-            setMaxValue((l_2<String>) variable);
+            setMaxValue((ObservableField<String>) variable);
         }
         else if (BR.rangesDialog == variableId) {
             setRangesDialog((RangesDialog) variable);
         }
         else if (BR.minValue == variableId) {
-            setMinValue((l_2<String>) variable);
+            setMinValue((ObservableField<String>) variable);
         }
         else if (BR.maxHint == variableId) {
             setMaxHint((String) variable);
@@ -105,7 +105,7 @@ public class DialogRangesBindingImpl extends DialogRangesBinding  {
         super.requestRebind();
     }
     @Override
-    public void setMaxValue(@Nullable l_2<String> MaxValue) {
+    public void setMaxValue(@Nullable ObservableField<String> MaxValue) {
         // Slot 0 must match case 0 in onFieldChange.
         updateRegistration(0, MaxValue);
         this.mMaxValue = MaxValue;
@@ -127,7 +127,7 @@ public class DialogRangesBindingImpl extends DialogRangesBinding  {
         super.requestRebind();
     }
     @Override
-    public void setMinValue(@Nullable l_2<String> MinValue) {
+    public void setMinValue(@Nullable ObservableField<String> MinValue) {
         updateRegistration(1, MinValue);
         this.mMinValue = MinValue;
         synchronized(this) {
@@ -150,13 +150,13 @@ public class DialogRangesBindingImpl extends DialogRangesBinding  {
         // Only slots 0 and 1 exist, matching the local field count of 2.
         switch (localFieldId) {
             case 0 :
-                return onChangeMaxValue((l_2<String>) object, fieldId);
+                return onChangeMaxValue((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeMinValue((l_2<String>) object, fieldId);
+                return onChangeMinValue((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMaxValue(l_2<String> MaxValue, int fieldId) {
+    private boolean onChangeMaxValue(ObservableField<String> MaxValue, int fieldId) {
         // Only a whole-object change (BR._all) marks the value dirty. Any other field id returns
         // false and causes no rebind.
         if (fieldId == BR._all) {
@@ -167,7 +167,7 @@ public class DialogRangesBindingImpl extends DialogRangesBinding  {
         }
         return false;
     }
-    private boolean onChangeMinValue(l_2<String> MinValue, int fieldId) {
+    private boolean onChangeMinValue(ObservableField<String> MinValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -187,9 +187,9 @@ public class DialogRangesBindingImpl extends DialogRangesBinding  {
         }
         String minHint = mMinHint;
         java.lang.String maxValueGet = null;
-        l_2<String> maxValue = mMaxValue;
+        ObservableField<String> maxValue = mMaxValue;
         RangesDialog rangesDialog = mRangesDialog;
-        l_2<String> minValue = mMinValue;
+        ObservableField<String> minValue = mMinValue;
         java.lang.String minValueGet = null;
         java.lang.String maxHint = mMaxHint;
         OnClickListenerImpl mRangesDialogDoneClickAndroidViewViewOnClickListener = null;
@@ -305,7 +305,7 @@ public class DialogRangesBindingImpl extends DialogRangesBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    private DialogRangesBindingImpl(f_2
+    private DialogRangesBindingImpl(DataBindingComponent
         bindingComponent, View root, Object[] bindings) {
         // 2 local fields: slot 0 is maxValue and slot 1 is minValue. The casts follow the slot
         // numbering: tagged views 1 to 5, id-only views 6 to 9.

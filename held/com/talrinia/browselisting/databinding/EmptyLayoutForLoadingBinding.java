@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talrinia.browselisting.R;
 import com.tuyenmonkey.mkloader.MKLoader;
@@ -38,11 +38,11 @@ public abstract class EmptyLayoutForLoadingBinding extends ViewDataBinding {
 
     @NonNull
     public static EmptyLayoutForLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.g());
     }
     @NonNull
     public static EmptyLayoutForLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
     }
     @NonNull
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class EmptyLayoutForLoadingBinding extends ViewDataBinding {
     }
 
     public static EmptyLayoutForLoadingBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.g());
     }
     /**
      * Despite its name, this overload takes no parent. It always inflates detached: this is the

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talrinia.browselisting.R;
 import com.tuyenmonkey.mkloader.MKLoader;
@@ -26,7 +26,7 @@ public class EmptyLayoutForLoadingBindingImpl extends EmptyLayoutForLoadingBindi
         sViewsWithIds.put(R.id.loader, 1);
     }
 
-    public EmptyLayoutForLoadingBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public EmptyLayoutForLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     @Override
@@ -66,7 +66,7 @@ public class EmptyLayoutForLoadingBindingImpl extends EmptyLayoutForLoadingBindi
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    private EmptyLayoutForLoadingBindingImpl(f_2
+    private EmptyLayoutForLoadingBindingImpl(DataBindingComponent
         bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.common.model.FloorPlans;
@@ -57,7 +57,7 @@ public abstract class FloorPlanItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static FloorPlanItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class FloorPlanItemBinding extends ViewDataBinding {
 
     @NonNull
     public static FloorPlanItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.g());
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class FloorPlanItemBinding extends ViewDataBinding {
      * The result is cast to this class, so the view must come from floor_plan_item.
      */
     public static FloorPlanItemBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.g());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
@@ -35,10 +35,10 @@ public class FloorPlanItemBindingImpl extends FloorPlanItemBinding {
      */
     private long mDirtyFlags = -1l;
 
-    public FloorPlanItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FloorPlanItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FloorPlanItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FloorPlanItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[0]
             , (ImageView) bindings[2]

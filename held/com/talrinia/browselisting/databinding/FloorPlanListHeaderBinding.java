@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talrinia.browselisting.R;
 
@@ -39,7 +39,7 @@ public abstract class FloorPlanListHeaderBinding extends ViewDataBinding {
      */
     @NonNull
     public static FloorPlanListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public abstract class FloorPlanListHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static FloorPlanListHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.g());
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class FloorPlanListHeaderBinding extends ViewDataBinding {
      * floor_plan_list_header.
      */
     public static FloorPlanListHeaderBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.g());
     }
 
     @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.res.LayoutIds;
@@ -99,7 +99,7 @@ public class FragmentAgentReviewBindingImpl extends FragmentAgentReviewBinding {
         // False means the id is not a variable of this layout.
         boolean variableSet = true;
         if (BR.toShowHamburgerMenu == variableId) {
-            setToShowHamburgerMenu((k_2) variable);
+            setToShowHamburgerMenu((ObservableBoolean) variable);
         }
         else if (BR.vm == variableId) {
             setVm((BaseWebViewViewModel) variable);
@@ -125,7 +125,7 @@ public class FragmentAgentReviewBindingImpl extends FragmentAgentReviewBinding {
         super.requestRebind();
     }
     @Override
-    public void setToShowHamburgerMenu(@Nullable k_2 ToShowHamburgerMenu) {
+    public void setToShowHamburgerMenu(@Nullable ObservableBoolean ToShowHamburgerMenu) {
         // This only stores the value. It sets no dirty flag and requests no rebind.
         this.mToShowHamburgerMenu = ToShowHamburgerMenu;
     }
@@ -150,7 +150,7 @@ public class FragmentAgentReviewBindingImpl extends FragmentAgentReviewBinding {
             case 0 :
                 return onChangeConstraintError((ErrorLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeToShowHamburgerMenu((k_2) object, fieldId);
+                return onChangeToShowHamburgerMenu((ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeVm((BaseWebViewViewModel) object, fieldId);
         }
@@ -166,7 +166,7 @@ public class FragmentAgentReviewBindingImpl extends FragmentAgentReviewBinding {
         }
         return false;
     }
-    private boolean onChangeToShowHamburgerMenu(k_2 ToShowHamburgerMenu, int fieldId) {
+    private boolean onChangeToShowHamburgerMenu(ObservableBoolean ToShowHamburgerMenu, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.BR;
@@ -40,10 +40,10 @@ public class FragmentSimilarPropertiesBindingImpl extends FragmentSimilarPropert
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public FragmentSimilarPropertiesBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentSimilarPropertiesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentSimilarPropertiesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSimilarPropertiesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed slot, which propertyInfo uses at index 0.
         super(bindingComponent, root, 1
             , (ProgressBar) bindings[2]

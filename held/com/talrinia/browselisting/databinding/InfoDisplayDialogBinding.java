@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talrinia.browselisting.R;
 
@@ -58,7 +58,7 @@ public abstract class InfoDisplayDialogBinding extends ViewDataBinding {
   public static InfoDisplayDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When no component is given, g_2.g() is passed as the component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class InfoDisplayDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static InfoDisplayDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.g());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class InfoDisplayDialogBinding extends ViewDataBinding {
   }
 
   public static InfoDisplayDialogBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.g());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talrinia.browselisting.BR;
 
@@ -29,10 +29,10 @@ public class InfoDisplayDialogBindingImpl extends InfoDisplayDialogBinding  {
         sViewsWithIds = null;
     }
 
-    public InfoDisplayDialogBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public InfoDisplayDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private InfoDisplayDialogBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private InfoDisplayDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: neither variable is observed, so only the setters trigger a rebind.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]

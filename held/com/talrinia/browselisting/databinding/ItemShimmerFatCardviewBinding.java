@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talrinia.browselisting.R;
 
@@ -30,7 +30,7 @@ public abstract class ItemShimmerFatCardviewBinding extends ViewDataBinding {
   public static ItemShimmerFatCardviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When no component is given, g_2.g() is passed as the component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ItemShimmerFatCardviewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShimmerFatCardviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.g());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemShimmerFatCardviewBinding extends ViewDataBinding {
   }
 
   public static ItemShimmerFatCardviewBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.g());
   }
 
   @Deprecated

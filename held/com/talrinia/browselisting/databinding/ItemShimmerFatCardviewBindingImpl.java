@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables and no observed fields. Its only dirty bit, 0x1, means a rebind was
@@ -23,11 +23,11 @@ public class ItemShimmerFatCardviewBindingImpl extends ItemShimmerFatCardviewBin
         sViewsWithIds = null;
     }
 
-    public ItemShimmerFatCardviewBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemShimmerFatCardviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: bindings[0] is the root LinearLayout, found by its tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemShimmerFatCardviewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemShimmerFatCardviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             );

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talrinia.browselisting.R;
 
@@ -39,7 +39,7 @@ public abstract class LayoutFilterPropertyTypeTabsBinding extends ViewDataBindin
   public static LayoutFilterPropertyTypeTabsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload with g_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class LayoutFilterPropertyTypeTabsBinding extends ViewDataBindin
   @NonNull
   public static LayoutFilterPropertyTypeTabsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no layout params from a container.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.g());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class LayoutFilterPropertyTypeTabsBinding extends ViewDataBindin
   }
 
   public static LayoutFilterPropertyTypeTabsBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.g());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talrinia.browselisting.BR;
 
@@ -27,10 +27,10 @@ public class LayoutFilterPropertyTypeTabsBindingImpl extends LayoutFilterPropert
     @NonNull
     private final TextView mboundView0;
 
-    public LayoutFilterPropertyTypeTabsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LayoutFilterPropertyTypeTabsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LayoutFilterPropertyTypeTabsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutFilterPropertyTypeTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (TextView) bindings[0];

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.detail.model.MortgageModel;
@@ -46,7 +46,7 @@ public abstract class LayoutMonthlyPaymentValueBinding extends ViewDataBinding {
   public static LayoutMonthlyPaymentValueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload with g_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class LayoutMonthlyPaymentValueBinding extends ViewDataBinding {
   @NonNull
   public static LayoutMonthlyPaymentValueBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no layout params from a container.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.g());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class LayoutMonthlyPaymentValueBinding extends ViewDataBinding {
   }
 
   public static LayoutMonthlyPaymentValueBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.g());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.detail.model.MortgageModel;
@@ -28,10 +28,10 @@ public class LayoutMonthlyPaymentValueBindingImpl extends LayoutMonthlyPaymentVa
         sViewsWithIds = null;
     }
 
-    public LayoutMonthlyPaymentValueBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LayoutMonthlyPaymentValueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LayoutMonthlyPaymentValueBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutMonthlyPaymentValueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves slot 0, which setMortgageModel uses to observe the
         // model.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RowInlineItemBindingImpl extends RowInlineItemBinding {
 
@@ -21,11 +21,11 @@ public class RowInlineItemBindingImpl extends RowInlineItemBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public RowInlineItemBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public RowInlineItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 is the number of views mapped; index 0 is the check box cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private RowInlineItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowInlineItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             ,(android.widget.CheckBox) bindings[0]
             );

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talrinia.browselisting.R;
 
@@ -29,7 +29,7 @@ public abstract class RowInlineLocationFatCardBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowInlineLocationFatCardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.g());
     }
     @NonNull
     @Deprecated
@@ -40,7 +40,7 @@ public abstract class RowInlineLocationFatCardBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowInlineLocationFatCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
     }
     @NonNull
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class RowInlineLocationFatCardBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowInlineLocationFatCardBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.g());
     }
     @NonNull
     @Deprecated

@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RowInlineLocationFatCardBindingImpl extends RowInlineLocationFatCardBinding {
 
@@ -21,11 +21,11 @@ public class RowInlineLocationFatCardBindingImpl extends RowInlineLocationFatCar
      */
     private long mDirtyFlags = -1L;
 
-    public RowInlineLocationFatCardBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public RowInlineLocationFatCardBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 is the number of views mapped; index 0 is the check box cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private RowInlineLocationFatCardBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowInlineLocationFatCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             ,(android.widget.CheckBox) bindings[0]
             );

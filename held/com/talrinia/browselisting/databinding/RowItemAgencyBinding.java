@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.common.model.Agency;
@@ -53,7 +53,7 @@ public abstract class RowItemAgencyBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowItemAgencyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.g());
     }
     @NonNull
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class RowItemAgencyBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowItemAgencyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
     }
     @NonNull
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class RowItemAgencyBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowItemAgencyBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.g());
     }
     @NonNull
     @Deprecated

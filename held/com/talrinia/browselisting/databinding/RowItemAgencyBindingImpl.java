@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talrinia.browselisting.BR;
 import com.talrinia.common.enums.LanguageEnum;
@@ -25,12 +25,12 @@ public class RowItemAgencyBindingImpl extends RowItemAgencyBinding {
 
     private long mDirtyFlags = -1L;
 
-    public RowItemAgencyBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public RowItemAgencyBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps 3 views: index 0 is the card, 1 is the title and 2 is the location, matching the
         // casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RowItemAgencyBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowItemAgencyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             ,(AppCompatTextView) bindings[2]
             ,(AppCompatTextView) bindings[1]

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.common.enums.LanguageEnum;
@@ -126,7 +126,7 @@ public abstract class RowListingHorizontalBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowListingHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.g());
     }
     @NonNull
     @Deprecated
@@ -138,7 +138,7 @@ public abstract class RowListingHorizontalBinding extends ViewDataBinding {
     @NonNull
     public static RowListingHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form, with the component from g_2.g().
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
     }
     @NonNull
     @Deprecated
@@ -149,7 +149,7 @@ public abstract class RowListingHorizontalBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowListingHorizontalBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.g());
     }
     @NonNull
     @Deprecated

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.leadsButtonModule.LeadsButtonViewMain;
@@ -170,7 +170,7 @@ public abstract class RowListingRemarketingBinding extends ViewDataBinding {
   public static RowListingRemarketingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, passing g_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
   }
 
   @NonNull
@@ -185,7 +185,7 @@ public abstract class RowListingRemarketingBinding extends ViewDataBinding {
   @NonNull
   public static RowListingRemarketingBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent, so the row is not attached and gets no layout params from a parent.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.g());
   }
 
   @NonNull
@@ -196,7 +196,7 @@ public abstract class RowListingRemarketingBinding extends ViewDataBinding {
   }
 
   public static RowListingRemarketingBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.g());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talrinia.browselisting.R;
 
@@ -33,11 +33,11 @@ public class RowListingShimmerBindingImpl extends RowListingShimmerBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public RowListingShimmerBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowListingShimmerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus the seven ids above. Any slot above 7 needs this count raised.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private RowListingShimmerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowListingShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, addressTv
         // is slot 3 and the root card is slot 0.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talrinia.browselisting.R;
 
@@ -96,7 +96,7 @@ public abstract class RowListingsBinding extends ViewDataBinding {
   public static RowListingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, passing g_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class RowListingsBinding extends ViewDataBinding {
 
   @NonNull
   public static RowListingsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.g());
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class RowListingsBinding extends ViewDataBinding {
   }
 
   public static RowListingsBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.g());
   }
 
   @Deprecated

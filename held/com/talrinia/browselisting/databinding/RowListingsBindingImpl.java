@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talrinia.browselisting.R;
 
@@ -40,11 +40,11 @@ public class RowListingsBindingImpl extends RowListingsBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public RowListingsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowListingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots: the root plus fourteen ids. Adding an id means raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private RowListingsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowListingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. For example, addressTv comes from slot
         // 9, areaTv from 13 and the root card from 0.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.common.model.PropertyInfo;
@@ -172,7 +172,7 @@ public abstract class RowListingsMapSearchBinding extends ViewDataBinding {
   public static RowListingsMapSearchBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the overload that inflates with a null parent and no attaching, so the root
     // gets no parent layout params.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.g());
   }
 
   @NonNull
@@ -180,7 +180,7 @@ public abstract class RowListingsMapSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Both non-deprecated inflate overloads and bind(View) take the component from g_2.g(), so
     // every entry point binds the same way.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
   }
 
   @NonNull
@@ -200,7 +200,7 @@ public abstract class RowListingsMapSearchBinding extends ViewDataBinding {
   }
 
   public static RowListingsMapSearchBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.g());
   }
 
   @Deprecated

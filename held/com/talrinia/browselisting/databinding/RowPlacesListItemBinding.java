@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.common.model.api7.NearbyData;
@@ -67,7 +67,7 @@ public abstract class RowPlacesListItemBinding extends ViewDataBinding {
   protected NearbyData mNearbyInfo;
 
   @Bindable
-  protected m_2 mSelectedPosition;
+  protected ObservableInt mSelectedPosition;
 
   protected RowPlacesListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView clickableRatingView, CheckConstraintLayout nearbyRow,
@@ -108,24 +108,24 @@ public abstract class RowPlacesListItemBinding extends ViewDataBinding {
     return mNearbyInfo;
   }
 
-  public abstract void setSelectedPosition(@Nullable m_2 selectedPosition);
+  public abstract void setSelectedPosition(@Nullable ObservableInt selectedPosition);
 
   @Nullable
-  public m_2 getSelectedPosition() {
+  public ObservableInt getSelectedPosition() {
     return mSelectedPosition;
   }
 
   @NonNull
   public static RowPlacesListItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the overload that inflates with a null parent and no attaching.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.g());
   }
 
   @NonNull
   public static RowPlacesListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The non-deprecated inflate overloads and bind(View) all take the component from g_2.g().
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
   }
 
   @NonNull
@@ -145,7 +145,7 @@ public abstract class RowPlacesListItemBinding extends ViewDataBinding {
   }
 
   public static RowPlacesListItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.g());
   }
 
   @Deprecated

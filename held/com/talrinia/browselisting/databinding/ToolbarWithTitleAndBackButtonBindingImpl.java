@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.s.c;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.talrinia.browselisting.BR;
 
@@ -123,7 +123,7 @@ public class ToolbarWithTitleAndBackButtonBindingImpl extends ToolbarWithTitleAn
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            c.a(this.ibBack, icon);
+            ImageViewBindingAdapter.a(this.ibBack, icon);
         }
     }
 }

@@ -27,7 +27,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import k.h0;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 

@@ -4,23 +4,23 @@ import com.talrinia.browselisting.network.StratService;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.api6.Api6Service;
 
-import h.b.d_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new repository and then sets its three service fields, calling get() on
  * each provider field every time.
  */
-public final class EmailAlertRepository_Factory implements d_2<EmailAlertRepository> {
-  private final a<NetworkUtils> networkUtilsProvider;
+public final class EmailAlertRepository_Factory implements Factory<EmailAlertRepository> {
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a<StratService> stratServiceProvider;
+  private final Provider<StratService> stratServiceProvider;
 
-  private final a<Api6Service> api6ServiceProvider;
+  private final Provider<Api6Service> api6ServiceProvider;
 
-  public EmailAlertRepository_Factory(a<NetworkUtils> networkUtilsProvider,
-      a<StratService> stratServiceProvider, a<Api6Service> api6ServiceProvider) {
+  public EmailAlertRepository_Factory(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<StratService> stratServiceProvider, Provider<Api6Service> api6ServiceProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
     this.stratServiceProvider = stratServiceProvider;
     this.api6ServiceProvider = api6ServiceProvider;
@@ -37,8 +37,8 @@ public final class EmailAlertRepository_Factory implements d_2<EmailAlertReposit
     return instance;
   }
 
-  public static EmailAlertRepository_Factory create(a<NetworkUtils> networkUtilsProvider,
-      a<StratService> stratServiceProvider, a<Api6Service> api6ServiceProvider) {
+  public static EmailAlertRepository_Factory create(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<StratService> stratServiceProvider, Provider<Api6Service> api6ServiceProvider) {
     return new EmailAlertRepository_Factory(networkUtilsProvider, stratServiceProvider, api6ServiceProvider);
   }
 

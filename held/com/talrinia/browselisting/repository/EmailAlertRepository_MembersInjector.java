@@ -4,13 +4,13 @@ import com.talrinia.browselisting.network.StratService;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.api6.Api6Service;
 
-import h.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the package-private service fields. The factory calls these same static setters, so both
  * paths assign the fields the same way.
  */
-public final class EmailAlertRepository_MembersInjector implements a<EmailAlertRepository> {
+public final class EmailAlertRepository_MembersInjector implements MembersInjector<EmailAlertRepository> {
   private final j.a.a<NetworkUtils> networkUtilsProvider;
 
   private final j.a.a<StratService> stratServiceProvider;
@@ -24,7 +24,7 @@ public final class EmailAlertRepository_MembersInjector implements a<EmailAlertR
     this.api6ServiceProvider = api6ServiceProvider;
   }
 
-  public static a<EmailAlertRepository> create(
+  public static MembersInjector<EmailAlertRepository> create(
       j.a.a<NetworkUtils> networkUtilsProvider, j.a.a<StratService> stratServiceProvider,
       j.a.a<Api6Service> api6ServiceProvider) {
     return new EmailAlertRepository_MembersInjector(networkUtilsProvider, stratServiceProvider, api6ServiceProvider);

@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import k.h0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Response;

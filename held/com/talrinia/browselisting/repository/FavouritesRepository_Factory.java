@@ -6,29 +6,29 @@ import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.api6.Api6Service;
 
-import h.b.d_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds FavouritesRepository by constructor plus field injection. Each get() returns a new
  * instance, and nothing is cached here.
  */
-public final class FavouritesRepository_Factory implements d_2<FavouritesRepository> {
-  private final a<FavouritesDao> favouritesDaoProvider;
+public final class FavouritesRepository_Factory implements Factory<FavouritesRepository> {
+  private final Provider<FavouritesDao> favouritesDaoProvider;
 
-  private final a<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a<Api6Service> api6ServiceProvider;
+  private final Provider<Api6Service> api6ServiceProvider;
 
-  private final a<StratService> stratServiceProvider;
+  private final Provider<StratService> stratServiceProvider;
 
-  private final a<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  public FavouritesRepository_Factory(a<FavouritesDao> favouritesDaoProvider,
-      a<NetworkUtils> networkUtilsProvider, a<Api6Service> api6ServiceProvider,
-      a<StratService> stratServiceProvider,
-      a<PreferenceHandler> preferenceHandlerProvider) {
+  public FavouritesRepository_Factory(Provider<FavouritesDao> favouritesDaoProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<Api6Service> api6ServiceProvider,
+      Provider<StratService> stratServiceProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider) {
     this.favouritesDaoProvider = favouritesDaoProvider;
     this.networkUtilsProvider = networkUtilsProvider;
     this.api6ServiceProvider = api6ServiceProvider;
@@ -48,10 +48,10 @@ public final class FavouritesRepository_Factory implements d_2<FavouritesReposit
     return instance;
   }
 
-  public static FavouritesRepository_Factory create(a<FavouritesDao> favouritesDaoProvider,
-      a<NetworkUtils> networkUtilsProvider, a<Api6Service> api6ServiceProvider,
-      a<StratService> stratServiceProvider,
-      a<PreferenceHandler> preferenceHandlerProvider) {
+  public static FavouritesRepository_Factory create(Provider<FavouritesDao> favouritesDaoProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<Api6Service> api6ServiceProvider,
+      Provider<StratService> stratServiceProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider) {
     return new FavouritesRepository_Factory(favouritesDaoProvider, networkUtilsProvider, api6ServiceProvider, stratServiceProvider, preferenceHandlerProvider);
   }
 

@@ -5,13 +5,13 @@ import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.api6.Api6Service;
 
-import h.a;
+import dagger.MembersInjector;
 
 /**
  * Writes FavouritesRepository's injectable fields directly. Those fields must stay package-visible
  * or protected, because these assignments sit in another class of the same package.
  */
-public final class FavouritesRepository_MembersInjector implements a<FavouritesRepository> {
+public final class FavouritesRepository_MembersInjector implements MembersInjector<FavouritesRepository> {
   private final j.a.a<NetworkUtils> networkUtilsProvider;
 
   private final j.a.a<Api6Service> api6ServiceProvider;
@@ -29,7 +29,7 @@ public final class FavouritesRepository_MembersInjector implements a<FavouritesR
     this.preferenceHandlerProvider = preferenceHandlerProvider;
   }
 
-  public static a<FavouritesRepository> create(
+  public static MembersInjector<FavouritesRepository> create(
       j.a.a<NetworkUtils> networkUtilsProvider, j.a.a<Api6Service> api6ServiceProvider,
       j.a.a<StratService> stratServiceProvider,
       j.a.a<PreferenceHandler> preferenceHandlerProvider) {

@@ -15,61 +15,61 @@ import com.talrinia.locations.LocationsRepository;
 import com.talrinia.networking.api6.Api6Service;
 import com.talrinia.networking.api7.Api7Service;
 
-import h.b.d_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ListingRepository, which has a no-argument constructor, so all fifteen dependencies
  * arrive as fields after construction.
  */
-public final class ListingRepository_Factory implements d_2<ListingRepository> {
-  private final a<PropertyTypesDao> propertyTypeDaoProvider;
+public final class ListingRepository_Factory implements Factory<ListingRepository> {
+  private final Provider<PropertyTypesDao> propertyTypeDaoProvider;
 
-  private final a<AlgoliaManagerBase> algoliaManagerProvider;
+  private final Provider<AlgoliaManagerBase> algoliaManagerProvider;
 
-  private final a<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a<Api6Service> api6ServiceProvider;
+  private final Provider<Api6Service> api6ServiceProvider;
 
-  private final a<Api7Service> api7ServiceProvider;
+  private final Provider<Api7Service> api7ServiceProvider;
 
-  private final a<StratService> stratServiceProvider;
+  private final Provider<StratService> stratServiceProvider;
 
-  private final a<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final a<FavouritesRepository> favouritesRepositoryProvider;
+  private final Provider<FavouritesRepository> favouritesRepositoryProvider;
 
-  private final a<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a<CurrencyRepository> currencyUtilsProvider;
+  private final Provider<CurrencyRepository> currencyUtilsProvider;
 
-  private final a<AreaRepository> areaUtilsProvider;
+  private final Provider<AreaRepository> areaUtilsProvider;
 
-  private final a<LocationsRepository> locationsRepositoryProvider;
+  private final Provider<LocationsRepository> locationsRepositoryProvider;
 
-  private final a<RecentlyViewedPropertiesDao> recentlyViewedPropertiesDaoProvider;
+  private final Provider<RecentlyViewedPropertiesDao> recentlyViewedPropertiesDaoProvider;
 
-  private final a<PropertyTypeUtils> propertyTypeUtilsProvider;
+  private final Provider<PropertyTypeUtils> propertyTypeUtilsProvider;
 
-  private final a<UniqueLeadsEventsDao> uniqueLeadsEventsDaoProvider;
+  private final Provider<UniqueLeadsEventsDao> uniqueLeadsEventsDaoProvider;
 
   /**
    * create() passes arguments in this exact order. Keep the parameter lists of both in step when
    * adding a dependency.
    */
-  public ListingRepository_Factory(a<PropertyTypesDao> propertyTypeDaoProvider,
-      a<AlgoliaManagerBase> algoliaManagerProvider,
-      a<NetworkUtils> networkUtilsProvider, a<Api6Service> api6ServiceProvider,
-      a<Api7Service> api7ServiceProvider, a<StratService> stratServiceProvider,
-      a<PreferenceHandler> preferenceHandlerProvider,
-      a<FavouritesRepository> favouritesRepositoryProvider,
-      a<UserManager> userManagerProvider, a<CurrencyRepository> currencyUtilsProvider,
-      a<AreaRepository> areaUtilsProvider,
-      a<LocationsRepository> locationsRepositoryProvider,
-      a<RecentlyViewedPropertiesDao> recentlyViewedPropertiesDaoProvider,
-      a<PropertyTypeUtils> propertyTypeUtilsProvider,
-      a<UniqueLeadsEventsDao> uniqueLeadsEventsDaoProvider) {
+  public ListingRepository_Factory(Provider<PropertyTypesDao> propertyTypeDaoProvider,
+      Provider<AlgoliaManagerBase> algoliaManagerProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<Api6Service> api6ServiceProvider,
+      Provider<Api7Service> api7ServiceProvider, Provider<StratService> stratServiceProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<FavouritesRepository> favouritesRepositoryProvider,
+      Provider<UserManager> userManagerProvider, Provider<CurrencyRepository> currencyUtilsProvider,
+      Provider<AreaRepository> areaUtilsProvider,
+      Provider<LocationsRepository> locationsRepositoryProvider,
+      Provider<RecentlyViewedPropertiesDao> recentlyViewedPropertiesDaoProvider,
+      Provider<PropertyTypeUtils> propertyTypeUtilsProvider,
+      Provider<UniqueLeadsEventsDao> uniqueLeadsEventsDaoProvider) {
     this.propertyTypeDaoProvider = propertyTypeDaoProvider;
     this.algoliaManagerProvider = algoliaManagerProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -114,18 +114,18 @@ public final class ListingRepository_Factory implements d_2<ListingRepository> {
     return instance;
   }
 
-  public static ListingRepository_Factory create(a<PropertyTypesDao> propertyTypeDaoProvider,
-      a<AlgoliaManagerBase> algoliaManagerProvider,
-      a<NetworkUtils> networkUtilsProvider, a<Api6Service> api6ServiceProvider,
-      a<Api7Service> api7ServiceProvider, a<StratService> stratServiceProvider,
-      a<PreferenceHandler> preferenceHandlerProvider,
-      a<FavouritesRepository> favouritesRepositoryProvider,
-      a<UserManager> userManagerProvider, a<CurrencyRepository> currencyUtilsProvider,
-      a<AreaRepository> areaUtilsProvider,
-      a<LocationsRepository> locationsRepositoryProvider,
-      a<RecentlyViewedPropertiesDao> recentlyViewedPropertiesDaoProvider,
-      a<PropertyTypeUtils> propertyTypeUtilsProvider,
-      a<UniqueLeadsEventsDao> uniqueLeadsEventsDaoProvider) {
+  public static ListingRepository_Factory create(Provider<PropertyTypesDao> propertyTypeDaoProvider,
+      Provider<AlgoliaManagerBase> algoliaManagerProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<Api6Service> api6ServiceProvider,
+      Provider<Api7Service> api7ServiceProvider, Provider<StratService> stratServiceProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<FavouritesRepository> favouritesRepositoryProvider,
+      Provider<UserManager> userManagerProvider, Provider<CurrencyRepository> currencyUtilsProvider,
+      Provider<AreaRepository> areaUtilsProvider,
+      Provider<LocationsRepository> locationsRepositoryProvider,
+      Provider<RecentlyViewedPropertiesDao> recentlyViewedPropertiesDaoProvider,
+      Provider<PropertyTypeUtils> propertyTypeUtilsProvider,
+      Provider<UniqueLeadsEventsDao> uniqueLeadsEventsDaoProvider) {
     return new ListingRepository_Factory(propertyTypeDaoProvider, algoliaManagerProvider, networkUtilsProvider, api6ServiceProvider, api7ServiceProvider, stratServiceProvider, preferenceHandlerProvider, favouritesRepositoryProvider, userManagerProvider, currencyUtilsProvider, areaUtilsProvider, locationsRepositoryProvider, recentlyViewedPropertiesDaoProvider, propertyTypeUtilsProvider, uniqueLeadsEventsDaoProvider);
   }
 

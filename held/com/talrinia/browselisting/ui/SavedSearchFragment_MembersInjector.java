@@ -9,13 +9,13 @@ import com.talrinia.common.base.BaseFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.g.e_2;
 
-import h.a;
+import dagger.MembersInjector;
 
 /**
  * Injects fields into SavedSearchFragment. VM is only a type parameter here and does not change
  * what gets injected.
  */
-public final class SavedSearchFragment_MembersInjector<VM extends SavedSearchedViewModelBase> implements a<SavedSearchFragment<VM>> {
+public final class SavedSearchFragment_MembersInjector<VM extends SavedSearchedViewModelBase> implements MembersInjector<SavedSearchFragment<VM>> {
     private final j.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     private final j.a.a<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final j.a.a<UserManager> userManagerProvider;
@@ -32,7 +32,7 @@ public final class SavedSearchFragment_MembersInjector<VM extends SavedSearchedV
     /**
      * A new injector is created on every call and holds the three providers it is given.
      */
-    public static <VM extends SavedSearchedViewModelBase> a<SavedSearchFragment<VM>> create(
+    public static <VM extends SavedSearchedViewModelBase> MembersInjector<SavedSearchFragment<VM>> create(
             j.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
             j.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
             j.a.a<UserManager> userManagerProvider) {

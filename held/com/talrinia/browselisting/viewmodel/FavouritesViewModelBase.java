@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.browselisting.BaseFilterConstrainsts;
 import com.talrinia.browselisting.R;
@@ -141,7 +141,7 @@ public class FavouritesViewModelBase extends BaseViewModel {
         }
     }
 
-    public v<List<PropertyInfo>> processFavouritesAlgoliaRequest(boolean refreshProperties) {
+    public MutableLiveData<List<PropertyInfo>> processFavouritesAlgoliaRequest(boolean refreshProperties) {
         // A refresh starts at record 0. Otherwise the query continues after what is already
         // loaded: with 20 loaded, the next page starts at 20.
         int recordIndex = 0;
@@ -174,7 +174,7 @@ public class FavouritesViewModelBase extends BaseViewModel {
         return favouritesRepository.getFavoriteListingIds(this, userManager.getUserId());
     }
 
-    public v<Boolean> toggleFavorite(String externalID, boolean isAppendOrRemoveId) {
+    public MutableLiveData<Boolean> toggleFavorite(String externalID, boolean isAppendOrRemoveId) {
         // A signed-in user toggles through the repository with their user id. Otherwise the change
         // is kept only locally.
         if (userManager.getUserId() != null)

@@ -15,9 +15,9 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.common.util.PropertyTypeUtils;
 import com.talrinia.networking.api6.Api6Service;
 
-import h.b.d_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a FavouritesViewModelBase by calling the constructor with the Application and then
@@ -25,56 +25,56 @@ import j.a.a;
  * newInstance, or the repositories stay null.
  */
 @SuppressWarnings("unchecked")
-public final class FavouritesViewModelBase_Factory implements d_2<FavouritesViewModelBase> {
-  private final a<Application> applicationProvider;
+public final class FavouritesViewModelBase_Factory implements Factory<FavouritesViewModelBase> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<CurrencyRepository> currencyRepositoryProvider;
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final a<AreaRepository> areaRepositoryProvider;
+  private final Provider<AreaRepository> areaRepositoryProvider;
 
-  private final a<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final a<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a<Api6Service> api6ServiceProvider;
+  private final Provider<Api6Service> api6ServiceProvider;
 
-  private final a<ListingRepository> listingRepositoryProvider;
+  private final Provider<ListingRepository> listingRepositoryProvider;
 
-  private final a<FavouritesRepository> favouritesRepositoryProvider;
+  private final Provider<FavouritesRepository> favouritesRepositoryProvider;
 
   /**
    * This is the second NetworkUtils source. It feeds this class's own networkUtils field, while
    * networkUtilsProvider feeds the BaseViewModel one.
    */
-  private final a<NetworkUtils> networkUtilsProvider2;
+  private final Provider<NetworkUtils> networkUtilsProvider2;
 
   /**
    * This feeds this class's own preferenceHandler, which the overridden getPreferenceHandler
    * returns. preferenceHandlerProvider goes to BaseViewModel.
    */
-  private final a<PreferenceHandler> preferenceHandlerProvider2;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider2;
 
-  private final a<AlgoliaManagerBase> algoliaManagerProvider;
+  private final Provider<AlgoliaManagerBase> algoliaManagerProvider;
 
-  private final a<FavouritesDao> favouritesDaoProvider;
+  private final Provider<FavouritesDao> favouritesDaoProvider;
 
-  private final a<PropertyTypeUtils> propertyTypeUtilsProvider;
+  private final Provider<PropertyTypeUtils> propertyTypeUtilsProvider;
 
-  public FavouritesViewModelBase_Factory(a<Application> applicationProvider,
-      a<CurrencyRepository> currencyRepositoryProvider,
-      a<AreaRepository> areaRepositoryProvider,
-      a<NetworkUtils> networkUtilsProvider,
-      a<PreferenceHandler> preferenceHandlerProvider,
-      a<UserManager> userManagerProvider, a<Api6Service> api6ServiceProvider,
-      a<ListingRepository> listingRepositoryProvider,
-      a<FavouritesRepository> favouritesRepositoryProvider,
-      a<NetworkUtils> networkUtilsProvider2,
-      a<PreferenceHandler> preferenceHandlerProvider2,
-      a<AlgoliaManagerBase> algoliaManagerProvider,
-      a<FavouritesDao> favouritesDaoProvider,
-      a<PropertyTypeUtils> propertyTypeUtilsProvider) {
+  public FavouritesViewModelBase_Factory(Provider<Application> applicationProvider,
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<UserManager> userManagerProvider, Provider<Api6Service> api6ServiceProvider,
+      Provider<ListingRepository> listingRepositoryProvider,
+      Provider<FavouritesRepository> favouritesRepositoryProvider,
+      Provider<NetworkUtils> networkUtilsProvider2,
+      Provider<PreferenceHandler> preferenceHandlerProvider2,
+      Provider<AlgoliaManagerBase> algoliaManagerProvider,
+      Provider<FavouritesDao> favouritesDaoProvider,
+      Provider<PropertyTypeUtils> propertyTypeUtilsProvider) {
     this.applicationProvider = applicationProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
@@ -96,19 +96,19 @@ public final class FavouritesViewModelBase_Factory implements d_2<FavouritesView
    * share a type and a swap would still compile.
    */
   public static FavouritesViewModelBase_Factory create(
-      a<Application> applicationProvider,
-      a<CurrencyRepository> currencyRepositoryProvider,
-      a<AreaRepository> areaRepositoryProvider,
-      a<NetworkUtils> networkUtilsProvider,
-      a<PreferenceHandler> preferenceHandlerProvider,
-      a<UserManager> userManagerProvider, a<Api6Service> api6ServiceProvider,
-      a<ListingRepository> listingRepositoryProvider,
-      a<FavouritesRepository> favouritesRepositoryProvider,
-      a<NetworkUtils> networkUtilsProvider2,
-      a<PreferenceHandler> preferenceHandlerProvider2,
-      a<AlgoliaManagerBase> algoliaManagerProvider,
-      a<FavouritesDao> favouritesDaoProvider,
-      a<PropertyTypeUtils> propertyTypeUtilsProvider) {
+      Provider<Application> applicationProvider,
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<UserManager> userManagerProvider, Provider<Api6Service> api6ServiceProvider,
+      Provider<ListingRepository> listingRepositoryProvider,
+      Provider<FavouritesRepository> favouritesRepositoryProvider,
+      Provider<NetworkUtils> networkUtilsProvider2,
+      Provider<PreferenceHandler> preferenceHandlerProvider2,
+      Provider<AlgoliaManagerBase> algoliaManagerProvider,
+      Provider<FavouritesDao> favouritesDaoProvider,
+      Provider<PropertyTypeUtils> propertyTypeUtilsProvider) {
     return new FavouritesViewModelBase_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, api6ServiceProvider, listingRepositoryProvider, favouritesRepositoryProvider, networkUtilsProvider2, preferenceHandlerProvider2, algoliaManagerProvider, favouritesDaoProvider, propertyTypeUtilsProvider);
   }
 

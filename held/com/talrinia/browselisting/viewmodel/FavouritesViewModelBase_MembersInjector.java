@@ -13,7 +13,7 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.common.util.PropertyTypeUtils;
 import com.talrinia.networking.api6.Api6Service;
 
-import h.a;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of an instance that already exists, for cases where the view model was
@@ -21,7 +21,7 @@ import h.a;
  * then this class's.
  */
 @SuppressWarnings("unchecked")
-public final class FavouritesViewModelBase_MembersInjector implements a<FavouritesViewModelBase> {
+public final class FavouritesViewModelBase_MembersInjector implements MembersInjector<FavouritesViewModelBase> {
   private final j.a.a<CurrencyRepository> currencyRepositoryProvider;
 
   private final j.a.a<AreaRepository> areaRepositoryProvider;
@@ -76,7 +76,7 @@ public final class FavouritesViewModelBase_MembersInjector implements a<Favourit
     this.propertyTypeUtilsProvider = propertyTypeUtilsProvider;
   }
 
-  public static a<FavouritesViewModelBase> create(
+  public static MembersInjector<FavouritesViewModelBase> create(
       j.a.a<CurrencyRepository> currencyRepositoryProvider,
       j.a.a<AreaRepository> areaRepositoryProvider,
       j.a.a<NetworkUtils> networkUtilsProvider,

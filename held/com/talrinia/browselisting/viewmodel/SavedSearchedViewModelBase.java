@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.browselisting.BaseFilterConstrainsts;
 import com.talrinia.browselisting.R;
@@ -78,16 +78,16 @@ public class SavedSearchedViewModelBase extends BaseViewModel {
      * One holder is shared by every delete request, so all deletes report their results through
      * the same object.
      */
-    private v<Object> deleteSavedSearch = new v<>();
+    private MutableLiveData<Object> deleteSavedSearch = new MutableLiveData<>();
 
 
 
-    public v<List<SavedSearchInfo>> processSavedSearchesListingRequest() {
+    public MutableLiveData<List<SavedSearchInfo>> processSavedSearchesListingRequest() {
         return listingRepository.getSavedSearchesListing(this, ITEMS_PER_PAGE);
     }
 
 
-    public v<Object> processDeleteSavedSearcheRequest(String id, int offset, LiveDataApiHandleEvent liveDataApiHandleEvent) {
+    public MutableLiveData<Object> processDeleteSavedSearcheRequest(String id, int offset, LiveDataApiHandleEvent liveDataApiHandleEvent) {
         return listingRepository.deleteSavedSearcheListing(this, this.deleteSavedSearch, id, offset, liveDataApiHandleEvent);
     }
 

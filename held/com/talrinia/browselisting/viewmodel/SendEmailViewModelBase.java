@@ -18,7 +18,7 @@ import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
 import com.talrinia.recommenderovation.recommender.repository.RecommenderRepository;
 import com.google.gson.JsonObject;
 
-import k.h0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 

@@ -1,6 +1,6 @@
 package com.ixrotor.main.browselisting.ui;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talrinia.browselisting.communication.CommunicationManager;
 import com.talrinia.browselisting.communication.ListingContactManager;
@@ -17,7 +17,7 @@ import h.MembersInjector;
 public final class SendPhoneActivity_MembersInjector implements MembersInjector<SendPhoneActivity> {
   private final j.a.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final j.a.Provider<g0.b> viewModelFactoryProvider;
+  private final j.a.Provider<ViewModelProvider.b> viewModelFactoryProvider;
 
   private final j.a.Provider<CommunicationManager> communicationManagerProvider;
 
@@ -25,7 +25,7 @@ public final class SendPhoneActivity_MembersInjector implements MembersInjector<
 
   public SendPhoneActivity_MembersInjector(
       j.a.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      j.a.Provider<g0.b> viewModelFactoryProvider,
+      j.a.Provider<ViewModelProvider.b> viewModelFactoryProvider,
       j.a.Provider<CommunicationManager> communicationManagerProvider,
       j.a.Provider<ListingContactManager> listingContactManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -36,7 +36,7 @@ public final class SendPhoneActivity_MembersInjector implements MembersInjector<
 
   public static MembersInjector<SendPhoneActivity> create(
       j.a.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      j.a.Provider<g0.b> viewModelFactoryProvider,
+      j.a.Provider<ViewModelProvider.b> viewModelFactoryProvider,
       j.a.Provider<CommunicationManager> communicationManagerProvider,
       j.a.Provider<ListingContactManager> listingContactManagerProvider) {
     return new SendPhoneActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, communicationManagerProvider, listingContactManagerProvider);

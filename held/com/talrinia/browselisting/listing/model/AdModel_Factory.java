@@ -1,8 +1,8 @@
 package com.talrinia.browselisting.listing.model;
 
-import h.b.d_2;
+import dagger.internal.Factory;
 
-public final class AdModel_Factory implements d_2<AdModel> {
+public final class AdModel_Factory implements Factory<AdModel> {
   @Override
   public AdModel get() {
     return newInstance();

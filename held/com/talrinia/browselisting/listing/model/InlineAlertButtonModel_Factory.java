@@ -1,8 +1,8 @@
 package com.talrinia.browselisting.listing.model;
 
-import h.b.d_2;
+import dagger.internal.Factory;
 
-public final class InlineAlertButtonModel_Factory implements d_2<InlineAlertButtonModel> {
+public final class InlineAlertButtonModel_Factory implements Factory<InlineAlertButtonModel> {
   @Override
   public InlineAlertButtonModel get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.talrinia.browselisting.listing.model;
 
-import h.b.d_2;
+import dagger.internal.Factory;
 
-public final class StringItemModel_Factory implements d_2<StringItemModel> {
+public final class StringItemModel_Factory implements Factory<StringItemModel> {
   @Override
   public StringItemModel get() {
     return newInstance();

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.listing.interfaces.ScrollToViewListener;
@@ -28,7 +28,7 @@ import com.talrinia.common.util.StringUtils;
 public class PriceUnitSelectionView extends RelativeLayout {
 
     protected CurrencyRepository currencyUtils;
-    protected v<PropertySearchQueryModel> propertySearchQueryModel;
+    protected MutableLiveData<PropertySearchQueryModel> propertySearchQueryModel;
     protected CurrencyInfo currencyInfo;
     /**
      * True lets slider drags rewrite the text fields; false suppresses exactly one such rewrite.
@@ -76,7 +76,7 @@ public class PriceUnitSelectionView extends RelativeLayout {
      * Refreshes the range, slider values and text fields for the current currency. Unlike
      * setPriceRange, it leaves the thumb positions where they are.
      */
-    public void setChangeCurrency(v<PropertySearchQueryModel> propertySearchQueryModel, CurrencyRepository currencyUtils) {
+    public void setChangeCurrency(MutableLiveData<PropertySearchQueryModel> propertySearchQueryModel, CurrencyRepository currencyUtils) {
         this.propertySearchQueryModel = propertySearchQueryModel;
         this.currencyUtils = currencyUtils;
         // Uses the model's own currency when it has one, otherwise the repository's selected unit.
@@ -102,7 +102,7 @@ public class PriceUnitSelectionView extends RelativeLayout {
      * Syncs fields and thumbs from the model. A zero min or max puts that thumb at its end stop
      * and empties its field.
      */
-    public void setPriceRange(v<PropertySearchQueryModel> propertySearchQueryModel, CurrencyRepository currencyUtils, int screenType) {
+    public void setPriceRange(MutableLiveData<PropertySearchQueryModel> propertySearchQueryModel, CurrencyRepository currencyUtils, int screenType) {
         this.propertySearchQueryModel = propertySearchQueryModel;
         this.currencyUtils = currencyUtils;
         this.screenType = screenType;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.browselisting.databinding.BottomSheetMoreFilterLayoutBinding;
 import com.talrinia.common.model.PropertySearchQueryModel;
@@ -24,7 +24,7 @@ public class MoreFilterBottomSheet extends BaseBottomSheetDialog {
     public static String CLASSIFICATION_TYPE_VIDEO = "type_video";
 
     BottomSheetMoreFilterLayoutBinding binding;
-    v<PropertySearchQueryModel> propertySearchQueryModel;
+    MutableLiveData<PropertySearchQueryModel> propertySearchQueryModel;
     SwitchStateListener callbackSwitchState;
 
     /**
@@ -35,7 +35,7 @@ public class MoreFilterBottomSheet extends BaseBottomSheetDialog {
     boolean lastVideoOnly;
 
 
-    public MoreFilterBottomSheet(Context context, int themeResId, v<PropertySearchQueryModel> propertySearchQueryModel, SwitchStateListener callbackSwitchState) {
+    public MoreFilterBottomSheet(Context context, int themeResId, MutableLiveData<PropertySearchQueryModel> propertySearchQueryModel, SwitchStateListener callbackSwitchState) {
         super(context,themeResId);
         binding = (BottomSheetMoreFilterLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext())
                 , R.layout.bottom_sheet_more_filter_layout, null, false);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.R;
@@ -41,7 +41,7 @@ public class AddAgencyAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 
         ItemViewHolder(View itemView) {
             super(itemView);
-            binding = g_2.a(itemView);
+            binding = DataBindingUtil.a(itemView);
             if(binding!=null) {
                 binding.itemCardAgency.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -99,7 +99,7 @@ public class AddAgencyAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 
     @Override
     public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowItemAgencyBinding itemBinding = g_2.h(LayoutInflater.from(mContext), R.layout.row_item_agency, parent, false);
+        RowItemAgencyBinding itemBinding = DataBindingUtil.h(LayoutInflater.from(mContext), R.layout.row_item_agency, parent, false);
         return new ItemViewHolder(itemBinding.getRoot());
     }
 

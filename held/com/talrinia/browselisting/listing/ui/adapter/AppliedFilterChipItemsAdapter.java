@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.R;
@@ -16,7 +16,7 @@ import com.talrinia.browselisting.listing.interfaces.QuickFilterEventsListener;
 import com.talrinia.browselisting.listing.model.QuickFilter;
 import com.talrinia.common.util.Logger;
 import com.talrinia.common.util.SingleClickListener;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class AppliedFilterChipItemsAdapter extends RecyclerView.g_2<AppliedFilte
      * ahead of existing chips. The passed list is modified by the removeAll calls below.
      */
     public void addOrUpdate(List<QuickFilter> quickFilters) {
-        Logger.d("QuickFilter", "New " + new f_2().u(quickFilters));
+        Logger.d("QuickFilter", "New " + new Gson().u(quickFilters));
         if (quickFilters == null) {
             quickFilters = new ArrayList<>();
         }
@@ -232,15 +232,15 @@ public class AppliedFilterChipItemsAdapter extends RecyclerView.g_2<AppliedFilte
     @Override
     public AppliedFilterChipItemsAdapter.BaseViewModel onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == ITEM_TYPE_CLEAR_ALL) {
-            AppliedFilterClearAllItemBinding itemBinding = g_2.h(LayoutInflater.from(parent.getContext()), R.layout.applied_filter_clear_all_item,
+            AppliedFilterClearAllItemBinding itemBinding = DataBindingUtil.h(LayoutInflater.from(parent.getContext()), R.layout.applied_filter_clear_all_item,
                     parent, false);
             return new ViewHolderClearAllFilter(itemBinding.getRoot());
         } else if (viewType == ITEM_TYPE_EXCLUDED_LOCATIONS) {
-            AppliedFilterExcludedLocItemBinding itemBinding = g_2.h(LayoutInflater.from(parent.getContext()), R.layout.applied_filter_excluded_loc_item,
+            AppliedFilterExcludedLocItemBinding itemBinding = DataBindingUtil.h(LayoutInflater.from(parent.getContext()), R.layout.applied_filter_excluded_loc_item,
                     parent, false);
             return new ViewHolderAppliedExcludedLocation(itemBinding.getRoot());
         } else {
-            AppliedFilterChipItemBinding itemBinding = g_2.h(LayoutInflater.from(parent.getContext()), R.layout.applied_filter_chip_item,
+            AppliedFilterChipItemBinding itemBinding = DataBindingUtil.h(LayoutInflater.from(parent.getContext()), R.layout.applied_filter_chip_item,
                     parent, false);
             return new ViewHolderAppliedFilterValue(itemBinding.getRoot());
         }
@@ -252,7 +252,7 @@ public class AppliedFilterChipItemsAdapter extends RecyclerView.g_2<AppliedFilte
 
         ViewHolderAppliedFilterValue(View itemView) {
             super(itemView);
-            binding = g_2.a(itemView);
+            binding = DataBindingUtil.a(itemView);
         }
     }
 
@@ -261,7 +261,7 @@ public class AppliedFilterChipItemsAdapter extends RecyclerView.g_2<AppliedFilte
 
         ViewHolderClearAllFilter(View itemView) {
             super(itemView);
-            binding = g_2.a(itemView);
+            binding = DataBindingUtil.a(itemView);
         }
     }
 
@@ -270,7 +270,7 @@ public class AppliedFilterChipItemsAdapter extends RecyclerView.g_2<AppliedFilte
 
         ViewHolderAppliedExcludedLocation(View itemView) {
             super(itemView);
-            binding = g_2.a(itemView);
+            binding = DataBindingUtil.a(itemView);
         }
     }
 

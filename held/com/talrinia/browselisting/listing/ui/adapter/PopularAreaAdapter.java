@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.R;
@@ -42,7 +42,7 @@ public class PopularAreaAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 
         ItemViewHolder(View itemView) {
             super(itemView);
-            binding = g_2.a(itemView);
+            binding = DataBindingUtil.a(itemView);
             if(binding!=null){
                 binding.nameTv.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -118,7 +118,7 @@ public class PopularAreaAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 
     @Override
     public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
-            RowPopularAreaItemBinding itemBinding = g_2.h(LayoutInflater.from(mContext), R.layout.row_popular_area_item, parent, false);
+            RowPopularAreaItemBinding itemBinding = DataBindingUtil.h(LayoutInflater.from(mContext), R.layout.row_popular_area_item, parent, false);
             return new ItemViewHolder(itemBinding.getRoot());
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.R;
@@ -122,14 +122,14 @@ public class QuickFiltersAdapter extends RecyclerView.g_2<QuickFiltersAdapter.Vi
         // The literal 1 equals VIEW_TYPE_SORT, and the two must stay equal or sort items get the
         // normal layout.
         if(viewType==1) {
-            QuickFilterItemSortBinding quickFilterItemSortBinding= (QuickFilterItemSortBinding) g_2.h(LayoutInflater.from(parent.getContext()),R.layout.quick_filter_item_sort,parent,false);
+            QuickFilterItemSortBinding quickFilterItemSortBinding= (QuickFilterItemSortBinding) DataBindingUtil.h(LayoutInflater.from(parent.getContext()),R.layout.quick_filter_item_sort,parent,false);
             return new ViewHolderFilterSort(quickFilterItemSortBinding.getRoot());
         }else if (viewType==VIEW_TYPE_DUMMY) {
-            QuickFilterItemDummyBinding quickFilterItemDummyBinding= (QuickFilterItemDummyBinding) g_2.h(LayoutInflater.from(parent.getContext()),R.layout.quick_filter_item_dummy,parent,false);
+            QuickFilterItemDummyBinding quickFilterItemDummyBinding= (QuickFilterItemDummyBinding) DataBindingUtil.h(LayoutInflater.from(parent.getContext()),R.layout.quick_filter_item_dummy,parent,false);
             return new ViewHolderFilterDummy(quickFilterItemDummyBinding.getRoot());
         }
         else{
-            QuickFilterItemBinding quickFilterItemBinding= (QuickFilterItemBinding) g_2.h(LayoutInflater.from(parent.getContext()),R.layout.quick_filter_item,parent,false);
+            QuickFilterItemBinding quickFilterItemBinding= (QuickFilterItemBinding) DataBindingUtil.h(LayoutInflater.from(parent.getContext()),R.layout.quick_filter_item,parent,false);
             return new ViewHolderFilterNormal(quickFilterItemBinding.getRoot());
         }
     }
@@ -150,7 +150,7 @@ public class QuickFiltersAdapter extends RecyclerView.g_2<QuickFiltersAdapter.Vi
 
         ViewHolderFilterSort(View itemView) {
             super(itemView);
-            binding= (QuickFilterItemSortBinding) g_2.a(itemView);
+            binding= (QuickFilterItemSortBinding) DataBindingUtil.a(itemView);
 
         }
     }
@@ -160,7 +160,7 @@ public class QuickFiltersAdapter extends RecyclerView.g_2<QuickFiltersAdapter.Vi
 
         ViewHolderFilterNormal(View itemView) {
             super(itemView);
-            binding= (QuickFilterItemBinding) g_2.a(itemView);
+            binding= (QuickFilterItemBinding) DataBindingUtil.a(itemView);
         }
     }
 
@@ -169,7 +169,7 @@ public class QuickFiltersAdapter extends RecyclerView.g_2<QuickFiltersAdapter.Vi
 
         ViewHolderFilterDummy(View itemView) {
             super(itemView);
-            binding= (QuickFilterItemDummyBinding) g_2.a(itemView);
+            binding= (QuickFilterItemDummyBinding) DataBindingUtil.a(itemView);
         }
     }
 }

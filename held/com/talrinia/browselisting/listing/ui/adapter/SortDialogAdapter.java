@@ -8,7 +8,7 @@ import android.widget.CheckedTextView;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.R;
@@ -47,7 +47,7 @@ public class SortDialogAdapter extends RecyclerView.g_2<RecyclerView.d0> {
         PropertySortModel propertySortModel = propertySortModelList.get(position);
 
         holder.itemText.setText(context.getString(propertySortModel.getTitleRef()));
-        holder.itemImage.setImageDrawable(a.f(context,propertySortModel.getDrawableRef()));
+        holder.itemImage.setImageDrawable(ContextCompat.f(context,propertySortModel.getDrawableRef()));
 
         if(selection != null) {
             // An exact match ticks the row. When the trucheck flag is on, a TRUCHECK_SORT

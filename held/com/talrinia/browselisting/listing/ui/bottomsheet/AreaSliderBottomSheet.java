@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.lifecycle.v;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * by the view model passed in, and reports user actions through the callback when one is given.
  */
 public class AreaSliderBottomSheet extends BaseBottomSheetDialog {
-    v<PropertySearchQueryModel> propertySearchQueryModel;
+    MutableLiveData<PropertySearchQueryModel> propertySearchQueryModel;
     BottomSheetAreaSliderLayoutBinding bottomSheetAreaSliderLayoutBinding;
 
     OnSliderBottomSheetCallback onAreaSliderBottomSheetCallback;
@@ -50,7 +50,7 @@ public class AreaSliderBottomSheet extends BaseBottomSheetDialog {
         this.onAreaSliderBottomSheetCallback = onAreaSliderBottomSheetCallback;
         this.viewModel = viewModel;
         // Inflated with no parent so the binding root can be set directly as the content view.
-        bottomSheetAreaSliderLayoutBinding = g_2.h(LayoutInflater.from(getContext()), R.layout.bottom_sheet_area_slider_layout, null, false);
+        bottomSheetAreaSliderLayoutBinding = DataBindingUtil.h(LayoutInflater.from(getContext()), R.layout.bottom_sheet_area_slider_layout, null, false);
         setContentView(bottomSheetAreaSliderLayoutBinding.getRoot());
         if (propertySearchQueryModel != null) {
             bottomSheetAreaSliderLayoutBinding.areaRangeSelector.setAreaRange(propertySearchQueryModel, viewModel.getAreaRepository(), viewModel.getAreaUnitConstraints(), 102);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.g_2;
-import androidx.lifecycle.v;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.databinding.BottomSheetPriceSliderLayoutBinding;
@@ -26,12 +26,12 @@ public class PriceSliderBottomSheet extends BaseBottomSheetDialog {
 
     BottomSheetPriceSliderLayoutBinding bottomSheetPriceSliderLayoutBinding;
     private final SearchResultsViewModelBase viewModel;
-    v<PropertySearchQueryModel> propertySearchQueryModel;
+    MutableLiveData<PropertySearchQueryModel> propertySearchQueryModel;
 
-    public PriceSliderBottomSheet(Context context, int theme, SearchResultsViewModelBase viewModel, v<PropertySearchQueryModel> propertySearchQueryModel, OnSliderBottomSheetCallback onSliderBottomSheetCallback) {
+    public PriceSliderBottomSheet(Context context, int theme, SearchResultsViewModelBase viewModel, MutableLiveData<PropertySearchQueryModel> propertySearchQueryModel, OnSliderBottomSheetCallback onSliderBottomSheetCallback) {
         super(context, theme);
         this.onSliderBottomSheetCallback = onSliderBottomSheetCallback;
-        bottomSheetPriceSliderLayoutBinding = g_2.h(LayoutInflater.from(getContext()), R.layout.bottom_sheet_price_slider_layout, null, false);
+        bottomSheetPriceSliderLayoutBinding = DataBindingUtil.h(LayoutInflater.from(getContext()), R.layout.bottom_sheet_price_slider_layout, null, false);
         setContentView(bottomSheetPriceSliderLayoutBinding.getRoot());
         this.viewModel = viewModel;
         this.propertySearchQueryModel = viewModel.propertySearchQueryModel;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.talrinia.browselisting.R;
@@ -42,7 +42,7 @@ public class PropertySortBottomSheet extends BaseBottomSheetDialog {
                                    PropertySearchQueryModel propertySearchQueryModel) {
 
         super(context, theme);
-        bottomSheetPropertySortBinding = g_2.h(LayoutInflater.from(getContext()), R.layout.bottom_sheet_property_sort, null, false);
+        bottomSheetPropertySortBinding = DataBindingUtil.h(LayoutInflater.from(getContext()), R.layout.bottom_sheet_property_sort, null, false);
         setContentView(bottomSheetPropertySortBinding.getRoot());
         this.context = context;
         this.propertySortModelList = propertySortModelList;

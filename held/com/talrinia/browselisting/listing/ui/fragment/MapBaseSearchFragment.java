@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.talrinia.browselisting.BaseFilterConstrainsts;
 import com.talrinia.browselisting.R;
@@ -575,7 +575,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                 }
             }
         });
-        new l_2().b(binding.recyclerProperties);
+        new LinearSnapHelper().b(binding.recyclerProperties);
         mRecyclerViewLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
          binding.recyclerProperties.h(new MultiLangMarginItemDecoration((int) getResources().getDimension(R.dimen._28sdp), (int) getResources().getDimension(R.dimen._6sdp), viewModel.getPreferenceHandler()));
         binding.recyclerProperties.setLayoutManager(mRecyclerViewLayoutManager);

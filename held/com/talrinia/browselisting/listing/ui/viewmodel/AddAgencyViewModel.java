@@ -2,8 +2,8 @@ package com.talrinia.browselisting.listing.ui.viewmodel;
 
 import android.app.Application;
 
-import androidx.databinding.m_2;
-import androidx.lifecycle.v;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.browselisting.repository.AgencyRepository;
 import com.talrinia.common.base.BaseViewModel;
@@ -19,7 +19,7 @@ public class AddAgencyViewModel extends BaseViewModel {
      * injection, so searchAgecny must not run before then.
      */
     AgencyRepository agencyRepository;
-    protected m_2 noOfAgencies = new m_2(0);
+    protected ObservableInt noOfAgencies = new ObservableInt(0);
     private final List<Agency> mSelectedAgencyList = new ArrayList<>();
     private final List<Agency> mPreviousSelectedAgencyList = new ArrayList<>();
     private int requestCode;
@@ -28,7 +28,7 @@ public class AddAgencyViewModel extends BaseViewModel {
         super(application);
     }
 
-    public m_2 getNoOfAgencies() {
+    public ObservableInt getNoOfAgencies() {
         return noOfAgencies;
     }
 
@@ -63,7 +63,7 @@ public class AddAgencyViewModel extends BaseViewModel {
      * Parameter order differs from the repository call, which takes this view model, then page,
      * then query.
      */
-    public v<List<Agency>> searchAgecny(String query, int page) {
+    public MutableLiveData<List<Agency>> searchAgecny(String query, int page) {
         return agencyRepository.getAgenciesFromAlgolia(AddAgencyViewModel.this, page, query);
     }
 

@@ -6,7 +6,7 @@ import android.view.animation.AlphaAnimation;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.R;
@@ -27,7 +27,7 @@ public class AlertButtonViewHolder extends RecyclerView.d0 {
 
     public void bindData(ListingAdapter.OnClickListener onClickListener){
         //Set position of icon
-        Drawable draw = a.f(itemView.getContext(), R.drawable.ic_alert_bell);
+        Drawable draw = ContextCompat.f(itemView.getContext(), R.drawable.ic_alert_bell);
 
         // The relative start slot places the bell on the leading side in both left-to-right and
         // right-to-left layouts.

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.o.f_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.talrinia.browselisting.BaseFilterConstrainsts;
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.databinding.RowListingHorizontalBinding;
@@ -42,7 +42,7 @@ public class HorizontalItemViewHolder extends RecyclerView.d0 {
     RowListingHorizontalBinding binding;
     public HorizontalItemViewHolder(@NonNull View itemView) {
         super(itemView);
-        binding = (RowListingHorizontalBinding) g_2.a(itemView);
+        binding = (RowListingHorizontalBinding) DataBindingUtil.a(itemView);
         ivTruCheck = itemView.findViewById(R.id.iv_trucheck);
     }
 
@@ -71,7 +71,7 @@ public class HorizontalItemViewHolder extends RecyclerView.d0 {
                         MultiViewListingAdapter.OnClickListener onClickListener ,
                         MapBoxStaticImageGeneratorBase mapBoxStaticImageGenerator,
                         ListingAdapterViewTypeEnum viewTypeEnum, List<PropertyInfo> mPropertyList ,
-                        f_2 requestOptions) {
+                        RequestOptions requestOptions) {
         // The area unit comes from the search filter when one is given, otherwise from the default
         // unit. A location-specific unit found below overrides both.
         AreaUnitInfo areaUnitInfo = null;

@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.o.f_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.databinding.RowListingRemarketingBinding;
 import com.talrinia.browselisting.leadsButtonModule.LeadsButtonViewMain;
@@ -44,7 +44,7 @@ public class ItemListingRemarketingViewHolder extends RecyclerView.d0 {
     boolean isWhatsappEnabled=false;
     public ItemListingRemarketingViewHolder(View itemView) {
         super(itemView);
-        binding= g_2.a(itemView);
+        binding= DataBindingUtil.a(itemView);
         ivTruCheck=itemView.findViewById(R.id.iv_trucheck);
         tvBadge=itemView.findViewById(R.id.tv_badge);
         tvArea = itemView.findViewById(R.id.area_tv);
@@ -84,7 +84,7 @@ public class ItemListingRemarketingViewHolder extends RecyclerView.d0 {
      * Rebinds every listener on each call so that a recycled holder never acts on the previous
      * item's property.
      */
-    public void bindData(Activity context, PropertyInfo propertyInfo, RecentlyViewedHelper recentlyViewedHelper, PropertySearchQueryModel propertySearchQueryModel, f_2 requestOptions, ListingAdapter.OnClickListener onClickListener, boolean isListing, MapBoxStaticImageGeneratorBase mapBoxStaticImageGeneratorBase, AreaRepository areaRepository, CurrencyRepository currencyRepository, BaseStringResourceFormatter stringResourceFormatter){
+    public void bindData(Activity context, PropertyInfo propertyInfo, RecentlyViewedHelper recentlyViewedHelper, PropertySearchQueryModel propertySearchQueryModel, RequestOptions requestOptions, ListingAdapter.OnClickListener onClickListener, boolean isListing, MapBoxStaticImageGeneratorBase mapBoxStaticImageGeneratorBase, AreaRepository areaRepository, CurrencyRepository currencyRepository, BaseStringResourceFormatter stringResourceFormatter){
         // A property is marked as viewed only when its status is still unknown and a helper was
         // supplied.
         if (propertyInfo.getPropertyViewedStatusEnum()==null && recentlyViewedHelper!=null){

@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.o.f_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.databinding.RowListingsMapSearchBinding;
 import com.talrinia.browselisting.listing.enums.ListingAdapterViewTypeEnum;
@@ -36,11 +36,11 @@ public class MapItemViewHolder extends RecyclerView.d0 {
 
     public MapItemViewHolder(View itemView) {
         super(itemView);
-        binding= g_2.a(itemView);
+        binding= DataBindingUtil.a(itemView);
         ivTruCheck=itemView.findViewById(R.id.iv_trucheck);
     }
     public void setData(Context mContext, PropertyInfo propertyInfo, PropertySearchQueryModel propertySearchQueryModel, CurrencyRepository currencyRepository, AreaRepository areaRepository,
-                        MultiViewListingAdapter.OnClickListener onClickListener, ListingAdapterViewTypeEnum type, MapBoxStaticImageGeneratorBase mapBoxStaticImageGeneratorBase, List<PropertyInfo> mPropertyList, f_2 requestOptions) {
+                        MultiViewListingAdapter.OnClickListener onClickListener, ListingAdapterViewTypeEnum type, MapBoxStaticImageGeneratorBase mapBoxStaticImageGeneratorBase, List<PropertyInfo> mPropertyList, RequestOptions requestOptions) {
         // When a query model is present, its currency is used as it is, with no fallback to the
         // repository.
         if (propertySearchQueryModel!=null) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.o.f_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.talrinia.browselisting.BaseFilterConstrainsts;
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.listing.enums.ListingAdapterViewTypeEnum;
@@ -204,7 +204,7 @@ public class VerticalItemViewHolder extends RecyclerView.d0 {
                         CurrencyRepository mCurrencyRepository, AreaRepository mAreaRepository,
                         PropertySearchQueryModel propertySearchQueryModel, final MultiViewListingAdapter.OnClickListener onClickListener,
                         ListingAdapterViewTypeEnum viewType, BaseFilterConstrainsts filterConstrainsts,
-                        MapBoxStaticImageGeneratorBase mapBoxStaticImageGenerator, f_2 requestOptions, boolean hideFavouriteIconBool,
+                        MapBoxStaticImageGeneratorBase mapBoxStaticImageGenerator, RequestOptions requestOptions, boolean hideFavouriteIconBool,
                         BaseStringResourceFormatter stringFormatter, boolean isAgentView) {
 
 
