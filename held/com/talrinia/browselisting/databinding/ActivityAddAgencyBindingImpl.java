@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
-import com.talrinia.common.util.StringUtils;
 
 public class ActivityAddAgencyBindingImpl extends ActivityAddAgencyBinding {
 
@@ -38,5 +37,116 @@ public class ActivityAddAgencyBindingImpl extends ActivityAddAgencyBinding {
     }
     // views
     @NonNull
-    private final ConstraintLayoutHolder.Type mboundView0Placeholder = null;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityAddAgencyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+    private ActivityAddAgencyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageButton) bindings[1]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[18]
+            , (androidx.constraintlayout.widget.Group) bindings[16]
+            , (android.view.View) bindings[14]
+            , (android.widget.TextView) bindings[2]
+            , (com.nex3z.flowlayout.FlowLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.view.View) bindings[8]
+            , (android.widget.ProgressBar) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[10]
+            , (androidx.appcompat.widget.Toolbar) bindings[9]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
+            , (android.view.View) bindings[17]
+            );
+        this.cancelIbTb.setTag(null);
+        this.doneTv.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.searchAgainBtn.setTag(null);
+        this.searchResultErrorDetail.setTag(null);
+        this.searchResultErrorDetail2.setTag(null);
+        this.searchResultErrorIv.setTag(null);
+        this.typeAgencyEt.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.talrinia.browselisting.listing.ui.viewmodel.AddAgencyViewModel) variable);
+        }
+        else if (BR.isSingleSelection == variableId) {
+            setIsSingleSelection((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.talrinia.browselisting.listing.ui.viewmodel.AddAgencyViewModel Vm) {
+        this.mVm = Vm;
+    }
+    @Override
+    public void setIsSingleSelection(@Nullable java.lang.Boolean IsSingleSelection) {
+        this.mIsSingleSelection = IsSingleSelection;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isSingleSelection);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean isSingleSelection = mIsSingleSelection;
+        // A single selection closes the screen on the first pick, so the done button is hidden.
+        if ((dirtyFlags & 0x6L) != 0) {
+            boolean single = androidx.databinding.ViewDataBinding.safeUnbox(isSingleSelection);
+            this.doneTv.setVisibility(single ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): isSingleSelection
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
