@@ -266,9 +266,9 @@ public class ActivityFloorPlanFullImageBindingImpl extends ActivityFloorPlanFull
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.i(this.btnRetry, vmErrorResponseActionMessageText);
-            androidx.databinding.adapters.TextViewBindingAdapter.i(this.searchResultErrorDetail, vmErrorResponseMessageTitleText);
-            androidx.databinding.adapters.TextViewBindingAdapter.i(this.searchResultErrorDetail2, vmErrorResponseMessageDetailsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnRetry, vmErrorResponseActionMessageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchResultErrorDetail, vmErrorResponseMessageTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchResultErrorDetail2, vmErrorResponseMessageDetailsText);
             com.talrinia.common.util.bindingAdapters.DataBindingAdapters.setImageViewResource(this.searchResultErrorIv, vmErrorResponseResourceId);
         }
         // The back icon depends on no variable, so it is set only on full invalidation.
@@ -278,9 +278,9 @@ public class ActivityFloorPlanFullImageBindingImpl extends ActivityFloorPlanFull
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.j(this.rb2d, rb2dTextSize);
-            androidx.databinding.adapters.TextViewBindingAdapter.j(this.rb3d, rb3dTextSize);
-            androidx.databinding.adapters.TextViewBindingAdapter.j(this.rb3dLive, rb3dLiveTextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.rb2d, rb2dTextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.rb3d, rb3dTextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.rb3dLive, rb3dLiveTextSize);
         }
     }
 }

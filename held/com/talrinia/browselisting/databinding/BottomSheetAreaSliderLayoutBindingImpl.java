@@ -129,7 +129,7 @@ public class BottomSheetAreaSliderLayoutBindingImpl extends BottomSheetAreaSlide
         // so a full rebind also rewrites the text.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.i(this.areaRangeValueTv, areaUnitTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaRangeValueTv, areaUnitTitle);
         }
         // The drawables never change, so they are set only on a full rebind: a title change alone
         // gives 0x1 & 0x2 = 0.

@@ -144,8 +144,8 @@ public class BottomSheetDialogSelectionLayoutBindingImpl extends BottomSheetDial
         // depends on the title.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.selectionTitleTv, titleEqualsGetResourcesGetStringMTitleSelectionTitleTvR1);
-            androidx.databinding.adapters.TextViewBindingAdapter.i(this.selectionTitleTv, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.selectionTitleTv, titleEqualsGetResourcesGetStringMTitleSelectionTitleTvR1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectionTitleTv, title);
         }
     }
 }

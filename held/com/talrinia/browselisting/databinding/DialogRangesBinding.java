@@ -118,11 +118,11 @@ public abstract class DialogRangesBinding extends ViewDataBinding {
     @NonNull
     public static DialogRangesBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates with g_2.g() as the component, the same as the other non-deprecated overloads.
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogRangesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -141,7 +141,7 @@ public abstract class DialogRangesBinding extends ViewDataBinding {
     }
 
     public static DialogRangesBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogRangesBinding bind(@NonNull View view, @Nullable Object component) {

@@ -27,7 +27,7 @@ import com.talrinia.common.ui.InputText;
 public class DialogRangesBindingImpl extends DialogRangesBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -201,7 +201,7 @@ public class DialogRangesBindingImpl extends DialogRangesBinding  {
 
                 if (maxValue != null) {
                     // read maxValue.get()
-                    maxValueGet = maxValue.a();
+                    maxValueGet = maxValue.get();
                 }
         }
         // listeners are only created while a dialog is set, otherwise they stay null
@@ -239,7 +239,7 @@ public class DialogRangesBindingImpl extends DialogRangesBinding  {
 
                 if (minValue != null) {
                     // read minValue.get()
-                    minValueGet = minValue.a();
+                    minValueGet = minValue.get();
                 }
         }
 

@@ -38,11 +38,11 @@ public abstract class EmptyLayoutForLoadingBinding extends ViewDataBinding {
 
     @NonNull
     public static EmptyLayoutForLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static EmptyLayoutForLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class EmptyLayoutForLoadingBinding extends ViewDataBinding {
     }
 
     public static EmptyLayoutForLoadingBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Despite its name, this overload takes no parent. It always inflates detached: this is the

@@ -15,7 +15,7 @@ import com.tuyenmonkey.mkloader.MKLoader;
 public class EmptyLayoutForLoadingBindingImpl extends EmptyLayoutForLoadingBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -57,7 +57,7 @@ public abstract class FloorPlanItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static FloorPlanItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class FloorPlanItemBinding extends ViewDataBinding {
 
     @NonNull
     public static FloorPlanItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class FloorPlanItemBinding extends ViewDataBinding {
      * The result is cast to this class, so the view must come from floor_plan_item.
      */
     public static FloorPlanItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -21,7 +21,7 @@ import com.talrinia.common.model.FloorPlans;
  */
 public class FloorPlanItemBindingImpl extends FloorPlanItemBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

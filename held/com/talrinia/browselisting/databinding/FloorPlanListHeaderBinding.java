@@ -39,7 +39,7 @@ public abstract class FloorPlanListHeaderBinding extends ViewDataBinding {
      */
     @NonNull
     public static FloorPlanListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public abstract class FloorPlanListHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static FloorPlanListHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class FloorPlanListHeaderBinding extends ViewDataBinding {
      * floor_plan_list_header.
      */
     public static FloorPlanListHeaderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

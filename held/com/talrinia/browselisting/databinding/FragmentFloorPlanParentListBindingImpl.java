@@ -236,7 +236,7 @@ public class FragmentFloorPlanParentListBindingImpl extends FragmentFloorPlanPar
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(etSearch, searchIconDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(etSearch, searchIconDrawable);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

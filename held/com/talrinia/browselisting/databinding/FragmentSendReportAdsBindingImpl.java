@@ -407,11 +407,11 @@ public class FragmentSendReportAdsBindingImpl extends FragmentSendReportAdsBindi
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            TextViewBindingAdapter.i(despEt, ModelDescription);
+            TextViewBindingAdapter.setText(despEt, ModelDescription);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
-            TextViewBindingAdapter.i(emailEt, ModelEmail);
+            TextViewBindingAdapter.setText(emailEt, ModelEmail);
         }
         if ((dirtyFlags & 0x901L) != 0) {
 
@@ -419,11 +419,11 @@ public class FragmentSendReportAdsBindingImpl extends FragmentSendReportAdsBindi
         }
         if ((dirtyFlags & 0x801L) != 0) {
 
-            TextViewBindingAdapter.i(issueEt, ModelIssue);
+            TextViewBindingAdapter.setText(issueEt, ModelIssue);
         }
         if ((dirtyFlags & 0x881L) != 0) {
 
-            TextViewBindingAdapter.i(nameEt, ModelName);
+            TextViewBindingAdapter.setText(nameEt, ModelName);
         }
         if ((dirtyFlags & 0x841L) != 0) {
 

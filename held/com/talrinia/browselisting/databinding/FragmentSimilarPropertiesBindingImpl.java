@@ -25,7 +25,7 @@ import com.talrinia.common.model.PropertyInfo;
 public class FragmentSimilarPropertiesBindingImpl extends FragmentSimilarPropertiesBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

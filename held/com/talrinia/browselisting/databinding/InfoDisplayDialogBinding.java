@@ -58,7 +58,7 @@ public abstract class InfoDisplayDialogBinding extends ViewDataBinding {
   public static InfoDisplayDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When no component is given, g_2.g() is passed as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class InfoDisplayDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static InfoDisplayDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class InfoDisplayDialogBinding extends ViewDataBinding {
   }
 
   public static InfoDisplayDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

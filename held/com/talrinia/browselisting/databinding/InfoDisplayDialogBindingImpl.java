@@ -20,7 +20,7 @@ import com.talrinia.browselisting.BR;
 public class InfoDisplayDialogBindingImpl extends InfoDisplayDialogBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

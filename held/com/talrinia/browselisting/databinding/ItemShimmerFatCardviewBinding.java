@@ -30,7 +30,7 @@ public abstract class ItemShimmerFatCardviewBinding extends ViewDataBinding {
   public static ItemShimmerFatCardviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When no component is given, g_2.g() is passed as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ItemShimmerFatCardviewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShimmerFatCardviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemShimmerFatCardviewBinding extends ViewDataBinding {
   }
 
   public static ItemShimmerFatCardviewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

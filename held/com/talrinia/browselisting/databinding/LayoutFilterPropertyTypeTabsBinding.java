@@ -39,7 +39,7 @@ public abstract class LayoutFilterPropertyTypeTabsBinding extends ViewDataBindin
   public static LayoutFilterPropertyTypeTabsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload with g_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class LayoutFilterPropertyTypeTabsBinding extends ViewDataBindin
   @NonNull
   public static LayoutFilterPropertyTypeTabsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no layout params from a container.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class LayoutFilterPropertyTypeTabsBinding extends ViewDataBindin
   }
 
   public static LayoutFilterPropertyTypeTabsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import com.talrinia.browselisting.BR;
 public class LayoutFilterPropertyTypeTabsBindingImpl extends LayoutFilterPropertyTypeTabsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

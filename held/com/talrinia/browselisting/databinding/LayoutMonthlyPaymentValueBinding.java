@@ -46,7 +46,7 @@ public abstract class LayoutMonthlyPaymentValueBinding extends ViewDataBinding {
   public static LayoutMonthlyPaymentValueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload with g_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class LayoutMonthlyPaymentValueBinding extends ViewDataBinding {
   @NonNull
   public static LayoutMonthlyPaymentValueBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no layout params from a container.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class LayoutMonthlyPaymentValueBinding extends ViewDataBinding {
   }
 
   public static LayoutMonthlyPaymentValueBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

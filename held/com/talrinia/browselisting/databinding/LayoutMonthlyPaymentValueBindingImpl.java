@@ -20,7 +20,7 @@ import com.talrinia.common.util.StringUtils;
 public class LayoutMonthlyPaymentValueBindingImpl extends LayoutMonthlyPaymentValueBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

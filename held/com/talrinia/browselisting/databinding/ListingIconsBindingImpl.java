@@ -179,9 +179,9 @@ public class ListingIconsBindingImpl extends ListingIconsBinding {
         // photoCount 0 sets "0" and hides the view with GONE.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.i(this.imageCountTv, propertyInfoPhotoCountStringValueOfPropertyInfoPhotoCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imageCountTv, propertyInfoPhotoCountStringValueOfPropertyInfoPhotoCount);
             this.imageCountTv.setVisibility(propertyInfoPhotoCountInt0x01VISIBLEGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.i(this.tvVideoCount, propertyInfoVideoCountStringValueOfPropertyInfoVideoCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVideoCount, propertyInfoVideoCountStringValueOfPropertyInfoVideoCount);
             this.tvVideoCount.setVisibility(propertyInfoVideoCountInt0x01VISIBLEGONE);
         }
     }

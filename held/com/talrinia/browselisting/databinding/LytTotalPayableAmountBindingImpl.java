@@ -136,7 +136,7 @@ public class LytTotalPayableAmountBindingImpl extends LytTotalPayableAmountBindi
                 mMortgageModelPaymentOverYearsToString = StringUtils.getDelimeterString(mMortgageModelPaymentOverYearsToString);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.i(this.tvPayableAfterNYearsValue, mMortgageModelPaymentOverYearsToString);
+            TextViewBindingAdapter.setText(this.tvPayableAfterNYearsValue, mMortgageModelPaymentOverYearsToString);
         }
     }
 }

@@ -264,10 +264,10 @@ public class NearybyLocationFooterBindingImpl extends NearybyLocationFooterBindi
         // All four drawables are set together, so an icon checked for an earlier placeType is
         // reset here.
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.f(this.tvHospital, tvHospitalDrawable);
-            TextViewBindingAdapter.f(this.tvParks, tvParksDrawable);
-            TextViewBindingAdapter.f(this.tvResturants, tvResturantsDrawable);
-            TextViewBindingAdapter.f(this.tvSchools, tvSchoolsDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvHospital, tvHospitalDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvParks, tvParksDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvResturants, tvResturantsDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvSchools, tvSchoolsDrawable);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 public class RowInlineItemBindingImpl extends RowInlineItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 

@@ -29,7 +29,7 @@ public abstract class RowInlineLocationFatCardBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowInlineLocationFatCardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -40,7 +40,7 @@ public abstract class RowInlineLocationFatCardBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowInlineLocationFatCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class RowInlineLocationFatCardBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowInlineLocationFatCardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -53,7 +53,7 @@ public abstract class RowItemAgencyBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowItemAgencyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class RowItemAgencyBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowItemAgencyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class RowItemAgencyBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowItemAgencyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

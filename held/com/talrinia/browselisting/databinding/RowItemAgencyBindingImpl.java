@@ -19,7 +19,7 @@ import com.talrinia.common.util.Configuration;
 public class RowItemAgencyBindingImpl extends RowItemAgencyBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 

@@ -126,7 +126,7 @@ public abstract class RowListingHorizontalBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowListingHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -138,7 +138,7 @@ public abstract class RowListingHorizontalBinding extends ViewDataBinding {
     @NonNull
     public static RowListingHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form, with the component from g_2.g().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -149,7 +149,7 @@ public abstract class RowListingHorizontalBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowListingHorizontalBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -539,7 +539,7 @@ public class RowListingHorizontalBindingImpl extends RowListingHorizontalBinding
             // The area icon is passed only when is_show_svg_area_unit is true, otherwise null. The
             // bath and bed icons are passed every time. Icons are set only on a full rebind
             // (0x200).
-            TextViewBindingAdapter.f(this.areaTv, this.areaTv.getResources().getBoolean(R.bool.is_show_svg_area_unit) ? AppCompatResources.getDrawable(this.areaTv.getContext(), R.drawable.ic_area_rv_one) : null);
+            TextViewBindingAdapter.setDrawableStart(this.areaTv, this.areaTv.getResources().getBoolean(R.bool.is_show_svg_area_unit) ? AppCompatResources.getDrawable(this.areaTv.getContext(), R.drawable.ic_area_rv_one) : null);
             TextViewBindingAdapter.f(this.bathTv, AppCompatResources.getDrawable(this.bathTv.getContext(), R.drawable.ic_bathroom_rv_one));
             TextViewBindingAdapter.f(this.bedTv, AppCompatResources.getDrawable(this.bedTv.getContext(), R.drawable.ic_bedroom_rv_one));
         }

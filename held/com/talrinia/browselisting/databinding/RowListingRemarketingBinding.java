@@ -170,7 +170,7 @@ public abstract class RowListingRemarketingBinding extends ViewDataBinding {
   public static RowListingRemarketingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, passing g_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -185,7 +185,7 @@ public abstract class RowListingRemarketingBinding extends ViewDataBinding {
   @NonNull
   public static RowListingRemarketingBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent, so the row is not attached and gets no layout params from a parent.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -196,7 +196,7 @@ public abstract class RowListingRemarketingBinding extends ViewDataBinding {
   }
 
   public static RowListingRemarketingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

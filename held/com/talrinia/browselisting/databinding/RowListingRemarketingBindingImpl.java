@@ -1057,17 +1057,17 @@ public class RowListingRemarketingBindingImpl extends RowListingRemarketingBindi
         // A zero or missing price always shows STR_CONTACT_FOR_PRICE, whatever the currency.
         String priceText = priceTextFlags != 0L ? isPriceZero != 0 ? priceTv.getResources().getString(R.string.STR_CONTACT_FOR_PRICE) : formattedPrice : null;
         if ((0x20aL & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.i(addressTv, addressText);
+            TextViewBindingAdapter.setText(addressTv, addressText);
             addressTv.setVisibility(addressVisibility);
         }
         if ((dirtyFlags & 0x202L) != 0L) {
-            TextViewBindingAdapter.f(bathTv, bathDrawable);
-            TextViewBindingAdapter.i(bathTv, bathsText);
+            TextViewBindingAdapter.setDrawableStart(bathTv, bathDrawable);
+            TextViewBindingAdapter.setText(bathTv, bathsText);
             bathTv.setVisibility(bathVisibility);
-            TextViewBindingAdapter.f(bedTv, bedDrawable);
-            TextViewBindingAdapter.i(bedTv, bedsText);
+            TextViewBindingAdapter.setDrawableStart(bedTv, bedDrawable);
+            TextViewBindingAdapter.setText(bedTv, bedsText);
             bedTv.setVisibility(bedVisibility);
-            TextViewBindingAdapter.i(frequencyTv, rentFrequency);
+            TextViewBindingAdapter.setText(frequencyTv, rentFrequency);
             frequencyTv.setVisibility(frequencyVisibility);
             this.icVirtualTourBadge.setVisibility(virtualTourVisibility);
             this.ivFloorplan.setVisibility(floorPlanVisibility);
@@ -1095,7 +1095,7 @@ public class RowListingRemarketingBindingImpl extends RowListingRemarketingBindi
         // The title is written whenever type info or language inputs change. Visibility follows
         // only listing or slot-0 changes.
         if ((dirtyFlags & 0x20fL) != 0L) {
-            TextViewBindingAdapter.i(typeTv, typeTitle);
+            TextViewBindingAdapter.setText(typeTv, typeTitle);
         }
         if ((dirtyFlags & 0x203L) != 0L) {
             typeTv.setVisibility(typeVisibility);

@@ -16,7 +16,7 @@ import com.talrinia.browselisting.R;
 public class RowListingShimmerBindingImpl extends RowListingShimmerBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -17,7 +17,7 @@ import com.talrinia.browselisting.R;
 public class RowListingsBindingImpl extends RowListingsBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

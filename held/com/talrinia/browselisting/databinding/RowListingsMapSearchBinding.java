@@ -172,7 +172,7 @@ public abstract class RowListingsMapSearchBinding extends ViewDataBinding {
   public static RowListingsMapSearchBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the overload that inflates with a null parent and no attaching, so the root
     // gets no parent layout params.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -180,7 +180,7 @@ public abstract class RowListingsMapSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Both non-deprecated inflate overloads and bind(View) take the component from g_2.g(), so
     // every entry point binds the same way.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -200,7 +200,7 @@ public abstract class RowListingsMapSearchBinding extends ViewDataBinding {
   }
 
   public static RowListingsMapSearchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

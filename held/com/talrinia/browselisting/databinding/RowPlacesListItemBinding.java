@@ -118,14 +118,14 @@ public abstract class RowPlacesListItemBinding extends ViewDataBinding {
   @NonNull
   public static RowPlacesListItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the overload that inflates with a null parent and no attaching.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RowPlacesListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The non-deprecated inflate overloads and bind(View) all take the component from g_2.g().
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -145,7 +145,7 @@ public abstract class RowPlacesListItemBinding extends ViewDataBinding {
   }
 
   public static RowPlacesListItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -242,11 +242,11 @@ public class SaveSearchDialogBindingImpl extends SaveSearchDialogBinding  {
 
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.i(this.nameEt, javaLangStringVmSearchName);
+            TextViewBindingAdapter.setText(this.nameEt, javaLangStringVmSearchName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.i(this.submitBtn, isSearchSavedSubmitBtnAndroidStringUpdateStrSubmitBtnAndroidStringSubmit);
+            TextViewBindingAdapter.setText(this.submitBtn, isSearchSavedSubmitBtnAndroidStringUpdateStrSubmitBtnAndroidStringSubmit);
         }
     }
 }

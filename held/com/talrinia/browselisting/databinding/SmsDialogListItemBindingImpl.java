@@ -127,7 +127,7 @@ public class SmsDialogListItemBindingImpl extends SmsDialogListItemBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.i(this.tvNumber, communicationModelNumber);
+            TextViewBindingAdapter.setText(this.tvNumber, communicationModelNumber);
         }
     }
 }

@@ -119,11 +119,11 @@ public class ToolbarWithTitleAndBackButtonBindingImpl extends ToolbarWithTitleAn
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.i(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ImageViewBindingAdapter.a(this.ibBack, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.ibBack, icon);
         }
     }
 }

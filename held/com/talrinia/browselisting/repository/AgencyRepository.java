@@ -87,7 +87,7 @@ public class AgencyRepository {
                         ResponseWrapper<Agency> responseWrapper = AgencyParser.parseAgencyResultsOfAlgolia(jsonObject, baseViewModel.getPreferenceHandler().getLanguage());
 
 
-                        mutableLiveData.m(responseWrapper.getListItems());
+                        mutableLiveData.setValue(responseWrapper.getListItems());
 
 
                     }
@@ -100,7 +100,7 @@ public class AgencyRepository {
 
             baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 42, "");
 
-            mutableLiveData.m(null);
+            mutableLiveData.setValue(null);
         }
 
         return mutableLiveData;
@@ -166,7 +166,7 @@ public class AgencyRepository {
                         // The total hit count is narrowed to int. It is stored before the list is
                         // published, then the data event follows.
                         viewModel.setNoOfAgencies((int) responseWrapper.getNumberOfHits());
-                        listMutableLiveData.m(responseWrapper.getListItems());
+                        listMutableLiveData.setValue(responseWrapper.getListItems());
                         viewModel.notifyObserver(ViewModelEventsEnum.ON_DATA_RECEIVED, 42, null);
                     }
                 }
@@ -220,7 +220,7 @@ public class AgencyRepository {
             if(call!=null){
                 call.cancel();
             }
-            stratService.getAgentDetail(agentId).Y(new BaseNetworkCallBack<Agent>(viewModel, 28) {
+            stratService.getAgentDetail(agentId).enqueue(new BaseNetworkCallBack<Agent>(viewModel, 28) {
                 @Override
                 public void onFailure(Call<Agent> call, Throwable t) {
                     // The base callback runs before the stack trace is printed.
@@ -232,11 +232,11 @@ public class AgencyRepository {
                 public void onResponse(Call<Agent> call, Response<Agent> response) {
                     // The base callback handles the response before the agent is published.
                     super.onResponse(call, response);
-                    if (!call.m()) {
-                        if (!response.e())
+                    if (!call.isCanceled()) {
+                        if (!response.isSuccessful())
                             return;
 
-                        agentMutableLiveData.m(response.a());
+                        agentMutableLiveData.m(response.body());
                     }
                 }
             });

@@ -11,22 +11,22 @@ import dagger.MembersInjector;
  * paths assign the fields the same way.
  */
 public final class EmailAlertRepository_MembersInjector implements MembersInjector<EmailAlertRepository> {
-  private final j.a.a<NetworkUtils> networkUtilsProvider;
+  private final javax.inject.Provider<NetworkUtils> networkUtilsProvider;
 
-  private final j.a.a<StratService> stratServiceProvider;
+  private final javax.inject.Provider<StratService> stratServiceProvider;
 
-  private final j.a.a<Api6Service> api6ServiceProvider;
+  private final javax.inject.Provider<Api6Service> api6ServiceProvider;
 
-  public EmailAlertRepository_MembersInjector(j.a.a<NetworkUtils> networkUtilsProvider,
-      j.a.a<StratService> stratServiceProvider, j.a.a<Api6Service> api6ServiceProvider) {
+  public EmailAlertRepository_MembersInjector(javax.inject.Provider<NetworkUtils> networkUtilsProvider,
+      javax.inject.Provider<StratService> stratServiceProvider, javax.inject.Provider<Api6Service> api6ServiceProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
     this.stratServiceProvider = stratServiceProvider;
     this.api6ServiceProvider = api6ServiceProvider;
   }
 
   public static MembersInjector<EmailAlertRepository> create(
-      j.a.a<NetworkUtils> networkUtilsProvider, j.a.a<StratService> stratServiceProvider,
-      j.a.a<Api6Service> api6ServiceProvider) {
+      javax.inject.Provider<NetworkUtils> networkUtilsProvider, javax.inject.Provider<StratService> stratServiceProvider,
+      javax.inject.Provider<Api6Service> api6ServiceProvider) {
     return new EmailAlertRepository_MembersInjector(networkUtilsProvider, stratServiceProvider, api6ServiceProvider);
   }
 

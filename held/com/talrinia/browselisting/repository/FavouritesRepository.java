@@ -157,7 +157,7 @@ public class FavouritesRepository {
                 public void onResponse(Call<Object> call, Response<Object> response) {
                     super.onResponse(call, response);
 
-                    if (response.e() && response.a() != null) {
+                    if (response.isSuccessful() && response.body() != null) {
                         updateFavouriteList(favouritesIds, FavouriteStatusEnum.FAVOURITE.getValue(), Integer.parseInt(userId));
                     }
                 }
@@ -175,7 +175,7 @@ public class FavouritesRepository {
 
         if (networkUtils.isConnectedToInternet()) {
 
-            stratService.getUserFavorites().Y(new BaseNetworkCallBack<List<Long>>(model, 10) {
+            stratService.getUserFavorites().enqueue(new BaseNetworkCallBack<List<Long>>(model, 10) {
                 @Override
                 public void onFailure(Call<List<Long>> call, Throwable t) {
                     super.onFailure(call, t);
@@ -186,7 +186,7 @@ public class FavouritesRepository {
                 public void onResponse(Call<List<Long>> call, Response<List<Long>> response) {
                     super.onResponse(call, response);
 
-                    if (!call.m() && response.e()) {
+                    if (!call.isCanceled() && response.isSuccessful()) {
 
                         // Deleting before saving drops ids the server no longer lists. Only
                         // FAVOURITE rows are removed, so rows in other statuses survive the
@@ -196,11 +196,11 @@ public class FavouritesRepository {
                         // An empty server list still clears the local favourites above. In that
                         // case the returned LiveData gets no value, and only ON_NO_DATA_RECEIVED
                         // is sent.
-                        if (response.a() != null && response.a().size() > 0) {
+                        if (response.body() != null && response.body().size() > 0) {
 
-                            List<FavouritesModel> favouritesModels = getFavoriteModelListFromIds(response.a(), userId);
+                            List<FavouritesModel> favouritesModels = getFavoriteModelListFromIds(response.body(), userId);
                             saveOrEditFavourites(favouritesModels);
-                            liveData.m(favouritesModels);
+                            liveData.setValue(favouritesModels);
 
                         } else model.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, 10, null);
                     }
@@ -223,15 +223,15 @@ public class FavouritesRepository {
         if (networkUtils.isConnectedToInternet()) {
 
             try {
-                Response<List<Long>> response = stratService.getUserFavorites().e();
+                Response<List<Long>> response = stratService.getUserFavorites().execute();
 
-                if (response.e() && response.a() != null) {
+                if (response.isSuccessful() && response.body() != null) {
 
                     deleteAllFavouritesLocally(FavouriteStatusEnum.FAVOURITE.getValue(), Integer.parseInt(userId));
 
-                    if (response.a() != null && response.a().size() > 0) {
+                    if (response.body() != null && response.body().size() > 0) {
 
-                        List<FavouritesModel> favouritesModels = getFavoriteModelListFromIds(response.a(), userId);
+                        List<FavouritesModel> favouritesModels = getFavoriteModelListFromIds(response.body(), userId);
                         saveOrEditFavourites(favouritesModels);
                         return favouritesModels;
                     }
@@ -284,7 +284,7 @@ public class FavouritesRepository {
             final Call<Object> removeFromFavoriteApiCall = api6Service.removeFavorite("remove_favourite",
                     "user", token, TextUtils.join(",", favouritesIds));
 
-            removeFromFavoriteApiCall.Y(new BaseNetworkCallBack<Object>(model, 33) {
+            removeFromFavoriteApiCall.enqueue(new BaseNetworkCallBack<Object>(model, 33) {
                 @Override
                 public void onFailure(Call<Object> call, Throwable t) {
                     super.onFailure(call, t);
@@ -294,7 +294,7 @@ public class FavouritesRepository {
                 public void onResponse(Call<Object> call, Response<Object> response) {
                     super.onResponse(call, response);
 
-                    if (response.e() && response.a() != null) {
+                    if (response.isSuccessful() && response.body() != null) {
 
                         // The observer is notified before the local delete runs.
                         model.notifyObserver(ViewModelEventsEnum.ON_DATA_RECEIVED, 33, null);
@@ -331,7 +331,7 @@ public class FavouritesRepository {
                 @Override
                 public void onFailure(Call<h0> call, Throwable t) {
                     super.onFailure(call, t);
-                    favLiveData.m(false);
+                    favLiveData.setValue(false);
                 }
 
                 @Override
@@ -340,7 +340,7 @@ public class FavouritesRepository {
 
                     if (response.e()) {
 
-                        favLiveData.m(true);
+                        favLiveData.setValue(true);
 
                         if (isFavorite) {
                             FavouritesModel favouritesModel = new FavouritesModel(externalId, Integer.parseInt(userId), FavouriteStatusEnum.FAVOURITE.getValue());
@@ -348,7 +348,7 @@ public class FavouritesRepository {
                         } else deleteFavouriteByIds(Collections.singletonList(externalId), Integer.parseInt(userId));
 
                     } else {
-                        favLiveData.m(false);
+                        favLiveData.setValue(false);
                         // Any unsuccessful response empties the stored cookie set before the
                         // failure is reported.
                         preferenceHandler.setCookies(new HashSet<>());
@@ -357,7 +357,7 @@ public class FavouritesRepository {
                 }
             });
         } else {
-            favLiveData.m(false);
+            favLiveData.setValue(false);
             model.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, !isFavorite ? 33 : 32, null);
         }
         return favLiveData;
@@ -376,7 +376,7 @@ public class FavouritesRepository {
         else deleteFavouriteByIds(Collections.singletonList(externalId), Configuration.DEFAULT_LOGGED_OUT_USER_ID);
 
         // Always true, because no step here reports failure.
-        isFavoriteMutableLiveData.m(true);
+        isFavoriteMutableLiveData.setValue(true);
 
         return isFavoriteMutableLiveData;
     }

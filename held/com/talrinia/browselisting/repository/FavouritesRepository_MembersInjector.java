@@ -12,17 +12,17 @@ import dagger.MembersInjector;
  * or protected, because these assignments sit in another class of the same package.
  */
 public final class FavouritesRepository_MembersInjector implements MembersInjector<FavouritesRepository> {
-  private final j.a.a<NetworkUtils> networkUtilsProvider;
+  private final javax.inject.Provider<NetworkUtils> networkUtilsProvider;
 
-  private final j.a.a<Api6Service> api6ServiceProvider;
+  private final javax.inject.Provider<Api6Service> api6ServiceProvider;
 
-  private final j.a.a<StratService> stratServiceProvider;
+  private final javax.inject.Provider<StratService> stratServiceProvider;
 
-  private final j.a.a<PreferenceHandler> preferenceHandlerProvider;
+  private final javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  public FavouritesRepository_MembersInjector(j.a.a<NetworkUtils> networkUtilsProvider,
-      j.a.a<Api6Service> api6ServiceProvider, j.a.a<StratService> stratServiceProvider,
-      j.a.a<PreferenceHandler> preferenceHandlerProvider) {
+  public FavouritesRepository_MembersInjector(javax.inject.Provider<NetworkUtils> networkUtilsProvider,
+      javax.inject.Provider<Api6Service> api6ServiceProvider, javax.inject.Provider<StratService> stratServiceProvider,
+      javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
     this.api6ServiceProvider = api6ServiceProvider;
     this.stratServiceProvider = stratServiceProvider;
@@ -30,9 +30,9 @@ public final class FavouritesRepository_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<FavouritesRepository> create(
-      j.a.a<NetworkUtils> networkUtilsProvider, j.a.a<Api6Service> api6ServiceProvider,
-      j.a.a<StratService> stratServiceProvider,
-      j.a.a<PreferenceHandler> preferenceHandlerProvider) {
+      javax.inject.Provider<NetworkUtils> networkUtilsProvider, javax.inject.Provider<Api6Service> api6ServiceProvider,
+      javax.inject.Provider<StratService> stratServiceProvider,
+      javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider) {
     return new FavouritesRepository_MembersInjector(networkUtilsProvider, api6ServiceProvider, stratServiceProvider, preferenceHandlerProvider);
   }
 

@@ -63,7 +63,7 @@ public class NearbyRepository {
                     super.onResponse(call, response);
                     // A response without a body sets nothing, so observers get no update.
                     if (response.body() != null) {
-                        nearbyDataList.m(response.body().getNearbyDataList());
+                        nearbyDataList.setValue(response.body().getNearbyDataList());
                     }
                 }
             });
@@ -95,11 +95,11 @@ public class NearbyRepository {
                     super.onResponse(call, response);
                     // Only a successful response updates the result. A successful response with no
                     // body yields an empty list rather than no value.
-                    if (!call.m() && response.isSuccessful()) {
+                    if (!call.isCanceled() && response.isSuccessful()) {
                             if (response.body() != null) {
-                                nearbyDataList.m(response.body().getNearbyDataList());
+                                nearbyDataList.setValue(response.body().getNearbyDataList());
                             } else {
-                                nearbyDataList.m(new ArrayList<NearbyData>());
+                                nearbyDataList.setValue(new ArrayList<NearbyData>());
                             }
                     }
                 }

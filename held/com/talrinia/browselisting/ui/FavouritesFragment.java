@@ -356,9 +356,9 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
                 if (mShimmerViewContainer != null) {
                     if (action) {
                         mShimmerViewContainer.setVisibility(View.VISIBLE);
-                        mShimmerViewContainer.c();
+                        mShimmerViewContainer.startShimmer();
                     } else {
-                        mShimmerViewContainer.d();
+                        mShimmerViewContainer.stopShimmer();
                         mShimmerViewContainer.setVisibility(View.GONE);
                     }
                 }
@@ -550,7 +550,7 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
     public void onPause() {
         super.onPause();
         if (mShimmerViewContainer != null) {
-            mShimmerViewContainer.d();
+            mShimmerViewContainer.stopShimmer();
             mShimmerViewContainer.setVisibility(View.GONE);
         }
     }
@@ -559,7 +559,7 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
     public void onResume() {
         super.onResume();
         if (mShimmerViewContainer != null)
-            mShimmerViewContainer.c();
+            mShimmerViewContainer.startShimmer();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class MultiViewListingAdapter extends RecyclerView.Adapter<RecyclerView.V
         imageOptions = new RequestOptions()
                 .b0(R.drawable.img_loading_pics)
                 .l(R.drawable.img_loading_pics)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
 
     }

@@ -212,7 +212,7 @@ public class SavedSearchFragment<VM extends SavedSearchedViewModelBase> extends 
         if (mShimmerViewContainer != null) {
             // The container is hidden here. onResume does not make it visible again, so it stays
             // hidden until isViewShimmer(true).
-            mShimmerViewContainer.d();
+            mShimmerViewContainer.stopShimmer();
             mShimmerViewContainer.setVisibility(View.GONE);
         }
     }
@@ -221,7 +221,7 @@ public class SavedSearchFragment<VM extends SavedSearchedViewModelBase> extends 
     public void onResume() {
         super.onResume();
         if (mShimmerViewContainer != null) {
-            mShimmerViewContainer.c();
+            mShimmerViewContainer.startShimmer();
         }
     }
 
@@ -466,9 +466,9 @@ public class SavedSearchFragment<VM extends SavedSearchedViewModelBase> extends 
             if (mShimmerViewContainer != null) {
                 if (isViewShimmer) {
                     mShimmerViewContainer.setVisibility(View.VISIBLE);
-                    mShimmerViewContainer.c();
+                    mShimmerViewContainer.startShimmer();
                 } else {
-                    mShimmerViewContainer.d();
+                    mShimmerViewContainer.stopShimmer();
                     mShimmerViewContainer.setVisibility(View.GONE);
                 }
             }

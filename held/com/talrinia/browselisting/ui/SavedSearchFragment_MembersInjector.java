@@ -7,7 +7,7 @@ import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.g.e_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -16,14 +16,14 @@ import dagger.MembersInjector;
  * what gets injected.
  */
 public final class SavedSearchFragment_MembersInjector<VM extends SavedSearchedViewModelBase> implements MembersInjector<SavedSearchFragment<VM>> {
-    private final j.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final j.a.a<ViewModelProvider.Factory> viewModelFactoryProvider;
-    private final j.a.a<UserManager> userManagerProvider;
+    private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final javax.inject.Provider<UserManager> userManagerProvider;
 
     public SavedSearchFragment_MembersInjector(
-            j.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            j.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-            j.a.a<UserManager> userManagerProvider) {
+            javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            javax.inject.Provider<UserManager> userManagerProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.userManagerProvider = userManagerProvider;
@@ -33,9 +33,9 @@ public final class SavedSearchFragment_MembersInjector<VM extends SavedSearchedV
      * A new injector is created on every call and holds the three providers it is given.
      */
     public static <VM extends SavedSearchedViewModelBase> MembersInjector<SavedSearchFragment<VM>> create(
-            j.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            j.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-            j.a.a<UserManager> userManagerProvider) {
+            javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            javax.inject.Provider<UserManager> userManagerProvider) {
         return new SavedSearchFragment_MembersInjector<VM>(androidInjectorProvider, viewModelFactoryProvider, userManagerProvider);
     }
 
@@ -43,7 +43,7 @@ public final class SavedSearchFragment_MembersInjector<VM extends SavedSearchedV
     public void injectMembers(SavedSearchFragment<VM> instance) {
         // The base fragment's injection runs first, then the view model factory, then the user
         // manager.
-        e_2.a(instance, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         injectUserManager(instance, userManagerProvider.get());
     }

@@ -22,45 +22,45 @@ import dagger.MembersInjector;
  */
 @SuppressWarnings("unchecked")
 public final class FavouritesViewModelBase_MembersInjector implements MembersInjector<FavouritesViewModelBase> {
-  private final j.a.a<CurrencyRepository> currencyRepositoryProvider;
+  private final javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final j.a.a<AreaRepository> areaRepositoryProvider;
+  private final javax.inject.Provider<AreaRepository> areaRepositoryProvider;
 
-  private final j.a.a<NetworkUtils> networkUtilsProvider;
+  private final javax.inject.Provider<NetworkUtils> networkUtilsProvider;
 
-  private final j.a.a<PreferenceHandler> preferenceHandlerProvider;
+  private final javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final j.a.a<UserManager> userManagerProvider;
+  private final javax.inject.Provider<UserManager> userManagerProvider;
 
-  private final j.a.a<Api6Service> api6ServiceProvider;
+  private final javax.inject.Provider<Api6Service> api6ServiceProvider;
 
-  private final j.a.a<ListingRepository> listingRepositoryProvider;
+  private final javax.inject.Provider<ListingRepository> listingRepositoryProvider;
 
-  private final j.a.a<FavouritesRepository> favouritesRepositoryProvider;
+  private final javax.inject.Provider<FavouritesRepository> favouritesRepositoryProvider;
 
-  private final j.a.a<NetworkUtils> networkUtilsProvider2;
+  private final javax.inject.Provider<NetworkUtils> networkUtilsProvider2;
 
-  private final j.a.a<PreferenceHandler> preferenceHandlerProvider2;
+  private final javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider2;
 
-  private final j.a.a<AlgoliaManagerBase> algoliaManagerProvider;
+  private final javax.inject.Provider<AlgoliaManagerBase> algoliaManagerProvider;
 
-  private final j.a.a<FavouritesDao> favouritesDaoProvider;
+  private final javax.inject.Provider<FavouritesDao> favouritesDaoProvider;
 
-  private final j.a.a<PropertyTypeUtils> propertyTypeUtilsProvider;
+  private final javax.inject.Provider<PropertyTypeUtils> propertyTypeUtilsProvider;
 
   public FavouritesViewModelBase_MembersInjector(
-      j.a.a<CurrencyRepository> currencyRepositoryProvider,
-      j.a.a<AreaRepository> areaRepositoryProvider,
-      j.a.a<NetworkUtils> networkUtilsProvider,
-      j.a.a<PreferenceHandler> preferenceHandlerProvider,
-      j.a.a<UserManager> userManagerProvider, j.a.a<Api6Service> api6ServiceProvider,
-      j.a.a<ListingRepository> listingRepositoryProvider,
-      j.a.a<FavouritesRepository> favouritesRepositoryProvider,
-      j.a.a<NetworkUtils> networkUtilsProvider2,
-      j.a.a<PreferenceHandler> preferenceHandlerProvider2,
-      j.a.a<AlgoliaManagerBase> algoliaManagerProvider,
-      j.a.a<FavouritesDao> favouritesDaoProvider,
-      j.a.a<PropertyTypeUtils> propertyTypeUtilsProvider) {
+      javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider,
+      javax.inject.Provider<AreaRepository> areaRepositoryProvider,
+      javax.inject.Provider<NetworkUtils> networkUtilsProvider,
+      javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider,
+      javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<Api6Service> api6ServiceProvider,
+      javax.inject.Provider<ListingRepository> listingRepositoryProvider,
+      javax.inject.Provider<FavouritesRepository> favouritesRepositoryProvider,
+      javax.inject.Provider<NetworkUtils> networkUtilsProvider2,
+      javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider2,
+      javax.inject.Provider<AlgoliaManagerBase> algoliaManagerProvider,
+      javax.inject.Provider<FavouritesDao> favouritesDaoProvider,
+      javax.inject.Provider<PropertyTypeUtils> propertyTypeUtilsProvider) {
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -77,18 +77,18 @@ public final class FavouritesViewModelBase_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<FavouritesViewModelBase> create(
-      j.a.a<CurrencyRepository> currencyRepositoryProvider,
-      j.a.a<AreaRepository> areaRepositoryProvider,
-      j.a.a<NetworkUtils> networkUtilsProvider,
-      j.a.a<PreferenceHandler> preferenceHandlerProvider,
-      j.a.a<UserManager> userManagerProvider, j.a.a<Api6Service> api6ServiceProvider,
-      j.a.a<ListingRepository> listingRepositoryProvider,
-      j.a.a<FavouritesRepository> favouritesRepositoryProvider,
-      j.a.a<NetworkUtils> networkUtilsProvider2,
-      j.a.a<PreferenceHandler> preferenceHandlerProvider2,
-      j.a.a<AlgoliaManagerBase> algoliaManagerProvider,
-      j.a.a<FavouritesDao> favouritesDaoProvider,
-      j.a.a<PropertyTypeUtils> propertyTypeUtilsProvider) {
+      javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider,
+      javax.inject.Provider<AreaRepository> areaRepositoryProvider,
+      javax.inject.Provider<NetworkUtils> networkUtilsProvider,
+      javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider,
+      javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<Api6Service> api6ServiceProvider,
+      javax.inject.Provider<ListingRepository> listingRepositoryProvider,
+      javax.inject.Provider<FavouritesRepository> favouritesRepositoryProvider,
+      javax.inject.Provider<NetworkUtils> networkUtilsProvider2,
+      javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider2,
+      javax.inject.Provider<AlgoliaManagerBase> algoliaManagerProvider,
+      javax.inject.Provider<FavouritesDao> favouritesDaoProvider,
+      javax.inject.Provider<PropertyTypeUtils> propertyTypeUtilsProvider) {
     return new FavouritesViewModelBase_MembersInjector(
         currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, api6ServiceProvider, listingRepositoryProvider, favouritesRepositoryProvider, networkUtilsProvider2, preferenceHandlerProvider2, algoliaManagerProvider, favouritesDaoProvider, propertyTypeUtilsProvider);
   }

@@ -24,7 +24,7 @@ import com.talrinia.locations.LocationsRepository;
 import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
 import com.talrinia.recommenderovation.recommender.repository.RecommenderRepository;
 
-import h.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a BrowseListingViewModel from 22 providers, one per field. These
@@ -33,27 +33,27 @@ import h.MembersInjector;
  * constructor, in create and in injectMembers.
  */
 public final class SearchResultsViewModel_MembersInjector implements MembersInjector<BrowseListingViewModel> {
-  private final j.a.Provider<CurrencyRepository> currencyRepositoryProvider;
+  private final javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final j.a.Provider<AreaRepository> areaRepositoryProvider;
+  private final javax.inject.Provider<AreaRepository> areaRepositoryProvider;
 
-  private final j.a.Provider<NetworkUtils> networkUtilsProvider;
+  private final javax.inject.Provider<NetworkUtils> networkUtilsProvider;
 
-  private final j.a.Provider<PreferenceHandler> preferenceHandlerProvider;
+  private final javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final j.a.Provider<UserManager> userManagerProvider;
+  private final javax.inject.Provider<UserManager> userManagerProvider;
 
-  private final j.a.Provider<PropertyTypeManager> propertyTypeManagerProvider;
+  private final javax.inject.Provider<PropertyTypeManager> propertyTypeManagerProvider;
 
-  private final j.a.Provider<ListingContactManager> listingContactManagerProvider;
+  private final javax.inject.Provider<ListingContactManager> listingContactManagerProvider;
 
-  private final j.a.Provider<CommunicationManager> communicationManagerProvider;
+  private final javax.inject.Provider<CommunicationManager> communicationManagerProvider;
 
-  private final j.a.Provider<PropertyTypesRepository> propertyTypesRepositoryProvider;
+  private final javax.inject.Provider<PropertyTypesRepository> propertyTypesRepositoryProvider;
 
-  private final j.a.Provider<EmailAlertRepository> emailAlertRepositoryProvider;
+  private final javax.inject.Provider<EmailAlertRepository> emailAlertRepositoryProvider;
 
-  private final j.a.Provider<ListingRepository> listingRepositoryProvider;
+  private final javax.inject.Provider<ListingRepository> listingRepositoryProvider;
 
   /**
    * This is a second PreferenceHandler provider, separate from preferenceHandlerProvider. The
@@ -61,55 +61,55 @@ public final class SearchResultsViewModel_MembersInjector implements MembersInje
    * Nothing here makes the two return the same instance, so merging them changes which object each
    * field receives.
    */
-  private final j.a.Provider<PreferenceHandler> preferenceHandlerProvider2;
+  private final javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider2;
 
-  private final j.a.Provider<PropertySearchQueryRepository> propertySearchQueryRepositoryProvider;
+  private final javax.inject.Provider<PropertySearchQueryRepository> propertySearchQueryRepositoryProvider;
 
-  private final j.a.Provider<LocationsRepository> locationsRepositoryProvider;
+  private final javax.inject.Provider<LocationsRepository> locationsRepositoryProvider;
 
-  private final j.a.Provider<FavouritesRepository> favouritesRepositoryProvider;
+  private final javax.inject.Provider<FavouritesRepository> favouritesRepositoryProvider;
 
-  private final j.a.Provider<AgencyRepository> agencyRepositoryProvider;
+  private final javax.inject.Provider<AgencyRepository> agencyRepositoryProvider;
 
-  private final j.a.Provider<OvationRepository> ovationRepositoryProvider;
+  private final javax.inject.Provider<OvationRepository> ovationRepositoryProvider;
 
-  private final j.a.Provider<AlgoliaManagerBase> algoliaManagerBaseProvider;
+  private final javax.inject.Provider<AlgoliaManagerBase> algoliaManagerBaseProvider;
 
-  private final j.a.Provider<RecommenderRepository> recommenderRepositoryProvider;
+  private final javax.inject.Provider<RecommenderRepository> recommenderRepositoryProvider;
 
-  private final j.a.Provider<AppUserManager> appUserManagerProvider;
+  private final javax.inject.Provider<AppUserManager> appUserManagerProvider;
 
-  private final j.a.Provider<AppRepository> generalRepositoryProvider;
+  private final javax.inject.Provider<AppRepository> generalRepositoryProvider;
 
-  private final j.a.Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider;
 
   /**
    * Parameters are stored by position. Two of them share the type PreferenceHandler, so swapping
    * them still compiles but sends each handler to the other class's field.
    */
   public SearchResultsViewModel_MembersInjector(
-      j.a.Provider<CurrencyRepository> currencyRepositoryProvider,
-      j.a.Provider<AreaRepository> areaRepositoryProvider,
-      j.a.Provider<NetworkUtils> networkUtilsProvider,
-      j.a.Provider<PreferenceHandler> preferenceHandlerProvider,
-      j.a.Provider<UserManager> userManagerProvider,
-      j.a.Provider<PropertyTypeManager> propertyTypeManagerProvider,
-      j.a.Provider<ListingContactManager> listingContactManagerProvider,
-      j.a.Provider<CommunicationManager> communicationManagerProvider,
-      j.a.Provider<PropertyTypesRepository> propertyTypesRepositoryProvider,
-      j.a.Provider<EmailAlertRepository> emailAlertRepositoryProvider,
-      j.a.Provider<ListingRepository> listingRepositoryProvider,
-      j.a.Provider<PreferenceHandler> preferenceHandlerProvider2,
-      j.a.Provider<PropertySearchQueryRepository> propertySearchQueryRepositoryProvider,
-      j.a.Provider<LocationsRepository> locationsRepositoryProvider,
-      j.a.Provider<FavouritesRepository> favouritesRepositoryProvider,
-      j.a.Provider<AgencyRepository> agencyRepositoryProvider,
-      j.a.Provider<OvationRepository> ovationRepositoryProvider,
-      j.a.Provider<AlgoliaManagerBase> algoliaManagerBaseProvider,
-      j.a.Provider<RecommenderRepository> recommenderRepositoryProvider,
-      j.a.Provider<AppUserManager> appUserManagerProvider,
-      j.a.Provider<AppRepository> generalRepositoryProvider,
-      j.a.Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider) {
+      javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider,
+      javax.inject.Provider<AreaRepository> areaRepositoryProvider,
+      javax.inject.Provider<NetworkUtils> networkUtilsProvider,
+      javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider,
+      javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<PropertyTypeManager> propertyTypeManagerProvider,
+      javax.inject.Provider<ListingContactManager> listingContactManagerProvider,
+      javax.inject.Provider<CommunicationManager> communicationManagerProvider,
+      javax.inject.Provider<PropertyTypesRepository> propertyTypesRepositoryProvider,
+      javax.inject.Provider<EmailAlertRepository> emailAlertRepositoryProvider,
+      javax.inject.Provider<ListingRepository> listingRepositoryProvider,
+      javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider2,
+      javax.inject.Provider<PropertySearchQueryRepository> propertySearchQueryRepositoryProvider,
+      javax.inject.Provider<LocationsRepository> locationsRepositoryProvider,
+      javax.inject.Provider<FavouritesRepository> favouritesRepositoryProvider,
+      javax.inject.Provider<AgencyRepository> agencyRepositoryProvider,
+      javax.inject.Provider<OvationRepository> ovationRepositoryProvider,
+      javax.inject.Provider<AlgoliaManagerBase> algoliaManagerBaseProvider,
+      javax.inject.Provider<RecommenderRepository> recommenderRepositoryProvider,
+      javax.inject.Provider<AppUserManager> appUserManagerProvider,
+      javax.inject.Provider<AppRepository> generalRepositoryProvider,
+      javax.inject.Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider) {
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -139,28 +139,28 @@ public final class SearchResultsViewModel_MembersInjector implements MembersInje
    * provider only shows up as a NullPointerException once injectMembers calls get() on it.
    */
   public static MembersInjector<BrowseListingViewModel> create(
-      j.a.Provider<CurrencyRepository> currencyRepositoryProvider,
-      j.a.Provider<AreaRepository> areaRepositoryProvider,
-      j.a.Provider<NetworkUtils> networkUtilsProvider,
-      j.a.Provider<PreferenceHandler> preferenceHandlerProvider,
-      j.a.Provider<UserManager> userManagerProvider,
-      j.a.Provider<PropertyTypeManager> propertyTypeManagerProvider,
-      j.a.Provider<ListingContactManager> listingContactManagerProvider,
-      j.a.Provider<CommunicationManager> communicationManagerProvider,
-      j.a.Provider<PropertyTypesRepository> propertyTypesRepositoryProvider,
-      j.a.Provider<EmailAlertRepository> emailAlertRepositoryProvider,
-      j.a.Provider<ListingRepository> listingRepositoryProvider,
-      j.a.Provider<PreferenceHandler> preferenceHandlerProvider2,
-      j.a.Provider<PropertySearchQueryRepository> propertySearchQueryRepositoryProvider,
-      j.a.Provider<LocationsRepository> locationsRepositoryProvider,
-      j.a.Provider<FavouritesRepository> favouritesRepositoryProvider,
-      j.a.Provider<AgencyRepository> agencyRepositoryProvider,
-      j.a.Provider<OvationRepository> ovationRepositoryProvider,
-      j.a.Provider<AlgoliaManagerBase> algoliaManagerBaseProvider,
-      j.a.Provider<RecommenderRepository> recommenderRepositoryProvider,
-      j.a.Provider<AppUserManager> appUserManagerProvider,
-      j.a.Provider<AppRepository> generalRepositoryProvider,
-      j.a.Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider) {
+      javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider,
+      javax.inject.Provider<AreaRepository> areaRepositoryProvider,
+      javax.inject.Provider<NetworkUtils> networkUtilsProvider,
+      javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider,
+      javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<PropertyTypeManager> propertyTypeManagerProvider,
+      javax.inject.Provider<ListingContactManager> listingContactManagerProvider,
+      javax.inject.Provider<CommunicationManager> communicationManagerProvider,
+      javax.inject.Provider<PropertyTypesRepository> propertyTypesRepositoryProvider,
+      javax.inject.Provider<EmailAlertRepository> emailAlertRepositoryProvider,
+      javax.inject.Provider<ListingRepository> listingRepositoryProvider,
+      javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider2,
+      javax.inject.Provider<PropertySearchQueryRepository> propertySearchQueryRepositoryProvider,
+      javax.inject.Provider<LocationsRepository> locationsRepositoryProvider,
+      javax.inject.Provider<FavouritesRepository> favouritesRepositoryProvider,
+      javax.inject.Provider<AgencyRepository> agencyRepositoryProvider,
+      javax.inject.Provider<OvationRepository> ovationRepositoryProvider,
+      javax.inject.Provider<AlgoliaManagerBase> algoliaManagerBaseProvider,
+      javax.inject.Provider<RecommenderRepository> recommenderRepositoryProvider,
+      javax.inject.Provider<AppUserManager> appUserManagerProvider,
+      javax.inject.Provider<AppRepository> generalRepositoryProvider,
+      javax.inject.Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider) {
     return new SearchResultsViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyTypeManagerProvider, listingContactManagerProvider, communicationManagerProvider, propertyTypesRepositoryProvider, emailAlertRepositoryProvider, listingRepositoryProvider, preferenceHandlerProvider2, propertySearchQueryRepositoryProvider, locationsRepositoryProvider, favouritesRepositoryProvider, agencyRepositoryProvider, ovationRepositoryProvider, algoliaManagerBaseProvider, recommenderRepositoryProvider, appUserManagerProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider);
   }
 

@@ -8,26 +8,26 @@ import com.talrinia.common.base.BaseActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import h.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills a SendPhoneActivity's injectable fields, ending with its own CommunicationManager and
  * ListingContactManager.
  */
 public final class SendPhoneActivity_MembersInjector implements MembersInjector<SendPhoneActivity> {
-  private final j.a.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final j.a.Provider<ViewModelProvider.b> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final j.a.Provider<CommunicationManager> communicationManagerProvider;
+  private final javax.inject.Provider<CommunicationManager> communicationManagerProvider;
 
-  private final j.a.Provider<ListingContactManager> listingContactManagerProvider;
+  private final javax.inject.Provider<ListingContactManager> listingContactManagerProvider;
 
   public SendPhoneActivity_MembersInjector(
-      j.a.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      j.a.Provider<ViewModelProvider.b> viewModelFactoryProvider,
-      j.a.Provider<CommunicationManager> communicationManagerProvider,
-      j.a.Provider<ListingContactManager> listingContactManagerProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<CommunicationManager> communicationManagerProvider,
+      javax.inject.Provider<ListingContactManager> listingContactManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.communicationManagerProvider = communicationManagerProvider;
@@ -35,10 +35,10 @@ public final class SendPhoneActivity_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<SendPhoneActivity> create(
-      j.a.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      j.a.Provider<ViewModelProvider.b> viewModelFactoryProvider,
-      j.a.Provider<CommunicationManager> communicationManagerProvider,
-      j.a.Provider<ListingContactManager> listingContactManagerProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<CommunicationManager> communicationManagerProvider,
+      javax.inject.Provider<ListingContactManager> listingContactManagerProvider) {
     return new SendPhoneActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, communicationManagerProvider, listingContactManagerProvider);
   }
 
@@ -46,7 +46,7 @@ public final class SendPhoneActivity_MembersInjector implements MembersInjector<
   public void injectMembers(SendPhoneActivity instance) {
     // If either of the first two calls throws, neither manager field below is set, so the activity
     // is left partly injected.
-    dagger.android.g.c.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectCommunicationManager(instance, communicationManagerProvider.get());
     injectListingContactManager(instance, listingContactManagerProvider.get());

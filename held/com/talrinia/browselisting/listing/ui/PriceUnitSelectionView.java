@@ -80,18 +80,18 @@ public class PriceUnitSelectionView extends RelativeLayout {
         this.propertySearchQueryModel = propertySearchQueryModel;
         this.currencyUtils = currencyUtils;
         // Uses the model's own currency when it has one, otherwise the repository's selected unit.
-        currencyInfo = propertySearchQueryModel.f() != null && this.propertySearchQueryModel.f().getCurrencyInfo() != null ? this.propertySearchQueryModel.f().getCurrencyInfo()
+        currencyInfo = propertySearchQueryModel.getValue() != null && this.propertySearchQueryModel.getValue().getCurrencyInfo() != null ? this.propertySearchQueryModel.getValue().getCurrencyInfo()
                 : this.currencyUtils.getSelectedCurrencyUnit();
-        if (this.propertySearchQueryModel.f() != null) {
+        if (this.propertySearchQueryModel.getValue() != null) {
             getPriceRangeUnit();
             customRangerSeekbar.setPriceRangeValues(priceSliderRangeEnums, currencyUtils);
-            if (this.propertySearchQueryModel.f().getPriceMax() != 0) {
-                maxEt.setText(String.valueOf(this.propertySearchQueryModel.f().getPriceMax()));
+            if (this.propertySearchQueryModel.getValue().getPriceMax() != 0) {
+                maxEt.setText(String.valueOf(this.propertySearchQueryModel.getValue().getPriceMax()));
             } else {
                 maxEt.setText("");
             }
-            if (this.propertySearchQueryModel.f().getPriceMin() != 0) {
-                minEt.setText(String.valueOf(this.propertySearchQueryModel.f().getPriceMin()));
+            if (this.propertySearchQueryModel.getValue().getPriceMin() != 0) {
+                minEt.setText(String.valueOf(this.propertySearchQueryModel.getValue().getPriceMin()));
             } else {
                 minEt.setText("");
             }
@@ -106,24 +106,24 @@ public class PriceUnitSelectionView extends RelativeLayout {
         this.propertySearchQueryModel = propertySearchQueryModel;
         this.currencyUtils = currencyUtils;
         this.screenType = screenType;
-        currencyInfo = propertySearchQueryModel.f() != null && this.propertySearchQueryModel.f().getCurrencyInfo() != null ? this.propertySearchQueryModel.f().getCurrencyInfo()
+        currencyInfo = propertySearchQueryModel.getValue() != null && this.propertySearchQueryModel.getValue().getCurrencyInfo() != null ? this.propertySearchQueryModel.getValue().getCurrencyInfo()
                 : this.currencyUtils.getSelectedCurrencyUnit();
 
         int leftThumbPos = priceSliderRangeEnums.getMinRange();
         int rightThumbPos = priceSliderRangeEnums.getMaxRange();
-        if (this.propertySearchQueryModel.f() != null) {
+        if (this.propertySearchQueryModel.getValue() != null) {
             getPriceRangeUnit();
             customRangerSeekbar.setPriceRangeValues(priceSliderRangeEnums, currencyUtils);
-            if (this.propertySearchQueryModel.f().getPriceMin() != 0) {
-                leftThumbPos = priceSliderRangeEnums.closeValueInMap(String.valueOf(this.propertySearchQueryModel.f().getPriceMin()));
-                minEt.setText(this.propertySearchQueryModel.f().getPriceMin() + "");
+            if (this.propertySearchQueryModel.getValue().getPriceMin() != 0) {
+                leftThumbPos = priceSliderRangeEnums.closeValueInMap(String.valueOf(this.propertySearchQueryModel.getValue().getPriceMin()));
+                minEt.setText(this.propertySearchQueryModel.getValue().getPriceMin() + "");
             } else {
                 leftThumbPos = priceSliderRangeEnums.getMinRange();
                 minEt.setText("");
             }
-            if (this.propertySearchQueryModel.f().getPriceMax() != 0) {
-                rightThumbPos = priceSliderRangeEnums.closeValueInMap(String.valueOf(this.propertySearchQueryModel.f().getPriceMax()));
-                maxEt.setText(this.propertySearchQueryModel.f().getPriceMax() + "");
+            if (this.propertySearchQueryModel.getValue().getPriceMax() != 0) {
+                rightThumbPos = priceSliderRangeEnums.closeValueInMap(String.valueOf(this.propertySearchQueryModel.getValue().getPriceMax()));
+                maxEt.setText(this.propertySearchQueryModel.getValue().getPriceMax() + "");
             } else {
                 rightThumbPos = priceSliderRangeEnums.getMaxRange();
                 maxEt.setText("");
@@ -154,8 +154,8 @@ public class PriceUnitSelectionView extends RelativeLayout {
      * Leaves the previous range in place when either the model value or the currency is missing.
      */
     private void getPriceRangeUnit() {
-        if (propertySearchQueryModel.f() != null && currencyInfo != null) {
-            priceSliderRangeEnums = getPriceSliderRangeProviderInstance().getPriceSliderRange(getContext(), propertySearchQueryModel.f(), currencyInfo);
+        if (propertySearchQueryModel.getValue() != null && currencyInfo != null) {
+            priceSliderRangeEnums = getPriceSliderRangeProviderInstance().getPriceSliderRange(getContext(), propertySearchQueryModel.getValue(), currencyInfo);
         }
     }
 
@@ -174,7 +174,7 @@ public class PriceUnitSelectionView extends RelativeLayout {
         // During construction propertySearchQueryModel and currencyInfo are still null, so this
         // builds a default range. setPriceRange relies on it being non-null before a model is
         // supplied.
-        priceSliderRangeEnums = getPriceSliderRangeProviderInstance().getPriceSliderRange(context, propertySearchQueryModel != null ? propertySearchQueryModel.f() : null, currencyInfo);
+        priceSliderRangeEnums = getPriceSliderRangeProviderInstance().getPriceSliderRange(context, propertySearchQueryModel != null ? propertySearchQueryModel.getValue() : null, currencyInfo);
 
         minEt = findViewById(R.id.min_et);
         maxEt = findViewById(R.id.max_et);
@@ -200,8 +200,8 @@ public class PriceUnitSelectionView extends RelativeLayout {
             public void onValuesChanged(int minValue, int maxValue, CustomRangerSeekbar.ValueType valueType) {
                 // Only the filter screen pushes the model and notifies on release. isClicked is
                 // false here, unlike the focus-loss path.
-                if (propertySearchQueryModel.f() != null && screenType == SCREEN_FILTER) {
-                    propertySearchQueryModel.m(propertySearchQueryModel.f());
+                if (propertySearchQueryModel.getValue() != null && screenType == SCREEN_FILTER) {
+                    propertySearchQueryModel.m(propertySearchQueryModel.getValue());
                     if (interactionListener != null) {
                         interactionListener.onPriceSeekbarValueChanged(String.valueOf(minValue), String.valueOf(maxValue), false);
                     }
@@ -227,7 +227,7 @@ public class PriceUnitSelectionView extends RelativeLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (propertySearchQueryModel.f() != null) {
+                if (propertySearchQueryModel.getValue() != null) {
                     String editTextValue = StringUtils.getUnDelimeterString(s.toString());
                     // Detach while reformatting so setText does not re-trigger this watcher
                     minEt.removeTextChangedListener(this);
@@ -242,15 +242,15 @@ public class PriceUnitSelectionView extends RelativeLayout {
                     // applyValues.
                     if (screenType == SCREEN_FILTER) {
                         if (!s.toString().equals("") && !s.toString().equals(context.getString(R.string.STR_MIN_PRICE)) && !s.toString().equals("Any")) {
-                            propertySearchQueryModel.f().setPriceMin(s.toString());
+                            propertySearchQueryModel.getValue().setPriceMin(s.toString());
                         } else {
-                            propertySearchQueryModel.f().setPriceMin("0");
+                            propertySearchQueryModel.getValue().setPriceMin("0");
                         }
-                        minTv.setText(propertySearchQueryModel.f().getPriceMin() != 0 ? getFormattedPrice(propertySearchQueryModel.f().getPriceMin(), currencyInfo).trim() : "");
+                        minTv.setText(propertySearchQueryModel.getValue().getPriceMin() != 0 ? getFormattedPrice(propertySearchQueryModel.getValue().getPriceMin(), currencyInfo).trim() : "");
                         // A max of zero means no upper bound, so min > max is only flagged when a
                         // max is set. For example, min 500000 with max 0 shows no error, while max
                         // 300000 shows it.
-                        if (propertySearchQueryModel.f().getPriceMax() != 0 && propertySearchQueryModel.f().getPriceMin() > propertySearchQueryModel.f().getPriceMax()) {
+                        if (propertySearchQueryModel.getValue().getPriceMax() != 0 && propertySearchQueryModel.getValue().getPriceMin() > propertySearchQueryModel.getValue().getPriceMax()) {
                             maxEt.setError("Please enter min value");
                             errotTv.setVisibility(View.VISIBLE);
                         } else {
@@ -287,7 +287,7 @@ public class PriceUnitSelectionView extends RelativeLayout {
                 if (!hasFocus) {
                     setEditTextValuesOnSeeker();
                     if (screenType == SCREEN_FILTER) {
-                        propertySearchQueryModel.m(propertySearchQueryModel.f());
+                        propertySearchQueryModel.m(propertySearchQueryModel.getValue());
                         if (interactionListener != null) {
                             interactionListener.onPriceSeekbarValueChanged(minEt.getText().toString(), null, true);
                         }
@@ -307,7 +307,7 @@ public class PriceUnitSelectionView extends RelativeLayout {
                 if (!hasFocus) {
                     setEditTextValuesOnSeeker();
                     if (screenType == SCREEN_FILTER) {
-                        propertySearchQueryModel.m(propertySearchQueryModel.f());
+                        propertySearchQueryModel.m(propertySearchQueryModel.getValue());
                         if (interactionListener != null) {
                             interactionListener.onPriceSeekbarValueChanged(null, maxEt.getText().toString(), true);
                         }
@@ -333,7 +333,7 @@ public class PriceUnitSelectionView extends RelativeLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (propertySearchQueryModel.f() != null) {
+                if (propertySearchQueryModel.getValue() != null) {
                     String editTextValue = StringUtils.getUnDelimeterString(s.toString());
                     // Detach while reformatting so setText does not re-trigger this watcher
                     maxEt.removeTextChangedListener(this);
@@ -345,12 +345,12 @@ public class PriceUnitSelectionView extends RelativeLayout {
                     onManualPriceEntered();
                     if (screenType == SCREEN_FILTER) {
                         if (!s.toString().equals("") && !s.toString().equals(context.getString(R.string.STR_MAX_PRICE)) && !s.toString().equals("Any")) {
-                            propertySearchQueryModel.f().setPriceMax(s.toString());
+                            propertySearchQueryModel.getValue().setPriceMax(s.toString());
                         } else {
-                            propertySearchQueryModel.f().setPriceMax("0");
+                            propertySearchQueryModel.getValue().setPriceMax("0");
                         }
-                        maxTv.setText(getFormattedPrice(propertySearchQueryModel.f().getPriceMax(), currencyInfo));
-                        if (propertySearchQueryModel.f().getPriceMax() != 0 && propertySearchQueryModel.f().getPriceMin() > propertySearchQueryModel.f().getPriceMax()) {
+                        maxTv.setText(getFormattedPrice(propertySearchQueryModel.getValue().getPriceMax(), currencyInfo));
+                        if (propertySearchQueryModel.getValue().getPriceMax() != 0 && propertySearchQueryModel.getValue().getPriceMin() > propertySearchQueryModel.getValue().getPriceMax()) {
                             maxEt.setError("Please enter max value");
                             errotTv.setVisibility(View.VISIBLE);
                         } else {
@@ -470,10 +470,10 @@ public class PriceUnitSelectionView extends RelativeLayout {
                 getMinPostValue() > getMaxPostValue()) {
             return false;
         }
-        if (propertySearchQueryModel.f() != null) {
-            propertySearchQueryModel.f().setPriceMax(getMaxPostValue());
-            propertySearchQueryModel.f().setPriceMin(getMinPostValue());
-            propertySearchQueryModel.m(propertySearchQueryModel.f());
+        if (propertySearchQueryModel.getValue() != null) {
+            propertySearchQueryModel.getValue().setPriceMax(getMaxPostValue());
+            propertySearchQueryModel.getValue().setPriceMin(getMinPostValue());
+            propertySearchQueryModel.m(propertySearchQueryModel.getValue());
         }
         return true;
     }

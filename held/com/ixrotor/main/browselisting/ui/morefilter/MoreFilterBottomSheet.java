@@ -43,8 +43,8 @@ public class MoreFilterBottomSheet extends BaseBottomSheetDialog {
         this.propertySearchQueryModel = propertySearchQueryModel;
         this.callbackSwitchState = callbackSwitchState;
         // The holder must already contain a query model; a null one throws here.
-        lastVerified = propertySearchQueryModel.f().isVerifiedEnabled();
-        lastVideoOnly = propertySearchQueryModel.f().isVideoAdsEnabled();
+        lastVerified = propertySearchQueryModel.getValue().isVerifiedEnabled();
+        lastVideoOnly = propertySearchQueryModel.getValue().isVideoAdsEnabled();
 
         binding.verifiedFilterView.setVerifiedView(this.propertySearchQueryModel,
                 102, null);
@@ -69,10 +69,10 @@ public class MoreFilterBottomSheet extends BaseBottomSheetDialog {
             public void onClick(View v) {
                 boolean verifiedCheck = binding.verifiedFilterView.getSwitchBtn().isChecked();
                 boolean videoCheck = binding.videoFilterView.getSwitchBtn().isChecked();
-                PropertySearchQueryModel model = propertySearchQueryModel.f();
+                PropertySearchQueryModel model = propertySearchQueryModel.getValue();
                 model.setVerifiedEnabled(verifiedCheck);
                 model.setVideoAdsEnabled(videoCheck);
-                propertySearchQueryModel.m(model);
+                propertySearchQueryModel.setValue(model);
                 dismiss();
 
                 logEvent(verifiedCheck, videoCheck);

@@ -21,7 +21,7 @@ import java.util.List;
  * Shows every agency with the same row layout. Tapping a card passes that row's Agency to the
  * listener, if one is set.
  */
-public class AddAgencyAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+public class AddAgencyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final Context mContext;
     private static final int TYPE_ITEM = 1;
@@ -36,12 +36,12 @@ public class AddAgencyAdapter extends RecyclerView.g_2<RecyclerView.d0> {
         this.preferenceHandler = preferenceHandler;
     }
 
-    private class ItemViewHolder extends RecyclerView.d0 {
+    private class ItemViewHolder extends RecyclerView.ViewHolder {
         RowItemAgencyBinding binding;
 
         ItemViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             if(binding!=null) {
                 binding.itemCardAgency.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -90,7 +90,7 @@ public class AddAgencyAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         // Only positions below getItemCount reach here, so get() is in range. A null list gives a
         // count of 0 and no binds.
@@ -98,7 +98,7 @@ public class AddAgencyAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RowItemAgencyBinding itemBinding = DataBindingUtil.h(LayoutInflater.from(mContext), R.layout.row_item_agency, parent, false);
         return new ItemViewHolder(itemBinding.getRoot());
     }

@@ -25,7 +25,7 @@ import java.util.List;
  * Shows the applied filter chips, then one trailing "clear all" item. The trailing item exists
  * only while at least one filter is applied.
  */
-public class AppliedFilterChipItemsAdapter extends RecyclerView.g_2<AppliedFilterChipItemsAdapter.BaseViewModel> {
+public class AppliedFilterChipItemsAdapter extends RecyclerView.Adapter<AppliedFilterChipItemsAdapter.BaseViewModel> {
     private final QuickFilterEventsListener quickFilterEventsListener;
     private final ArrayList<QuickFilter> appliedFiltersList;
     private final String userLanguage;
@@ -252,7 +252,7 @@ public class AppliedFilterChipItemsAdapter extends RecyclerView.g_2<AppliedFilte
 
         ViewHolderAppliedFilterValue(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 
@@ -261,7 +261,7 @@ public class AppliedFilterChipItemsAdapter extends RecyclerView.g_2<AppliedFilte
 
         ViewHolderClearAllFilter(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 
@@ -270,11 +270,11 @@ public class AppliedFilterChipItemsAdapter extends RecyclerView.g_2<AppliedFilte
 
         ViewHolderAppliedExcludedLocation(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 
-    abstract static class BaseViewModel extends RecyclerView.d0 {
+    abstract static class BaseViewModel extends RecyclerView.ViewHolder {
         BaseViewModel(View itemView) {
             super(itemView);
         }

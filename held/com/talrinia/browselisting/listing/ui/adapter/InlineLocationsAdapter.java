@@ -18,7 +18,7 @@ import java.util.List;
  * One checkbox row per location, showing its title in the selected language. The check state is
  * set by the caller through OnAdapterCallBack.
  */
-public class InlineLocationsAdapter extends RecyclerView.g_2<InlineLocationsAdapter.ItemViewHolder> {
+public class InlineLocationsAdapter extends RecyclerView.Adapter<InlineLocationsAdapter.ItemViewHolder> {
 
     private final List<LocationInfo> itemsList;
     private final Context context;
@@ -79,7 +79,7 @@ public class InlineLocationsAdapter extends RecyclerView.g_2<InlineLocationsAdap
         return position;
     }
 
-    public class ItemViewHolder extends RecyclerView.d0 {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         public CheckBox tvCheckView;
 
         public ItemViewHolder(View itemView) {

@@ -24,7 +24,7 @@ import java.util.List;
  * Popular area presets with at most one selected item. The selection is stored in each
  * SearchItem's checked flag.
  */
-public class PopularAreaAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+public class PopularAreaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private PreferenceHandler mPreferenceHandler;
     private OnAreaItemClickListener areaItemClickListener;
@@ -37,12 +37,12 @@ public class PopularAreaAdapter extends RecyclerView.g_2<RecyclerView.d0> {
         this.areaItemClickListener = areaItemClickListener;
         this.mPreferenceHandler=preferenceHandler;
     }
-    private class ItemViewHolder extends RecyclerView.d0 {
+    private class ItemViewHolder extends RecyclerView.ViewHolder {
         RowPopularAreaItemBinding binding;
 
         ItemViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             if(binding!=null){
                 binding.nameTv.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -111,13 +111,13 @@ public class PopularAreaAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         itemViewHolder.bindData(mItemsList.get(position));
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             RowPopularAreaItemBinding itemBinding = DataBindingUtil.h(LayoutInflater.from(mContext), R.layout.row_popular_area_item, parent, false);
             return new ItemViewHolder(itemBinding.getRoot());
     }

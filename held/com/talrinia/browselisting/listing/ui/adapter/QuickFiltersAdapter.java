@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Shows the quick filter row. The sort entry and the placeholder entry each get their own layout,
  * and every other entry uses the normal item layout.
  */
-public class QuickFiltersAdapter extends RecyclerView.g_2<QuickFiltersAdapter.ViewHolderBaseFilter> {
+public class QuickFiltersAdapter extends RecyclerView.Adapter<QuickFiltersAdapter.ViewHolderBaseFilter> {
 
     private final ArrayList<QuickFilter> quickFilters;
     private final QuickFilterEventsListener onQuickFilterSelectedListener;
@@ -137,7 +137,7 @@ public class QuickFiltersAdapter extends RecyclerView.g_2<QuickFiltersAdapter.Vi
     /**
      * Common base class, so one adapter type parameter covers all three holder kinds.
      */
-    abstract static class ViewHolderBaseFilter  extends  RecyclerView.d0{
+    abstract static class ViewHolderBaseFilter  extends  RecyclerView.ViewHolder{
 
         ViewHolderBaseFilter(View itemView) {
             super(itemView);
@@ -150,7 +150,7 @@ public class QuickFiltersAdapter extends RecyclerView.g_2<QuickFiltersAdapter.Vi
 
         ViewHolderFilterSort(View itemView) {
             super(itemView);
-            binding= (QuickFilterItemSortBinding) DataBindingUtil.a(itemView);
+            binding= (QuickFilterItemSortBinding) DataBindingUtil.bind(itemView);
 
         }
     }
@@ -160,7 +160,7 @@ public class QuickFiltersAdapter extends RecyclerView.g_2<QuickFiltersAdapter.Vi
 
         ViewHolderFilterNormal(View itemView) {
             super(itemView);
-            binding= (QuickFilterItemBinding) DataBindingUtil.a(itemView);
+            binding= (QuickFilterItemBinding) DataBindingUtil.bind(itemView);
         }
     }
 
@@ -169,7 +169,7 @@ public class QuickFiltersAdapter extends RecyclerView.g_2<QuickFiltersAdapter.Vi
 
         ViewHolderFilterDummy(View itemView) {
             super(itemView);
-            binding= (QuickFilterItemDummyBinding) DataBindingUtil.a(itemView);
+            binding= (QuickFilterItemDummyBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

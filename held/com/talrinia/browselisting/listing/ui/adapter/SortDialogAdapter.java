@@ -21,7 +21,7 @@ import java.util.List;
  * Lists the sort options in the dialog and ticks the row whose sort key equals the selection
  * passed in.
  */
-public class SortDialogAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+public class SortDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final List<PropertySortModel> propertySortModelList;
     private final Context context;
@@ -42,7 +42,7 @@ public class SortDialogAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 dataHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder dataHolder, int position) {
         DataHolder holder = (DataHolder) dataHolder;
         PropertySortModel propertySortModel = propertySortModelList.get(position);
 
@@ -79,7 +79,7 @@ public class SortDialogAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_sort_dialog_item, parent, false);
         return new DataHolder(v);
     }
@@ -88,7 +88,7 @@ public class SortDialogAdapter extends RecyclerView.g_2<RecyclerView.d0> {
         void onClick(int pos , PropertySortModel propertySortModel);
     }
 
-    public class DataHolder extends RecyclerView.d0{
+    public class DataHolder extends RecyclerView.ViewHolder{
         View itemView;
         ConstraintLayout constraint;
         ImageView itemImage;

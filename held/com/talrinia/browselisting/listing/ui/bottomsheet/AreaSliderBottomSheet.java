@@ -58,7 +58,7 @@ public class AreaSliderBottomSheet extends BaseBottomSheetDialog {
          // When this holder is absent, browseByCategoryModel stays null and initUI skips the
          // popular area sizes.
          if (viewModel.browseByCategoryModelMutableLiveData != null)
-             browseByCategoryModel = viewModel.browseByCategoryModelMutableLiveData.f();
+             browseByCategoryModel = viewModel.browseByCategoryModelMutableLiveData.getValue();
         // Runs last because initUI reads both the binding and browseByCategoryModel.
         initUI();
     }
@@ -97,11 +97,11 @@ public class AreaSliderBottomSheet extends BaseBottomSheetDialog {
 
         // Every link of the chain from getPropertyAreaList for the query's type parent id down to
         // the search item list must be non-null before the popular list is shown.
-        if (browseByCategoryModel != null && browseByCategoryModel.getPropertyAreaList(getContext(), propertySearchQueryModel.f().getTypeParentId()) != null
-                && browseByCategoryModel.getPropertyAreaList(getContext(), propertySearchQueryModel.f().getTypeParentId()).getAreaSize() != null &&
-                browseByCategoryModel.getPropertyAreaList(getContext(), propertySearchQueryModel.f().getTypeParentId()).getAreaSize().getSearchItemList() != null) {
+        if (browseByCategoryModel != null && browseByCategoryModel.getPropertyAreaList(getContext(), propertySearchQueryModel.getValue().getTypeParentId()) != null
+                && browseByCategoryModel.getPropertyAreaList(getContext(), propertySearchQueryModel.getValue().getTypeParentId()).getAreaSize() != null &&
+                browseByCategoryModel.getPropertyAreaList(getContext(), propertySearchQueryModel.getValue().getTypeParentId()).getAreaSize().getSearchItemList() != null) {
             bottomSheetAreaSliderLayoutBinding.areaRangeSelector.getPopularList(browseByCategoryModel.getPropertyAreaList(getContext(),
-                            propertySearchQueryModel.f().getTypeParentId())
+                            propertySearchQueryModel.getValue().getTypeParentId())
                             .getAreaSize().getSearchItemList(),
                     new AreaUnitSelectionView.OnAreaUnitChanged() {
                         @Override
@@ -126,7 +126,7 @@ public class AreaSliderBottomSheet extends BaseBottomSheetDialog {
         model.setAreaMin("0");
         model.setAreaMax("0");
         bottomSheetAreaSliderLayoutBinding.areaRangeSelector.resetAreaRangeValues();
-        viewModel.propertySearchQueryModel.m(model);
+        viewModel.propertySearchQueryModel.setValue(model);
         if (onAreaSliderBottomSheetCallback != null)
             onAreaSliderBottomSheetCallback.onResetValue();
     }
@@ -137,7 +137,7 @@ public class AreaSliderBottomSheet extends BaseBottomSheetDialog {
      * model's query. Does nothing when the query has no unit.
      */
     private void updateAreaUnitTitle() {
-        AreaUnitInfo areaUnitInfo = propertySearchQueryModel.f().getAreaInfo();
+        AreaUnitInfo areaUnitInfo = propertySearchQueryModel.getValue().getAreaInfo();
         if (areaUnitInfo != null) {
             bottomSheetAreaSliderLayoutBinding.setAreaUnitTitle(
                     viewModel.getAreaUnitTitle(
@@ -146,7 +146,7 @@ public class AreaSliderBottomSheet extends BaseBottomSheetDialog {
             );
             PropertySearchQueryModel propertySearchQueryModel = viewModel.getPropertySearchQueryModel();
             propertySearchQueryModel.setAreaInfo(areaUnitInfo);
-            viewModel.propertySearchQueryModel.m(propertySearchQueryModel);
+            viewModel.propertySearchQueryModel.setValue(propertySearchQueryModel);
         }
     }
 
@@ -175,9 +175,9 @@ public class AreaSliderBottomSheet extends BaseBottomSheetDialog {
                         // The order matters. The unit is stored before the constraints are updated
                         // for the property type. Then the title is refreshed, the bounds are reset
                         // to "0", and the selector is re-initialised with the new unit.
-                        viewModel.propertySearchQueryModel.f().setAreaInfo((AreaUnitInfo) keyValueModel.getValue());
+                        viewModel.propertySearchQueryModel.getValue().setAreaInfo((AreaUnitInfo) keyValueModel.getValue());
                         viewModel.setUserSelectedAreaUnit(true);
-                        viewModel.getAreaUnitConstraints().updateAreaUnitAgainstPropertyType(viewModel.propertySearchQueryModel.f());
+                        viewModel.getAreaUnitConstraints().updateAreaUnitAgainstPropertyType(viewModel.propertySearchQueryModel.getValue());
                         updateAreaUnitTitle();
                         resetAreaUnitValues();
                         if (viewModel.propertySearchQueryModel != null) {

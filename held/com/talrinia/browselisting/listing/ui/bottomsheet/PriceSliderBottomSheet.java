@@ -45,8 +45,8 @@ public class PriceSliderBottomSheet extends BaseBottomSheetDialog {
         // The currency shown prefers the one already on the query and falls back to the
         // repository's selected unit. If both are null, the title is left unset.
         CurrencyInfo defaultCurrencyInfo = null;
-        if (propertySearchQueryModel.f() != null && propertySearchQueryModel.f().getCurrencyInfo() != null) {
-            defaultCurrencyInfo = propertySearchQueryModel.f().getCurrencyInfo();
+        if (propertySearchQueryModel.getValue() != null && propertySearchQueryModel.getValue().getCurrencyInfo() != null) {
+            defaultCurrencyInfo = propertySearchQueryModel.getValue().getCurrencyInfo();
         } else {
             defaultCurrencyInfo = viewModel.getCurrencyRepository().getSelectedCurrencyUnit();
         }
@@ -89,7 +89,7 @@ public class PriceSliderBottomSheet extends BaseBottomSheetDialog {
         bottomSheetPriceSliderLayoutBinding.priceRangeSelector.resetPriceValues();
         if (onSliderBottomSheetCallback != null)
             onSliderBottomSheetCallback.onResetValue();
-        viewModel.propertySearchQueryModel.m(model);
+        viewModel.propertySearchQueryModel.setValue(model);
     }
 
     /**
@@ -101,7 +101,7 @@ public class PriceSliderBottomSheet extends BaseBottomSheetDialog {
         if (model != null) {
             model.setCurrencyInfo(currencyInfo);
             bottomSheetPriceSliderLayoutBinding.setCurrencyUnitTitle(currencyInfo.getCurrencyTitle(Configuration.getLanguageEnum(viewModel.getPreferenceHandler())));
-            viewModel.propertySearchQueryModel.m(model);
+            viewModel.propertySearchQueryModel.setValue(model);
         }
     }
 

@@ -154,7 +154,7 @@ public class SelectionBottomSheet extends BaseBottomSheetDialog {
         bottomSheetDialogSelectionLayoutBinding.recyclerSelection.post(new Runnable() {
             @Override
             public void run() {
-                bottomSheetDialogSelectionLayoutBinding.recyclerSelection.m1(0);
+                bottomSheetDialogSelectionLayoutBinding.recyclerSelection.scrollToPosition(0);
             }
         });
     }

@@ -9,7 +9,7 @@ import com.talrinia.common.preference.PreferenceHandler;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.g.e_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -66,7 +66,7 @@ public final class FilterFragment_MembersInjector<VM extends SearchResultsViewMo
    */
   @Override
   public void injectMembers(FilterFragment<VM> instance) {
-    e_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectPreferenceHandler(instance, preferenceHandlerProvider.get());
     injectRangesRepository(instance, rangesRepositoryProvider.get());

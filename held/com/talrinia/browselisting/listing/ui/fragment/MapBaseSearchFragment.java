@@ -330,10 +330,10 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                 mPropertyListAdapter.notifyDataSetChanged();
                 // Null or empty results hide the map/list toggle and stop the loading state.
                 if (mapFeatures == null || mapFeatures.size() == 0) {
-                    viewModel.showMapLoading.m(false);
+                    viewModel.showMapLoading.setValue(false);
                     changeMapListingBtnVisibility(View.GONE);
                 } else {
-                    viewModel.showNoResultError.b(false);
+                    viewModel.showNoResultError.set(false);
                     binding.constraintError.setVisibility(View.GONE);
                     changeMapListingBtnVisibility(View.VISIBLE);
                 }
@@ -433,8 +433,8 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
             }
         };
         // Set before the observer is attached so progress shows from the first emission.
-        viewModel.showMapLoading.m(true);
-        viewModel.showMapLoading.i(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.showMapLoading.setValue(true);
+        viewModel.showMapLoading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isShowLoading) {
                 if (isShowLoading) {
@@ -477,7 +477,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                 // Only cluster source changes end loading and trigger a recount. Marker source
                 // changes are ignored.
                 if(id.equals(CLUSTER_SOURCE_ID)) {
-                    viewModel.showMapLoading.m(false);
+                    viewModel.showMapLoading.setValue(false);
                     if (isClusterLoadedFirstTime) {
                         // Without a location filter, the first cluster load builds a camera update
                         // over the configured default south-west and north-east corners with 0
@@ -607,7 +607,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
         binding.recyclerProperties.setAdapter(mPropertyListAdapter);
 
         viewModel.initMapPropertyLiveData();
-        viewModel.getMapPropertyLiveData().i(getViewLifecycleOwner(), new Observer<List<PropertyInfo>>() {
+        viewModel.getMapPropertyLiveData().observe(getViewLifecycleOwner(), new Observer<List<PropertyInfo>>() {
             @Override
             public void onChanged(List<PropertyInfo> list) {
                 // Batches are skipped while a deselect is in progress.
@@ -648,7 +648,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
         });
 
         if (!viewModel.propertySearchQueryModel.h()) {
-            viewModel.propertySearchQueryModel.i(this.getViewLifecycleOwner(), new Observer<PropertySearchQueryModel>() {
+            viewModel.propertySearchQueryModel.observe(this.getViewLifecycleOwner(), new Observer<PropertySearchQueryModel>() {
                 @Override
                 public void onChanged(PropertySearchQueryModel propertySearchQueryModel) {
                     // Keeps the radio groups and binding in step with changes to the shared query
@@ -669,7 +669,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                     changeMapListingBtnVisibility(View.VISIBLE);
                     viewModel.setPurposeCategoryHashCode(0);
                     getMapBaseSearchResult();
-                    viewModel.propertySearchQueryModel.m(viewModel.getPropertySearchQueryModel());
+                    viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
                 }
 
             }
@@ -697,8 +697,8 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
     private void noInternetConnection() {
         binding.constraintError.setVisibility(View.VISIBLE);
         changeMapListingBtnVisibility(View.GONE);
-        viewModel.showNoResultError.b(false);
-        viewModel.showMapLoading.m(false);
+        viewModel.showNoResultError.set(false);
+        viewModel.showMapLoading.setValue(false);
         viewModel.setErrorResponse(new ErrorResponse.Builder(ErrorResponseEnum.NO_INTERNET_CONNECTION).build());
     }
 
@@ -710,8 +710,8 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
     private void onMapSearchApiFailed() {
         binding.constraintError.setVisibility(View.VISIBLE);
         changeMapListingBtnVisibility(View.GONE);
-        viewModel.showNoResultError.b(false);
-        viewModel.showMapLoading.m(false);
+        viewModel.showNoResultError.set(false);
+        viewModel.showMapLoading.setValue(false);
         viewModel.setErrorResponse(new ErrorResponse.Builder(ErrorResponseEnum.API_REQUEST_FAILURE).build());
     }
 
@@ -755,8 +755,8 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
 
             case ON_NO_DATA_RECEIVED:
                 if(requestId == 40) {
-                    viewModel.showNoResultError.b(true);
-                    viewModel.showMapLoading.m(false);
+                    viewModel.showNoResultError.set(true);
+                    viewModel.showMapLoading.setValue(false);
                 }
                 break;
         }
@@ -795,9 +795,9 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                     // Update Adapter list
                     int listingIndex = data.getIntExtra("listing_position", -1);
 
-                    if (viewModel.propertyInfoList.f() != null) {
-                        viewModel.toggleFavorite(viewModel.propertyInfoList.f().get(listingIndex).getExternalID(), true);
-                        viewModel.propertyInfoList.f().get(listingIndex).setIsFavourite(true);
+                    if (viewModel.propertyInfoList.getValue() != null) {
+                        viewModel.toggleFavorite(viewModel.propertyInfoList.getValue().get(listingIndex).getExternalID(), true);
+                        viewModel.propertyInfoList.getValue().get(listingIndex).setIsFavourite(true);
                         mPropertyList.get(listingIndex).setIsFavourite(true);
                         mPropertyListAdapter.notifyItemChanged(listingIndex);
                     }
@@ -906,7 +906,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
      */
     @Override
     public boolean onMapClick(@NonNull LatLng point) {
-        if (mapboxMap != null && !viewModel.showMapLoading.f()) {
+        if (mapboxMap != null && !viewModel.showMapLoading.getValue()) {
             final Style style = mapboxMap.J();
             if (style == null) {
                 return false;
@@ -1300,7 +1300,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
             final PropertyInfo propertyInfo = mPropertyList.get(position);
             propertyInfo.setIsFavourite(favorite);
             mPropertyListAdapter.notifyItemChanged(position);
-            viewModel.toggleFavorite(propertyInfo.getExternalID(), favorite).i(getViewLifecycleOwner()
+            viewModel.toggleFavorite(propertyInfo.getExternalID(), favorite).observe(getViewLifecycleOwner()
                     , new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean success) {

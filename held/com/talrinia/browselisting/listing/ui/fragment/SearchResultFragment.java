@@ -208,7 +208,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
             if (layout != null) {
                 layout.setExpanded(true, true);
             }
-            appliedFilterChipsList.u1(0);
+            appliedFilterChipsList.smoothScrollToPosition(0);
         } else {
             ((SearchResultsViewModelBase) viewModel).getAppliedFiltersAdapterList().addAll(filtersList);
             appliedFilterChipItemsAdapter = null;
@@ -909,7 +909,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
                 // from the view model each time.
                 propValueTv.setText(StringUtils.getDelimeterString(String.valueOf(((SearchResultsViewModelBase) viewModel).getNoOfProperties())));
                 propValueTv.setVisibility(((SearchResultsViewModelBase) viewModel).getPropertyCountVisibility());
-                propertyTextTv.setText(((SearchResultsViewModelBase) viewModel).getPropertyType().a() != null ? ((SearchResultsViewModelBase) viewModel).getPropertyType().a() : getString(R.string.STR_PROPERTIES));
+                propertyTextTv.setText(((SearchResultsViewModelBase) viewModel).getPropertyType().get() != null ? ((SearchResultsViewModelBase) viewModel).getPropertyType().get() : getString(R.string.STR_PROPERTIES));
                 propertyTextTv.setVisibility(((SearchResultsViewModelBase) viewModel).getPropertyTypeTextVisibility());
             }
         });
@@ -1082,7 +1082,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
                 if (excludedLocations != null) {
                     ((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel().setExcludedLocationsList(excludedLocations);
                 }
-                ((SearchResultsViewModelBase) viewModel).propertySearchQueryModel.m(((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel());
+                ((SearchResultsViewModelBase) viewModel).propertySearchQueryModel.setValue(((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel());
             }
         }
     }
@@ -1684,7 +1684,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
             } else if (((SearchResultsViewModelBase) viewModel).isRemarketingCampaign()) {
                 getRemarketingPropertyById(((SearchResultsViewModelBase) viewModel).getRemarketingPropertyId());
             } else {
-                ((SearchResultsViewModelBase) viewModel).propertySearchQueryModel.m(((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel());
+                ((SearchResultsViewModelBase) viewModel).propertySearchQueryModel.setValue(((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel());
 
                 if (((SearchResultsViewModelBase) viewModel).getRemoteConfigBooleanValue("is_show_inline_filters")) {
                     loadInlineFilterLocations(true);
@@ -1825,7 +1825,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
         ((SearchResultsViewModelBase) viewModel).setCurrentPropertiesCount(0);
         ((SearchResultsViewModelBase) viewModel).setToClearLastLoadedContent(true);
         ((SearchResultsViewModelBase) viewModel).processSearchListingRequest();
-        recyclerSearchResults.u1(0);
+        recyclerSearchResults.smoothScrollToPosition(0);
         if (scrollListener != null) {
             scrollListener.resetState();
         }
@@ -2311,10 +2311,10 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
         if (getActivity() != null && isAdded() && getResources().getBoolean(R.bool.is_show_shimmer)) {
             if (mShimmerViewContainer != null) {
                 if (visible) {
-                    mShimmerViewContainer.c();
+                    mShimmerViewContainer.startShimmer();
                     mShimmerViewContainer.setVisibility(View.VISIBLE);
                 } else {
-                    mShimmerViewContainer.d();
+                    mShimmerViewContainer.stopShimmer();
                     mShimmerViewContainer.setVisibility(View.GONE);
                 }
             }
@@ -2326,11 +2326,11 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
             if (mShimmerHeaderContainer != null) {
                 if (visible) {
                     mShimmerHeaderContainer.setVisibility(View.VISIBLE);
-                    mShimmerHeaderContainer.c();
+                    mShimmerHeaderContainer.startShimmer();
                     setHeadingTextVisibility(View.GONE);
                 } else {
                     setHeadingTextVisibility(View.VISIBLE);
-                    mShimmerHeaderContainer.d();
+                    mShimmerHeaderContainer.stopShimmer();
                     mShimmerHeaderContainer.setVisibility(View.GONE);
                 }
             }
@@ -2434,12 +2434,12 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
         // Placeholders are hidden on pause, and the heading is shown again so it isn't left hidden
         // behind a header shimmer.
         if (mShimmerViewContainer != null) {
-            mShimmerViewContainer.d();
+            mShimmerViewContainer.stopShimmer();
             mShimmerViewContainer.setVisibility(View.GONE);
         }
 
         if (mShimmerHeaderContainer != null) {
-            mShimmerHeaderContainer.d();
+            mShimmerHeaderContainer.stopShimmer();
             mShimmerHeaderContainer.setVisibility(View.GONE);
             setHeadingTextVisibility(View.VISIBLE);
         }
@@ -2450,11 +2450,11 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
         super.onResume();
 
         if (mShimmerViewContainer != null) {
-            mShimmerViewContainer.d();
+            mShimmerViewContainer.stopShimmer();
         }
 
         if (mShimmerHeaderContainer != null) {
-            mShimmerHeaderContainer.d();
+            mShimmerHeaderContainer.stopShimmer();
             setHeadingTextVisibility(View.VISIBLE);
         }
 

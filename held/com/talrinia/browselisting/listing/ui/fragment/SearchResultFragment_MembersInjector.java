@@ -11,7 +11,7 @@ import com.talrinia.common.util.NetworkUtils;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.g.e_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -89,7 +89,7 @@ public final class SearchResultFragment_MembersInjector<VM extends SearchResults
    */
   @Override
   public void injectMembers(SearchResultFragment<VM> instance) {
-    e_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectInlineAlertButtonModel(instance, inlineAlertButtonModelProvider.get());
     injectNetworkUtils(instance, networkUtilsProvider.get());

@@ -56,7 +56,7 @@ public class AddAgencyViewModel extends BaseViewModel {
     }
 
     public boolean isLoadNextPage(int currentPosition) {
-        return currentPosition < noOfAgencies.a();
+        return currentPosition < noOfAgencies.get();
     }
 
     /**
@@ -68,7 +68,7 @@ public class AddAgencyViewModel extends BaseViewModel {
     }
 
     public void setNoOfAgencies(int Agencies) {
-        noOfAgencies.b(Agencies);
+        noOfAgencies.set(Agencies);
     }
 
     public void setRequestCode(int requestCode) {

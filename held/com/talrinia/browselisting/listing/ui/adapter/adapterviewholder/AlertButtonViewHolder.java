@@ -15,7 +15,7 @@ import com.talrinia.browselisting.listing.ui.adapter.ListingAdapter;
 /**
  * Holder for the alert button row. A tap dims the row and reports onAlertClick.
  */
-public class AlertButtonViewHolder extends RecyclerView.d0 {
+public class AlertButtonViewHolder extends RecyclerView.ViewHolder {
     LinearLayout parentLayout;
     TextView tvIcon;
     public AlertButtonViewHolder(View itemView) {

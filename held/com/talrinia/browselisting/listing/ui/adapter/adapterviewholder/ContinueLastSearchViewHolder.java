@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.R;
 
-public class ContinueLastSearchViewHolder extends RecyclerView.d0 {
+public class ContinueLastSearchViewHolder extends RecyclerView.ViewHolder {
 
     public TextView tvContinueYourLastSearch;
     public ContinueLastSearchViewHolder(@NonNull View itemView) {

@@ -35,7 +35,7 @@ import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
  * Holder for the fat-card listing row. Each bind replaces the photo carousel's layout manager and
  * adapter, and restores the photo position saved on the PropertyInfo.
  */
-class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.d0(itemView) {
+class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder(itemView) {
     @JvmField
     var rvSwipeablePhotos: RecyclerView? = itemView.findViewById(R.id.images_rv)
     var ivTruCheck: ImageView? = itemView.findViewById(R.id.iv_trucheck)

@@ -32,7 +32,7 @@ import com.talrinia.common.util.StringUtils
  * Binds one listing card. Only thumbIv must exist in the layout; every other view is optional and
  * is null-checked before use.
  */
-class FatCardViewHolder(itemView: View) : RecyclerView.d0(itemView) {
+class FatCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     @JvmField
     var thumbIv: ImageView
     var ivVerified: ImageView? = null

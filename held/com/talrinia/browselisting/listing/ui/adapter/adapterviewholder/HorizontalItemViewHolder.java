@@ -36,13 +36,13 @@ import java.util.List;
  * Holder for one listing card in a horizontal list. The trucheck icon may be missing from the
  * layout, which is why it is null-checked before use.
  */
-public class HorizontalItemViewHolder extends RecyclerView.d0 {
+public class HorizontalItemViewHolder extends RecyclerView.ViewHolder {
     ImageView ivTruCheck;
 
     RowListingHorizontalBinding binding;
     public HorizontalItemViewHolder(@NonNull View itemView) {
         super(itemView);
-        binding = (RowListingHorizontalBinding) DataBindingUtil.a(itemView);
+        binding = (RowListingHorizontalBinding) DataBindingUtil.bind(itemView);
         ivTruCheck = itemView.findViewById(R.id.iv_trucheck);
     }
 
@@ -136,7 +136,7 @@ public class HorizontalItemViewHolder extends RecyclerView.d0 {
             }
         }
 
-        Glide.u(mContext)
+        Glide.with(mContext)
                 .s(url)
                 .a( requestOptions )
                 .I0(binding.thumbIv);

@@ -25,13 +25,13 @@ import java.util.List;
  * Holder for the inline beds filter. Selecting chips changes nothing in the query until the update
  * button is tapped.
  */
-public class InlineBedsViewHolder extends RecyclerView.d0 {
+public class InlineBedsViewHolder extends RecyclerView.ViewHolder {
     public RecyclerView recyclerBeds;
     public TextView btnUpdate;
     private boolean isEventConsumed;
 
 
-    public InlineBedsViewHolder(@NonNull View itemView, RecyclerView.n_2 itemDecorator) {
+    public InlineBedsViewHolder(@NonNull View itemView, RecyclerView.ItemDecoration itemDecorator) {
         super(itemView);
 
         btnUpdate = itemView.findViewById(R.id.btn_update);
@@ -86,7 +86,7 @@ public class InlineBedsViewHolder extends RecyclerView.d0 {
         recyclerBeds.post(new Runnable() {
             @Override
             public void run() {
-                recyclerBeds.m1(0);
+                recyclerBeds.scrollToPosition(0);
             }
         });
 

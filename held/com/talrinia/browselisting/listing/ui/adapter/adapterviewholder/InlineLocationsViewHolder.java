@@ -34,7 +34,7 @@ public class InlineLocationsViewHolder extends RecyclerView.ViewHolder {
      */
     private boolean isEventConsumed;
 
-    public InlineLocationsViewHolder(View itemView, RecyclerView.n_2 itemDecoration) {
+    public InlineLocationsViewHolder(View itemView, RecyclerView.ItemDecoration itemDecoration) {
         super(itemView);
         tvLocationHeading = itemView.findViewById(R.id.tv_heading_locations);
         btnUpdate = itemView.findViewById(R.id.btn_update);
@@ -111,7 +111,7 @@ public class InlineLocationsViewHolder extends RecyclerView.ViewHolder {
         recyclerLocations.postDelayed(new Runnable() {
             @Override
             public void run() {
-                recyclerLocations.m1(0);
+                recyclerLocations.scrollToPosition(0);
             }
         }, 300);
         recyclerLocations.setAdapter(locationsAdapter);

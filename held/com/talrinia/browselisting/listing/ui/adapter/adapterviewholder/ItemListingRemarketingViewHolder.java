@@ -36,7 +36,7 @@ import com.talrinia.common.util.StringUtils;
  * Row holder for a remarketing listing card. The badge and verification views are looked up
  * separately and are only wired when the inflated layout has them.
  */
-public class ItemListingRemarketingViewHolder extends RecyclerView.d0 {
+public class ItemListingRemarketingViewHolder extends RecyclerView.ViewHolder {
     public RowListingRemarketingBinding binding;
     private LeadsButtonViewMain leadsButtonView;
     private ImageView ivTruCheck;
@@ -44,7 +44,7 @@ public class ItemListingRemarketingViewHolder extends RecyclerView.d0 {
     boolean isWhatsappEnabled=false;
     public ItemListingRemarketingViewHolder(View itemView) {
         super(itemView);
-        binding= DataBindingUtil.a(itemView);
+        binding= DataBindingUtil.bind(itemView);
         ivTruCheck=itemView.findViewById(R.id.iv_trucheck);
         tvBadge=itemView.findViewById(R.id.tv_badge);
         tvArea = itemView.findViewById(R.id.area_tv);
@@ -204,7 +204,7 @@ public class ItemListingRemarketingViewHolder extends RecyclerView.d0 {
         }
         // The url stays null when there is no cover photo and either the type shows no map pin or
         // the geography is missing.
-        Glide.t(context).s(url).a(requestOptions).I0(binding.thumbIv);
+        Glide.with(context).s(url).a(requestOptions).I0(binding.thumbIv);
 
     }
 

@@ -35,7 +35,7 @@ import com.talrinia.common.util.StringUtils
  * label.
  */
 open class ItemListingViewHolder(itemView: View, val listenerEnabled: Boolean, var notifyListener: NotifyPropertyInfoUpdate?) :
-    RecyclerView.d0(itemView) {
+    RecyclerView.ViewHolder(itemView) {
 
     /**
      * Exposed as a plain field, so Java callers read thumbIv directly instead of through a getter.

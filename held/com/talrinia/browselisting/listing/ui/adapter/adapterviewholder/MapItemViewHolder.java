@@ -30,13 +30,13 @@ import java.util.List;
 /**
  * Row holder for a listing card in the map search list.
  */
-public class MapItemViewHolder extends RecyclerView.d0 {
+public class MapItemViewHolder extends RecyclerView.ViewHolder {
     ImageView ivTruCheck;
     RowListingsMapSearchBinding binding;
 
     public MapItemViewHolder(View itemView) {
         super(itemView);
-        binding= DataBindingUtil.a(itemView);
+        binding= DataBindingUtil.bind(itemView);
         ivTruCheck=itemView.findViewById(R.id.iv_trucheck);
     }
     public void setData(Context mContext, PropertyInfo propertyInfo, PropertySearchQueryModel propertySearchQueryModel, CurrencyRepository currencyRepository, AreaRepository areaRepository,
@@ -76,7 +76,7 @@ public class MapItemViewHolder extends RecyclerView.d0 {
         if(currencyRepository.getPreferenceHandler().getRemoteConfigBooleanValue("is_fat_card_enabled")
                 || currencyRepository.getPreferenceHandler().getRemoteConfigBooleanValue("is_fat_card_revision1_enabled")) {
             // This cast requires the favourite checkbox's parent to be a ConstraintLayout.
-            ConstraintLayout.b layoutParams= (ConstraintLayout.b) binding.favouriteCb.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams= (ConstraintLayout.LayoutParams) binding.favouriteCb.getLayoutParams();
             int margin= mContext.getResources().getDimensionPixelSize(R.dimen._6sdp);
             // Sets top and end margins to the same dimension, with no start or bottom margin.
             layoutParams.setMargins(0, margin,0, 0);
@@ -116,7 +116,7 @@ public class MapItemViewHolder extends RecyclerView.d0 {
                     url = mapBoxStaticImageGeneratorBase.getStaticImageUrl(geography.getLat(), geography.getLng());
             }
         }
-        Glide.u(mContext).s(url).a(requestOptions).I0(binding.thumbIv);
+        Glide.with(mContext).s(url).a(requestOptions).I0(binding.thumbIv);
 
         if (ivTruCheck!=null)
             ivTruCheck.setOnClickListener(new View.OnClickListener() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.listing.model.StringItemModel;
 
-public class SimpleTextViewHolder extends RecyclerView.d0 {
+public class SimpleTextViewHolder extends RecyclerView.ViewHolder {
     TextView tvHeading;
 
     public SimpleTextViewHolder(View itemView) {

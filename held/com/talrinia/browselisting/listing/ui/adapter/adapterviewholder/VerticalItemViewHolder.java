@@ -36,7 +36,7 @@ import com.talrinia.common.util.StringUtils;
  * may omit them. tvPrice, tvFrequency, tvArea, tvAddress, tvType, tvBeds, tvBaths, ivFloorPlan and
  * ivThumb are used without a check, so every layout bound by this holder must contain them.
  */
-public class VerticalItemViewHolder extends RecyclerView.d0 {
+public class VerticalItemViewHolder extends RecyclerView.ViewHolder {
     ImageView ivVerified;
     ImageView ivTrusted;
     ImageView ivFavorite;
@@ -245,7 +245,7 @@ public class VerticalItemViewHolder extends RecyclerView.d0 {
                 "is_fat_card_enabled")
                 || mCurrencyRepository.getPreferenceHandler().getRemoteConfigBooleanValue(
                 "is_fat_card_revision1_enabled")) {
-            ConstraintLayout.b layoutParams = (ConstraintLayout.b) ivFavorite.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivFavorite.getLayoutParams();
             int margin = mContext.getResources().getDimensionPixelSize(R.dimen._6sdp);
             layoutParams.setMargins(0, margin, 0, 0);
             layoutParams.setMarginEnd(margin);
@@ -413,7 +413,7 @@ public class VerticalItemViewHolder extends RecyclerView.d0 {
                 coverPhotoUrl = mapBoxStaticImageGenerator.getStaticImageUrl(geography.getLat(), geography.getLng());
             }
         }
-        Glide.u(mContext)
+        Glide.with(mContext)
                 .s(coverPhotoUrl)
                 .a(requestOptions)
                 .I0(ivThumb);
