@@ -430,25 +430,25 @@ public class ActivityFloorPlanDetailBindingImpl extends ActivityFloorPlanDetailB
         // count icons are set once, not on each floorPlan change. Each radio uses _13ssp when
         // is_right_to_left is true and _11ssp otherwise.
         if ((dirtyFlags & 0x10L) != 0) {
-            layoutToolbar.setIcon(e.a.k.a.a.d(getRoot().getContext(), R.drawable.ic_back_white));
+            layoutToolbar.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_back_white));
             layoutToolbar.setTitle(getRoot().getResources().getString(R.string.STR_FLOOR_PLAN));
-            androidx.databinding.s.f_2.j(this.rb2d, rb2d.getResources().getBoolean(R.bool.is_right_to_left) ? rb2d.getResources().getDimension(R.dimen._13ssp) : rb2d.getResources().getDimension(R.dimen._11ssp));
-            androidx.databinding.s.f_2.j(this.rb3d, rb3d.getResources().getBoolean(R.bool.is_right_to_left) ? rb3d.getResources().getDimension(R.dimen._13ssp) : rb3d.getResources().getDimension(R.dimen._11ssp));
-            androidx.databinding.s.f_2.j(this.rb3dLive, rb3dLive.getResources().getBoolean(R.bool.is_right_to_left) ? rb3dLive.getResources().getDimension(R.dimen._13ssp) : rb3dLive.getResources().getDimension(R.dimen._11ssp));
-            androidx.databinding.s.f_2.f(this.tvBathCount, e.a.k.a.a.d(tvBathCount.getContext(), R.drawable.ic_bath_empty_24));
-            androidx.databinding.s.f_2.f(this.tvBedCount, e.a.k.a.a.d(tvBedCount.getContext(), R.drawable.ic_bed_empty_24));
-            androidx.databinding.s.f_2.f(this.tvImageCount, e.a.k.a.a.d(tvImageCount.getContext(), R.drawable.ic_floor_plan_white));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.rb2d, rb2d.getResources().getBoolean(R.bool.is_right_to_left) ? rb2d.getResources().getDimension(R.dimen._13ssp) : rb2d.getResources().getDimension(R.dimen._11ssp));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.rb3d, rb3d.getResources().getBoolean(R.bool.is_right_to_left) ? rb3d.getResources().getDimension(R.dimen._13ssp) : rb3d.getResources().getDimension(R.dimen._11ssp));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.rb3dLive, rb3dLive.getResources().getBoolean(R.bool.is_right_to_left) ? rb3dLive.getResources().getDimension(R.dimen._13ssp) : rb3dLive.getResources().getDimension(R.dimen._11ssp));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvBathCount, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvBathCount.getContext(), R.drawable.ic_bath_empty_24));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvBedCount, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvBedCount.getContext(), R.drawable.ic_bed_empty_24));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvImageCount, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvImageCount.getContext(), R.drawable.ic_floor_plan_white));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.s.a.a(this.rb3d, show3dRadio);
-            androidx.databinding.s.a.a(this.rb3dLive, show3dLiveRadio);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rb3d, show3dRadio);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rb3dLive, show3dLiveRadio);
             this.rb3dLive.setVisibility(live3dVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.s.f_2.i(this.tvBathCount, bathCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBathCount, bathCountText);
             this.tvBathCount.setVisibility(bathCountVisibility);
-            androidx.databinding.s.f_2.i(this.tvBedCount, bedText);
-            androidx.databinding.s.f_2.i(this.tvImageCount, imageCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBedCount, bedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvImageCount, imageCountText);
         }
 
         // Runs on every pass so pending toolbar changes bind together with this layout.

@@ -111,8 +111,8 @@ public class ActivityFloorPlanSearchBindingImpl extends ActivityFloorPlanSearchB
         // invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.etSearch, e.a.k.a.a.d(this.etSearch.getContext(), R.drawable.ic_search_grey));
-            this.layoutToolbar.setIcon(e.a.k.a.a.d(this.getRoot().getContext(), R.drawable.ic_back_white));
+            androidx.databinding.adapters.TextViewBindingAdapter.f(this.etSearch, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.etSearch.getContext(), R.drawable.ic_search_grey));
+            this.layoutToolbar.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_back_white));
             this.layoutToolbar.setTitle(this.getRoot().getResources().getString(R.string.STR_SEARCH_RESULT));
         }
         // Runs on every pass, so the toolbar's own pending bindings are flushed together with this

@@ -138,11 +138,11 @@ public class AppliedFilterExcludedLocItemBindingImpl extends AppliedFilterExclud
         // The drawable depends on no variable, so it is applied only after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.s.f_2.f(this.mboundView1, e.a.k.a.a.d(this.mboundView1.getContext(), R.drawable.ic_exclud_loc_minus_circled));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView1, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_exclud_loc_minus_circled));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.s.f_2.i(this.mboundView1, propertyTypeQuickFilterQuickFilterSelectedValueLanguage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, propertyTypeQuickFilterQuickFilterSelectedValueLanguage);
         }
     }
     // dirty flag

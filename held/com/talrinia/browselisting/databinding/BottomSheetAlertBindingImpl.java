@@ -88,7 +88,7 @@ public class BottomSheetAlertBindingImpl extends BottomSheetAlertBinding  {
         // from the constructor.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            androidx.databinding.s.f_2.f(this.selectionTitleTv, e.a.k.a.a.d(this.selectionTitleTv.getContext(), R.drawable.ic_error_alert));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.selectionTitleTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.selectionTitleTv.getContext(), R.drawable.ic_error_alert));
             {
                 // The message, span text and URL are read from tvMsg's resources each time the
                 // block runs.

@@ -256,13 +256,13 @@ public class DialogRangesBindingImpl extends DialogRangesBinding  {
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // With no wrapper set, maxValueGet stays null and is passed on as null.
-            androidx.databinding.s.f_2.i(this.maxEt, maxValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxEt, maxValueGet);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.minEt.setHint(minHint);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            androidx.databinding.s.f_2.i(this.minEt, minValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minEt, minValueGet);
         }
     }
     // Listener Stub Implementations

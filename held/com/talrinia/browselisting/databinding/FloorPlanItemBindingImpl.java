@@ -158,7 +158,7 @@ public class FloorPlanItemBindingImpl extends FloorPlanItemBinding {
                 tvFloorPlanText = !floorPlanTitleNotNullAndNotEmpty ? ("") : floorPlanTitleVar;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.s.f_2.i(this.tvFloorPlan, tvFloorPlanText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFloorPlan, tvFloorPlanText);
         }
     }
 }

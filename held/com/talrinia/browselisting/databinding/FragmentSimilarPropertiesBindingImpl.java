@@ -188,7 +188,7 @@ public class FragmentSimilarPropertiesBindingImpl extends FragmentSimilarPropert
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.s.f_2.i(this.txtSimilarPropertiesTitle, propertyInfoGetSimilarPropertiesTextGetContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSimilarPropertiesTitle, propertyInfoGetSimilarPropertiesTextGetContext);
         }
     }
     // dirty flag

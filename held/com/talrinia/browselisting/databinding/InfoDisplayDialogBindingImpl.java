@@ -149,7 +149,7 @@ public class InfoDisplayDialogBindingImpl extends InfoDisplayDialogBinding  {
         // 0x5 means text changed or a full rebind is pending. A null text is passed on as null.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.s.f_2.i(this.tvMessage, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, text);
         }
     }
     // dirty flag

@@ -103,7 +103,7 @@ public class LayoutFilterPropertyTypeTabsBindingImpl extends LayoutFilterPropert
         java.lang.String tabText = mTabText;
         // A null tabText still goes through to the TextView.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.s.f_2.i(this.mboundView0, tabText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, tabText);
         }
     }
     // dirty flag

@@ -140,7 +140,7 @@ public class LayoutMonthlyPaymentValueBindingImpl extends LayoutMonthlyPaymentVa
             monthlyInstallmentText = StringUtils.getDelimeterString(Integer.toString(Math.round(monthlyInstallment)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.s.f_2.i(this.tvMonthlyValue, monthlyInstallmentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMonthlyValue, monthlyInstallmentText);
         }
     }
     // dirty flag

@@ -84,13 +84,13 @@ public class PropertyDetailsIconsBindingImpl extends PropertyDetailsIconsBinding
         // invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
             // Sets the photo and video count icons on their text views.
-            androidx.databinding.s.f_2.f(
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(
                 this.tvImageCount, 
-                e.a.k.a.a.d(this.tvImageCount.getContext(), R.drawable.ic_photo_count_detail)
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvImageCount.getContext(), R.drawable.ic_photo_count_detail)
             );
-            androidx.databinding.s.f_2.f(
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(
                 this.tvVideoCount, 
-                e.a.k.a.a.d(this.tvVideoCount.getContext(), R.drawable.ic_video_count_detail)
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvVideoCount.getContext(), R.drawable.ic_video_count_detail)
             );
         }
     }

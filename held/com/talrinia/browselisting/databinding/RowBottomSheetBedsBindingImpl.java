@@ -166,11 +166,11 @@ public class RowBottomSheetBedsBindingImpl extends RowBottomSheetBedsBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.s.a.a(this.frequencyCb, frequencyCbBooleanItemModelChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.frequencyCb, frequencyCbBooleanItemModelChecked);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.s.f_2.i(this.frequencyCb, frequencyCbAndroidStringBracetGetContextGetStringModelGetValueJavaLangStringModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.frequencyCb, frequencyCbAndroidStringBracetGetContextGetStringModelGetValueJavaLangStringModelValue);
         }
     }
     // dirty flag

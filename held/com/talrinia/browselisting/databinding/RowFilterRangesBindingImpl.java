@@ -138,13 +138,13 @@ public class RowFilterRangesBindingImpl extends RowFilterRangesBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.s.a.a(this.rangesCb, rangesCbBooleanItemModelChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rangesCb, rangesCbBooleanItemModelChecked);
         }
         // 0xa covers invalidate all (0x8) or valueData (0x2). A null string is passed through
         // unchanged.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.s.f_2.i(this.rangesCb, valueData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rangesCb, valueData);
         }
     }
     // dirty flag

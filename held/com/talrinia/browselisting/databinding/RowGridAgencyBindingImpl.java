@@ -127,13 +127,13 @@ public class RowGridAgencyBindingImpl extends RowGridAgencyBinding  {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.s.f_2.i(this.agecnyNameTv, agencyGetTitleLanguageEnumLanguageEnum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agecnyNameTv, agencyGetTitleLanguageEnumLanguageEnum);
         }
         // Runs only when everything is invalidated, as the constructor does. Later agency or
         // language changes skip this block.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                androidx.databinding.s.c.a(this.closeIb, e.a.k.a.a.d(this.closeIb.getContext(), R.drawable.ic_close_small));
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.closeIb, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.closeIb.getContext(), R.drawable.ic_close_small));
         }
     }
     // dirty flag

@@ -132,8 +132,8 @@ public class RowItemAgencyBindingImpl extends RowItemAgencyBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.s.f_2.i(this.agencyLoc, agencyInfoLocationTitle);
-            androidx.databinding.s.f_2.i(this.agencyTitle, agencyInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agencyLoc, agencyInfoLocationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agencyTitle, agencyInfoTitle);
         }
     }
     /* flag mapping

@@ -236,7 +236,7 @@ public class AgencyRepository {
                         if (!response.isSuccessful())
                             return;
 
-                        agentMutableLiveData.m(response.body());
+                        agentMutableLiveData.setValue(response.body());
                     }
                 }
             });

@@ -60,7 +60,7 @@ public class EmailAlertRepository {
      * Shared by createAlertApi6 and deleteAlert, and also cancelled by createAlert. Starting any
      * of these cancels whichever of the other calls is still running.
      */
-    private Call<h0> alertCallInterface;
+    private Call<ResponseBody> alertCallInterface;
     NetworkUtils networkUtils;
     StratService stratService;
     Api6Service api6Service;
@@ -298,15 +298,15 @@ public class EmailAlertRepository {
                     frequency, type,
                     purpose, category, minPrice, maxPrice, minArea, maxArea, sortBy, locationsArray, agenciesArray, beds, baths, true);
 
-            alertCallInterface.enqueue(new BaseNetworkCallBack<h0>(baseViewModel,
+            alertCallInterface.enqueue(new BaseNetworkCallBack<ResponseBody>(baseViewModel,
                     2) {
                 @Override
-                public void onFailure(Call<h0> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     super.onFailure(call, t);
                 }
 
                 @Override
-                public void onResponse(Call<h0> call, Response<h0> response) {
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     super.onResponse(call, response);
                     if (!call.isCanceled()) {
                         if (response.isSuccessful()) {
@@ -334,15 +334,15 @@ public class EmailAlertRepository {
                 alertCallInterface.cancel();
             }
             alertCallInterface = stratService.deleteAlert(id);
-            alertCallInterface.enqueue(new BaseNetworkCallBack<h0>(baseViewModel) {
+            alertCallInterface.enqueue(new BaseNetworkCallBack<ResponseBody>(baseViewModel) {
                 @Override
-                public void onFailure(Call<h0> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     super.onFailure(call, t);
 
                 }
 
                 @Override
-                public void onResponse(Call<h0> call, Response<h0> response) {
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     super.onResponse(call, response);
                     if (!call.isCanceled() && response.isSuccessful() && response.code() == 200) {
                         deleteAlertLivaData.setValue(null);

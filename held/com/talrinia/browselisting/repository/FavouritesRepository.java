@@ -147,7 +147,7 @@ public class FavouritesRepository {
         if (networkUtils.isConnectedToInternet()) {
             // Ids are sent as one comma-joined string, e.g. ["12", "34"] becomes "12,34".
             api6Service.addToFavorite("add_to_favourite", "user", token, TextUtils.join(",", favouritesIds))
-                    .Y(new BaseNetworkCallBack<Object>(model, 32) {
+                    .enqueue(new BaseNetworkCallBack<Object>(model, 32) {
                 @Override
                 public void onFailure(Call<Object> call, Throwable t) {
                     super.onFailure(call, t);
@@ -253,17 +253,17 @@ public class FavouritesRepository {
                 syncFavouriteApiCall.cancel();
 
             syncFavouriteApiCall = stratService.syncFavoritePropertyIds(token, favoriteObject);
-            syncFavouriteApiCall.Y(new BaseNetworkCallBack<h0>(model) {
+            syncFavouriteApiCall.enqueue(new BaseNetworkCallBack<ResponseBody>(model) {
                 @Override
-                public void onFailure(Call<h0> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     super.onFailure(call, t);
                 }
 
                 @Override
-                public void onResponse(Call<h0> call, Response<h0> response) {
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     super.onResponse(call, response);
                     // A 204 (no content) on a live call also counts as a successful sync
-                    mutableLiveData.m((!call.m() && response.b() == 204) || response.e());
+                    mutableLiveData.isCanceled((!call.isCanceled() && response.code() == 204) || response.isSuccessful());
                 }
             });
         } else
@@ -272,7 +272,7 @@ public class FavouritesRepository {
         return mutableLiveData;
     }
 
-    private Call<h0> syncFavouriteApiCall;
+    private Call<ResponseBody> syncFavouriteApiCall;
     /**
      * Same request shape as addToFavoriteRequest, with code 33. Local rows for these ids are
      * deleted only after both response checks pass.
@@ -324,21 +324,21 @@ public class FavouritesRepository {
 
             object.addProperty("isFavorite", !isFavorite);
 
-            Call<h0> favouriteApiCall = stratService.toggleFavorite(object);
+            Call<ResponseBody> favouriteApiCall = stratService.toggleFavorite(object);
             // isFavorite picks code 32, otherwise 33. The offline branch below computes the same
             // mapping in inverted form.
-            favouriteApiCall.Y(new BaseNetworkCallBack<h0>(model, isFavorite ? 32 : 33) {
+            favouriteApiCall.enqueue(new BaseNetworkCallBack<ResponseBody>(model, isFavorite ? 32 : 33) {
                 @Override
-                public void onFailure(Call<h0> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     super.onFailure(call, t);
                     favLiveData.setValue(false);
                 }
 
                 @Override
-                public void onResponse(Call<h0> call, Response<h0> response) {
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     super.onResponse(call, response);
 
-                    if (response.e()) {
+                    if (response.isSuccessful()) {
 
                         favLiveData.setValue(true);
 

@@ -178,7 +178,7 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
                     }
                 }
             };
-            rvFavorites.l(scrollListener);
+            rvFavorites.addOnScrollListener(scrollListener);
             errorViewHelper.setActionButtonListener(this);
             pullToRefreshView.setOnRefreshListener(new PullToRefreshView.OnRefreshListener() {
                 @Override
@@ -205,7 +205,7 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
      */
     private void loadFavoriteForNonLoggedInUser() {
         LiveData<List<FavouritesModel>> favoriteModelListLiveData = viewModel.getOfflineFavouriteModelLiveData();
-        if (favoriteModelListLiveData == null || favoriteModelListLiveData.h()) {
+        if (favoriteModelListLiveData == null || favoriteModelListLiveData.hasObservers()) {
             return;
         }
         LifecycleOwner yourOwner = getLifeCycleOwner();
@@ -372,7 +372,7 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
      */
     protected void loadFavoriteForLoggedInUser() {
         LiveData<List<FavouritesModel>> favoriteModelListLiveData = viewModel.getFavouriteModelLiveData();
-        if (favoriteModelListLiveData == null || favoriteModelListLiveData.h()) {
+        if (favoriteModelListLiveData == null || favoriteModelListLiveData.hasObservers()) {
             return;
         }
         LifecycleOwner yourOwner = getLifeCycleOwner();
@@ -565,13 +565,13 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

@@ -95,8 +95,8 @@ public class SendEmailActivity<VM extends SendEmailViewModelBase> extends BaseAc
     private void initUI() {
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().s(false);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
 
         if (chAutoAlert != null) {
             chAutoAlert.setChecked(viewModel.isShowKeepMeInformedAboutNewProperties());

@@ -146,8 +146,8 @@ public class SendPhoneActivity extends BaseActivity<StringFormatterViewModel, co
 
     private void initUI() {
         setSupportActionBar(binding.layoutToolbar.toolbar);
-        getSupportActionBar().s(false);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
     }
 
     public void onBackButtonPressed(View v) {

@@ -43,7 +43,7 @@ public final class BLNetworkModule_GetStratServiceFactory implements Factory<Str
    public static StratService getStratService(BLNetworkModule instance, Application application,
                                               PreferenceHandler preferenceHandler) {
       StratService stratService = instance.getStratService(application, preferenceHandler);
-      Preconditions.e(stratService);
+      Preconditions.checkNotNullFromProvides(stratService);
       return stratService;
    }
 

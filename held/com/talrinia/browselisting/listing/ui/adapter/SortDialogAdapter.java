@@ -47,7 +47,7 @@ public class SortDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         PropertySortModel propertySortModel = propertySortModelList.get(position);
 
         holder.itemText.setText(context.getString(propertySortModel.getTitleRef()));
-        holder.itemImage.setImageDrawable(ContextCompat.f(context,propertySortModel.getDrawableRef()));
+        holder.itemImage.setImageDrawable(ContextCompat.getDrawable(context,propertySortModel.getDrawableRef()));
 
         if(selection != null) {
             // An exact match ticks the row. When the trucheck flag is on, a TRUCHECK_SORT

@@ -377,16 +377,16 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                 bedBathListItemDecoration = new MarginItemDecoration(0, (int) getResources().getDimension(R.dimen._4ssp));
             }
             if (recyclerPropertyType != null)
-                recyclerPropertyType.h(multiLangMarginItemDecoration);
+                recyclerPropertyType.addItemDecoration(multiLangMarginItemDecoration);
 
             if (recyclerAdvancedFilters != null)
-                recyclerAdvancedFilters.h(multiLangMarginItemDecoration);
+                recyclerAdvancedFilters.addItemDecoration(multiLangMarginItemDecoration);
 
             if (recyclerBeds != null)
-                recyclerBeds.h(bedBathListItemDecoration);
+                recyclerBeds.addItemDecoration(bedBathListItemDecoration);
 
             if (recyclerBaths != null)
-                recyclerBaths.h(bedBathListItemDecoration);
+                recyclerBaths.addItemDecoration(bedBathListItemDecoration);
 
             // Purpose is restored before the frequency adapter exists. The purpose listener's rent
             // branch uses that adapter only on later taps.
@@ -703,7 +703,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                 // This step runs only while no adapter exists yet, that is on the first call.
                 // Later calls from resetValues skip it.
                 if (frequencySelectionAdapter == null)
-                    recyclerView.h(bedBathListItemDecoration);
+                    recyclerView.addItemDecoration(bedBathListItemDecoration);
                 frequencySelectionAdapter = new SelectionAdapter<>(KeyValueModel.class, mContext, R.layout.row_filter_frequency);
                 frequencySelectionAdapter.setData(viewModel.getSelectedFrequencyId(), viewModel.getFrequencyList(), "id");
                 // Single choice: selecting one frequency clears the other.

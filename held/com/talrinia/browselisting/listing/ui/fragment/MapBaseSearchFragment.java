@@ -577,7 +577,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
         });
         new LinearSnapHelper().b(binding.recyclerProperties);
         mRecyclerViewLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-         binding.recyclerProperties.h(new MultiLangMarginItemDecoration((int) getResources().getDimension(R.dimen._28sdp), (int) getResources().getDimension(R.dimen._6sdp), viewModel.getPreferenceHandler()));
+         binding.recyclerProperties.addItemDecoration(new MultiLangMarginItemDecoration((int) getResources().getDimension(R.dimen._28sdp), (int) getResources().getDimension(R.dimen._6sdp), viewModel.getPreferenceHandler()));
         binding.recyclerProperties.setLayoutManager(mRecyclerViewLayoutManager);
 
         // Query model and filter constraints are passed as null to the map adapter.
@@ -634,7 +634,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
         });
 
 
-        binding.recyclerProperties.l(new RecyclerView.OnScrollListener() {
+        binding.recyclerProperties.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -647,7 +647,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
             }
         });
 
-        if (!viewModel.propertySearchQueryModel.h()) {
+        if (!viewModel.propertySearchQueryModel.hasObservers()) {
             viewModel.propertySearchQueryModel.observe(this.getViewLifecycleOwner(), new Observer<PropertySearchQueryModel>() {
                 @Override
                 public void onChanged(PropertySearchQueryModel propertySearchQueryModel) {

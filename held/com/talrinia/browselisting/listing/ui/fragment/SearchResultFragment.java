@@ -274,7 +274,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
         };
         // The guard decides whether the observer is attached now; the same observer is attached
         // again from openFilter.
-        if (!((SearchResultsViewModelBase) viewModel).propertySearchQueryModel.h()) {
+        if (!((SearchResultsViewModelBase) viewModel).propertySearchQueryModel.hasObservers()) {
             setQueryModelObserver();
 
         }
@@ -540,7 +540,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
                 }
             }
         };
-        if (!((SearchResultsViewModelBase) viewModel).recommendedPropertiesObserver.h()) {
+        if (!((SearchResultsViewModelBase) viewModel).recommendedPropertiesObserver.hasObservers()) {
             ((SearchResultsViewModelBase) viewModel).recommendedPropertiesObserver.observe(getViewLifecycleOwner(), recommendedObserver);
         }
     }
@@ -888,7 +888,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
                 }
             }
         };
-        recyclerSearchResults.l(scrollListener);
+        recyclerSearchResults.addOnScrollListener(scrollListener);
     }
 
     private void setMapButtonVisibility(int visible) {

@@ -137,9 +137,9 @@ public class HorizontalItemViewHolder extends RecyclerView.ViewHolder {
         }
 
         Glide.with(mContext)
-                .s(url)
-                .a( requestOptions )
-                .I0(binding.thumbIv);
+                .load(url)
+                .apply( requestOptions )
+                .into(binding.thumbIv);
         if(ivTruCheck != null){
             ivTruCheck.setOnClickListener(new View.OnClickListener() {
                 @Override

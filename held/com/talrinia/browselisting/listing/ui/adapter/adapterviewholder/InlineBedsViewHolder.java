@@ -38,7 +38,7 @@ public class InlineBedsViewHolder extends RecyclerView.ViewHolder {
         recyclerBeds = itemView.findViewById(R.id.recycler_beds);
 
         if(itemDecorator != null)
-            recyclerBeds.h(itemDecorator);
+            recyclerBeds.addItemDecoration(itemDecorator);
 
     }
 

@@ -40,7 +40,7 @@ public class InlineLocationsViewHolder extends RecyclerView.ViewHolder {
         btnUpdate = itemView.findViewById(R.id.btn_update);
         recyclerLocations = itemView.findViewById(R.id.recycler_locations);
         if (itemDecoration != null) {
-            recyclerLocations.h(itemDecoration);
+            recyclerLocations.addItemDecoration(itemDecoration);
         }
     }
 

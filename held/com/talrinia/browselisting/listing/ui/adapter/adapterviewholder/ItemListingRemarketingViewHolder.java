@@ -204,7 +204,7 @@ public class ItemListingRemarketingViewHolder extends RecyclerView.ViewHolder {
         }
         // The url stays null when there is no cover photo and either the type shows no map pin or
         // the geography is missing.
-        Glide.with(context).s(url).a(requestOptions).I0(binding.thumbIv);
+        Glide.with(context).load(url).apply(requestOptions).into(binding.thumbIv);
 
     }
 

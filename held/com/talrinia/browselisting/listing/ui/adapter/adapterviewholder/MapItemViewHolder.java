@@ -116,7 +116,7 @@ public class MapItemViewHolder extends RecyclerView.ViewHolder {
                     url = mapBoxStaticImageGeneratorBase.getStaticImageUrl(geography.getLat(), geography.getLng());
             }
         }
-        Glide.with(mContext).s(url).a(requestOptions).I0(binding.thumbIv);
+        Glide.with(mContext).load(url).apply(requestOptions).into(binding.thumbIv);
 
         if (ivTruCheck!=null)
             ivTruCheck.setOnClickListener(new View.OnClickListener() {

@@ -414,9 +414,9 @@ public class VerticalItemViewHolder extends RecyclerView.ViewHolder {
             }
         }
         Glide.with(mContext)
-                .s(coverPhotoUrl)
-                .a(requestOptions)
-                .I0(ivThumb);
+                .load(coverPhotoUrl)
+                .apply(requestOptions)
+                .into(ivThumb);
         // The listener is attached before setTrucheckIcon, which alone decides whether the icon
         // shows.
         if (ivTruCheck != null) {
