@@ -82,7 +82,7 @@ import android.text.Html
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.o.f_2
+import com.bumptech.glide.request.RequestOptions
 import com.talrinia.common.enums.ErrorResponseEnum
 import com.talrinia.common.enums.FirstRunWizardEnum
 import com.talrinia.common.model.Agent
@@ -137,6 +137,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.core.view.isVisible
 import com.airbnb.lottie.LottieAnimationView
 import com.talrinia.browselisting.communication.CommunicationModel
+import com.talrinia.browselisting.communication.CallListener
 import com.talrinia.common.ui.PopupWindow
 import android.app.Activity
 import androidx.core.util.Pair
@@ -1013,7 +1014,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                 if (viewModel.propertyInfo != null) {
                     viewModel.logMortgageCalculatorClickEvent()
                     MortgageActivity.open(this@PropertyDetailsActivity, viewModel.propertyInfo, viewModel.currencyRepository.currencyUnit,
-                            viewModel.isADCBBankValid(), mortgageClass)
+                            viewModel.isADCBBankValid(), getMortgageClass())
                 }
             }
             vMapsSection?.setOnClickListener {
@@ -1679,8 +1680,8 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                 getAgentReviewsCount(agent.getExternalId())
             }
             viewModel!!.propertyInfo!!.agent = agent
-            agentPhoto?.let { Glide.with(this).load(agent.userImage).apply(f_2
-                    .u0())
+            agentPhoto?.let { Glide.with(this).load(agent.userImage).apply(RequestOptions
+                    .circleCropTransform())
                     .into(it) }
         }
     }
@@ -1949,8 +1950,8 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
         setSupportActionBar(toolbar)
 
         if (supportActionBar != null) {
-            supportActionBar!!.s(false)
-            supportActionBar!!.u(false)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(false)
+            supportActionBar!!.setDisplayShowTitleEnabled(false)
         }
     }
 
@@ -2207,13 +2208,13 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
 
     protected open fun addFragment(fragment: Fragment, frameLayout: FrameLayout, tag: String) {
         val t = supportFragmentManager.beginTransaction()
-        t.c(frameLayout.id, fragment, tag)
+        t.add(frameLayout.id, fragment, tag)
         // A failure of the first call is printed rather than rethrown, after the second call is
         // tried.
         try {
-            t.h()
+            t.commit()
         } catch (e: Exception) {
-            t.i()
+            t.commitAllowingStateLoss()
             e.printStackTrace()
         }
     }
@@ -2310,7 +2311,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
      * Every lookup may return null when a layout variant lacks the id, so every later use of these
      * fields is null-checked.
      */
-    override fun initiateViews() {
+    open fun initiateViews() {
         flBlankView = findViewById(R.id.fl_blank_view)
         rlFeaturedProperties = findViewById(R.id.rl_featured_properties)
         clContent = findViewById(R.id.cl_content)
@@ -2597,7 +2598,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                 rlMain,
                 nsDetail, floorPlanSection, point
             )
-            nsDetail?.N(0, point.y)
+            nsDetail?.smoothScrollTo(0, point.y)
             onMoveToFloorPlan()
         }
     }
@@ -3011,8 +3012,8 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                     showProgress()
                 }
                 // The observer is registered before ingestMetrics runs below, so its result
-                // reaches WhatsappButtonClickObserver, which handles the rest of this path.
-                viewModel.ingestMetricsLiveData.observe(this, WhatsappButtonClickObserver(this, propertyInfo))
+                // reaches InitiateWhatsappObserver, which handles the rest of this path.
+                viewModel.ingestMetricsLiveData.observe(this, InitiateWhatsappObserver(this, propertyInfo))
             } else {
                 strTextBody = viewModel.propertyInfo.getSMSText(
                         this, viewModel.getRemoteConfigBooleanValue("enable_whatsapp_lead"), viewModel.stringResourceFormatter)
@@ -3077,7 +3078,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                     showHideLoader(true)
                 }
             } else {
-                var intent = Intent(this, imageSliderClass)
+                var intent = Intent(this, getImageSliderClass())
                 intent.putExtra("property_info", viewModel.propertyInfo)
                 intent.putExtra("AdapterPosition", adapterPosition)
                 intent.putExtra("play_video", isVideo)
@@ -3107,7 +3108,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
     fun openNearby() {
         if (viewModel.propertyInfo != null) {
             if (viewModel.propertyInfo.geography != null) {
-                NearbyLocationActivity.open(this, viewModel.propertyInfo, nearbyLocationClass)
+                NearbyLocationActivity.open(this, viewModel.propertyInfo, getNearbyLocationClass())
             } else {
                 // Shown when the listing has no geography, so the nearby screen never opens
                 // without a location.
@@ -3817,7 +3818,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
 
     override fun setScrollPosition() {
         // Does nothing until nsDetail is assigned; both positions start at 0.
-        nsDetail?.N(scrollXPosition, scrollYPosition)
+        nsDetail?.smoothScrollTo(scrollXPosition, scrollYPosition)
 
     }
 
@@ -3928,6 +3929,20 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
         }
     }
 
+    /**
+     * Reports the calls and call dialogs opened from a phone number in the description the same
+     * way as those opened from the lead buttons.
+     */
+    inner class ShowContactDetailListener : CallListener {
+        override fun phoneClickCallBackListener() {
+            viewModel.propertyInfo?.let { onPhoneClick(it) }
+        }
+
+        override fun phoneViewCallBackListener() {
+            viewModel.propertyInfo?.let { onPhoneView(it) }
+        }
+    }
+
     fun showHideLoader(isVisible: Boolean) {
         // Layouts without this view return null, and the call then does nothing.
         val imageSliderLoader: View? = findViewById(R.id.image_slider_loader)
@@ -3979,7 +3994,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             defaultOption = R.menu.menu_dots_edited
         }
         val isDeleteShow: Boolean = viewModel.propertyInfo!!.isDeleteEnable(viewModel.propertyStatusBaseHelper, this)
-        val listener = MyPropertyPopupListener(this)
+        val listener = PropertyActionsPopupListener(this)
         val popupWindow = PopupWindow(this, defaultOption, view, isDeleteShow, listener)
         // Upload is always hidden from this menu.
         popupWindow.hideShowItem(resources.getString(R.string.property_action_upload), false)
@@ -4112,7 +4127,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
 
     protected open fun onPhoneClicked(propertyInfo: PropertyInfo, metricInfo: PropertySearchQueryModel?, flag: PageNamesEnum?) {}
 
-    protected open fun onWhatsAppClick(propertyInfo: PropertyInfo, metricInfo: PropertySearchQueryModel?, whatsAppViewed: PageNamesEnum?) {}
+    open fun onWhatsAppClick(propertyInfo: PropertyInfo, metricInfo: PropertySearchQueryModel?, whatsAppViewed: PageNamesEnum?) {}
 
     /**
      * Empty default; subclasses override it to send their own event.

@@ -10,7 +10,7 @@ class WhatsappCallbackListener(private val observer: InitiateWhatsappObserver) :
             // out with the click.
             observer.activity.viewModel.propertyInfo.traceId = observer.activity.strTraceID
             var pageName = PageNamesEnum.PAGE_OFFER_DETAIL
-            if (observer.activity.isRemarketingPage()) pageName = PageNamesEnum.PAGE_REMARKETING_OFFERDETAIL
+            if (observer.activity.isRemarketingPage) pageName = PageNamesEnum.PAGE_REMARKETING_OFFERDETAIL
 
             observer.activity.onWhatsAppClick(
                 observer.propertyInfo,
