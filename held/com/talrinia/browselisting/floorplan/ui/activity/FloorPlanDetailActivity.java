@@ -1,0 +1,152 @@
+package com.talrinia.browselisting.floorplan.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import com.talrinia.browselisting.R;
+import com.talrinia.browselisting.databinding.ActivityFloorPlanDetailBinding;
+import com.talrinia.browselisting.floorplan.ui.adapter.FloorPlanImageViewPagerAdapter;
+import com.talrinia.browselisting.floorplan.ui.fragment.FloorPlanImageFragment;
+import com.talrinia.browselisting.floorplan.viewmodel.FloorPlanViewModel;
+import com.talrinia.common.base.BaseActivity;
+import com.talrinia.common.model.FloorPlan;
+
+/**
+ * One floor plan: its images in a pager with a 2D / 3D / live 3D switch, and its category, rooms
+ * and description. It opens from the floor plan list with the plan, or from a deep link with the
+ * plan's slug, which is then loaded. A tap on an image opens it full screen.
+ */
+public class FloorPlanDetailActivity extends BaseActivity<FloorPlanViewModel, ActivityFloorPlanDetailBinding>
+        implements FloorPlanImageFragment.OnFloorPlanSliderImageClickListener {
+
+    private static final String EXTRA_FLOOR_PLAN = "floor_plan_obj";
+    private static final String EXTRA_FLOOR_PLAN_POSITION = "floor_plan_position";
+    private static final String EXTRA_FLOOR_PLAN_SLUG = "floor_plan_slug";
+
+    protected FloorPlan mFloorPlan;
+    private FloorPlanImageViewPagerAdapter mImageAdapter;
+
+    public static Intent newIntent(Context context, FloorPlan floorPlan, int position, Class<? extends FloorPlanDetailActivity> activityClass) {
+        Intent intent = new Intent(context, activityClass);
+        intent.putExtra(EXTRA_FLOOR_PLAN, floorPlan);
+        intent.putExtra(EXTRA_FLOOR_PLAN_POSITION, position);
+        return intent;
+    }
+
+    /**
+     * For a deep link, which carries only the floor plan's slug.
+     */
+    public static Intent newIntent(Context context, Class<? extends FloorPlanDetailActivity> activityClass, String floorPlanSlug) {
+        Intent intent = new Intent(context, activityClass);
+        intent.putExtra(EXTRA_FLOOR_PLAN_SLUG, floorPlanSlug);
+        return intent;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.activity_floor_plan_detail;
+    }
+
+    @Override
+    public Class<FloorPlanViewModel> getViewModel() {
+        return FloorPlanViewModel.class;
+    }
+
+    @Override
+    public String getFirebaseScreenName() {
+        return "floor_plan_detail";
+    }
+
+    /**
+     * Subclasses name the full-screen image activity.
+     */
+    protected Class<? extends FloorPlanFullImageActivity> getFloorPlanFullImageClass() {
+        return FloorPlanFullImageActivity.class;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewCompat.setTransitionName(binding.imageViewPager, getString(R.string.STR_FLOOR_PLAN_IMAGE_TRANSITION_NAME));
+        binding.layoutToolbar.ibBack.setOnClickListener(v -> onBackPressed());
+        binding.setIsRTL(viewModel.getPreferenceHandler().isRTL());
+        binding.setShow3dLive(viewModel.getRemoteConfigBooleanValue("show_floor_plan_3d_live"));
+
+        Intent intent = getIntent();
+        if (intent.hasExtra(EXTRA_FLOOR_PLAN)) {
+            mFloorPlan = intent.getParcelableExtra(EXTRA_FLOOR_PLAN);
+            showFloorPlan();
+        } else if (intent.hasExtra(EXTRA_FLOOR_PLAN_SLUG)) {
+            viewModel.getFloorPlanDetail(intent.getStringExtra(EXTRA_FLOOR_PLAN_SLUG)).observe(this, floorPlanTree -> {
+                if (floorPlanTree != null && floorPlanTree.getFloorPlans() != null && !floorPlanTree.getFloorPlans().isEmpty()) {
+                    mFloorPlan = floorPlanTree.getFloorPlans().get(0);
+                    showFloorPlan();
+                }
+            });
+        }
+    }
+
+    private void showFloorPlan() {
+        binding.setFloorPlan(mFloorPlan);
+        if (mFloorPlan == null) {
+            return;
+        }
+        boolean hasModels = viewModel.getRemoteConfigBooleanValue("show_floor_plan_3d_live")
+                && mFloorPlan.getFloorPlanModels() != null && !mFloorPlan.getFloorPlanModels().isEmpty();
+        // The live 3D choice shows only when the plan has models and the remote flag is on.
+        binding.rb3dLive.setVisibility(hasModels ? View.VISIBLE : View.GONE);
+        binding.rgPlanDimension.setWeightSum(hasModels ? 3 : 2);
+        viewModel.setFloorPlanViewType(hasModels ? "3d_live" : "3d_image");
+        binding.rgPlanDimension.check(hasModels ? R.id.rb_3d_live : R.id.rb_3d);
+
+        mImageAdapter = new FloorPlanImageViewPagerAdapter(getSupportFragmentManager(), mFloorPlan.getFloorPlanImage(),
+                hasModels ? mFloorPlan.getFloorPlanModels() : null, false, viewModel.getFloorPlanViewType());
+        binding.imageViewPager.setAdapter(mImageAdapter);
+        updateImageCount(0);
+
+        binding.rgPlanDimension.setOnCheckedChangeListener((group, checkedId) -> {
+            String viewType;
+            if (checkedId == binding.rb2d.getId()) {
+                viewType = "2d_image";
+            } else if (checkedId == binding.rb3dLive.getId()) {
+                viewType = "3d_live";
+            } else {
+                viewType = "3d_image";
+            }
+            viewModel.setFloorPlanViewType(viewType);
+            mImageAdapter.setFloorPlanViewType(viewType);
+            mImageAdapter.notifyDataSetChanged();
+            updateImageCount(binding.imageViewPager.getCurrentItem());
+        });
+        binding.imageViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                updateImageCount(position);
+            }
+        });
+    }
+
+    /**
+     * The counter is 1-based: page 0 of 3 reads "1 / 3".
+     */
+    private void updateImageCount(int position) {
+        if (mImageAdapter != null) {
+            binding.tvImageCount.setText(String.format("%s / %s", position + 1, mImageAdapter.getCount()));
+        }
+    }
+
+    @Override
+    public void onFloorPlanSliderImageClick() {
+        if (mFloorPlan == null) {
+            return;
+        }
+        Intent intent = FloorPlanFullImageActivity.newIntent(this, mFloorPlan, binding.imageViewPager.getCurrentItem(),
+                viewModel.getFloorPlanViewType(), binding.tvTitle.getText().toString(), false, getFloorPlanFullImageClass());
+        startActivity(intent);
+    }
+}
