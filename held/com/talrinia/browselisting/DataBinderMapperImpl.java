@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.talrinia.browselisting.databinding.ActivityAddAgencyBindingImpl;
 import com.talrinia.browselisting.databinding.ActivityApplyForLoanBindingImpl;
+import com.talrinia.browselisting.databinding.ActivityGalleryImagesBindingImpl;
 import com.talrinia.browselisting.databinding.ActivityFloorPlanDetailBindingImpl;
 import com.talrinia.browselisting.databinding.ActivityFloorPlanFullImageBindingImpl;
 import com.talrinia.browselisting.databinding.ActivityFloorPlanSearchBindingImpl;
@@ -280,6 +281,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_TOOLBARWITHTITLEANDBACKBUTTON = 80;
 
+  private static final int LAYOUT_ACTIVITYGALLERYIMAGES = 81;
+
   /**
    * Maps resource layout ids, which are large and scattered, to the dense values 1 to 80 above so
    * that dispatch can use plain switch statements. The capacity 80 equals the number of entries
@@ -373,6 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Last entry, internal id 80. The block must hold exactly as many entries as there are LAYOUT_
     // constants, or a layout with a constant but no entry is never dispatched.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_with_title_and_back_button, LAYOUT_TOOLBARWITHTITLEANDBACKBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gallery_images, LAYOUT_ACTIVITYGALLERYIMAGES);
   }
 
   /**
@@ -902,6 +906,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for toolbar_with_title_and_back_button is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYGALLERYIMAGES: {
+        if ("layout/activity_gallery_images_0".equals(tag)) {
+          return new ActivityGalleryImagesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gallery_images is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id without a case in this switch, because every matching case
     // either returns or throws.
@@ -1086,6 +1096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/save_search_dialog_0", R.layout.save_search_dialog);
       sKeys.put("layout/sms_dialog_list_item_0", R.layout.sms_dialog_list_item);
       sKeys.put("layout/toolbar_with_title_and_back_button_0", R.layout.toolbar_with_title_and_back_button);
+      sKeys.put("layout/activity_gallery_images_0", R.layout.activity_gallery_images);
     }
   }
 
