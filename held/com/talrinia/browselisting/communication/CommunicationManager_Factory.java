@@ -1,12 +1,12 @@
 package com.talrinia.browselisting.communication;
 
-import h.b.d_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, while get() builds a new CommunicationManager on
  * every call.
  */
-public final class CommunicationManager_Factory implements d_2<CommunicationManager> {
+public final class CommunicationManager_Factory implements Factory<CommunicationManager> {
   @Override
   public CommunicationManager get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.talrinia.browselisting.communication;
 
-import h.b.d_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, while get() builds a new ListingContactManager on
  * every call.
  */
-public final class ListingContactManager_Factory implements d_2<ListingContactManager> {
+public final class ListingContactManager_Factory implements Factory<ListingContactManager> {
   @Override
   public ListingContactManager get() {
     return newInstance();

@@ -348,9 +348,9 @@ public class ImageSliderActivity<VM extends ImageSliderViewModelBase> extends Ba
             }
             btnBack.setImageDrawable(drawable);
             setSupportActionBar(toolbar);
-            getSupportActionBar().s(false);
-            getSupportActionBar().t(false);
-            getSupportActionBar().w("");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setTitle("");
 
 
             btnBack.setColorFilter(getResources().getColor(R.color.white));

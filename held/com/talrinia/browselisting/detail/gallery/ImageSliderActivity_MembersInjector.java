@@ -8,15 +8,15 @@ import com.talrinia.common.base.BaseActivity_MembersInjector;
 import com.talrinia.common.util.NetworkUtils;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.g.c;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import h.a;
+import dagger.MembersInjector;
 
 /**
  * Generic over VM so one injector serves the activity whatever ImageSliderViewModelBase subtype it
  * is built with.
  */
-public final class ImageSliderActivity_MembersInjector<VM extends ImageSliderViewModelBase> implements a<ImageSliderActivity<VM>> {
+public final class ImageSliderActivity_MembersInjector<VM extends ImageSliderViewModelBase> implements MembersInjector<ImageSliderActivity<VM>> {
   private final j.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final j.a.a<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -76,7 +76,7 @@ public final class ImageSliderActivity_MembersInjector<VM extends ImageSliderVie
   public void injectMembers(ImageSliderActivity<VM> instance) {
     // Base activity members are set first, then this class's own fields. Each get() runs once per
     // injectMembers call.
-    c.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectNetworkUtils(instance, networkUtilsProvider.get());
     injectCommunicationManager(instance, communicationManagerProvider.get());

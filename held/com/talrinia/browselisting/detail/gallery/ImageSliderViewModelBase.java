@@ -3,8 +3,8 @@ package com.talrinia.browselisting.detail.gallery;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.leadsButtonModule.LeadsButtonViewMain;
@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import k.h0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 
@@ -36,7 +36,7 @@ import retrofit2.Call;
  * NullPointerException.
  */
 public class ImageSliderViewModelBase extends BaseViewModel {
-    protected v<JsonElement> ingestMetricsLiveData = new v<>();
+    protected MutableLiveData<JsonElement> ingestMetricsLiveData = new MutableLiveData<>();
     protected ListingRepository listingRepository;
     protected RecommenderRepository recommenderRepository;
     protected OvationRepository ovationRepository;
@@ -46,7 +46,7 @@ public class ImageSliderViewModelBase extends BaseViewModel {
      */
     UserManager userManager;
     protected Call<JsonElement> fetchIngestMetricsApiCall;
-    private Call<h0> ingestChatLeadApiCall;
+    private Call<ResponseBody> ingestChatLeadApiCall;
     protected BaseStringResourceFormatter baseStringResourceFormatter = new BaseStringResourceFormatter();
 
     public ImageSliderViewModelBase(Application application) {
@@ -54,10 +54,10 @@ public class ImageSliderViewModelBase extends BaseViewModel {
     }
 
     // Replaces the live data with a fresh instance on every call
-    public v<JsonElement> getIngestMetricsLiveData() {
+    public MutableLiveData<JsonElement> getIngestMetricsLiveData() {
         // Observers of an earlier instance keep that instance, so they miss results from later
         // ingestMetrics calls.
-        ingestMetricsLiveData = new v<>();
+        ingestMetricsLiveData = new MutableLiveData<>();
         return ingestMetricsLiveData;
     }
 
@@ -126,10 +126,10 @@ public class ImageSliderViewModelBase extends BaseViewModel {
         ovationRepository.ingestMetrics(this, fetchIngestMetricsApiCall, ingestMetricsLiveData, jesonObject);
     }
 
-    public void invalidateIngestMetricsLiveData(o_2 ovationResourcesObserver) {
+    public void invalidateIngestMetricsLiveData(LifecycleOwner ovationResourcesObserver) {
         // Acts on the instance from the latest getIngestMetricsLiveData call, or on the initial
         // one if that was never called.
-        ingestMetricsLiveData.o(ovationResourcesObserver);
+        ingestMetricsLiveData.removeObservers(ovationResourcesObserver);
     }
 
     public void trackPropertyInteractionForRecommendation(PropertyInfo propertyInfo) {

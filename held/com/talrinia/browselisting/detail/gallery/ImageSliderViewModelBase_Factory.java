@@ -12,45 +12,45 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
 import com.talrinia.recommenderovation.recommender.repository.RecommenderRepository;
 
-import h.b.d_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * get() builds a fresh view model on every call and fills every injected field before returning
  * it.
  */
-public final class ImageSliderViewModelBase_Factory implements d_2<ImageSliderViewModelBase> {
-  private final a<Application> applicationProvider;
+public final class ImageSliderViewModelBase_Factory implements Factory<ImageSliderViewModelBase> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<CurrencyRepository> currencyRepositoryProvider;
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final a<AreaRepository> areaRepositoryProvider;
+  private final Provider<AreaRepository> areaRepositoryProvider;
 
-  private final a<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final a<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a<OvationRepository> ovationRepositoryProvider;
+  private final Provider<OvationRepository> ovationRepositoryProvider;
 
-  private final a<ListingRepository> listingRepositoryProvider;
+  private final Provider<ListingRepository> listingRepositoryProvider;
 
-  private final a<UserManager> userManagerProvider2;
+  private final Provider<UserManager> userManagerProvider2;
 
-  private final a<RecommenderRepository> recommenderRepositoryProvider;
+  private final Provider<RecommenderRepository> recommenderRepositoryProvider;
 
-  public ImageSliderViewModelBase_Factory(a<Application> applicationProvider,
-      a<CurrencyRepository> currencyRepositoryProvider,
-      a<AreaRepository> areaRepositoryProvider,
-      a<NetworkUtils> networkUtilsProvider,
-      a<PreferenceHandler> preferenceHandlerProvider,
-      a<UserManager> userManagerProvider,
-      a<OvationRepository> ovationRepositoryProvider,
-      a<ListingRepository> listingRepositoryProvider,
-      a<UserManager> userManagerProvider2,
-      a<RecommenderRepository> recommenderRepositoryProvider) {
+  public ImageSliderViewModelBase_Factory(Provider<Application> applicationProvider,
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<OvationRepository> ovationRepositoryProvider,
+      Provider<ListingRepository> listingRepositoryProvider,
+      Provider<UserManager> userManagerProvider2,
+      Provider<RecommenderRepository> recommenderRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
@@ -90,16 +90,16 @@ public final class ImageSliderViewModelBase_Factory implements d_2<ImageSliderVi
    * The parameter order matches the constructor. userManagerProvider and userManagerProvider2
    * share a type, so swapping them still compiles.
    */
-  public static ImageSliderViewModelBase_Factory create(a<Application> applicationProvider,
-      a<CurrencyRepository> currencyRepositoryProvider,
-      a<AreaRepository> areaRepositoryProvider,
-      a<NetworkUtils> networkUtilsProvider,
-      a<PreferenceHandler> preferenceHandlerProvider,
-      a<UserManager> userManagerProvider,
-      a<OvationRepository> ovationRepositoryProvider,
-      a<ListingRepository> listingRepositoryProvider,
-      a<UserManager> userManagerProvider2,
-      a<RecommenderRepository> recommenderRepositoryProvider) {
+  public static ImageSliderViewModelBase_Factory create(Provider<Application> applicationProvider,
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<OvationRepository> ovationRepositoryProvider,
+      Provider<ListingRepository> listingRepositoryProvider,
+      Provider<UserManager> userManagerProvider2,
+      Provider<RecommenderRepository> recommenderRepositoryProvider) {
     return new ImageSliderViewModelBase_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, ovationRepositoryProvider, listingRepositoryProvider, userManagerProvider2, recommenderRepositoryProvider);
   }
 

@@ -10,13 +10,13 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
 import com.talrinia.recommenderovation.recommender.repository.RecommenderRepository;
 
-import h.a;
+import dagger.MembersInjector;
 
 /**
  * Fills dependencies into an already constructed ImageSliderViewModelBase.
  * ImageSliderViewModelBase_Factory repeats the same steps for the instances it creates.
  */
-public final class ImageSliderViewModelBase_MembersInjector implements a<ImageSliderViewModelBase> {
+public final class ImageSliderViewModelBase_MembersInjector implements MembersInjector<ImageSliderViewModelBase> {
   private final j.a.a<CurrencyRepository> currencyRepositoryProvider;
 
   private final j.a.a<AreaRepository> areaRepositoryProvider;
@@ -60,7 +60,7 @@ public final class ImageSliderViewModelBase_MembersInjector implements a<ImageSl
    * The two UserManager parameters share a type, so swapping them compiles but puts each value in
    * the other field.
    */
-  public static a<ImageSliderViewModelBase> create(
+  public static MembersInjector<ImageSliderViewModelBase> create(
       j.a.a<CurrencyRepository> currencyRepositoryProvider,
       j.a.a<AreaRepository> areaRepositoryProvider,
       j.a.a<NetworkUtils> networkUtilsProvider,

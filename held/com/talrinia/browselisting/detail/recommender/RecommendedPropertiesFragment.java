@@ -313,12 +313,12 @@ public class RecommendedPropertiesFragment<VM extends RecommendedPropertiesViewM
         // event only under the check below.
         if (isUserFavorite) {
             postPropertyFavoriteEvent(propertyInfo.getExternalID());
-            EventBus.getDefault().r(PropertyUnFavoriteEvent.class);
+            EventBus.getDefault().removeStickyEvent(PropertyUnFavoriteEvent.class);
             showFavoriteSnackBar();
         } else {
             // The unfavourite event is posted only when the lookup for a PropertyFavoriteEvent
             // returns null.
-            if (EventBus.getDefault().f(PropertyFavoriteEvent.class) == null) {
+            if (EventBus.getDefault().getStickyEvent(PropertyFavoriteEvent.class) == null) {
                 postPropertyUnFavoriteEvent(propertyInfo.getExternalID());
             }
             showRemoveFavoriteSnackBar(mPropertyInfoList.get(position), propertyInfo.getExternalID(), position);
@@ -386,25 +386,25 @@ public class RecommendedPropertiesFragment<VM extends RecommendedPropertiesViewM
      * gather in one event. Otherwise a new event is built with a one-element list.
      */
     private void postPropertyFavoriteEvent(String propertyId) {
-        PropertyFavoriteEvent propertyFavoriteEvent = EventBus.getDefault().f(PropertyFavoriteEvent.class);
+        PropertyFavoriteEvent propertyFavoriteEvent = EventBus.getDefault().getStickyEvent(PropertyFavoriteEvent.class);
         if (propertyFavoriteEvent != null) {
             propertyFavoriteEvent.getExternalId().add(propertyId);
         } else {
             propertyFavoriteEvent = new PropertyFavoriteEvent(new ArrayList<>());
             propertyFavoriteEvent.getExternalId().add(propertyId);
         }
-        EventBus.getDefault().o(propertyFavoriteEvent);
+        EventBus.getDefault().postSticky(propertyFavoriteEvent);
     }
 
     private void postPropertyUnFavoriteEvent(String propertyId) {
-        PropertyUnFavoriteEvent propertyUnFavoriteEvent = EventBus.getDefault().f(PropertyUnFavoriteEvent.class);
+        PropertyUnFavoriteEvent propertyUnFavoriteEvent = EventBus.getDefault().getStickyEvent(PropertyUnFavoriteEvent.class);
         if (propertyUnFavoriteEvent != null) {
             propertyUnFavoriteEvent.getExternalId().add(propertyId);
         } else {
             propertyUnFavoriteEvent = new PropertyUnFavoriteEvent(new ArrayList<>());
             propertyUnFavoriteEvent.getExternalId().add(propertyId);
         }
-        EventBus.getDefault().o(propertyUnFavoriteEvent);
+        EventBus.getDefault().postSticky(propertyUnFavoriteEvent);
     }
 
     /**
@@ -417,13 +417,13 @@ public class RecommendedPropertiesFragment<VM extends RecommendedPropertiesViewM
     @Override
     public void onPause() {
         super.onPause();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

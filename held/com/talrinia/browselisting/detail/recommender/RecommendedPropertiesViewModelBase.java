@@ -3,7 +3,7 @@ package com.talrinia.browselisting.detail.recommender;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.browselisting.BaseFilterConstrainsts;
 import com.talrinia.browselisting.repository.FavouritesRepository;
@@ -21,7 +21,7 @@ import com.talrinia.common.util.StringUtils;
 import com.talrinia.recommenderovation.recommender.repository.RecommenderRepository;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class RecommendedPropertiesViewModelBase extends BaseViewModel {
     private JsonObject getRecommendedPropertiesRequestBody(PropertyInfo propertyInfo){
         // With a null property no field is added and an empty JSON object is returned.
         JsonObject request = new JsonObject();
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         if (propertyInfo != null){
             request.addProperty("clientID", Configuration.gaClientId);
             request.addProperty("sessionID", userManager.getUniqueUserId(preferenceHandler));
@@ -118,7 +118,7 @@ public class RecommendedPropertiesViewModelBase extends BaseViewModel {
         return listingRepository.getRecommendedPropertiesById(this, ids);
     }
 
-    public v<List<Double>> getRecommendedListingIds() {
+    public MutableLiveData<List<Double>> getRecommendedListingIds() {
         // Precedence: the property-based request first, then the signed-in user's email, then the
         // device's unique id. Exactly one of the two identity arguments is non-null in the user
         // calls.
@@ -134,7 +134,7 @@ public class RecommendedPropertiesViewModelBase extends BaseViewModel {
         }
     }
 
-    public v<Boolean> toggleFavorite(String propertyId, boolean isChecked) {
+    public MutableLiveData<Boolean> toggleFavorite(String propertyId, boolean isChecked) {
         // Signed-in users toggle through the repository with their user id; anonymous toggles are
         // stored only locally.
         if (userManager.getUserId() != null) {

@@ -3,7 +3,7 @@ package com.talrinia.browselisting.detail.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.browselisting.detail.model.ApplyForLoanModel;
 import com.talrinia.browselisting.repository.ListingRepository;
@@ -29,7 +29,7 @@ public class ApplyForLoanViewModel extends BaseViewModel {
      * Sends the model as it stands at call time. listingRepository stays null until injection, so
      * calling earlier throws NullPointerException.
      */
-    public v<String> applyForLoan(){
+    public MutableLiveData<String> applyForLoan(){
       return   listingRepository.applyForLoan(this, applyForLoanModel);
     }
 

@@ -75,7 +75,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.h0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 
@@ -94,7 +94,7 @@ public class DetailActivityViewModelBase extends BaseViewModel {
     protected PropertyInfo propertyInfo;
     protected PropertyTypeUtils propertyTypeUtils;
     protected Call<JsonElement> fetchIngestMetricsApiCall;
-    protected Call<h0> whatsappLeadConfirmationMetricsApiCall;
+    protected Call<ResponseBody> whatsappLeadConfirmationMetricsApiCall;
     public Call<Agent> fetchAgentDetailApiCall;
 
     public MutableLiveData<HashMap<String, ArrayList<Trend>>> trends = new MutableLiveData<>();
@@ -109,7 +109,7 @@ public class DetailActivityViewModelBase extends BaseViewModel {
     public BaseStringResourceFormatter baseStringResourceFormatter = new BaseStringResourceFormatter();
 
     protected PropertyStatusBaseHelper propertyStatusBaseHelper = new PropertyStatusBaseHelper();
-    private Call<h0> ingestChatLeadApiCall;
+    private Call<ResponseBody> ingestChatLeadApiCall;
     private boolean isEventRecorded;
     private boolean hasIndexes;
 

@@ -36,7 +36,7 @@ class SellerProfileViewModel @Inject constructor(application: Application) : Bas
         return listingRepository.getPropertiesForSellerProfile(this, ownerId, pageNo, false)
     }
     fun setPropertyCount(total: Int) {
-        mutablePropertyCountLiveData.m(total)
+        mutablePropertyCountLiveData.postValue(total)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.talrinia.browselisting.detail.trendsindices.viewmodel;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.browselisting.repository.ListingRepository;
 import com.talrinia.common.base.BaseViewModel;
@@ -12,7 +12,7 @@ import com.talrinia.common.model.api6.priceIndex.PriceIndexData;
 
 import java.util.ArrayList;
 
-import retrofit2.d_2;
+import retrofit2.Call;
 
 /**
  * Requests price index data and decides which properties may show it.
@@ -20,14 +20,14 @@ import retrofit2.d_2;
 public class PriceIndecisViewModel extends BaseViewModel {
 
     ListingRepository listingRepository;
-    protected d_2<PriceIndexData> fetchPriceIndexApiCall;
-    public v<PriceIndexData> priceIndex = new v<>();
+    protected Call<PriceIndexData> fetchPriceIndexApiCall;
+    public MutableLiveData<PriceIndexData> priceIndex = new MutableLiveData<>();
 
     PriceIndecisViewModel(Application application) {
         super(application);
     }
 
-    public v<PriceIndexData> processPriceIndexServerRequest(String bedRoomCount, String propertyTypeId) {
+    public MutableLiveData<PriceIndexData> processPriceIndexServerRequest(String bedRoomCount, String propertyTypeId) {
         // The request goes through the repository with this view model, the stored call field and
         // priceIndex.
         return listingRepository.getPriceIndexs(this, fetchPriceIndexApiCall, priceIndex, bedRoomCount, propertyTypeId);

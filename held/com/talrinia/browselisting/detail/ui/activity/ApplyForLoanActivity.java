@@ -68,9 +68,9 @@ public class ApplyForLoanActivity extends BaseActivity<ApplyForLoanViewModel, Ac
         binding.setApplyForLoanModel(viewModel.getApplyForLoanModel());
         binding.setSelectedLanguage(viewModel.getPreferenceHandler().getLanguage());
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().s(false);
-        getSupportActionBar().t(false);
-        getSupportActionBar().w(getString(R.string.title_apply_for_loan));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setTitle(getString(R.string.title_apply_for_loan));
 
         binding.setUserProfile(viewModel.getUserManager());
         // The income spinner starts at position 1. applyForLoan sends a salary range only for
@@ -82,7 +82,7 @@ public class ApplyForLoanActivity extends BaseActivity<ApplyForLoanViewModel, Ac
 
         // Only the first city in the result is used. A null or empty result leaves the model's
         // city unchanged.
-        viewModel.getSelectedCityById(selectedId).i(this, city -> {
+        viewModel.getSelectedCityById(selectedId).observe(this, city -> {
             if (city != null && city.size() > 0) {
                 viewModel.getApplyForLoanModel().setSelectedCity(city.get(0));
                 binding.setApplyForLoanModel(viewModel.getApplyForLoanModel());
@@ -186,7 +186,7 @@ public class ApplyForLoanActivity extends BaseActivity<ApplyForLoanViewModel, Ac
         if (model.isValid()) {
             showProgress();
             // Whichever dialog button is pressed, the activity finishes.
-            viewModel.applyForLoan().i(this, message -> {
+            viewModel.applyForLoan().observe(this, message -> {
                 hideProgress();
                 new ActionDialog(ApplyForLoanActivity.this, message, new ActionDialog.ActionDialogCallBack() {
                     @Override

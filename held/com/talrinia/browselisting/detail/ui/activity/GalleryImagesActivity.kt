@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.w
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ixrotor.main.f.c as GalleryImageAdapter
 import com.ixrotor.main.f.c.a as GalleryItemClickListener
@@ -174,7 +174,7 @@ open class GalleryImagesActivity<VM : DetailActivityViewModelBase> :
         binding!!.recyclerView.setAdapter(galleryImageAdapter)
         val gridLayoutManager = GridLayoutManager(this, 2)
         // Small galleries use full-width rows; otherwise every third item spans both columns.
-        gridLayoutManager.I(object : GridLayoutManager.c() {
+        gridLayoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             // Counts come from photoCount + videoCount, not from the adapter's lists. With 5
             // items, positions 0 and 3 span both columns and 1, 2 and 4 take one column each.
             override fun getSpanSize(position: Int): Int {
@@ -194,7 +194,7 @@ open class GalleryImagesActivity<VM : DetailActivityViewModelBase> :
         val spacesItemDecoration =
             SpacesItemDecoration(space3, space3, 0, space3, space50)
 
-        binding!!.recyclerView.h(spacesItemDecoration)
+        binding!!.recyclerView.addItemDecoration(spacesItemDecoration)
 
         initPropertyLeadButtons()
 
@@ -261,9 +261,9 @@ open class GalleryImagesActivity<VM : DetailActivityViewModelBase> :
                 viewModel.propertyInfo?.externalID,
                 Configuration.getLanguageEnum(viewModel.preferenceHandler)
             )
-            .i(
+            .observe(
                 this,
-                w { updatedPropertyInfo ->
+                Observer { updatedPropertyInfo ->
                     if (updatedPropertyInfo != null) {
                         galleryImageAdapter?.updateData(
                             updatedPropertyInfo.photos, updatedPropertyInfo.videos
@@ -412,7 +412,7 @@ open class GalleryImagesActivity<VM : DetailActivityViewModelBase> :
                         }
 
                         // The ingest response carries the trace id that goes into the WhatsApp message.
-                        viewModel.ingestMetricsLiveData.i(this, w { result ->
+                        viewModel.ingestMetricsLiveData.observe(this, Observer { result ->
                             viewModel.invalidateIngestMetricsLiveData(this@GalleryImagesActivity)
                             // Called on every result, even when showProgress was not called above.
                             hideProgress()
@@ -540,7 +540,7 @@ open class GalleryImagesActivity<VM : DetailActivityViewModelBase> :
         val viewModel = viewModel as DetailActivityViewModelBase?
         leadButtonsView = viewModel!!.getLeadButtonView(this)
         // Full width, height wrapping the buttons.
-        val layoutParams = ConstraintLayout.b(
+        val layoutParams = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )

@@ -121,9 +121,9 @@ public class MortgageActivity extends BaseActivity<MortgageViewModel, ViewDataBi
         sbInterestRate = findViewById(R.id.sb_interest_rate);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(false);
-        getSupportActionBar().t(false);
-        getSupportActionBar().w(getString(R.string.title_mortgage_str));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setTitle(getString(R.string.title_mortgage_str));
 
         setListeners();
 

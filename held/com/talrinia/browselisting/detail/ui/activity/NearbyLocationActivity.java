@@ -35,13 +35,13 @@ import com.talrinia.common.util.GPSTracker;
 import com.talrinia.common.util.Logger;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.annotations.Marker;
-import com.mapbox.mapboxsdk.annotations.e_2;
-import com.mapbox.mapboxsdk.annotations.f_2;
-import com.mapbox.mapboxsdk.annotations.h_2;
+import com.mapbox.mapboxsdk.annotations.Icon;
+import com.mapbox.mapboxsdk.annotations.IconFactory;
+import com.mapbox.mapboxsdk.annotations.MarkerOptions;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
-import com.mapbox.mapboxsdk.camera.b;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
-import com.mapbox.mapboxsdk.maps.n_2;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
     /**
      *
      * The mapbox view engine itself.*/
-    n_2 mapboxMap;
+    MapboxMap mapboxMap;
     /**
      * The default zoom level for the maps.
      */
@@ -128,7 +128,7 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
     /**
      * Adds the property marker to the map and optionally centers the map on it.
      */
-    private void setPropertyLocation(n_2 mapboxMap,
+    private void setPropertyLocation(MapboxMap mapboxMap,
                                      float zoom,
                                      double latitude,
                                      double longitude,
@@ -137,7 +137,7 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
 
         // A true is_show_pin_map resource uses the fixed property drawable; otherwise the title
         // text is drawn into a bitmap and shown as the pin.
-        e_2 icon;
+        Icon icon;
         if (getResources().getBoolean(R.bool.is_show_pin_map)){
 
             icon = getIconFromId(R.drawable.property_marker);
@@ -147,12 +147,12 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
         }
 
 
-        h_2 markerOptions = new h_2();
-        markerOptions.d(new LatLng(latitude, longitude));
-        markerOptions.c(icon);
-        markerOptions.f(getResources().getString(R.string.STR_PROPERTY_LOCATION));
-        markerOptions.e("");
-        mapboxMap.a(markerOptions);
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(new LatLng(latitude, longitude));
+        markerOptions.icon(icon);
+        markerOptions.title(getResources().getString(R.string.STR_PROPERTY_LOCATION));
+        markerOptions.snippet("");
+        mapboxMap.addMarker(markerOptions);
         // The move listener passes false here, so a reload after a drag re-adds the property pin
         // without pulling the camera back to the property.
         if (isToAnimate)
@@ -166,35 +166,35 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
      * beyond the displacement thresholds.
      */
     private void addOnMoveListener() {
-       mapboxMap.i(new n_2.r() {
+       mapboxMap.addOnMoveListener(new MapboxMap.OnMoveListener() {
             @Override
-            public void onMove(g.i.a.b.d_2 detector) {
-               detector.q();
+            public void onMove(com.mapbox.android.gestures.MoveGestureDetector detector) {
+               detector.getFocalPoint();
             }
 
             @Override
-            public void onMoveBegin(g.i.a.b.d_2 detector) {
+            public void onMoveBegin(com.mapbox.android.gestures.MoveGestureDetector detector) {
                // Gesture start values are kept so onMoveEnd can measure the drag on each axis
                // separately.
-               distanceX = detector.F();
-               distanceY = detector.G();
+               distanceX = detector.getLastDistanceX();
+               distanceY = detector.getLastDistanceY();
             }
 
             @Override
-            public void onMoveEnd(g.i.a.b.d_2 detector) {
+            public void onMoveEnd(com.mapbox.android.gestures.MoveGestureDetector detector) {
                     // Either axis alone can trigger a reload. For example, a start of 100 and end
                     // of 101.5 on x stays under 2.0, but a start of 100 and end of 103 on y gives
                     // 3.0 and reloads.
-                    float xDifference = Math.abs(detector.F() - distanceX);
-                    float yDifference = Math.abs(detector.G() - distanceY);
+                    float xDifference = Math.abs(detector.getLastDistanceX() - distanceX);
+                    float yDifference = Math.abs(detector.getLastDistanceY() - distanceY);
                     Logger.e("xDifference", xDifference + "");
                     Logger.e("yDifference", yDifference + "");
                     if (xDifference > xDiff || yDifference > yDiff) {
                         // The camera target at the end of the drag becomes the new search centre;
                         // a null target skips the reload.
-                        LatLng latLng = mapboxMap.x().target;
+                        LatLng latLng = mapboxMap.getCameraPosition().target;
                         if (latLng != null) {
-                            Geography geography = new Geography(latLng.c(), latLng.d());
+                            Geography geography = new Geography(latLng.getLatitude(), latLng.getLongitude());
                             // The footer's current place type is reused, so a drag reloads the
                             // category already selected; an unknown or null type falls back to the
                             // school marker.
@@ -254,7 +254,7 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
         loader = binding.getRoot().findViewById(R.id.loader);
         setLoaderBackgroundVisible(loader, true);
 
-        binding.mapView.B(savedInstanceState);
+        binding.mapView.onCreate(savedInstanceState);
         setupTitleBar();
         //get geography object
         geography = getIntent().getParcelableExtra("geography");
@@ -356,27 +356,27 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
      * Hides every marker info window that is currently shown.
      * */
     private void hideShownToolTips() {
-        List<Marker> markes = this.mapboxMap.C();
+        List<Marker> markes = this.mapboxMap.getMarkers();
         for (Marker marker : markes)
         {
-            if(marker.s())
-                marker.q();
+            if(marker.isInfoWindowShown())
+                marker.hideInfoWindow();
         }
     }
 
     /**
      * Loads the map style asynchronously and sets up the markers and listeners once it is ready.
      * */
-    private n_2 initMap(Geography geography) {
+    private MapboxMap initMap(Geography geography) {
 
-        binding.mapView.s(mapboxMap -> {
+        binding.mapView.getMapAsync(mapboxMap -> {
                 // Markers, listeners and the initial load all wait for the style to finish
                 // loading.
-                mapboxMap.x0("mapbox://styles/mapbox/streets-v11", style -> {
+                mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", style -> {
 
                 NearbyLocationActivity.this.mapboxMap = mapboxMap;
-                new com.mapbox.mapboxsdk.t.a.a(binding.mapView, mapboxMap, style)
-                        .g(Configuration.getLanguageEnum(viewModel.getPreferenceHandler()).getMapBoxLanguage());
+                new com.mapbox.mapboxsdk.plugins.localization.LocalizationPlugin(binding.mapView, mapboxMap, style)
+                        .setMapLanguage(Configuration.getLanguageEnum(viewModel.getPreferenceHandler()).getMapBoxLanguage());
                     setPropertyLocation(mapboxMap, MAPS_ZOOM_LEVEL, geography.getLat(), geography.getLng(), true, viewModel.getLocation(this, locationTitle));
                 addOnMoveListener();
                 // Set just before the idle listener is registered, so only the first camera idle,
@@ -386,7 +386,7 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
                     /*
                      * Loads the initial school list only once, on the first camera idle.
                      * */
-                    mapboxMap.c(new n_2.c() {
+                    mapboxMap.addOnCameraIdleListener(new MapboxMap.OnCameraIdleListener() {
                         @Override
                         public void onCameraIdle() {
                             if (flag) {
@@ -417,7 +417,7 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
         // Map calls are skipped while the map is not ready, but the footer state is always
         // updated.
         if (mapboxMap != null) {
-            mapboxMap.q();
+            mapboxMap.deselectMarkers();
             hideShownToolTips();
         }
         binding.nearybyLocationFooter.setIsPressed(Boolean.TRUE);
@@ -451,7 +451,7 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
     private float getRadius() {
         // Returns 0 before the map is set, so the request then sends the radius as "0.0".
         if (mapboxMap != null) {
-            LatLng currentLocation = mapboxMap.x().target;
+            LatLng currentLocation = mapboxMap.getCameraPosition().target;
             return computeDistance(mapboxMap, currentLocation);
         }
         return 0;
@@ -460,45 +460,45 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
      * This method computes the distance between the maps container and the center LatLong obtained
      * from the maps controller.
      * */
-    private float computeDistance(n_2 mapboxMap, LatLng centerLatLng) {
+    private float computeDistance(MapboxMap mapboxMap, LatLng centerLatLng) {
         // Location.distanceBetween writes the distance in metres to index 0 and the bearings to
         // the next slots when the array is long enough.
         float[] distance = new float[3];
         // Falls back to maxRadius, which is 50000 metres or 50 km, when the visible region point
         // is not available.
-        if (mapboxMap.I().h().k == null || mapboxMap.I().h().k.j() == null)
+        if (mapboxMap.getProjection().getVisibleRegion().farLeft == null || mapboxMap.getProjection().getVisibleRegion().farLeft.wrap() == null)
             return maxRadius;
-        Location.distanceBetween(centerLatLng.c(), centerLatLng.d(),
-                mapboxMap.I().h().k.j().c(),
-                mapboxMap.I().h().k.j().d(), distance);
+        Location.distanceBetween(centerLatLng.getLatitude(), centerLatLng.getLongitude(),
+                mapboxMap.getProjection().getVisibleRegion().farLeft.wrap().getLatitude(),
+                mapboxMap.getProjection().getVisibleRegion().farLeft.wrap().getLongitude(), distance);
         return distance[0];
     }
 
     /**
      * Creates a map icon from a drawable resource.
      * */
-    private e_2 getIconFromId(int id) {
-        return f_2.d(this).c(id);
+    private Icon getIconFromId(int id) {
+        return IconFactory.getInstance(this).fromResource(id);
     }
 
     /**
      * Creates a map icon showing the given text.
      * */
-    private e_2 getIconFromId(String text) {
-        return f_2.d(this).b(BitmapUtils.writeTexttoBitmap(text, getApplication()));
+    private Icon getIconFromId(String text) {
+        return IconFactory.getInstance(this).fromBitmap(BitmapUtils.writeTexttoBitmap(text, getApplication()));
     }
 
     /**
      * Animates the camera to the new location.
      * */
-    private void animateCamera(n_2 mapboxMap, double latitude, double longitude, float zoomLevel, n_2.a callback) {
-        CameraPosition.b builder = new CameraPosition.b();
-        builder.d(new LatLng(latitude, longitude));
-        builder.f(zoomLevel);
-        CameraPosition position = builder.b();
+    private void animateCamera(MapboxMap mapboxMap, double latitude, double longitude, float zoomLevel, MapboxMap.CancelableCallback callback) {
+        CameraPosition.Builder builder = new CameraPosition.Builder();
+        builder.target(new LatLng(latitude, longitude));
+        builder.zoom(zoomLevel);
+        CameraPosition position = builder.build();
         // The animation runs for 1000 ms; a null callback means nothing runs when it ends.
-        mapboxMap.n();
-        mapboxMap.m(b.b(position), 1000, callback);
+        mapboxMap.cancelTransitions();
+        mapboxMap.animateCamera(CameraUpdateFactory.newCameraPosition(position), 1000, callback);
     }
 
 
@@ -525,7 +525,7 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
      * sets the custom marker adapter to the map engine.
      * */
     private void setInfoWindowAdapter() {
-        mapboxMap.p0(new n_2.b() {
+        mapboxMap.setInfoWindowAdapter(new MapboxMap.InfoWindowAdapter() {
             @Nullable
             @Override
             public View getInfoWindow(@NonNull Marker marker) {
@@ -533,9 +533,9 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
                 // hidden first so at most one stays open.
                 View view = getLayoutInflater().inflate(R.layout.marker,null);
                 hideShownToolTips();
-                    if(marker.s())
-                        marker.q();
-                ((TextView)view.findViewById(R.id.infowindow_title)).setText(marker.p());
+                    if(marker.isInfoWindowShown())
+                        marker.hideInfoWindow();
+                ((TextView)view.findViewById(R.id.infowindow_title)).setText(marker.getTitle());
                 view.invalidate();
 
                 return view;
@@ -547,20 +547,20 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
      * this sets the click listener on the markers list.
      * */
     private void setOnMarkerClickListener() {
-        mapboxMap.s0(new n_2.q() {
+        mapboxMap.setOnMarkerClickListener(new MapboxMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(@NonNull Marker marker) {
                 // Camera zoom is kept as it is, and only the centre moves to the tapped marker.
                 hideShownToolTips();
-                LatLng latLng = marker.n();
-                double zoom = mapboxMap.x().zoom;
-                animateCamera(mapboxMap, latLng.c(), latLng.d(), (float) zoom, null);
+                LatLng latLng = marker.getPosition();
+                double zoom = mapboxMap.getCameraPosition().zoom;
+                animateCamera(mapboxMap, latLng.getLatitude(), latLng.getLongitude(), (float) zoom, null);
                 // The list is only synced once a result has built the adapter; the row position
                 // comes from the view model by the marker's LatLng.
                 if (nearbyAdapter != null) {
                     int position = viewModel.getClickedMarkerPosition(latLng);
                     nearbyAdapter.setItemChecked(position, true);
-                    binding.nearbyList.u1(position);
+                    binding.nearbyList.smoothScrollToPosition(position);
                 }
                 // Returning false leaves the marker click unconsumed, so the map's default
                 // handling still runs after this listener.
@@ -575,7 +575,7 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
     @Override
     protected void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
-        binding.mapView.G(savedInstanceState);
+        binding.mapView.onSaveInstanceState(savedInstanceState);
     }
 
     /**
@@ -586,7 +586,7 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
         super.onResume();
         // The opening animation is applied on every resume, and the exit animation on every pause.
         openingTransition();
-        binding.mapView.F();
+        binding.mapView.onResume();
     }
 
 
@@ -596,7 +596,7 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
     @Override
     protected void onStart() {
         super.onStart();
-        binding.mapView.H();
+        binding.mapView.onStart();
     }
 
     /**
@@ -607,7 +607,7 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
     protected void onPause() {
         super.onPause();
         exitTransition();
-        binding.mapView.E();
+        binding.mapView.onPause();
     }
 
     /**
@@ -616,7 +616,7 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
     @Override
     protected void onStop() {
         super.onStop();
-        binding.mapView.I();
+        binding.mapView.onStop();
     }
 
     /**
@@ -625,7 +625,7 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        binding.mapView.C();
+        binding.mapView.onDestroy();
     }
 
     /**
@@ -634,7 +634,7 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        binding.mapView.D();
+        binding.mapView.onLowMemory();
     }
 
 
@@ -660,21 +660,21 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
     final void fetchNearbyList(Geography geography, String placeType, int markerIcon, boolean isToAnimateCamera) {
         // The radius is taken from the camera at call time and sent as text.
         viewModel.requestNearby(geography, placeType, String.valueOf(getRadius()))
-                .i(this, new Observer<List<NearbyData>>() {
+                .observe(this, new Observer<List<NearbyData>>() {
                     @Override
                     public void onChanged(List<NearbyData> data) {
                         binding.setNumResult(data.size());
-                        List<h_2> nearbyList = getMarkersList(data, markerIcon);
+                        List<MarkerOptions> nearbyList = getMarkersList(data, markerIcon);
                         if (mapboxMap != null) {
                             // The property marker is added again with every result, next to the
                             // new place markers.
-                            mapboxMap.o();
+                            mapboxMap.clear();
                             // The activity's property geography is used here rather than the
                             // search centre, so after a drag the property pin stays on the
                             // property.
                             setPropertyLocation(mapboxMap, MAPS_ZOOM_LEVEL, NearbyLocationActivity.this.geography.getLat(),
                                     NearbyLocationActivity.this.geography.getLng(), isToAnimateCamera, viewModel.getLocation(NearbyLocationActivity.this, locationTitle));
-                            mapboxMap.b(nearbyList);
+                            mapboxMap.addMarkers(nearbyList);
                         }
                         // A new adapter is built for every result. Its click handler builds its
                         // own marker from the row data and hands it to the map only after the
@@ -684,16 +684,16 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
                             public void onItemClick(int position, NearbyData nearbyData) {
                                 Marker marker = getSelectedMarker(nearbyData, markerIcon);
                                 if (mapboxMap != null) {
-                                    mapboxMap.q();
-                                    double zoomLevel = mapboxMap.x().zoom;
-                                    animateCamera(NearbyLocationActivity.this.mapboxMap, nearbyData.getLocation().getLatitude(), nearbyData.getLocation().getLongitude(), (float) zoomLevel, new n_2.a() {
+                                    mapboxMap.deselectMarkers();
+                                    double zoomLevel = mapboxMap.getCameraPosition().zoom;
+                                    animateCamera(NearbyLocationActivity.this.mapboxMap, nearbyData.getLocation().getLatitude(), nearbyData.getLocation().getLongitude(), (float) zoomLevel, new MapboxMap.CancelableCallback() {
                                         @Override
                                         public void onCancel() {
                                         }
 
                                         @Override
                                         public void onFinish() {
-                                            mapboxMap.k0(marker);
+                                            mapboxMap.selectMarker(marker);
                                         }
                                     });
                                 }
@@ -701,7 +701,7 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
                         });
                         binding.nearbyList.setAdapter(nearbyAdapter);
                         binding.nearbyList.setLayoutManager(new LinearLayoutManager(getBaseContext(), LinearLayoutManager.VERTICAL, false));
-                        binding.nearbyList.h(new DividerItemDecoration(getBaseContext(),
+                        binding.nearbyList.addItemDecoration(new DividerItemDecoration(getBaseContext(),
                                 DividerItemDecoration.HORIZONTAL));
                     }
                 });
@@ -709,16 +709,16 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
     /**
      * Builds the marker options for every nearby place of the input list.
      * */
-    private List<h_2> getMarkersList(List<NearbyData> data, int markerIcon) {
-        List<h_2> markers = new ArrayList<>();
+    private List<MarkerOptions> getMarkersList(List<NearbyData> data, int markerIcon) {
+        List<MarkerOptions> markers = new ArrayList<>();
         // One icon instance is shared by every marker in the list.
-        e_2 icon = getIconFromId(markerIcon);
+        Icon icon = getIconFromId(markerIcon);
         for (NearbyData nearbyData : data) {
-            h_2 markerOptions = new h_2();
-            markerOptions.d(new LatLng(nearbyData.getLocation().getLatitude(), nearbyData.getLocation().getLongitude()));
-            markerOptions.c(icon);
-            markerOptions.f(nearbyData.getName());
-            markerOptions.e("");
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(new LatLng(nearbyData.getLocation().getLatitude(), nearbyData.getLocation().getLongitude()));
+            markerOptions.icon(icon);
+            markerOptions.title(nearbyData.getName());
+            markerOptions.snippet("");
             markers.add(markerOptions);
         }
         return markers;
@@ -728,15 +728,15 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
      * Builds the marker of the given nearby place.
      * */
     private Marker getSelectedMarker(NearbyData nearbyData, int markerIcon) {
-        e_2 icon = getIconFromId(markerIcon);
-        h_2 markerOptions = new h_2();
-        markerOptions.d(new LatLng(nearbyData.getLocation().getLatitude(), nearbyData.getLocation().getLongitude()));
-        markerOptions.c(icon);
-        markerOptions.f(nearbyData.getName());
-        markerOptions.e("");
+        Icon icon = getIconFromId(markerIcon);
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(new LatLng(nearbyData.getLocation().getLatitude(), nearbyData.getLocation().getLongitude()));
+        markerOptions.icon(icon);
+        markerOptions.title(nearbyData.getName());
+        markerOptions.snippet("");
         // The marker is built from the row data, not looked up among the markers already on the
         // map.
-        return markerOptions.a();
+        return markerOptions.getMarker();
     }
 
     /**
@@ -785,8 +785,8 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
     private void setupTitleBar() {
         setSupportActionBar(binding.layoutToolbar.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(false);
-            getSupportActionBar().t(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
         }
     }
 

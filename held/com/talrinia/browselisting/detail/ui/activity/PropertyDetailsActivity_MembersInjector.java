@@ -10,7 +10,7 @@ import com.talrinia.common.util.NetworkUtils;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.g.c;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -60,7 +60,7 @@ public final class PropertyDetailsActivity_MembersInjector<VM extends DetailActi
     public void injectMembers(PropertyDetailsActivity<VM> instance) {
         // Members of the base classes are set first, then this activity's own fields. Each
         // provider's get() is called exactly once per injection.
-        c.a(instance, androidInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         injectNetworkUtils(instance, networkUtilsProvider.get());
         injectListingContactManager(instance, listingContactManagerProvider.get());

@@ -134,7 +134,7 @@ open class SellerProfileActivity : BaseActivity<SellerProfileViewModel, ViewData
             ivAgentPhoto?.let {
                 Glide.with(this)
                     .load(agent.userImage)
-                        .apply(RequestOptions.u0().b0(R.drawable.img_loading_pics).l(R.drawable.img_loading_pics))
+                        .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.img_loading_pics).error(R.drawable.img_loading_pics))
                         .into(it)
             }
         }

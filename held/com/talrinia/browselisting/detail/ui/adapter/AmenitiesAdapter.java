@@ -60,7 +60,7 @@ public class AmenitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         ItemViewHolder(View view) {
             super(view);
-            binding = DataBindingUtil.a(view);
+            binding = DataBindingUtil.bind(view);
         }
 
         private Amenity getListItem(int position) {

@@ -10,7 +10,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -30,12 +30,12 @@ import com.talrinia.common.util.MapBoxStaticImageGeneratorBase;
 import java.util.ArrayList;
 
 /**
- * Shows similar properties held in items. The count and every bind read the list through items.f()
+ * Shows similar properties held in items. The count and every bind read the list through items.getValue()
  * at that moment, so a null result gives zero rows.
  */
 public class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private final v<ArrayList<PropertyInfo>> items;
+    private final MutableLiveData<ArrayList<PropertyInfo>> items;
     private final Context context;
     RequestOptions imageOptions;
     private final MapBoxStaticImageGeneratorBase mapBoxStaticImageGenerator;
@@ -44,11 +44,11 @@ public class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private final AreaRepository areaUtils;
     private final PropertySearchQueryModel mPropertySearchQueryModel;
 
-    public SimilarPropertyAdapter(Context context, MapBoxStaticImageGeneratorBase mapBoxStaticImageGenerator, CurrencyRepository currencyUtils, AreaRepository areaUtils, v<ArrayList<PropertyInfo>> items, OnClickListener onClickListener, PropertySearchQueryModel mPropertySearchQueryModel) {
+    public SimilarPropertyAdapter(Context context, MapBoxStaticImageGeneratorBase mapBoxStaticImageGenerator, CurrencyRepository currencyUtils, AreaRepository areaUtils, MutableLiveData<ArrayList<PropertyInfo>> items, OnClickListener onClickListener, PropertySearchQueryModel mPropertySearchQueryModel) {
         this.context = context;
         this.items = items;
         // Built once and reused for every row's image request, at high priority.
-        imageOptions = new RequestOptions().b0(R.drawable.img_loading_pics).l(R.drawable.img_loading_pics).diskCacheStrategy(DiskCacheStrategy.a_4).priority(Priority.HIGH);
+        imageOptions = new RequestOptions().placeholder(R.drawable.img_loading_pics).error(R.drawable.img_loading_pics).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH);
         this.onClickListener = onClickListener;
         this.currencyUtils = currencyUtils;
         this.areaUtils = areaUtils;
@@ -106,15 +106,15 @@ public class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public int getItemCount() {
 
-        return (items.f() != null) ? items.f().size() : 0;
+        return (items.getValue() != null) ? items.getValue().size() : 0;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final ItemSimilarPropertiesHolder listingHolder = (ItemSimilarPropertiesHolder) holder;
-        if (items.f() != null){
+        if (items.getValue() != null){
             // The position must lie within the current list, or get throws.
-            final PropertyInfo property = items.f().get(position);
+            final PropertyInfo property = items.getValue().get(position);
             listingHolder.binding.itemCardListing.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -143,7 +143,7 @@ public class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     url = mapBoxStaticImageGenerator.getStaticImageUrl(geography.getLat(), geography.getLng());
                 }
             }
-            Glide.u(context).load(url).apply(imageOptions).into(listingHolder.binding.thumbIv);
+            Glide.with(context).load(url).apply(imageOptions).into(listingHolder.binding.thumbIv);
             setAnimation(holder.itemView, position);
             // findViewById gives null when the row lacks iv_trucheck, and then no verification
             // dialog is offered.

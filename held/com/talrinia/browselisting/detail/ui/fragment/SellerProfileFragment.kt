@@ -301,10 +301,10 @@ open class SellerProfileFragment :
     fun isViewShimmer(isViewShimmer: Boolean) {
         mShimmerViewContainer?.let {
             if (isViewShimmer) {
-                mShimmerViewContainer?.c()
+                mShimmerViewContainer?.startShimmer()
                 mShimmerViewContainer?.visibility = View.VISIBLE
             } else {
-                mShimmerViewContainer?.d()
+                mShimmerViewContainer?.stopShimmer()
                 mShimmerViewContainer?.visibility = View.GONE
             }
         }
@@ -460,11 +460,11 @@ open class SellerProfileFragment :
     }
 
     private fun startShimmer() {
-        mShimmerViewContainer?.c()
+        mShimmerViewContainer?.startShimmer()
     }
 
     private fun stopShimmer() {
-        mShimmerViewContainer?.d()
+        mShimmerViewContainer?.stopShimmer()
     }
 
     companion object {

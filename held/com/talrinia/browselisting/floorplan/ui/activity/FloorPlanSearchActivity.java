@@ -163,7 +163,7 @@ public class  FloorPlanSearchActivity extends BaseActivity<FloorPlanViewModel, A
         startActivity(FloorPlanDetailActivity.newIntent(this, floorPlan, adapterPosition, getFloorPlanDetailClass()),
                 ActivityOptionsCompat
                         .makeSceneTransitionAnimation(this, imageView,
-                                getString(R.string.STR_FLOOR_PLAN_IMAGE_TRANSITION_NAME)).d());
+                                getString(R.string.STR_FLOOR_PLAN_IMAGE_TRANSITION_NAME)).toBundle());
     }
 
     @Override
@@ -261,7 +261,7 @@ public class  FloorPlanSearchActivity extends BaseActivity<FloorPlanViewModel, A
             for (int i = 0; i < getSupportFragmentManager().v0().size(); i++) {
                 Fragment fragment = getSupportFragmentManager().v0().get(i);
                 if (fragment != null) {
-                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().n();
+                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                     fragmentTransaction.p(fragment);
                     fragmentTransaction.h();
                 }

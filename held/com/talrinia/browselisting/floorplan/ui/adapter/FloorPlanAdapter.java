@@ -33,9 +33,9 @@ public class FloorPlanAdapter extends RecyclerView.Adapter<FloorPlanAdapter.Data
         // Built once in the constructor and reused for every row's image request, at high
         // priority.
         imageOptions = new RequestOptions()
-                .b0(R.drawable.img_loading_pics)
-                .l(R.drawable.img_loading_pics)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
+                .placeholder(R.drawable.img_loading_pics)
+                .error(R.drawable.img_loading_pics)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
     }
 
@@ -76,7 +76,7 @@ public class FloorPlanAdapter extends RecyclerView.Adapter<FloorPlanAdapter.Data
 
         DataHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

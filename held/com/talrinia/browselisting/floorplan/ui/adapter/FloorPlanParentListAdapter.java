@@ -105,7 +105,7 @@ public class FloorPlanParentListAdapter extends RecyclerView.Adapter<FloorPlanPa
             mView = view;
             // binding may be null when the view carries no data binding; bind skips setup in that
             // case.
-            binding = DataBindingUtil.a(view);
+            binding = DataBindingUtil.bind(view);
             this.mView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

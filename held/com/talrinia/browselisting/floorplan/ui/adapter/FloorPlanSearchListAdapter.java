@@ -139,7 +139,7 @@ public class FloorPlanSearchListAdapter extends RecyclerView.Adapter<RecyclerVie
         LocationViewHolder(View view) {
             super(view);
             mView = view;
-            binding = DataBindingUtil.a(view);
+            binding = DataBindingUtil.bind(view);
             this.mView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -165,7 +165,7 @@ public class FloorPlanSearchListAdapter extends RecyclerView.Adapter<RecyclerVie
         HeaderViewHolder(View view) {
             super(view);
             mView = view;
-            binding = DataBindingUtil.a(view);
+            binding = DataBindingUtil.bind(view);
         }
     }
 
@@ -178,7 +178,7 @@ public class FloorPlanSearchListAdapter extends RecyclerView.Adapter<RecyclerVie
         FloorPlanViewHolder(View view) {
             super(view);
             mView = view;
-            binding = DataBindingUtil.a(view);
+            binding = DataBindingUtil.bind(view);
             // A tap reports the plan, floorPlanCount and ivFloorPlan. The host uses that image
             // view as the shared element for the detail transition.
             this.mView.setOnClickListener(new View.OnClickListener() {

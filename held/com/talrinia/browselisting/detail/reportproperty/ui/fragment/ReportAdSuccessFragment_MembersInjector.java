@@ -7,7 +7,7 @@ import com.talrinia.common.preference.PreferenceHandler;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.g.e_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 

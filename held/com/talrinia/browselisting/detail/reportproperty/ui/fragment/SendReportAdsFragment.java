@@ -240,7 +240,7 @@ public class SendReportAdsFragment extends BaseFragment<SendReportAdViewModel, F
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_up, R.anim.slide_no_change, R.anim.slide_no_change, R.anim.slide_out_down);
 
-            fragmentTransaction.c(R.id.fragment_container, fragment, tag);
+            fragmentTransaction.add(R.id.fragment_container, fragment, tag);
             fragmentTransaction.addToBackStack(null);
 
             try {

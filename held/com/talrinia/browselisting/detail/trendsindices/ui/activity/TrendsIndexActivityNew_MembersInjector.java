@@ -1,6 +1,6 @@
 package com.talrinia.browselisting.detail.trendsindices.ui.activity;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talrinia.browselisting.detail.trendsindices.viewmodel.TrendsIndexesViewModelBase;
 import com.talrinia.common.base.BaseActivity_MembersInjector;
@@ -8,7 +8,7 @@ import com.talrinia.common.repositories.CurrencyRepository;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.g.c;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -19,13 +19,13 @@ import javax.inject.Provider;
 public final class TrendsIndexActivityNew_MembersInjector<VM extends TrendsIndexesViewModelBase> implements MembersInjector<TrendsIndexActivityNew<VM>> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<g0.b> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<CurrencyRepository> currencyUtilsProvider;
 
   public TrendsIndexActivityNew_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<g0.b> viewModelFactoryProvider, Provider<CurrencyRepository> currencyUtilsProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<CurrencyRepository> currencyUtilsProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.currencyUtilsProvider = currencyUtilsProvider;
@@ -33,7 +33,7 @@ public final class TrendsIndexActivityNew_MembersInjector<VM extends TrendsIndex
 
   public static <VM extends TrendsIndexesViewModelBase> MembersInjector<TrendsIndexActivityNew<VM>> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<g0.b> viewModelFactoryProvider, Provider<CurrencyRepository> currencyUtilsProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<CurrencyRepository> currencyUtilsProvider) {
     return new TrendsIndexActivityNew_MembersInjector<VM>(androidInjectorProvider, viewModelFactoryProvider, currencyUtilsProvider);
   }
 
@@ -50,7 +50,7 @@ public final class TrendsIndexActivityNew_MembersInjector<VM extends TrendsIndex
   public void injectMembers(TrendsIndexActivityNew<VM> instance) {
     // Base-class members go first, then this class's own field. The provider values are fetched in
     // the same order.
-    c.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectCurrencyUtils(instance, currencyUtilsProvider.get());
   }
