@@ -2,7 +2,7 @@ package com.ixrotor.main.detail.ui
 
 import android.view.View
 import androidx.activity.viewModels
-import com.ixrotor.main.a0.p
+import com.ixrotor.main.viewmodels.PropertyDetailViewModel2
 import com.ixrotor.main.browselisting.ui.SendEmailActivity
 import com.ixrotor.main.browselisting.ui.SendPhoneActivity
 import com.talrinia.common.enums.analytics.CriteoEventsEnums
@@ -13,13 +13,13 @@ import com.talrinia.common.model.PropertyInfo
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
 import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
 
-class GalleryImagesActivity : com.talrinia.browselisting.detail.ui.activity.GalleryImagesActivity<p>() {
+class GalleryImagesActivity : com.talrinia.browselisting.detail.ui.activity.GalleryImagesActivity<PropertyDetailViewModel2>() {
 
     /**
      * Built lazily on first access using viewModelFactory, so the factory must be set before any
      * handler below runs.
      */
-    private val appBaseViewModel by viewModels<com.ixrotor.main.i.a> { viewModelFactory }
+    private val appBaseViewModel by viewModels<com.ixrotor.main.appbase.AppViewModel> { viewModelFactory }
 
     override fun onItemClick(position: Int, view: View?, mediaModel: MediaModel) {
         super.onItemClick(position, view, mediaModel)
@@ -53,7 +53,7 @@ class GalleryImagesActivity : com.talrinia.browselisting.detail.ui.activity.Gall
         return ImageSliderActivity::class.java
     }
 
-    override fun getViewModel(): Class<p> = p::class.java
+    override fun getViewModel(): Class<PropertyDetailViewModel2> = PropertyDetailViewModel2::class.java
 
     override fun openPhoneScreen(propertyInfo: PropertyInfo, metricSourceEnum: MetricEntityEnum) {
         // The source is always DETAIL. The received value is passed on as the entity argument.

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import com.ixrotor.main.f.c as GalleryImageAdapter
-import com.ixrotor.main.f.c.a as GalleryItemClickListener
-import com.ixrotor.main.z.m_2 as SpacesItemDecoration
+import com.ixrotor.main.adapters.GalleryImageAdapter
+import com.ixrotor.main.adapters.GalleryImageAdapter.GalleryItemClickListener
+import com.ixrotor.main.utils.SpacesItemDecoration
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.communication.CommunicationHelper
 import com.talrinia.browselisting.communication.CommunicationManager
