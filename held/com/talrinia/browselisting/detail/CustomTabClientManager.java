@@ -10,11 +10,11 @@ import android.net.Uri;
 
 import com.talrinia.browselisting.R;
 
-import e.c.b.a;
-import e.c.b.b;
-import e.c.b.c;
-import e.c.b.d_2;
-import e.c.b.e_2;
+import androidx.browser.customtabs.CustomTabsCallback;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class CustomTabClientManager {
     private String defaultPackageBrowswer = null;
 
     WeakReference<Context> context;
-    List<d_2> chromeConnectionList;
+    List<CustomTabsServiceConnection> chromeConnectionList;
 
     public CustomTabClientManager(Context context, List<String> preloadurl) {
 
@@ -43,21 +43,21 @@ public class CustomTabClientManager {
      * Each call makes a new connection for one URL and adds it to chromeConnectionList before
      * returning it. Any connection handed out is therefore unbound later with the rest.
      */
-    private d_2 getChromeConnectionUrl(final String url)
+    private CustomTabsServiceConnection getChromeConnectionUrl(final String url)
     {
-        d_2 serviceConnection;
-        serviceConnection = new d_2() {
+        CustomTabsServiceConnection serviceConnection;
+        serviceConnection = new CustomTabsServiceConnection() {
             @Override
-            public void onCustomTabsServiceConnected(ComponentName componentName, b customTabClient) {
-                customTabClient.d(0L);
-                e_2 mCustomTabsSession = customTabClient.c(new a());
+            public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customTabClient) {
+                customTabClient.warmup(0L);
+                CustomTabsSession mCustomTabsSession = customTabClient.newSession(new CustomTabsCallback());
                 // When no session comes back, the callback ends here and this URL is not passed
                 // on.
                 if (mCustomTabsSession == null) {
                     return;
                 }
                 Uri parsed = Uri.parse(url);
-                mCustomTabsSession.c(parsed, null, null);
+                mCustomTabsSession.mayLaunchUrl(parsed, null, null);
             }
 
             @Override
@@ -113,37 +113,37 @@ public class CustomTabClientManager {
 
         // An empty URL list creates no connections, and then there is nothing to unbind.
         for (final String url : preloadurl) {
-            b.a(context, defaultPackageBrowswer, getChromeConnectionUrl(url));
+            CustomTabsClient.bindCustomTabsService(context, defaultPackageBrowswer, getChromeConnectionUrl(url));
         }
     }
 
     public void openActivityCustomTabClient(String title, String url, boolean isSlideAnimation,
                                             boolean isSlideAnimationInVerse) {
 
-        c customTabIntent;
-        final c.a builder = new c.a();
+        CustomTabsIntent customTabIntent;
+        final CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         if (context != null) {
-            builder.e(androidx.core.content.a.d(context.get(), R.color.colorPrimary));
-            builder.c(true);
+            builder.setToolbarColor(androidx.core.content.ContextCompat.getColor(context.get(), R.color.colorPrimary));
+            builder.setShowTitle(true);
 
             if(isSlideAnimation) {
                 // The inverse case swaps the two animation pairs so the transition runs in the
                 // mirrored direction.
                 if(isSlideAnimationInVerse){
-                    builder.d(context.get(), R.anim.slide_in_from_left, R.anim.slide_out_to_right);
-                    builder.b(context.get(), R.anim.slide_in_from_right, R.anim.slide_out_to_left);
+                    builder.setStartAnimations(context.get(), R.anim.slide_in_from_left, R.anim.slide_out_to_right);
+                    builder.setExitAnimations(context.get(), R.anim.slide_in_from_right, R.anim.slide_out_to_left);
                 }else {
-                    builder.d(context.get(), R.anim.slide_in_from_right, R.anim.slide_out_to_left);
-                    builder.b(context.get(), R.anim.slide_in_from_left, R.anim.slide_out_to_right);
+                    builder.setStartAnimations(context.get(), R.anim.slide_in_from_right, R.anim.slide_out_to_left);
+                    builder.setExitAnimations(context.get(), R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                 }
             }
-            customTabIntent = builder.a();
+            customTabIntent = builder.build();
             // With no resolved package, nothing is launched and the call has no effect.
             if(defaultPackageBrowswer!=null && !defaultPackageBrowswer.isEmpty()) {
-                customTabIntent.a_4.setPackage(defaultPackageBrowswer);
-                customTabIntent.a_4.setData(Uri.parse(url));
+                customTabIntent.intent.setPackage(defaultPackageBrowswer);
+                customTabIntent.intent.setData(Uri.parse(url));
                 Activity activity = (Activity) context.get();
-                activity.startActivityForResult(customTabIntent.a_4,CUSTOM_TAB_INTENT_REQUEST_CODE);
+                activity.startActivityForResult(customTabIntent.intent,CUSTOM_TAB_INTENT_REQUEST_CODE);
             }
         }
 
@@ -153,7 +153,7 @@ public class CustomTabClientManager {
     {
         if(chromeConnectionList!=null && context!=null)
         {
-            for(d_2 con:chromeConnectionList)
+            for(CustomTabsServiceConnection con:chromeConnectionList)
             {
                 context.get().unbindService(con);
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.R;
@@ -28,7 +28,7 @@ public class NearbyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private final List<NearbyData> nearbyDataList;
     private final OnClickListener onClickListener;
     Context context;
-    private final m_2 selectedPosition = new m_2(DEFAULT_POSITION);
+    private final ObservableInt selectedPosition = new ObservableInt(DEFAULT_POSITION);
 
     public NearbyAdapter(Context context, List<NearbyData> nearbyDataList, OnClickListener onClickListener) {
         this.context = context;
@@ -89,9 +89,9 @@ public class NearbyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     public void setItemChecked(int position, boolean isChecked) {
         if (isChecked) {
-            selectedPosition.b(position);
+            selectedPosition.set(position);
         } else {
-            selectedPosition.b(DEFAULT_POSITION);
+            selectedPosition.set(DEFAULT_POSITION);
         }
     }
 

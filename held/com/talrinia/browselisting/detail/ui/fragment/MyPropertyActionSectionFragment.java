@@ -51,7 +51,8 @@ import com.talrinia.common.util.FontUtils;
 import com.talrinia.common.util.StringUtils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import o.a.a.a.o.d_2;
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+import uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -1280,26 +1281,26 @@ public class MyPropertyActionSectionFragment<VM extends DetailActivityViewModelB
         // The host must be a PropertyDetailsActivity, since this reads its nsDetail scroll view
         // with no type check.
         scrollToView(((PropertyDetailsActivity)getActivity()).nsDetail,view);
-        final d_2<o.a.a.a.i_2.g_2> builder =
-                new o.a.a.a.i_2.g_2(getActivity());
-        builder.o0(view)
-                .b0(FontUtils.getLatoBoldFont(getContext()))
-                .l0(FontUtils.getLatoFont(getContext()))
-                .X(getResources().getString(R.string.tap_target_lbl_details_head))
-                .Y(getResources().getColor(R.color.light_green))
-                .j0(getResources().getColor(R.color.white))
-                .a0(getResources().getDimension(R.dimen._16ssp))
-                .k0(getResources().getDimension(R.dimen._12ssp))
-                .U(getResources().getDimension(R.dimen._10sdp))
-                .i0(getResources().getString(R.string.tap_target_lbl_details))
-                .T(context.getResources().getColor(R.color.white))
-                .V(getResources().getDimension(R.dimen._55sdp))
-                .Q(context.getResources().getColor(R.color.colorPrimary))
-                .d0(new DimmedPromptBackground(context.getResources().getColor(R.color.bg_tap_target_color)))
-                .S(true)
-                .f0(new o.a.a.a.i_2.h_2() {
+        final PromptOptions<MaterialTapTargetPrompt.Builder> builder =
+                new MaterialTapTargetPrompt.Builder(getActivity());
+        builder.setTarget(view)
+                .setPrimaryTextTypeface(FontUtils.getLatoBoldFont(getContext()))
+                .setSecondaryTextTypeface(FontUtils.getLatoFont(getContext()))
+                .setPrimaryText(getResources().getString(R.string.tap_target_lbl_details_head))
+                .setPrimaryTextColour(getResources().getColor(R.color.light_green))
+                .setSecondaryTextColour(getResources().getColor(R.color.white))
+                .setPrimaryTextSize(getResources().getDimension(R.dimen._16ssp))
+                .setSecondaryTextSize(getResources().getDimension(R.dimen._12ssp))
+                .setFocalPadding(getResources().getDimension(R.dimen._10sdp))
+                .setSecondaryText(getResources().getString(R.string.tap_target_lbl_details))
+                .setFocalColour(context.getResources().getColor(R.color.white))
+                .setFocalRadius(getResources().getDimension(R.dimen._55sdp))
+                .setBackgroundColour(context.getResources().getColor(R.color.colorPrimary))
+                .setPromptBackground(new DimmedPromptBackground(context.getResources().getColor(R.color.bg_tap_target_color)))
+                .setCaptureTouchEventOutsidePrompt(true)
+                .setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                     @Override
-                    public void onPromptStateChanged(@NonNull o.a.a.a.i_2 prompt, int state) {
+                    public void onPromptStateChanged(@NonNull MaterialTapTargetPrompt prompt, int state) {
                         // state codes reported by the tap target prompt
                         if (state == 6 || state == 4) {
                             // Only states 6 and 4 save the shown flag for this user, and the early
@@ -1312,7 +1313,7 @@ public class MyPropertyActionSectionFragment<VM extends DetailActivityViewModelB
                             viewModel.publishEvent(FirebaseEventsEnums.FEATURE_DISCOVERY_CANCELLED,"feature_discovery",null,"property_details");
                         }
                     }
-                }).p0();
+                }).show();
     }
 
     private void scrollToView(NestedScrollView scrollView, View view) {

@@ -2,7 +2,7 @@ package com.talrinia.browselisting.floorplan.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.talrinia.browselisting.floorplan.ui.fragment.FloorPlanImageFragment;
 import com.talrinia.common.model.FloorPlanImage;
@@ -15,7 +15,7 @@ import java.util.List;
  * Pager of FloorPlanImageFragment pages. The "3d_live" view type pages over models; any other type
  * pages over images.
  */
-public class FloorPlanImageViewPagerAdapter extends v {
+public class FloorPlanImageViewPagerAdapter extends FragmentStatePagerAdapter {
 
     private final boolean isFullScreen;
 
