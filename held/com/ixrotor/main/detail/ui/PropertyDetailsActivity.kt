@@ -233,15 +233,15 @@ class PropertyDetailsActivity :
         appBaseViewModel!!.logCriteoEvent(CriteoEventsEnums.EVENT_DEEP_LINK, data.toString())
     }
 
-    override fun getFloorPlanFullImageClass(): Class<FloorPlanFullImageActivity?>? {
+    override fun getFloorPlanFullImageClass(): Class<FloorPlanFullImageActivity> {
         return FloorPlanFullImageActivity::class.java
     }
 
-    override fun getImageSliderClass(): Class<ImageSliderActivity?>? {
+    override fun getImageSliderClass(): Class<ImageSliderActivity> {
         return ImageSliderActivity::class.java
     }
 
-    override fun getMortgageClass(): Class<MortgageActivity?>? {
+    override fun getMortgageClass(): Class<MortgageActivity> {
         return MortgageActivity::class.java
     }
 
@@ -249,28 +249,28 @@ class PropertyDetailsActivity :
         return viewModel!!.myPropertyActionSectionFragment
     }
 
-    override fun getNearbyLocationClass(): Class<NearbyLocationActivity?>? {
+    override fun getNearbyLocationClass(): Class<NearbyLocationActivity> {
         return NearbyLocationActivity::class.java
     }
 
-    override fun getRecommendedPropertiesFragment(): Fragment? {
+    override fun getRecommendedPropertiesFragment(): Fragment {
         return PropertyDetailRecommendedFragment(ListingAdapterViewTypeEnum.VIEW_TYPE_VERTICAL,
         FirebaseScreensValue.property_detail_page)
     }
 
-    override fun getSendEmailClassName(): Class<out SendEmailActivity>? {
+    override fun getSendEmailClassName(): Class<out SendEmailActivity> {
         return SendEmailActivity::class.java
     }
 
-    override fun getSimilarPropertiesFragment(): Fragment? {
+    override fun getSimilarPropertiesFragment(): Fragment {
         return PropertyDetailSimilarFragment()
     }
 
-    override fun getTrendsIndexesClass(): Class<TrendsIndexActivityNew?>? {
+    override fun getTrendsIndexesClass(): Class<TrendsIndexActivityNew> {
         return TrendsIndexActivityNew::class.java
     }
 
-    override fun getViewModel(): Class<PropertyDetailViewModel2?>? {
+    override fun getViewModel(): Class<PropertyDetailViewModel2> {
         return PropertyDetailViewModel2::class.java
     }
 
@@ -508,7 +508,7 @@ class PropertyDetailsActivity :
         SendPhoneActivity.open(this, viewModel!!.getPropertyInfo(), viewModel!!.userManager, MetricSourceEnum.DETAIL.value, metricEntityEnum)
     }
 
-    override fun openVideoView(view: View?) {
+    override fun openVideoView(view: View) {
         super.openVideoView(view)
         viewModel!!.propertyDetailsChipAction(AnalyticsBundles.createPropertyDetailChipActionBundle("video"))
     }
@@ -548,8 +548,9 @@ class PropertyDetailsActivity :
         }
     }
 
-    override fun setPropertyInfoOnViews(propertyInfo: PropertyInfo) {
+    override fun setPropertyInfoOnViews(propertyInfo: PropertyInfo?) {
         super.setPropertyInfoOnViews(propertyInfo)
+        if (propertyInfo == null) return
         if (llBedsContainer != null) {
             val bedsLayoutGravity: Int
             bedsLayoutGravity = if (resources.getBoolean(com.talrinia.locations.R.bool.is_right_to_left)) {
@@ -702,7 +703,7 @@ class PropertyDetailsActivity :
         setToolbarSubHeadingText()
     }
 
-    override fun shareProperty(view: View?) {
+    override fun shareProperty(view: View) {
         super.shareProperty(view)
         appBaseViewModel!!.pushEvent(FcmEventsEnums.EVENT_SHARE, PageNamesEnum.PAGE_OFFER_DETAIL, null, viewModel!!.getPropertyInfo())
     }

@@ -163,7 +163,10 @@ public class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemSimilarPropertiesHolder(null);
+        RowListingsBinding rowBinding = RowListingsBinding.inflate(android.view.LayoutInflater.from(context), parent, false);
+        ItemSimilarPropertiesHolder holder = new ItemSimilarPropertiesHolder(rowBinding.getRoot());
+        holder.binding = rowBinding;
+        return holder;
     }
 
     public interface OnClickListener {
