@@ -215,6 +215,8 @@ def own_index():
         b = os.path.basename(p)
         if '/values' in p and (b.startswith(GEN_PREFIX) or b == 'public.xml'):
             continue
+        if t == 'id' and '/values' not in p:
+            continue  # an @+id in a file does not satisfy aapt v1's public.xml check
         got[(t, n)] = p
     return got
 
@@ -273,7 +275,9 @@ def main(argv):
                   % (n, a, one, a, w if w.endswith('s') else w + 's'))
     write_values('gen_plurals.xml', pl)
     write_values('gen_arrays.xml', ['<array name="%s"/>' % n for n in by.get('array', [])])
-    write_values('gen_attrs.xml', ['<attr name="%s" format="reference|color"/>' % n for n in by.get('attr', [])])
+    st = styleables(by.get('styleable', []), lib, own)
+    write_values('gen_attrs.xml', ['<attr name="%s" format="reference|color"/>' % n for n in by.get('attr', [])
+                                   if '<attr name="%s" format=' % n not in ''.join(st)] + st)
 
     # file resources: placeholders, written only when absent
     made = []
@@ -295,7 +299,7 @@ def main(argv):
     for n in by.get('font', []):
         made.append('font/' + n + ' (MISSING: add by hand)')
     left = {t: len(v) for t, v in by.items() if t not in (
-        'id', 'string', 'bool', 'dimen', 'color', 'integer', 'plurals', 'array', 'attr',
+        'id', 'string', 'bool', 'dimen', 'color', 'integer', 'plurals', 'array', 'attr', 'styleable',
         'drawable', 'anim', 'menu', 'xml')}
     print('pinned %d; generated: %s' % (len(pins), ', '.join('%s %d' % (t, len(v)) for t, v in sorted(by.items()))))
     for m in made:
@@ -305,6 +309,41 @@ def main(argv):
         for t in left:
             for n in by[t]:
                 print('   %s/%s  (%s)' % (t, n, where.get((t, n), 'pinned')))
+
+GETTER_FORMAT = {'DimensionPixelSize': 'dimension', 'Dimension': 'dimension', 'DimensionPixelOffset': 'dimension',
+                 'LayoutDimension': 'dimension', 'Int': 'integer', 'Integer': 'integer', 'Boolean': 'boolean',
+                 'Color': 'color', 'ColorStateList': 'color', 'String': 'string', 'Text': 'string',
+                 'NonResourceString': 'string', 'Float': 'float', 'Drawable': 'reference', 'ResourceId': 'reference',
+                 'Fraction': 'fraction'}
+
+def styleables(names, lib, own):
+    """declare-styleable for each R.styleable.X the code names, attrs typed by the TypedArray getter."""
+    fmt = {}
+    g = re.compile(r'\.\s*get(\w+)\(\s*(?:[\w.]*\.)?(?:R\.styleable|StyleableIds)\.(\w+)')
+    for p in idconsts.files(BASE):
+        for m in g.finditer(open(p, encoding='utf-8', errors='replace').read()):
+            fmt.setdefault(m.group(2), GETTER_FORMAT.get(m.group(1), 'reference'))
+    groups = sorted((n for n in names if not any(n.startswith(o + '_') for o in names if o != n)), key=len, reverse=True)
+    decl, tops, out = {}, {}, []
+    for n in names:
+        if n in groups:
+            decl.setdefault(n, [])
+            continue
+        grp = next((gname for gname in groups if n.startswith(gname + '_')), None)
+        if grp is None:
+            continue
+        a = n[len(grp) + 1:]
+        if a.startswith('android_'):
+            decl.setdefault(grp, []).append('android:' + a[len('android_'):])
+            continue
+        decl.setdefault(grp, []).append(a)
+        if ('attr', a) not in lib and ('attr', a) not in own:
+            f = fmt.get(n, 'reference')
+            tops[a] = f if f in ('reference', 'string') else f + '|reference'
+    out += ['<attr name="%s" format="%s"/>' % (a, f) for a, f in sorted(tops.items())]
+    for grp, attrs in sorted(decl.items()):
+        out.append('<declare-styleable name="%s">%s</declare-styleable>' % (grp, ''.join('<attr name="%s"/>' % a for a in attrs)))
+    return out
 
 def anim_for(n):
     x = '<?xml version="1.0" encoding="utf-8"?>\n'

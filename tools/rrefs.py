@@ -18,7 +18,7 @@ def collect(base='.'):
     c = Counter(); where = {}
     for p in files(base):
         txt = open(p, encoding='utf-8', errors='replace').read()
-        if 'R.' not in txt:
+        if 'R.' not in txt and 'Ids.' not in txt and 'Res' not in txt and 'Dimens.' not in txt:
             continue
         for m in REF.finditer(txt):
             pkg, t, n = m.groups()
