@@ -11,7 +11,8 @@ REF = re.compile(r'(?<![\w.])((?:[a-z]\w*\.)*)R\.(\w+)\.(\w+)')
 CONST = {'AttrIds': 'attr', 'ColorIds': 'color', 'ColorResourceIds': 'color', 'ColorResources': 'color',
          'StringResources': 'string', 'StyleIds': 'style', 'StyleableIds': 'styleable',
          'AnimIds': 'anim', 'AnimationResources': 'anim', 'DimenIds': 'dimen', 'Dimens': 'dimen',
-         'DrawableIds': 'drawable', 'IntegerResourceIds': 'integer', 'LayoutIds': 'layout'}
+         'DrawableIds': 'drawable', 'IntegerResourceIds': 'integer', 'LayoutIds': 'layout',
+         'LayoutResourceIds': 'layout'}
 CREF = re.compile(r'(?<![\w.])(?:[a-z]\w*\.)*(' + '|'.join(CONST) + r')\.([A-Za-z_]\w*)')
 
 def collect(base='.'):
@@ -30,6 +31,8 @@ def collect(base='.'):
             if m.group(2) in ('class', 'this'):
                 continue
             t = CONST[m.group(1)]
+            if t in ('layout', 'drawable', 'anim', 'menu', 'xml', 'font') and not re.fullmatch(r'[a-z0-9_]+', m.group(2)):
+                continue  # not a file resource name (a nested class of that name)
             c[(t, m.group(2))] += 1
             where.setdefault((t, m.group(2)), os.path.relpath(p, base))
     return c, where
