@@ -148,11 +148,14 @@ def element(full):
 
 # ------------------------------------------------------------------------------------------
 
+ALLIDS = {}  # camelCase field name -> id name, over the ids the code pins
+
 class View_:
     def __init__(self, typ, vid=None, tag=None, include=None):
         self.typ, self.vid, self.tag, self.include = typ, vid, tag, include
         self.children = []
         self.parent = None
+        self.field = None
 
 def collect_classes():
     files = [f for f in idconsts.files(BASE)
@@ -170,9 +173,20 @@ def collect_classes():
         out.setdefault(c.name, []).append(c)
     return out
 
+MAPPER_ORDER = ['AppDataBinderMapper', 'PropertyDataBinderMapper', 'DataBinderMapperImpl2',
+                'browselisting/DataBinderMapperImpl', 'locations/DataBinderMapperImpl']
+
+def mapper_rank(f):
+    # the order the app's mapper lists itself and its dependencies: for a layout that two
+    # mappers claim, the first one's binding class is the one the runtime builds
+    for i, k in enumerate(MAPPER_ORDER):
+        if k in f:
+            return i
+    return len(MAPPER_ORDER)
+
 def mapper_table():
     res = []
-    for f in idconsts.files(BASE):
+    for f in sorted(idconsts.files(BASE), key=mapper_rank):
         if not f.endswith('.java'):
             continue
         t = open(f, encoding='utf-8', errors='replace').read()
@@ -212,6 +226,16 @@ def build_databinding(c, name, classes):
     for i, v in views.items():
         if i in inc_idx and inc_idx[i][0] in views:
             v.parent = inc_idx[i][0]
+    # a view taken by index whose field name is that of a known id gets the id too, for code
+    # that finds it by id (the tag still decides the binding)
+    par = classes.get((c.sup or '').split('.')[-1], [None])[0] if c.sup else None
+    names = [n for _, n in (par.params if par else [])]
+    if len(names) == len(c.superargs):
+        for (typ, i), fname in zip(c.superargs, names):
+            if i is not None and i in views and views[i].vid is None and views[i].include is None and i != 0:
+                views[i].field = fname
+                if fname in ALLIDS:
+                    views[i].vid = ALLIDS[fname]
     # a tagged parent of an include must stay bound even if it also has an id
     for p, l, i in c.includes:
         if p in views and p != 0 and views[p].tag is None:
@@ -370,7 +394,7 @@ def main(args):
     mapper = mapper_table()
     for lay, cn, f in mapper:
         class_layout.setdefault(cn, lay)
-    allids = {}
+    allids = ALLIDS
     for f, n, v in idconsts.collect(BASE):
         if (v >> 16) & 0xff == 0x0a:
             allids.setdefault(camel(n), n)
@@ -397,7 +421,11 @@ def main(args):
     for n, cs in classes.items():
         c = cs[0]
         lay = class_layout.get(n)
-        if not lay or lay in models:
+        if not lay:
+            continue
+        if lay in models:
+            if c.idviews and c.count is None and not c.params:
+                models[lay].append((n, build_viewbinding(c, allids, classes)))
             continue
         if 'ViewDataBinding' in (c.sup or '') or c.params:
             sub = [s for s in impls.get(n, []) if s.count is not None]
@@ -524,6 +552,13 @@ def fallback(models, mapper, allids, bound_layouts):
             bound_layouts.add(lay)
         models[lay].append(('code', views))
 
+def prefer_sub(a, b):
+    """Two classes cast one view to X and AppCompatX: the view is the subclass."""
+    if a.typ and b.typ:
+        sa, sb = a.typ.split('.')[-1], b.typ.split('.')[-1]
+        if sb == 'AppCompat' + sa or sb == 'Material' + sa:
+            a.typ = b.typ
+
 def merge(lay, ms):
     """One view list from several classes that read the same layout."""
     base = ms[0][1]
@@ -533,20 +568,36 @@ def merge(lay, ms):
     ids = {v.vid: k for k, v in out.items() if v.vid}
     nxt = max(out) + 1
     for src, views in ms[1:]:
+        # a later class adds the ids it looks up; its tags and includes only where they agree
         for k, v in views.items():
             if k == 0:
                 if out[0].tag is None and v.tag:
                     out[0].tag = v.tag
+                if out[0].typ is None and v.typ:
+                    out[0].typ = v.typ
                 continue
             if v.vid and v.vid in ids:
+                prefer_sub(out[ids[v.vid]], v)
                 continue
+            if v.vid and v.include is None:
+                # the same view under a field of that name in the first class
+                hit = [kk for kk, vv in out.items() if vv.vid is None and vv.tag and vv.field == camel(v.vid)]
+                if hit:
+                    out[hit[0]].vid = v.vid; ids[v.vid] = hit[0]
+                    continue
             if v.tag and k in out and out[k].tag == v.tag:
+                prefer_sub(out[k], v)
                 continue
-            if v.tag and k in out:
-                print('  conflict in %s: %s index %d (%s) vs %s; kept the first' % (lay, src, k, v.typ, out[k].typ))
+            if v.include is not None:
+                if v.vid:
+                    v.parent = None
+                    out[nxt] = v; ids[v.vid] = nxt; nxt += 1
                 continue
-            if v.tag and v.tag.startswith('binding_') and k not in out:
-                out[k] = v
+            if v.tag:
+                if k not in out and v.tag.startswith('binding_'):
+                    out[k] = v
+                else:
+                    print('  %s: %s index %d (%s) left out: the first class reads the layout' % (lay, src, k, v.typ))
                 continue
             out[nxt] = v
             if v.vid:
