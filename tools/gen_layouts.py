@@ -448,6 +448,7 @@ def main(args):
                         v.include = None
                         v.typ = 'FrameLayout'
     fallback(models, mapper, allids, bound_layouts)
+    extra_ids(models, class_layout)
     os.makedirs(LAYOUT_DIR, exist_ok=True)
     written = 0
     for lay, ms in sorted(models.items()):
@@ -501,6 +502,8 @@ def file_views(t, imports, pkg):
                 out[idn] = typ
     for m in re.finditer(r'findViewById(?:<\w+>)?\(\s*' + IDREF + r'\s*\)', t):
         out.setdefault(m.group(1), None)
+    for m in re.finditer(r'android\.R\.id\.(\w+)', t):
+        out.pop(m.group(1), None)
     return out
 
 def fallback(models, mapper, allids, bound_layouts):
@@ -558,6 +561,74 @@ def prefer_sub(a, b):
         sa, sb = a.typ.split('.')[-1], b.typ.split('.')[-1]
         if sb == 'AppCompat' + sa or sb == 'Material' + sa:
             a.typ = b.typ
+
+# files whose layout the code doesn't name where they look views up
+HAND_LAYOUT = {'detail/ui/activity/PropertyDetailsActivity.': 'activity_property_details_new',
+               'main/detail/ui/PropertyDetailsActivity.kt': 'activity_property_details_new',
+               'TrendsSelectionAdapter.java': 'layout_trend_row',
+               'PhoneFieldRevision1.java': 'phone_edit_text_revision_1'}
+
+def extra_ids(models, class_layout):
+    """Ids that code finds by findViewById and no layout holds: into the layout that file
+    inflates (an activity_/fragment_ one first), else the layout of a binding it uses."""
+    have = set()
+    for ms in models.values():
+        for src, views in ms:
+            have |= set(v.vid for v in views.values() if v.vid)
+    for p in glob.glob(os.path.join(BASE, 'src/main/res/menu/*.xml')):
+        have |= set(re.findall(r'@\+id/(\w+)', open(p).read()))
+    added = 0
+    for f in idconsts.files(BASE):
+        t = strip_comments(open(f, encoding='utf-8', errors='replace').read())
+        if 'findViewById' not in t or re.search(r'Binding\w*\.(java|kt)$', f):
+            continue
+        imps = {i.split('.')[-1]: i for i in re.findall(r'^\s*import\s+([\w.]+)', t, re.M)}
+        want = [(i, ty) for i, ty in file_views(t, imps, '').items() if i not in have]
+        if not want:
+            continue
+        lays = [l for l in OrderedDict.fromkeys(re.findall(LAYREF, t)) if l in models]
+        lays += [class_layout[b] for b in OrderedDict.fromkeys(re.findall(r'\b(\w+Binding\d*)\b', t))
+                 if class_layout.get(b) in models and class_layout[b] not in lays]
+        if not lays:
+            # the superclass's layout
+            sm = re.search(r'class\s+\w+(?:<[^>]*>)?(?:\([^)]*\))?\s*(?::|extends)\s*([\w.]+)', t)
+            sup = sm.group(1).split('.')[-1] if sm else None
+            for f2 in idconsts.files(BASE):
+                if sup and os.path.basename(f2).split('.')[0] == sup:
+                    t2 = open(f2, encoding='utf-8', errors='replace').read()
+                    lays += [l for l in re.findall(LAYREF, t2) if l in models]
+                    lays += [class_layout[b] for b in re.findall(r'\b(\w+Binding\d*)\b', t2) if class_layout.get(b) in models]
+        for k_, l_ in HAND_LAYOUT.items():
+            if k_ in f and l_ in models:
+                lays = [l_]
+        if not lays:
+            # a view holder or custom view: the layout its creator inflates beside the call
+            cn = os.path.basename(f).split('.')[0]
+            for f2 in idconsts.files(BASE):
+                if f2 == f:
+                    continue
+                t2 = open(f2, encoding='utf-8', errors='replace').read()
+                for m in re.finditer(r'\b' + cn + r'\s*\(', t2):
+                    near = t2[max(0, m.start() - 400):m.end() + 300]
+                    ls = [l for l in re.findall(LAYREF, near) if l in models]
+                    ls += [class_layout[b] for b in re.findall(r'\b(\w+Binding\d*)\b', near) if class_layout.get(b) in models]
+                    if ls:
+                        lays.append(ls[0])
+                        break
+                if lays:
+                    break
+        if not lays:
+            print('  ids with no layout to hold them (%s): %s' % (os.path.relpath(f, BASE), ' '.join(i for i, _ in want)))
+            continue
+        lays.sort(key=lambda l: 0 if re.match(r'(activity|fragment)_', l) else 1)
+        src, views = models[lays[0]][0]
+        k = max(views) + 1
+        for i, ty in want:
+            views[k] = View_(ty or guess_type(i), vid=i)
+            have.add(i)
+            k += 1
+            added += 1
+    print('ids found by code and added to the layouts: %d' % added)
 
 def merge(lay, ms):
     """One view list from several classes that read the same layout."""
