@@ -353,6 +353,8 @@ def write_layout(name, views, classes_layouts, bound):
             wrap.children = rest
             rchildren = ([(wrap, ())] if rest else []) + [(v, ()) for v in direct] + \
                         [(v, ('android:layout_gravity="start"',)) for v in drawers]
+        elif root.vid is None and len(top) == 1 and top[0].vid and top[0].include is None:
+            rattrs.insert(0, 'android:id="@+id/%s"' % top[0].vid)  # the one view looked up is the root
         else:
             rchildren = []  # root isn't a container: other views can't be placed
             print('  note: %s root %s holds no children; %d views left out' % (name, relem, len(top)))
