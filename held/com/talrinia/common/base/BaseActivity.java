@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -35,7 +35,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.android.AndroidInjection;
-import dagger.android.g.b;
+import dagger.android.support.DaggerAppCompatActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -49,11 +49,11 @@ import app.res.ViewIds;
  * Base activity that wires the view model, data binding, the shared loader, status bar colour and
  * Firebase screen tracking.
  */
-public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends b implements
+public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends DaggerAppCompatActivity implements
         ViewModelCallBackObserver, FirstRunWizardListener, RemoteConfigListener {
 
     static {
-        f_2.B(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     public abstract int getLayoutRes();
@@ -177,7 +177,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             // OnTouchReleaseEvent is posted on every release or cancel, before the event is
             // dispatched.
             if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
-                EventBus.getDefault().l(new OnTouchReleaseEvent());
+                EventBus.getDefault().post(new OnTouchReleaseEvent());
             }
             return super.dispatchTouchEvent(ev);
         } catch (IllegalArgumentException e) {
@@ -191,7 +191,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             progressBar.setVisibility(View.GONE);
             if (getResources().getBoolean(BoolResourceIds.is_consistent_loader_enabled)) {
                 if (progressBar instanceof LottieAnimationView)
-                    ((LottieAnimationView) progressBar).h();
+                    ((LottieAnimationView) progressBar).cancelAnimation();
             }
         }
     }
@@ -206,7 +206,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             progressBar.setVisibility(View.VISIBLE);
             if (getResources().getBoolean(BoolResourceIds.is_consistent_loader_enabled)) {
                 if (progressBar instanceof LottieAnimationView)
-                    ((LottieAnimationView) progressBar).r();
+                    ((LottieAnimationView) progressBar).playAnimation();
             }
         }
     }
@@ -240,7 +240,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
     protected void initiateFragmentView(Fragment fragment, String tag, boolean isAnimation, int container) {
         try {
-            FragmentTransaction fragmentManager = getSupportFragmentManager().n();
+            FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
             if (isAnimation) {
                 fragmentManager.setCustomAnimations(AnimIds.anim_fade_in, AnimIds.anim_fade_out);
             }
@@ -249,9 +249,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             // If the first commit call throws, the second call on the same transaction is tried.
             // Any failure is only printed.
             try {
-                fragmentManager.h();
+                fragmentManager.commit();
             } catch (Exception e) {
-                fragmentManager.i();
+                fragmentManager.commitAllowingStateLoss();
                 e.printStackTrace();
             }
         } catch (Exception e) {
@@ -270,7 +270,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         }
 
         try {
-            FragmentTransaction fragmentManager = getSupportFragmentManager().n();
+            FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
             if (isAnimation) {
                 fragmentManager.setCustomAnimations(AnimIds.anim_fade_in, AnimIds.anim_fade_out);
             }
@@ -278,9 +278,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
 
             try {
-                fragmentManager.h();
+                fragmentManager.commit();
             } catch (Exception e) {
-                fragmentManager.i();
+                fragmentManager.commitAllowingStateLoss();
                 e.printStackTrace();
             }
         } catch (Exception e) {
@@ -363,9 +363,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         // snackBar may hold either library's snackbar type, so it is typed as Object and cleared
         // once dismissed.
         if (snackBar instanceof Snackbar)
-            ((Snackbar) snackBar).w();
+            ((Snackbar) snackBar).dismiss();
         else if (snackBar instanceof TSnackbar)
-            ((TSnackbar) snackBar).j();
+            ((TSnackbar) snackBar).dismiss();
         snackBar = null;
     }
 

@@ -4,25 +4,26 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.g.c;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import h.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injector for BaseActivity. The system constructs activities, so dependencies are set on
  * fields after construction.
  */
-public final class BaseActivity_MembersInjector<VM extends BaseViewModel, DB extends ViewDataBinding> implements a<BaseActivity<VM, DB>> {
+public final class BaseActivity_MembersInjector<VM extends BaseViewModel, DB extends ViewDataBinding> implements MembersInjector<BaseActivity<VM, DB>> {
 
-    private final j.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final j.a.a<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public BaseActivity_MembersInjector(j.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider, j.a.a<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public BaseActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static <VM extends BaseViewModel, DB extends ViewDataBinding> a<BaseActivity<VM, DB>> create(j.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider, j.a.a<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static <VM extends BaseViewModel, DB extends ViewDataBinding> MembersInjector<BaseActivity<VM, DB>> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new BaseActivity_MembersInjector<>(androidInjectorProvider, viewModelFactoryProvider);
     }
 
@@ -30,7 +31,7 @@ public final class BaseActivity_MembersInjector<VM extends BaseViewModel, DB ext
     public void injectMembers(BaseActivity<VM, DB> instance) {
         // The Android injector is set first, then the factory. Both providers are queried on every
         // injectMembers call.
-        c.a(instance, androidInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 

@@ -16,7 +16,7 @@ import com.talrinia.common.enums.ViewModelEventsEnum;
 import com.talrinia.common.interfaces.ViewModelCallBackObserver;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.android.g.a;
+import dagger.android.support.AndroidSupportInjection;
 
 import app.res.StyleIds;
 import app.res.ViewIds;
@@ -42,7 +42,7 @@ public abstract class BaseBottomSheetFragment<VM extends BaseViewModel, DB exten
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before the view model lookup, because the lookup needs viewModelFactory.
-        a.b(this);
+        AndroidSupportInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         // When isToUseActivityContext returns true, the view model is scoped to the host activity

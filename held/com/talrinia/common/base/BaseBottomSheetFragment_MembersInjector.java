@@ -3,21 +3,22 @@ package com.talrinia.common.base;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import h.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injector for BaseBottomSheetFragment. It sets only the view model factory and holds no
  * Android injector provider.
  */
-public final class BaseBottomSheetFragment_MembersInjector<VM extends BaseViewModel, DB extends ViewDataBinding> implements a<BaseBottomSheetFragment<VM, DB>> {
+public final class BaseBottomSheetFragment_MembersInjector<VM extends BaseViewModel, DB extends ViewDataBinding> implements MembersInjector<BaseBottomSheetFragment<VM, DB>> {
 
-    private final j.a.a<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public BaseBottomSheetFragment_MembersInjector(j.a.a<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public BaseBottomSheetFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static <VM extends BaseViewModel, DB extends ViewDataBinding> a<BaseBottomSheetFragment<VM, DB>> create(j.a.a<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static <VM extends BaseViewModel, DB extends ViewDataBinding> MembersInjector<BaseBottomSheetFragment<VM, DB>> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new BaseBottomSheetFragment_MembersInjector<>(viewModelFactoryProvider);
     }
 

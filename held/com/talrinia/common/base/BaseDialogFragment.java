@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
@@ -33,7 +33,7 @@ import dagger.android.support.AndroidSupportInjection;
  */
 
 public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends ViewDataBinding>
-    extends d_2 implements ViewModelCallBackObserver, LifecycleOwner {
+    extends DialogFragment implements ViewModelCallBackObserver, LifecycleOwner {
 
   ViewModelProvider.Factory viewModelFactory;
   private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);

@@ -286,7 +286,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
       if (getContext() != null
               && getContext().getResources().getBoolean(BoolResourceIds.is_consistent_loader_enabled)) {
         if (progressBar instanceof LottieAnimationView) {
-          ((LottieAnimationView) progressBar).r();
+          ((LottieAnimationView) progressBar).playAnimation();
         }
       }
     }
@@ -303,7 +303,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
       if (getContext() != null
               && getContext().getResources().getBoolean(BoolResourceIds.is_consistent_loader_enabled)) {
         if (progressBar instanceof LottieAnimationView) {
-          ((LottieAnimationView) progressBar).h();
+          ((LottieAnimationView) progressBar).cancelAnimation();
         }
       }
     }
@@ -600,9 +600,9 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
   private void hideInternetErrorSnackbar() {
     // Both snackbar types are dismissed; for null or any other type the field is just cleared.
     if (snackBar instanceof Snackbar) {
-      ((Snackbar) snackBar).w();
+      ((Snackbar) snackBar).dismiss();
     } else if (snackBar instanceof TSnackbar) {
-      ((TSnackbar) snackBar).j();
+      ((TSnackbar) snackBar).dismiss();
     }
     snackBar = null;
   }

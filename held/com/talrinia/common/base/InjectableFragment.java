@@ -285,7 +285,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
             progressBar.setVisibility(View.VISIBLE);
             if (getContext() != null && getContext().getResources().
                     getBoolean(BoolResourceIds.is_consistent_loader_enabled) && progressBar instanceof LottieAnimationView) {
-                ((LottieAnimationView) progressBar).r();
+                ((LottieAnimationView) progressBar).playAnimation();
             }
         }
     }
@@ -300,7 +300,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
             // view must be a LottieAnimationView.
             if (getContext() != null && getContext().getResources().
                     getBoolean(BoolResourceIds.is_consistent_loader_enabled)) {
-                ((LottieAnimationView) progressBar).h();
+                ((LottieAnimationView) progressBar).cancelAnimation();
             }
         }
     }
@@ -567,10 +567,10 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
      */
     private void hideInternetErrorSnackbar() {
         if (snackBar instanceof Snackbar){
-            ((Snackbar) snackBar).w();
+            ((Snackbar) snackBar).dismiss();
         }
         else if (snackBar instanceof TSnackbar){
-            ((TSnackbar) snackBar).j();
+            ((TSnackbar) snackBar).dismiss();
         }
 
         snackBar = null;

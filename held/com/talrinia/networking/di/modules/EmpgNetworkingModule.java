@@ -69,20 +69,20 @@ public class EmpgNetworkingModule {
         GsonBuilder gsonBuilder = new GsonBuilder();
 
 
-        gsonBuilder.d(Trend.class, new TrendDeserializerApi6());
-        gsonBuilder.d(AreaUnitInfo.class, new AreaUnitsDeserializer());
-        gsonBuilder.d(CurrencyInfo.class, new CurrencyDeserializer());
-        gsonBuilder.d(FeaturesGroup.class, new FeaturesGroupDeserializer());
-        gsonBuilder.d(Features.class, new FeaturesDeserializer());
-        gsonBuilder.d(LocationInfo.class, new LocationDeserializer());
-        gsonBuilder.d(PropertyInfo.class, new PropertyInfoApiDeserializer(preferenceHandler));
-        gsonBuilder.d(PropertyInfoApi6.class, new PropertyInfoApi6Deserializer());
-        gsonBuilder.d(ListingContactResponseModel.class, new PropertyContactDeserializer());
-        gsonBuilder.d(UserRoles.class, new UserRolesDeserializer());
-        gsonBuilder.d(PropertyTypeInfo.class, new PropertyTypeInfoDeserializer());
-        gsonBuilder.d(UserDataInfo.class, new UserDataInfoDeserializer());
-        gsonBuilder.d(CitiesInfo.class, new CityDeserializer());
-        gsonBuilder.d(ProjectInfoModel.class, new ProjectInfoDeserializer());
+        gsonBuilder.registerTypeAdapter(Trend.class, new TrendDeserializerApi6());
+        gsonBuilder.registerTypeAdapter(AreaUnitInfo.class, new AreaUnitsDeserializer());
+        gsonBuilder.registerTypeAdapter(CurrencyInfo.class, new CurrencyDeserializer());
+        gsonBuilder.registerTypeAdapter(FeaturesGroup.class, new FeaturesGroupDeserializer());
+        gsonBuilder.registerTypeAdapter(Features.class, new FeaturesDeserializer());
+        gsonBuilder.registerTypeAdapter(LocationInfo.class, new LocationDeserializer());
+        gsonBuilder.registerTypeAdapter(PropertyInfo.class, new PropertyInfoApiDeserializer(preferenceHandler));
+        gsonBuilder.registerTypeAdapter(PropertyInfoApi6.class, new PropertyInfoApi6Deserializer());
+        gsonBuilder.registerTypeAdapter(ListingContactResponseModel.class, new PropertyContactDeserializer());
+        gsonBuilder.registerTypeAdapter(UserRoles.class, new UserRolesDeserializer());
+        gsonBuilder.registerTypeAdapter(PropertyTypeInfo.class, new PropertyTypeInfoDeserializer());
+        gsonBuilder.registerTypeAdapter(UserDataInfo.class, new UserDataInfoDeserializer());
+        gsonBuilder.registerTypeAdapter(CitiesInfo.class, new CityDeserializer());
+        gsonBuilder.registerTypeAdapter(ProjectInfoModel.class, new ProjectInfoDeserializer());
 
         return gsonBuilder.create();
     }
@@ -111,12 +111,12 @@ public class EmpgNetworkingModule {
         // A Gson separate from GsonApi6; PropertyInfo is the only type read by the same
         // deserializer class in both.
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.h();
+        gsonBuilder.setLenient();
 
-        gsonBuilder.d(TrendResponseModel.class, new TrendsDeserializer());
-        gsonBuilder.d(Alerts.class, new AlertsModelDeserializer());
-        gsonBuilder.d(SearchIndexData.class, new IndexDeserializer());
-        gsonBuilder.d(PropertyInfo.class, new PropertyInfoApiDeserializer(preferenceHandler));
+        gsonBuilder.registerTypeAdapter(TrendResponseModel.class, new TrendsDeserializer());
+        gsonBuilder.registerTypeAdapter(Alerts.class, new AlertsModelDeserializer());
+        gsonBuilder.registerTypeAdapter(SearchIndexData.class, new IndexDeserializer());
+        gsonBuilder.registerTypeAdapter(PropertyInfo.class, new PropertyInfoApiDeserializer(preferenceHandler));
 
         Gson gson = gsonBuilder.create();
 

@@ -38,7 +38,7 @@ public final class EmpgNetworkingModule_GetApi6ServiceFactory implements Factory
   public static Api6Service getApi6Service(
       EmpgNetworkingModule instance, PreferenceHandler preferenceHandler) {
     Api6Service api6Service = instance.getApi6Service(preferenceHandler);
-    Preconditions.e(api6Service);
+    Preconditions.checkNotNullFromProvides(api6Service);
     return api6Service;
   }
 }

@@ -51,7 +51,7 @@ public final class EmpgNetworkingModule_GetApi7ServiceFactory implements Factory
       Application application,
       PreferenceHandler preferenceHandler) {
     Api7Service api7Service = instance.getApi7Service(application, preferenceHandler);
-    Preconditions.e(api7Service);
+    Preconditions.checkNotNullFromProvides(api7Service);
     return api7Service;
   }
 }

@@ -39,7 +39,7 @@ public final class EmpgNetworkingModule_GetPlacesSearchApiServiceFactory
   public static NearByPlacesApiService getPlacesSearchApiService(
       EmpgNetworkingModule instance, PreferenceHandler preferenceHandler) {
     NearByPlacesApiService placesSearchApiService = instance.getPlacesSearchApiService(preferenceHandler);
-    Preconditions.e(placesSearchApiService);
+    Preconditions.checkNotNullFromProvides(placesSearchApiService);
     return placesSearchApiService;
   }
 }

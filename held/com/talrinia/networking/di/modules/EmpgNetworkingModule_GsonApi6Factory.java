@@ -37,7 +37,7 @@ public final class EmpgNetworkingModule_GsonApi6Factory implements Factory<Gson>
   public static Gson GsonApi6(
       EmpgNetworkingModule instance, PreferenceHandler preferenceHandler) {
     Gson gson = instance.GsonApi6(preferenceHandler);
-    Preconditions.e(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 }
