@@ -3,6 +3,10 @@ package com.talrinia.networking.models.api6;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
+import com.talrinia.common.model.api6.PropertyTypeInfo6;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A property type offered in a new project.
@@ -15,6 +19,8 @@ public class ProjectTypeInfo implements Parcelable {
     private String title;
     @SerializedName("count")
     private String count;
+    @SerializedName("type_info")
+    private List<PropertyTypeInfo6> typeInfo = new ArrayList<>();
 
     public ProjectTypeInfo() {
     }
@@ -43,10 +49,15 @@ public class ProjectTypeInfo implements Parcelable {
         this.count = count;
     }
 
+    public List<PropertyTypeInfo6> getTypeInfo() {
+        return typeInfo;
+    }
+
     protected ProjectTypeInfo(Parcel in) {
         typeId = in.readString();
         title = in.readString();
         count = in.readString();
+        typeInfo = in.createTypedArrayList(PropertyTypeInfo6.CREATOR);
     }
 
     @Override
@@ -54,6 +65,7 @@ public class ProjectTypeInfo implements Parcelable {
         dest.writeString(typeId);
         dest.writeString(title);
         dest.writeString(count);
+        dest.writeTypedList(typeInfo);
     }
 
     @Override
