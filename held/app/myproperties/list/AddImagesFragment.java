@@ -460,7 +460,7 @@ public class AddImagesFragment<VM extends PropertyListingViewModel> extends Base
         Intent gotoImageSlider = new Intent(context, viewModel.getImageSliderActivtyClass());
         gotoImageSlider.putExtra("AdapterPosition", pos);
 
-        gotoImageSlider.putExtra("images", (Serializable) ConverstionUtils.getConvertedImageList(viewModel.propertyImageList));
+        gotoImageSlider.putExtra("images", (Serializable) com.ixrotor.main.addproperty.injection.AddPropertyViewModel.getConvertedImageList(viewModel.propertyImageList));
         startActivity(gotoImageSlider);
     }
 

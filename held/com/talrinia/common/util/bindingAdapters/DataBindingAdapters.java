@@ -24,9 +24,9 @@ import androidx.gridlayout.widget.GridLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.o.e_2;
-import com.bumptech.glide.o.f_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import com.talrinia.common.phonefield.PhoneEditText;
 import com.talrinia.common.phonefield.PhoneEditTextRevision1;
 import com.talrinia.common.util.Logger;
@@ -114,7 +114,7 @@ public class DataBindingAdapters {
         // Only starts the animation. False leaves visibility and playback as they were.
         if (running) {
             view.setVisibility(View.VISIBLE);
-            view.r();
+            view.playAnimation();
 
         }
     }
@@ -157,7 +157,7 @@ public class DataBindingAdapters {
     }
 
 
-    public static void loadImage(ImageView view, String imageURL, int placeholder, int error, int cornerRadius, e_2<Drawable> imageRequestListener) {
+    public static void loadImage(ImageView view, String imageURL, int placeholder, int error, int cornerRadius, RequestListener<Drawable> imageRequestListener) {
         if (view == null) {
             return;
         }
@@ -170,24 +170,24 @@ public class DataBindingAdapters {
             error = DrawableIds.img_loading_pics;
         }
 
-        f_2 loadingPlaceholderOptions = new f_2()
-                .b0(placeholder)
-                .l(error)
-                .j(com.bumptech.glide.load.engine.j_2.a_4)
-                .c0(com.bumptech.glide.e_2.HIGH);
-        f_2 requestOptions;
+        RequestOptions loadingPlaceholderOptions = new RequestOptions()
+                .placeholder(placeholder)
+                .error(error)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .priority(com.bumptech.glide.Priority.HIGH);
+        RequestOptions requestOptions;
 
         // A positive radius rounds only the top corners.
         if (cornerRadius > 0) {
-            requestOptions = (f_2) loadingPlaceholderOptions.n0(new RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.TOP));
+            requestOptions = (RequestOptions) loadingPlaceholderOptions.transform(new RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.TOP));
         } else {
             requestOptions = loadingPlaceholderOptions;
         }
-        g_2<Drawable> build = Glide.u(view.getContext())
-                .s(imageURL)
-                .a(requestOptions);
-        build.K0(imageRequestListener);
-        build.I0(view);
+        RequestBuilder<Drawable> build = Glide.with(view.getContext())
+                .load(imageURL)
+                .apply(requestOptions);
+        build.listener(imageRequestListener);
+        build.into(view);
     }
 
 
@@ -212,7 +212,7 @@ public class DataBindingAdapters {
         // mutate() keeps the tint from spreading to other views that share the same drawable
         // state.
         imageView.getDrawable().mutate();
-        androidx.core.graphics.drawable.a.n(imageView.getDrawable(), colorId);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(imageView.getDrawable(), colorId);
     }
 
     public static void setTextWatcher(PhoneEditText editText,
