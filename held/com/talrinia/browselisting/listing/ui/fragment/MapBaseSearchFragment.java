@@ -212,16 +212,16 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
             FeatureCollection featureCollection = FeatureCollection.fromFeatures(featureList);
             // An existing source means the layers below already exist, so only the feature data is
             // swapped.
-            GeoJsonSource source = (GeoJsonSource) loadedMapStyle.l(CLUSTER_SOURCE_ID);
+            GeoJsonSource source = (GeoJsonSource) loadedMapStyle.getSource(CLUSTER_SOURCE_ID);
             if(source != null){
                 source.setGeoJson(featureCollection);
             }else {
                 GeoJsonOptions sourceOptions =
                         new GeoJsonOptions();
-                sourceOptions.g(true);
+                sourceOptions.withCluster(true);
 
-                sourceOptions.h(24);
-                sourceOptions.i(50);
+                sourceOptions.withClusterMaxZoom(24);
+                sourceOptions.withClusterRadius(50);
 
                  /*A new source is added to the map with clustering enabled
                         as well as with a cluster radius and max zoom specified*/
@@ -231,97 +231,97 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                      Notice how the layer is only showing features that are not clustered*/
                 SymbolLayer unclustered = new SymbolLayer(UNCLUSTERED_LAYER_ID, CLUSTER_SOURCE_ID);
                 unclustered.setProperties(
-                        PropertyFactory.m(CLUSTER_ICON_PRICE_DEFAULT),
-                        PropertyFactory.j(true));
-                unclustered.i(Expression.b(Expression.s(Expression.F(Expression.h(POINT_COUNT)), Expression.o(1))));
-                loadedMapStyle.c(unclustered);
+                        PropertyFactory.iconImage(CLUSTER_ICON_PRICE_DEFAULT),
+                        PropertyFactory.iconAllowOverlap(true));
+                unclustered.setFilter(Expression.all(Expression.lt(Expression.toNumber(Expression.get(POINT_COUNT)), Expression.literal(1))));
+                loadedMapStyle.addLayer(unclustered);
 
 
                 /*Create the icon layer that will be used to display clustered points on the map*/
                 SymbolLayer clusterCount = new SymbolLayer(CLUSTER_LAYER_ID, CLUSTER_SOURCE_ID);
                 clusterCount.setProperties(
-                        PropertyFactory.m(CLUSTER_ICON_DEFAULT),
-                        PropertyFactory.j(true));
-                clusterCount.i(Expression.b(Expression.i(Expression.F(Expression.h(POINT_COUNT)), Expression.o(1))));
-                loadedMapStyle.c(clusterCount);
+                        PropertyFactory.iconImage(CLUSTER_ICON_DEFAULT),
+                        PropertyFactory.iconAllowOverlap(true));
+                clusterCount.setFilter(Expression.all(Expression.gt(Expression.toNumber(Expression.get(POINT_COUNT)), Expression.literal(1))));
+                loadedMapStyle.addLayer(clusterCount);
 
 
                 // Cluster size shortened with a T/B/M/K suffix and one decimal place
                 SymbolLayer clusterText = new SymbolLayer(CLUSTER_COUNT_TEXT_LAYER_ID, CLUSTER_SOURCE_ID);
                 int value = 10;
                 clusterText.setProperties(
-                        PropertyFactory.t(Expression.D(
-                                Expression.j(Expression.F(Expression.h(POINT_COUNT)), Expression.F(Expression.o(1_000_000_000_000L))), Expression.c(Expression.e(Expression.B(Expression.x(Expression.e(Expression.F(Expression.h(POINT_COUNT)), Expression.o(1_000_000_000_000L)), Expression.w(value,1))),Expression.w(value,1)), Expression.q("T")),
-                                Expression.j(Expression.F(Expression.h(POINT_COUNT)), Expression.F(Expression.o(1_000_000_000L))), Expression.c(Expression.e(Expression.B(Expression.x(Expression.e(Expression.F(Expression.h(POINT_COUNT)), Expression.o(1_000_000_000L)), Expression.w(value,1))),Expression.w(value,1)), Expression.q("B")),
-                                Expression.j(Expression.F(Expression.h(POINT_COUNT)), Expression.F(Expression.o(1_000_000L))), Expression.c(Expression.e(Expression.B(Expression.x(Expression.e(Expression.F(Expression.h(POINT_COUNT)), Expression.o(1_000_000L)), Expression.w(value,1))),Expression.w(value,1)), Expression.q("M")),
-                                Expression.j(Expression.F(Expression.h(POINT_COUNT)), Expression.F(Expression.o(1_000L))), Expression.c(Expression.e(Expression.B(Expression.x(Expression.e(Expression.F(Expression.h(POINT_COUNT)), Expression.o(1_000L)), Expression.w(value,1))),Expression.w(value,1)), Expression.q("K")),
-                                Expression.H(Expression.F(Expression.h(POINT_COUNT))))),
-                        PropertyFactory.y(10f),
-                        PropertyFactory.s(Color.WHITE),
-                        PropertyFactory.v(new String[]{"Lato Bold", "Arial Unicode MS Bold"}),
-                        PropertyFactory.w(true),
-                        PropertyFactory.r(true));
+                        PropertyFactory.textField(Expression.switchCase(
+                                Expression.gte(Expression.toNumber(Expression.get(POINT_COUNT)), Expression.toNumber(Expression.literal(1_000_000_000_000L))), Expression.concat(Expression.division(Expression.round(Expression.product(Expression.division(Expression.toNumber(Expression.get(POINT_COUNT)), Expression.literal(1_000_000_000_000L)), Expression.pow(value,1))),Expression.pow(value,1)), Expression.literal("T")),
+                                Expression.gte(Expression.toNumber(Expression.get(POINT_COUNT)), Expression.toNumber(Expression.literal(1_000_000_000L))), Expression.concat(Expression.division(Expression.round(Expression.product(Expression.division(Expression.toNumber(Expression.get(POINT_COUNT)), Expression.literal(1_000_000_000L)), Expression.pow(value,1))),Expression.pow(value,1)), Expression.literal("B")),
+                                Expression.gte(Expression.toNumber(Expression.get(POINT_COUNT)), Expression.toNumber(Expression.literal(1_000_000L))), Expression.concat(Expression.division(Expression.round(Expression.product(Expression.division(Expression.toNumber(Expression.get(POINT_COUNT)), Expression.literal(1_000_000L)), Expression.pow(value,1))),Expression.pow(value,1)), Expression.literal("M")),
+                                Expression.gte(Expression.toNumber(Expression.get(POINT_COUNT)), Expression.toNumber(Expression.literal(1_000L))), Expression.concat(Expression.division(Expression.round(Expression.product(Expression.division(Expression.toNumber(Expression.get(POINT_COUNT)), Expression.literal(1_000L)), Expression.pow(value,1))),Expression.pow(value,1)), Expression.literal("K")),
+                                Expression.toString(Expression.toNumber(Expression.get(POINT_COUNT))))),
+                        PropertyFactory.textSize(10f),
+                        PropertyFactory.textColor(Color.WHITE),
+                        PropertyFactory.textFont(new String[]{"Lato Bold", "Arial Unicode MS Bold"}),
+                        PropertyFactory.textIgnorePlacement(true),
+                        PropertyFactory.textAllowOverlap(true));
                 // Same filter as the cluster icon layer, so counts are drawn only where cluster
                 // icons are.
-                clusterText.i(Expression.b(Expression.i(Expression.F(Expression.h(POINT_COUNT)), Expression.o(1))));
-                loadedMapStyle.c(clusterText);
+                clusterText.setFilter(Expression.all(Expression.gt(Expression.toNumber(Expression.get(POINT_COUNT)), Expression.literal(1))));
+                loadedMapStyle.addLayer(clusterText);
 
                 // The tiers below test this expression, so the thresholds apply to the converted
                 // price, not the stored one.
-                Expression priceExpression = Expression.F(Expression.h("price"));
+                Expression priceExpression = Expression.toNumber(Expression.get("price"));
                 // No conversion when the selected currency's bank code is the default currency
                 // code.
                 if(!viewModel.getCurrencyRepository().getSelectedCurrencyUnit().getBankCode().equals(Configuration.DEFAULT_CURRENCY_CODE)) {
-                    priceExpression = Expression.x(priceExpression, Expression.o(viewModel.getCurrencyRepository().getSelectedCurrencyUnit().getRate()));
+                    priceExpression = Expression.product(priceExpression, Expression.literal(viewModel.getCurrencyRepository().getSelectedCurrencyUnit().getRate()));
                 }
 
                 // Tiers pair each divisor with the unit text from getValueMultiplierUnit for the
                 // same value. Each row repeats the divisor, and both copies must change together.
                 SymbolLayer unclusteredPriceNew = new SymbolLayer(UNCLUSTERED_PRICE_LAYER_ID, CLUSTER_SOURCE_ID);
                 unclusteredPriceNew.setProperties(
-                        PropertyFactory.t(Expression.D(
-                                Expression.j(priceExpression, Expression.F(Expression.o(1_000_000_000_000L))), Expression.c(Expression.e(Expression.B(Expression.x(Expression.e(priceExpression, Expression.o(1_000_000_000_000L)), Expression.w(value,1))),Expression.w(value,1)), Expression.q(viewModel.getValueMultiplierUnit(1_000_000_000_000L))),
-                                Expression.j(priceExpression, Expression.F(Expression.o(1_000_000_000L))), Expression.c(Expression.e(Expression.B(Expression.x(Expression.e(priceExpression, Expression.o(1_000_000_000L)), Expression.w(value,1))),Expression.w(value,1)), Expression.q(viewModel.getValueMultiplierUnit(1_000_000_000L))),
-                                Expression.j(priceExpression, Expression.F(Expression.o(1_000_000L))), Expression.c(Expression.e(Expression.B(Expression.x(Expression.e(priceExpression, Expression.o(1_000_000L)), Expression.w(value,1))),Expression.w(value,1)), Expression.q(viewModel.getValueMultiplierUnit(1_000_000L))),
-                                Expression.j(priceExpression, Expression.F(Expression.o(1_000L))), Expression.c(Expression.e(Expression.B(Expression.x(Expression.e(priceExpression, Expression.o(1_000L)), Expression.w(value,1))),Expression.w(value,1)), Expression.q(viewModel.getValueMultiplierUnit(1_000L))),
-                                Expression.j(priceExpression, Expression.F(Expression.o(0))), Expression.q(viewModel.getValueMultiplierUnit(0L)),
-                                Expression.H(priceExpression))),
-                        PropertyFactory.y(12f),
-                        PropertyFactory.s(Color.BLACK),
-                        PropertyFactory.v(new String[]{"Lato Bold", "Arial Unicode MS Bold"}),
-                        PropertyFactory.w(true),
-                        PropertyFactory.x(viewModel.getTextOffset(UNCLUSTERED_PRICE_LAYER_ID)),
-                        PropertyFactory.r(true)
+                        PropertyFactory.textField(Expression.switchCase(
+                                Expression.gte(priceExpression, Expression.toNumber(Expression.literal(1_000_000_000_000L))), Expression.concat(Expression.division(Expression.round(Expression.product(Expression.division(priceExpression, Expression.literal(1_000_000_000_000L)), Expression.pow(value,1))),Expression.pow(value,1)), Expression.literal(viewModel.getValueMultiplierUnit(1_000_000_000_000L))),
+                                Expression.gte(priceExpression, Expression.toNumber(Expression.literal(1_000_000_000L))), Expression.concat(Expression.division(Expression.round(Expression.product(Expression.division(priceExpression, Expression.literal(1_000_000_000L)), Expression.pow(value,1))),Expression.pow(value,1)), Expression.literal(viewModel.getValueMultiplierUnit(1_000_000_000L))),
+                                Expression.gte(priceExpression, Expression.toNumber(Expression.literal(1_000_000L))), Expression.concat(Expression.division(Expression.round(Expression.product(Expression.division(priceExpression, Expression.literal(1_000_000L)), Expression.pow(value,1))),Expression.pow(value,1)), Expression.literal(viewModel.getValueMultiplierUnit(1_000_000L))),
+                                Expression.gte(priceExpression, Expression.toNumber(Expression.literal(1_000L))), Expression.concat(Expression.division(Expression.round(Expression.product(Expression.division(priceExpression, Expression.literal(1_000L)), Expression.pow(value,1))),Expression.pow(value,1)), Expression.literal(viewModel.getValueMultiplierUnit(1_000L))),
+                                Expression.gte(priceExpression, Expression.toNumber(Expression.literal(0))), Expression.literal(viewModel.getValueMultiplierUnit(0L)),
+                                Expression.toString(priceExpression))),
+                        PropertyFactory.textSize(12f),
+                        PropertyFactory.textColor(Color.BLACK),
+                        PropertyFactory.textFont(new String[]{"Lato Bold", "Arial Unicode MS Bold"}),
+                        PropertyFactory.textIgnorePlacement(true),
+                        PropertyFactory.textOffset(viewModel.getTextOffset(UNCLUSTERED_PRICE_LAYER_ID)),
+                        PropertyFactory.textAllowOverlap(true)
                 );
                 // Shares the unclustered filter so price text appears only on single properties.
-                unclusteredPriceNew.i(Expression.b(Expression.s(Expression.F(Expression.h(POINT_COUNT)), Expression.o(1))));
-                loadedMapStyle.c(unclusteredPriceNew);
+                unclusteredPriceNew.setFilter(Expression.all(Expression.lt(Expression.toNumber(Expression.get(POINT_COUNT)), Expression.literal(1))));
+                loadedMapStyle.addLayer(unclusteredPriceNew);
 
                 SymbolLayer unclusteredPriceUnitNew = new SymbolLayer(UNCLUSTERED_PRICE_UNIT_LAYER_ID, CLUSTER_SOURCE_ID);
                 unclusteredPriceUnitNew.setProperties(
-                        PropertyFactory.t(Expression.D(Expression.f(priceExpression, Expression.F(Expression.o(0))), Expression.q(viewModel.getUnclusteredPriceUnit()), Expression.q(viewModel.getSelectedCurrencyUnitForMarker()))),
-                        PropertyFactory.y(9f),
-                        PropertyFactory.s(Color.BLACK),
-                        PropertyFactory.v(new String[]{"Lato Bold", "Arial Unicode MS Bold"}),
-                        PropertyFactory.w(true),
-                        PropertyFactory.x(viewModel.getTextOffset(UNCLUSTERED_PRICE_UNIT_LAYER_ID)),
-                        PropertyFactory.r(true)
+                        PropertyFactory.textField(Expression.switchCase(Expression.eq(priceExpression, Expression.toNumber(Expression.literal(0))), Expression.literal(viewModel.getUnclusteredPriceUnit()), Expression.literal(viewModel.getSelectedCurrencyUnitForMarker()))),
+                        PropertyFactory.textSize(9f),
+                        PropertyFactory.textColor(Color.BLACK),
+                        PropertyFactory.textFont(new String[]{"Lato Bold", "Arial Unicode MS Bold"}),
+                        PropertyFactory.textIgnorePlacement(true),
+                        PropertyFactory.textOffset(viewModel.getTextOffset(UNCLUSTERED_PRICE_UNIT_LAYER_ID)),
+                        PropertyFactory.textAllowOverlap(true)
                 );
-                unclusteredPriceUnitNew.i(Expression.b(Expression.s(Expression.F(Expression.h(POINT_COUNT)), Expression.o(1))));
-                loadedMapStyle.c(unclusteredPriceUnitNew);
+                unclusteredPriceUnitNew.setFilter(Expression.all(Expression.lt(Expression.toNumber(Expression.get(POINT_COUNT)), Expression.literal(1))));
+                loadedMapStyle.addLayer(unclusteredPriceUnitNew);
 
             }
         } catch (Exception e) {
             // Any exception while building is caught here. A failure part-way leaves whatever
             // source and layers were already added.
-            n.a.a.b("Check the URL %s", e.getMessage());
+            timber.log.Timber.e("Check the URL %s", e.getMessage());
         }
     }
 
     final void addMapFeatureLiveDataObserver() {
         // Registered only from onStyleLoaded, so the style and icons exist when the first emission
         // arrives.
-        viewModel.getMapFeatureLiveData().i(getViewLifecycleOwner(), new Observer<List<Feature>>() {
+        viewModel.getMapFeatureLiveData().observe(getViewLifecycleOwner(), new Observer<List<Feature>>() {
             @Override
             public void onChanged(List<Feature> mapFeatures) {
                 // Cards belong to the previous selection, so any new feature set empties them
@@ -347,11 +347,11 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                 // The no-result view is suppressed while the error panel is visible, so the two
                 // never show together.
                 viewModel.showNoResultError.b(!(mapFeatures != null && mapFeatures.size() > 0) && binding.constraintError.getVisibility() != View.VISIBLE);
-                if (mapboxMap != null && mapboxMap.J() != null) {
+                if (mapboxMap != null && mapboxMap.getStyle() != null) {
                     // The selected-marker highlight is removed before the clusters are rebuilt. An
                     // empty list still rebuilds the source, so old clusters disappear.
-                    removeMarkerLayerAndSource(mapboxMap.J());
-                    addClusterSourcesAndLayers(mapboxMap.J(), mapFeatures != null && mapFeatures.size() > 0 ? mapFeatures : Collections.emptyList());
+                    removeMarkerLayerAndSource(mapboxMap.getStyle());
+                    addClusterSourcesAndLayers(mapboxMap.getStyle(), mapFeatures != null && mapFeatures.size() > 0 ? mapFeatures : Collections.emptyList());
                 }
             }
         });
@@ -416,10 +416,10 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
      */
     final void initLayerIcons(@NonNull Style loadedMapStyle) {
         // Add the marker images to the map for use as style images
-        loadedMapStyle.a(CLUSTER_ICON_PRICE_SELECTED, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_cluster_price_selected)));
-        loadedMapStyle.a(CLUSTER_ICON_PRICE_DEFAULT, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_cluster_price_default)));
-        loadedMapStyle.a(CLUSTER_ICON_DEFAULT, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_pn_marker_grey)));
-        loadedMapStyle.a(CLUSTER_ICON_SELECTED, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_pn_marker_green)));
+        loadedMapStyle.addImage(CLUSTER_ICON_PRICE_SELECTED, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_cluster_price_selected)));
+        loadedMapStyle.addImage(CLUSTER_ICON_PRICE_DEFAULT, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_cluster_price_default)));
+        loadedMapStyle.addImage(CLUSTER_ICON_DEFAULT, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_pn_marker_grey)));
+        loadedMapStyle.addImage(CLUSTER_ICON_SELECTED, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_pn_marker_green)));
     }
 
     private void initUI() {
@@ -451,8 +451,8 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
             @Override
             public void onMapReady(MapboxMap map) {
                 mapboxMap = map;
-                map.r0(MAP_MIN_ZOOM);
-                map.q0(MAP_MAX_ZOOM);
+                map.setMinZoomPreference(MAP_MIN_ZOOM);
+                map.setMaxZoomPreference(MAP_MAX_ZOOM);
 
                 // Icons, the feature observer and the click and camera listeners are attached only
                 // after the style loads.
@@ -471,7 +471,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
             }
         });
 
-        binding.mapView.o( new MapView.OnSourceChangedListener() {
+        binding.mapView.addOnSourceChangedListener( new MapView.OnSourceChangedListener() {
             @Override
             public void onSourceChangedListener(@NonNull String id) {
                 // Only cluster source changes end loading and trigger a recount. Marker source
@@ -490,7 +490,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                                 points.add(new LatLng(Configuration.MAP_DEFAULT_LAT_BOUNDS_NORTH_EAST, Configuration.MAP_DEFAULT_LNG_BOUNDS_NORTH_EAST));
                                 builder.includes(points);
                                 LatLngBounds bounds = builder.build();
-                                mapboxMap.r(CameraUpdateFactory.newLatLngBounds(bounds, 0), 1000);
+                                mapboxMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0), 1000);
 
                                 isClusterLoadedFirstTime = false;
                         }
@@ -575,7 +575,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                 }
             }
         });
-        new LinearSnapHelper().b(binding.recyclerProperties);
+        new LinearSnapHelper().attachToRecyclerView(binding.recyclerProperties);
         mRecyclerViewLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
          binding.recyclerProperties.addItemDecoration(new MultiLangMarginItemDecoration((int) getResources().getDimension(R.dimen._28sdp), (int) getResources().getDimension(R.dimen._6sdp), viewModel.getPreferenceHandler()));
         binding.recyclerProperties.setLayoutManager(mRecyclerViewLayoutManager);
@@ -846,7 +846,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
 
         // binding is set during super.onCreateView, so the map view and loader can be used only
         // after that call.
-        binding.mapView.B(savedInstanceState);
+        binding.mapView.onCreate(savedInstanceState);
         loader = view.findViewById(R.id.loader);
         setLoaderBackgroundVisible(loader, true);
         initUI();
@@ -856,7 +856,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding.mapView.C();
+        binding.mapView.onDestroy();
     }
 
     @Override
@@ -867,37 +867,37 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        binding.mapView.D();
+        binding.mapView.onLowMemory();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.mapView.F();
+        binding.mapView.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        binding.mapView.G(outState);
+        binding.mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        binding.mapView.H();
+        binding.mapView.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        binding.mapView.I();
+        binding.mapView.onStop();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.mapView.E();
+        binding.mapView.onPause();
     }
 
 
@@ -907,12 +907,12 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
     @Override
     public boolean onMapClick(@NonNull LatLng point) {
         if (mapboxMap != null && !viewModel.showMapLoading.getValue()) {
-            final Style style = mapboxMap.J();
+            final Style style = mapboxMap.getStyle();
             if (style == null) {
                 return false;
             }
 
-            PointF screenPoint = mapboxMap.I().m(point);
+            PointF screenPoint = mapboxMap.getProjection().toScreenLocation(point);
             // Create a box in which to search for features
             RectF box = new RectF();
             // Hit box around the tap. A tap at (100, 200) searches x 90–109 and y 190–210.
@@ -937,7 +937,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
 
                 // get cluster on touch
                 if (list.get(0).hasProperty("cluster_id")) {
-                    GeoJsonSource source = (GeoJsonSource) style.l(CLUSTER_SOURCE_ID);
+                    GeoJsonSource source = (GeoJsonSource) style.getSource(CLUSTER_SOURCE_ID);
                     if (source != null) {
                         // Asking for point_count leaves from offset 0 returns every point in the
                         // cluster.
@@ -1040,13 +1040,13 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
      * setUp*MarkerLayer methods.
      */
     private void removeMarkerLayerAndSource(Style loadedMapStyle) {
-        loadedMapStyle.t(MARKER_SOURCE_ID);
-        loadedMapStyle.s(UNCLUSTERED_MARKER_ICON_LAYER_ID);
-        loadedMapStyle.s(UNCLUSTERED_MARKER_PRICE_LAYER_ID);
-        loadedMapStyle.s(UNCLUSTERED_MARKER_PRICE_UNIT_LAYER_ID);
+        loadedMapStyle.removeSource(MARKER_SOURCE_ID);
+        loadedMapStyle.removeLayer(UNCLUSTERED_MARKER_ICON_LAYER_ID);
+        loadedMapStyle.removeLayer(UNCLUSTERED_MARKER_PRICE_LAYER_ID);
+        loadedMapStyle.removeLayer(UNCLUSTERED_MARKER_PRICE_UNIT_LAYER_ID);
 
-        loadedMapStyle.s(CLUSTERED_MARKER_COUNT_LAYER_ID);
-        loadedMapStyle.s(CLUSTERED_MARKER_ICON_LAYER_ID);
+        loadedMapStyle.removeLayer(CLUSTERED_MARKER_COUNT_LAYER_ID);
+        loadedMapStyle.removeLayer(CLUSTERED_MARKER_ICON_LAYER_ID);
     }
 
     /**
@@ -1054,39 +1054,39 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
      * and on reuse only the count text changes.
      */
     private void setUpClusteredMarkerLayer(Style loadedMapStyle, Geometry geometry, String count) {
-        GeoJsonSource source = (GeoJsonSource)loadedMapStyle.l(MARKER_SOURCE_ID);
+        GeoJsonSource source = (GeoJsonSource)loadedMapStyle.getSource(MARKER_SOURCE_ID);
         if(source == null) {
             loadedMapStyle.addSource(new GeoJsonSource(MARKER_SOURCE_ID, geometry));
         }else {
             source.setGeoJson(geometry);
         }
 
-        SymbolLayer markerIconLayer = (SymbolLayer) loadedMapStyle.j(CLUSTERED_MARKER_ICON_LAYER_ID);
+        SymbolLayer markerIconLayer = (SymbolLayer) loadedMapStyle.getLayer(CLUSTERED_MARKER_ICON_LAYER_ID);
         if (markerIconLayer == null) {
             markerIconLayer = new SymbolLayer(CLUSTERED_MARKER_ICON_LAYER_ID, MARKER_SOURCE_ID);
             markerIconLayer.setProperties(
-                    PropertyFactory.m(CLUSTER_ICON_SELECTED),
-                    PropertyFactory.j(true)
+                    PropertyFactory.iconImage(CLUSTER_ICON_SELECTED),
+                    PropertyFactory.iconAllowOverlap(true)
             );
 
-            loadedMapStyle.c(markerIconLayer);
+            loadedMapStyle.addLayer(markerIconLayer);
         }
 
-        SymbolLayer markerCountLayer = (SymbolLayer) loadedMapStyle.j(CLUSTERED_MARKER_COUNT_LAYER_ID);
+        SymbolLayer markerCountLayer = (SymbolLayer) loadedMapStyle.getLayer(CLUSTERED_MARKER_COUNT_LAYER_ID);
         if (markerCountLayer == null) {
             markerCountLayer = new SymbolLayer(CLUSTERED_MARKER_COUNT_LAYER_ID, MARKER_SOURCE_ID);
             markerCountLayer.setProperties(
-                    PropertyFactory.u(count),
-                    PropertyFactory.y(10f),
-                    PropertyFactory.s(Color.WHITE),
-                    PropertyFactory.v(new String[]{"Lato Bold", "Arial Unicode MS Bold"}),
-                    PropertyFactory.w(true),
-                    PropertyFactory.r(true));
+                    PropertyFactory.textField(count),
+                    PropertyFactory.textSize(10f),
+                    PropertyFactory.textColor(Color.WHITE),
+                    PropertyFactory.textFont(new String[]{"Lato Bold", "Arial Unicode MS Bold"}),
+                    PropertyFactory.textIgnorePlacement(true),
+                    PropertyFactory.textAllowOverlap(true));
 
-            loadedMapStyle.c(markerCountLayer);
+            loadedMapStyle.addLayer(markerCountLayer);
         }else {
             markerCountLayer.setProperties(
-                    PropertyFactory.u(count)
+                    PropertyFactory.textField(count)
             );
         }
     }
@@ -1097,61 +1097,61 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
      * their style and get new text only.
      */
     private void setUpUnclusteredMarkerLayer(Style loadedMapStyle, Geometry geometry, String price) {
-        GeoJsonSource source = (GeoJsonSource)loadedMapStyle.l(MARKER_SOURCE_ID);
+        GeoJsonSource source = (GeoJsonSource)loadedMapStyle.getSource(MARKER_SOURCE_ID);
         if(source == null) {
             loadedMapStyle.addSource(new GeoJsonSource(MARKER_SOURCE_ID, geometry));
         }else {
             source.setGeoJson(geometry);
         }
 
-        SymbolLayer unclusteredIconLayer = (SymbolLayer) loadedMapStyle.j(UNCLUSTERED_MARKER_ICON_LAYER_ID);
-        SymbolLayer unclusteredPriceLayer = (SymbolLayer) loadedMapStyle.j(UNCLUSTERED_MARKER_PRICE_LAYER_ID);
-        SymbolLayer unclusteredPriceUnitLayer = (SymbolLayer) loadedMapStyle.j(UNCLUSTERED_MARKER_PRICE_UNIT_LAYER_ID);
+        SymbolLayer unclusteredIconLayer = (SymbolLayer) loadedMapStyle.getLayer(UNCLUSTERED_MARKER_ICON_LAYER_ID);
+        SymbolLayer unclusteredPriceLayer = (SymbolLayer) loadedMapStyle.getLayer(UNCLUSTERED_MARKER_PRICE_LAYER_ID);
+        SymbolLayer unclusteredPriceUnitLayer = (SymbolLayer) loadedMapStyle.getLayer(UNCLUSTERED_MARKER_PRICE_UNIT_LAYER_ID);
 
         if (unclusteredIconLayer == null) {
             unclusteredIconLayer = new SymbolLayer(UNCLUSTERED_MARKER_ICON_LAYER_ID, MARKER_SOURCE_ID);
             unclusteredIconLayer.setProperties(
-                    PropertyFactory.m(CLUSTER_ICON_PRICE_SELECTED),
-                    PropertyFactory.j(true)
+                    PropertyFactory.iconImage(CLUSTER_ICON_PRICE_SELECTED),
+                    PropertyFactory.iconAllowOverlap(true)
             );
 
-           loadedMapStyle.c(unclusteredIconLayer);
+           loadedMapStyle.addLayer(unclusteredIconLayer);
         }
 
         if (unclusteredPriceLayer == null) {
             unclusteredPriceLayer = new SymbolLayer(UNCLUSTERED_MARKER_PRICE_LAYER_ID, MARKER_SOURCE_ID);
             unclusteredPriceLayer.setProperties(
-                    PropertyFactory.u(price.equals("0") ? viewModel.getValueMultiplierUnit(0L) : price),
-                    PropertyFactory.y(12f),
-                    PropertyFactory.s(Color.WHITE),
-                    PropertyFactory.v(new String[]{"Lato Bold", "Arial Unicode MS Bold"}),
-                    PropertyFactory.w(true),
-                    PropertyFactory.x(viewModel.getTextOffset(UNCLUSTERED_PRICE_LAYER_ID)),
-                    PropertyFactory.r(true)
+                    PropertyFactory.textField(price.equals("0") ? viewModel.getValueMultiplierUnit(0L) : price),
+                    PropertyFactory.textSize(12f),
+                    PropertyFactory.textColor(Color.WHITE),
+                    PropertyFactory.textFont(new String[]{"Lato Bold", "Arial Unicode MS Bold"}),
+                    PropertyFactory.textIgnorePlacement(true),
+                    PropertyFactory.textOffset(viewModel.getTextOffset(UNCLUSTERED_PRICE_LAYER_ID)),
+                    PropertyFactory.textAllowOverlap(true)
             );
 
-            loadedMapStyle.c(unclusteredPriceLayer);
+            loadedMapStyle.addLayer(unclusteredPriceLayer);
         }else {
             unclusteredPriceLayer.setProperties(
-                    PropertyFactory.u(price)
+                    PropertyFactory.textField(price)
             );
         }
 
         if (unclusteredPriceUnitLayer == null) {
             unclusteredPriceUnitLayer = new SymbolLayer(UNCLUSTERED_MARKER_PRICE_UNIT_LAYER_ID, MARKER_SOURCE_ID);
             unclusteredPriceUnitLayer.setProperties(
-                    PropertyFactory.t(Expression.q(price.equals("0") ? viewModel.getUnclusteredPriceUnit() : viewModel.getSelectedCurrencyUnitForMarker() )),
-                    PropertyFactory.y(8f),
-                    PropertyFactory.s(Color.WHITE),
-                    PropertyFactory.v(new String[]{"Lato Bold", "Arial Unicode MS Bold"}),
-                    PropertyFactory.w(true),
-                    PropertyFactory.x(viewModel.getTextOffset(UNCLUSTERED_PRICE_UNIT_LAYER_ID)),
-                    PropertyFactory.r(true)
+                    PropertyFactory.textField(Expression.literal(price.equals("0") ? viewModel.getUnclusteredPriceUnit() : viewModel.getSelectedCurrencyUnitForMarker() )),
+                    PropertyFactory.textSize(8f),
+                    PropertyFactory.textColor(Color.WHITE),
+                    PropertyFactory.textFont(new String[]{"Lato Bold", "Arial Unicode MS Bold"}),
+                    PropertyFactory.textIgnorePlacement(true),
+                    PropertyFactory.textOffset(viewModel.getTextOffset(UNCLUSTERED_PRICE_UNIT_LAYER_ID)),
+                    PropertyFactory.textAllowOverlap(true)
             );
-            loadedMapStyle.c(unclusteredPriceUnitLayer);
+            loadedMapStyle.addLayer(unclusteredPriceUnitLayer);
         }else {
             unclusteredPriceUnitLayer.setProperties(
-                    PropertyFactory.t(Expression.q(viewModel.getSelectedCurrencyUnitForMarker()))
+                    PropertyFactory.textField(Expression.literal(viewModel.getSelectedCurrencyUnitForMarker()))
             );
         }
     }
@@ -1206,7 +1206,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                 // Empty or "0.0" coordinates become 0.0 without parsing.
                 double latitude = !TextUtils.isEmpty(location.getLatitude()) && !location.getLatitude().equals("0.0") ? Double.parseDouble(location.getLatitude()) : 0.0;
                 double longitude = !TextUtils.isEmpty(location.getLongitude()) && !location.getLongitude().equals("0.0") ? Double.parseDouble(location.getLongitude()) : 0.0;
-                mapboxMap.k(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 10.0));
+                mapboxMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 10.0));
             } else {
                 LatLngBounds.Builder builder = new LatLngBounds.Builder();
                 for (LocationInfo location : locationList) {
@@ -1214,10 +1214,10 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                     double longitude = !TextUtils.isEmpty(location.getLongitude()) && !location.getLongitude().equals("0.0") ? Double.parseDouble(location.getLongitude()) : 0.0;
                     builder.include(new LatLng(latitude, longitude));
                 }
-                mapboxMap.r(CameraUpdateFactory.newLatLngBounds(builder.build(), 100), 500);
+                mapboxMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100), 500);
             }
         } else {
-            mapboxMap.k(CameraUpdateFactory.newLatLngZoom(new LatLng(Configuration.MAP_CENTER_LAT, Configuration.MAP_CENTER_LNG), MAP_START_ZOOM));
+            mapboxMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Configuration.MAP_CENTER_LAT, Configuration.MAP_CENTER_LNG), MAP_START_ZOOM));
         }
     }
 
