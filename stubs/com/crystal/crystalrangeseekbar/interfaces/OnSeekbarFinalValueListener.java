@@ -1,0 +1,6 @@
+// Stand-in for the unserved CrystalRangeSeekbar library, written for this build: listener of a seekbar's values.
+package com.crystal.crystalrangeseekbar.interfaces;
+
+public interface OnSeekbarFinalValueListener {
+    void finalValue(Number value);
+}
