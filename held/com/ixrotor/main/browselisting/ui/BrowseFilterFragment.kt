@@ -45,6 +45,7 @@ import com.talrinia.common.util.Logger
 import com.talrinia.common.util.StringUtils
 import com.talrinia.common.util.Utils
 import com.talrinia.common.ui.DimmedPromptBackground
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 import com.talrinia.common.util.FontUtils
 import com.talrinia.locations.interfaces.OnSelectCityBottomSheetCallback
 import com.google.android.material.tabs.TabLayout
@@ -894,22 +895,22 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
             try {
 
                 if (fragment.isAdded) {
-                    val toutView: o.a.a.a.i_2.g_2 = o.a.a.a.i_2.g_2(fragment)
-                        .n0(fragment.verifiedFilterView!!.switchBtn.id)
-                        .b0(FontUtils.getLatoBoldFont(fragment.context))
-                        .l0(FontUtils.getLatoFont(fragment.context))
-                        .X(fragment.resources.getString(com.talrinia.locations.R.string.tap_target_heading_lbl_verified))
-                        .Q(fragment.resources.getColor(com.talrinia.locations.R.color.tap_target_prompt_color))
-                        .Y(fragment.resources.getColor(com.talrinia.locations.R.color.white))
-                        .j0(fragment.resources.getColor(com.talrinia.locations.R.color.white))
-                        .a0(fragment.resources.getDimension(com.talrinia.locations.R.dimen._16ssp))
-                        .k0(fragment.resources.getDimension(com.talrinia.locations.R.dimen._12ssp))
-                        .i0(fragment.resources.getString(com.talrinia.locations.R.string.tap_target_lbl_verified))
-                        .d0(DimmedPromptBackground(fragment.resources.getColor(com.talrinia.locations.R.color.bg_tap_target_color)))
-                        .T(fragment.resources.getColor(com.talrinia.locations.R.color.white))
-                        .S(true)
-                        .f0(VerifiedTapTargetPromptListener(fragment))
-                    toutView.p0()
+                    val toutView: MaterialTapTargetPrompt.Builder = MaterialTapTargetPrompt.Builder(fragment)
+                        .setTarget(fragment.verifiedFilterView!!.switchBtn.id)
+                        .setPrimaryTextTypeface(FontUtils.getLatoBoldFont(fragment.context))
+                        .setSecondaryTextTypeface(FontUtils.getLatoFont(fragment.context))
+                        .setPrimaryText(fragment.resources.getString(com.talrinia.locations.R.string.tap_target_heading_lbl_verified))
+                        .setBackgroundColour(fragment.resources.getColor(com.talrinia.locations.R.color.tap_target_prompt_color))
+                        .setPrimaryTextColour(fragment.resources.getColor(com.talrinia.locations.R.color.white))
+                        .setSecondaryTextColour(fragment.resources.getColor(com.talrinia.locations.R.color.white))
+                        .setPrimaryTextSize(fragment.resources.getDimension(com.talrinia.locations.R.dimen._16ssp))
+                        .setSecondaryTextSize(fragment.resources.getDimension(com.talrinia.locations.R.dimen._12ssp))
+                        .setSecondaryText(fragment.resources.getString(com.talrinia.locations.R.string.tap_target_lbl_verified))
+                        .setPromptBackground(DimmedPromptBackground(fragment.resources.getColor(com.talrinia.locations.R.color.bg_tap_target_color)))
+                        .setFocalColour(fragment.resources.getColor(com.talrinia.locations.R.color.white))
+                        .setCaptureTouchEventOutsidePrompt(true)
+                        .setPromptStateChangeListener(VerifiedTapTargetPromptListener(fragment))
+                    toutView.show()
                 }
             } catch (e: Exception) {
                 Logger.logException(e)

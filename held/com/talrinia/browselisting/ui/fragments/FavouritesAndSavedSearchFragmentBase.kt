@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.d.f_2
+import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -22,6 +22,7 @@ import com.talrinia.common.interfaces.StatusBarStyleListener
 import com.talrinia.common.model.PropertySearchQueryModel
 import com.talrinia.common.util.TabsStateHelper
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * Tab order is fixed by onViewCreated: index 0 holds favourites and index 1 holds saved searches.
@@ -48,7 +49,7 @@ open class FavouritesAndSavedSearchFragmentBase<VM : FavouritesAndSavedSearchVie
     private var viewPager: ViewPager2? = null
     private var tabLayout: TabLayout? = null
     var pagerAdapter: FavouritesAndSavedSearchesAdapter? = null
-    var tabMediactor: com.google.android.material.tabs.d_2? = null
+    var tabMediactor: TabLayoutMediator? = null
     fun newInstance(): Fragment {
         return FavouritesAndSavedSearchFragmentBase<FavouritesAndSavedSearchViewModelBase>()
     }
@@ -78,30 +79,30 @@ open class FavouritesAndSavedSearchFragmentBase<VM : FavouritesAndSavedSearchVie
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         tabFont =
-            f_2.d(
+            ResourcesCompat.getFont(
                 requireContext(),
                 R.font.lato_r
             )
         tabLayout = view.findViewById(R.id.tabLayout)
-        tabLayout?.d(object : TabLayout.d_2 {
-            override fun onTabSelected(tab: TabLayout.g_2?) {
+        tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The title is bold while its tab is selected and normal otherwise. Tabs where
-                // tab.e() is null are skipped.
-                if (tab != null && tab.e() != null) tab.e()!!.findViewById<TextView>(R.id.tv_tab_title)
+                // tab.customView is null are skipped.
+                if (tab != null && tab.customView != null) tab.customView!!.findViewById<TextView>(R.id.tv_tab_title)
                     .setTypeface(
                         tabFont, Typeface.BOLD
                     )
             }
 
-            override fun onTabUnselected(tab: TabLayout.g_2?) {
-                if (tab != null && tab.e() != null) tab.e()!!.findViewById<TextView>(R.id.tv_tab_title)
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                if (tab != null && tab.customView != null) tab.customView!!.findViewById<TextView>(R.id.tv_tab_title)
                     .setTypeface(
                         tabFont,
                         Typeface.NORMAL
                     )
             }
 
-            override fun onTabReselected(tab: TabLayout.g_2?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
         viewPager = view.findViewById(R.id.viewPager)
         // The argument is read only when its key is present; otherwise the tab stays FAVOURITE.
@@ -126,20 +127,20 @@ open class FavouritesAndSavedSearchFragmentBase<VM : FavouritesAndSavedSearchVie
         viewPager!!.setAdapter(pagerAdapter)
         // setupViewPager also runs again from onActivityResult, so an existing mediator is acted
         // on before a new one replaces it.
-        if (tabMediactor != null) tabMediactor!!.b()
-        tabMediactor = com.google.android.material.tabs.d_2(
+        if (tabMediactor != null) tabMediactor!!.detach()
+        tabMediactor = TabLayoutMediator(
             tabLayout!!,
             viewPager!!,
             true,
-            object : com.google.android.material.tabs.d_2.b {
-                override fun onConfigureTab(tab: TabLayout.g_2, position: Int) {
-                    tab.o(pagerAdapter!!.getTabView(context, position))
+            object : TabLayoutMediator.TabConfigurationStrategy {
+                override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+                    tab.setCustomView(pagerAdapter!!.getTabView(context, position))
                 }
             })
-        tabMediactor!!.a()
+        tabMediactor!!.attach()
         // Created once and kept across rebuilds of the pager.
         if (tabStateHelper == null) tabStateHelper = TabsStateHelper.getInstance()
-        viewPager!!.g(object : ViewPager2.i_2() {
+        viewPager!!.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // This index is stored on every selection, even when the same page is selected

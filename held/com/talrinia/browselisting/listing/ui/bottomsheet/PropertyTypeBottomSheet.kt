@@ -72,7 +72,7 @@ open class PropertyTypeBottomSheet: BaseBottomSheetFragment<PropertyTypeBottomSh
             bundle.putParcelable(RESULT_PROPERTY_TYPE_INFO, mSelectedPropertyType)
             bundle.putInt(RESULT_PROPERTY_TYPE_PARENT_ID, mSelectedPropertyTypeParentId)
 
-            parentFragmentManager.s1(RESULT_PROPERTY_TYPE_INFO, bundle)
+            parentFragmentManager.setFragmentResult(RESULT_PROPERTY_TYPE_INFO, bundle)
 
             dismiss()
         }
@@ -419,7 +419,7 @@ open class PropertyTypeBottomSheet: BaseBottomSheetFragment<PropertyTypeBottomSh
     ){
 
         viewModel.getPropertyTypesByParentId(parentTypeId)
-            .i(viewLifecycleOwner,  {
+            .observe(viewLifecycleOwner,  {
             // An empty result leaves the list and its visibility as they were.
             if (it.isNotEmpty()) {
 
@@ -445,7 +445,7 @@ open class PropertyTypeBottomSheet: BaseBottomSheetFragment<PropertyTypeBottomSh
 
                 mSubCategoryAdapter?.selectedItemPosition?.let { selectedCategoryIndex ->
 
-                    recyclerViewSubCategories?.m1(selectedCategoryIndex)
+                    recyclerViewSubCategories?.scrollToPosition(selectedCategoryIndex)
                 }
             }
         })

@@ -3,7 +3,7 @@ package com.talrinia.browselisting.listing.ui.fragment
 import android.view.View
 import android.widget.TextView
 
-import androidx.core.content.a
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 import com.talrinia.browselisting.R
@@ -14,7 +14,7 @@ internal class MapViewClickListener(private val tvMapView: TextView, private val
     override fun onClick(view: View) {
         // The map fragment is looked up under the map-view label string; any other result makes
         // the click do nothing.
-        val mapFragment: Fragment? = searchFragment.childFragmentManager.k0(searchFragment.getString(R.string.search_listing_lbl_map_view))
+        val mapFragment: Fragment? = searchFragment.childFragmentManager.findFragmentByTag(searchFragment.getString(R.string.search_listing_lbl_map_view))
         if (mapFragment is MapBaseSearchFragment) {
             searchFragment.bottomNavVisibility?.showHideBottomNav(View.VISIBLE)
 
@@ -25,7 +25,7 @@ internal class MapViewClickListener(private val tvMapView: TextView, private val
                 searchFragment.showFragment(mapFragment)
                 searchFragment.onMapSearchScreenShow()
                 if (searchFragment.context != null) {
-                    tvMapView.setTextColor(a.d(searchFragment.context!!, R.color.colorPrimary))
+                    tvMapView.setTextColor(ContextCompat.getColor(searchFragment.context!!, R.color.colorPrimary))
                 }
                 searchFragment.changeMapListingBtnView(View.VISIBLE, searchFragment.getString(R.string.map_search_lbl_list_view), R.drawable.ic_vertical_split_rev1)
                 mapFragment.internetConnected()

@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
-import com.bumptech.glide.o.f_2
+import com.bumptech.glide.request.RequestOptions
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.listing.RecentlyViewedHelper
 import com.talrinia.browselisting.listing.enums.ListingAdapterViewTypeEnum
@@ -63,7 +63,7 @@ class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder(item
      * Starts at -1 so the first real scroll to any position counts as a change.
      */
     var currentScrollPosition = -1
-    val snapHelper = o_2()
+    val snapHelper = PagerSnapHelper()
     var swipeableImagesAdapter: SwipeableImagesAdapter? = null
     var currencyInfo: CurrencyInfo? = null
     var areaUnitInfo: AreaUnitInfo? = null
@@ -77,7 +77,7 @@ class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder(item
         currencyUtils: CurrencyRepository,
         areaUtils: AreaRepository,
         model: PropertySearchQueryModel?,
-        imageOptions:f_2,
+        imageOptions:RequestOptions,
         onClickListener: ListingAdapter.OnClickListener?,
         multiListOnCLickListener:MultiViewListingAdapter.OnClickListener?,
         showChilds:Boolean) {
@@ -201,8 +201,8 @@ class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder(item
             // swiped and the carousel stays at the start.
             if(propertyInfo.imagePosition>= 0)layoutManager.scrollToPosition(propertyInfo.imagePosition)
             rvSwipeablePhotos?.adapter = swipeableImagesAdapter
-            snapHelper.b(rvSwipeablePhotos)
-            rvSwipeablePhotos?.let { indicator.i(it) }
+            snapHelper.attachToRecyclerView(rvSwipeablePhotos)
+            rvSwipeablePhotos?.let { indicator.attachToRecyclerView(it) }
 
         // Null photos are treated the same as an empty list.
         var listSize=0
@@ -235,7 +235,7 @@ class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder(item
         // Runs with the saved position. -1 is handled like position 0 and disables the previous
         // arrow.
         updateSwipeIcons(propertyInfo.imagePosition,listSize)
-        rvSwipeablePhotos?.l(object : RecyclerView.t() {
+        rvSwipeablePhotos?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // Reacts only to horizontal movement (dx != 0) that lands on a new first visible
             // photo.
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -258,11 +258,11 @@ class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder(item
 
         ibNext?.setOnClickListener {
             // Moves one photo forward while the first visible index is below the photo count.
-            if(layoutManager.findFirstVisibleItemPosition()<listSize)rvSwipeablePhotos?.u1(layoutManager.findFirstVisibleItemPosition() + 1)
+            if(layoutManager.findFirstVisibleItemPosition()<listSize)rvSwipeablePhotos?.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() + 1)
         }
         ibPrev?.setOnClickListener {
             // Moves one photo back unless already on the first.
-            if(layoutManager.findFirstVisibleItemPosition()>0)rvSwipeablePhotos?.u1(layoutManager.findFirstVisibleItemPosition() - 1)
+            if(layoutManager.findFirstVisibleItemPosition()>0)rvSwipeablePhotos?.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() - 1)
         }
     }
 

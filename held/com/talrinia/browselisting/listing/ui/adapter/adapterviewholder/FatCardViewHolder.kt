@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.o.f_2
+import com.bumptech.glide.request.RequestOptions
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.listing.RecentlyViewedHelper
 import com.talrinia.browselisting.listing.ui.adapter.ListingAdapter
@@ -68,7 +68,7 @@ class FatCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         currencyUtils: CurrencyRepository,
         areaUtils: AreaRepository,
         model: PropertySearchQueryModel?,
-        imageOptions: f_2,
+        imageOptions: RequestOptions,
         onClickListener: ListingAdapter.OnClickListener?,
         isSubCategory: Boolean
     ) {
@@ -223,7 +223,7 @@ class FatCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     mapBoxStaticImageGenerator.getStaticImageUrl(geo.getLat(), geo.getLng())
             }
         }
-        Glide.u(context).s(imageUrl).a(imageOptions).I0(
+        Glide.with(context).load(imageUrl).apply(imageOptions).into(
             thumbIv
         )
     }

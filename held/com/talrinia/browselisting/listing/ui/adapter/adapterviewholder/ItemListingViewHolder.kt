@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.o.f_2
+import com.bumptech.glide.request.RequestOptions
 import com.talrinia.browselisting.BaseFilterConstrainsts
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.listing.RecentlyViewedHelper
@@ -82,7 +82,7 @@ open class ItemListingViewHolder(itemView: View, val listenerEnabled: Boolean, v
         areaUnitConstraints: BaseFilterConstrainsts?,
         searchQueryModel: PropertySearchQueryModel?,
         mapBoxStaticImageGeneratorBase: MapBoxStaticImageGeneratorBase?,
-        requestOptions: f_2?,
+        requestOptions: RequestOptions?,
         isUserLoggedIn: Boolean,
         isFavourite: Boolean,
         stringResourceFormatter: BaseStringResourceFormatter?,
@@ -209,7 +209,7 @@ open class ItemListingViewHolder(itemView: View, val listenerEnabled: Boolean, v
             requestOptions?.let {
                 // The image load runs only when requestOptions is given. Without it the thumbnail
                 // is not touched.
-                Glide.u(context).s(url).a(it).I0(ivThumb)
+                Glide.with(context).load(url).apply(it).into(ivThumb)
             }
         }
 
