@@ -9,9 +9,9 @@ import com.mapbox.geojson.Point;
 import java.util.HashMap;
 import java.util.List;
 
-import m.a.a.v;
+import org.msgpack.value.Value;
 
-import org.msgpack.core.c;
+import org.msgpack.core.MessagePack;
 
 /**
  * Turns a packed byte array into map features keyed by object_id.
@@ -26,39 +26,39 @@ public class MessagePackHelper {
             Logger.e("ListingRepository", "Decoding start");
             // Any exception here or in the loop is caught below, so callers get an empty map or
             // one holding only the features built before the failure.
-            List<v> list = c.a(data).B0().c().K();
+            List<Value> list = MessagePack.newDefaultUnpacker(data).unpackValue().asArrayValue().list();
             Logger.e("ListingRepository", "Decoding end");
 
-            for (v value : list) {
+            for (Value value : list) {
                 // Entries are skipped when positions 1 and 2 are absent, since a point cannot be
                 // built without both.
-                if (value.Q() && !value.c().E() && !value.c().get(1).E() && !value.c().get(2).E()
+                if (value.isArrayValue() && !value.asArrayValue().isNilValue() && !value.asArrayValue().get(1).isNilValue() && !value.asArrayValue().get(2).isNilValue()
                 ) {
                     // Position 1 is passed as longitude and position 2 as latitude.
-                    Feature feature = Feature.fromGeometry(Point.fromLngLat(value.c().get(1).C().l(),
-                            value.c().get(2).C().l()));
+                    Feature feature = Feature.fromGeometry(Point.fromLngLat(value.asArrayValue().get(1).asFloatValue().toDouble(),
+                            value.asArrayValue().get(2).asFloatValue().toDouble()));
 
                     // A missing object_id becomes "", so every such entry lands under the same key
                     // and only the last survives.
-                    feature.addStringProperty("object_id", !value.c().get(0).E() ? value.c().get(0).Y().toString() : "");
-                    feature.addNumberProperty("price", !value.c().get(3).E() ? value.c().get(3).Y().e() : 0);
+                    feature.addStringProperty("object_id", !value.asArrayValue().get(0).isNilValue() ? value.asArrayValue().get(0).asNumberValue().toString() : "");
+                    feature.addNumberProperty("price", !value.asArrayValue().get(3).isNilValue() ? value.asArrayValue().get(3).asNumberValue().toLong() : 0);
                     // rent_frequency is omitted entirely when absent, unlike the other fields,
                     // which fall back to 0 or "".
-                    if (!value.c().get(4).E()) {
-                        feature.addStringProperty("rent_frequency", getRentFrequencyFromMessagePackObject(value.c().get(4).Y().e()));
+                    if (!value.asArrayValue().get(4).isNilValue()) {
+                        feature.addStringProperty("rent_frequency", getRentFrequencyFromMessagePackObject(value.asArrayValue().get(4).asNumberValue().toLong()));
                     }
-                    feature.addStringProperty("bed_count", !value.c().get(5).E() ? value.c().get(5).Y().toString() : "");
-                    feature.addStringProperty("bath_count", !value.c().get(6).E() ? value.c().get(6).Y().toString() : "");
-                    feature.addNumberProperty("area", !value.c().get(7).E() ? value.c().get(7).Y().l() : 0);
-                    feature.addNumberProperty("category_id", !value.c().get(9).E() ? value.c().get(9).Y().e() : 0);
-                    feature.addNumberProperty("score", !value.c().get(10).E() ? value.c().get(10).Y().e() : 0);
-                    feature.addNumberProperty("score_l1", !value.c().get(11).E() ? value.c().get(11).Y().e() : 0);
-                    feature.addNumberProperty("product_score", !value.c().get(12).E() ? value.c().get(12).Y().e() : 0);
-                    feature.addNumberProperty("verified_score", !value.c().get(13).E() ? value.c().get(13).Y().e() : 0);
-                    feature.addNumberProperty("created_at", !value.c().get(14).E() ? value.c().get(14).Y().e() : 0);
-                    Long completionStatusInt = !value.c().get(15).E() ? value.c().get(15).Y().e() : null;
+                    feature.addStringProperty("bed_count", !value.asArrayValue().get(5).isNilValue() ? value.asArrayValue().get(5).asNumberValue().toString() : "");
+                    feature.addStringProperty("bath_count", !value.asArrayValue().get(6).isNilValue() ? value.asArrayValue().get(6).asNumberValue().toString() : "");
+                    feature.addNumberProperty("area", !value.asArrayValue().get(7).isNilValue() ? value.asArrayValue().get(7).asNumberValue().toDouble() : 0);
+                    feature.addNumberProperty("category_id", !value.asArrayValue().get(9).isNilValue() ? value.asArrayValue().get(9).asNumberValue().toLong() : 0);
+                    feature.addNumberProperty("score", !value.asArrayValue().get(10).isNilValue() ? value.asArrayValue().get(10).asNumberValue().toLong() : 0);
+                    feature.addNumberProperty("score_l1", !value.asArrayValue().get(11).isNilValue() ? value.asArrayValue().get(11).asNumberValue().toLong() : 0);
+                    feature.addNumberProperty("product_score", !value.asArrayValue().get(12).isNilValue() ? value.asArrayValue().get(12).asNumberValue().toLong() : 0);
+                    feature.addNumberProperty("verified_score", !value.asArrayValue().get(13).isNilValue() ? value.asArrayValue().get(13).asNumberValue().toLong() : 0);
+                    feature.addNumberProperty("created_at", !value.asArrayValue().get(14).isNilValue() ? value.asArrayValue().get(14).asNumberValue().toLong() : 0);
+                    Long completionStatusInt = !value.asArrayValue().get(15).isNilValue() ? value.asArrayValue().get(15).asNumberValue().toLong() : null;
                     feature.addStringProperty("completion_status", getCompletionStatusFromMessagePackObject(completionStatusInt));
-                    Long furnishingStatusInt = !value.c().get(18).E() ? value.c().get(18).Y().e() : null;
+                    Long furnishingStatusInt = !value.asArrayValue().get(18).isNilValue() ? value.asArrayValue().get(18).asNumberValue().toLong() : null;
                     feature.addStringProperty("furnishing_status", getFurnishingStatusFromMessagePackObject(furnishingStatusInt));
                     // A repeated object_id overwrites the earlier feature.
                     hashMap.put(feature.getStringProperty("object_id"), feature);

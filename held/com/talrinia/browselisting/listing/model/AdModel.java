@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.talrinia.common.model.ListingRow;
 import com.talrinia.common.model.PropertyInfo;
-import com.google.android.gms.ads.u.i_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class AdModel extends ListingRow {
     String ctaButtonAction;
     String ctaButtonBackground;
 
-    i_2 ad;
+    NativeAd ad;
 
     /**
      * Keeps only PropertyInfo entries, in their original order, and drops every other row type. An
@@ -48,7 +48,7 @@ public class AdModel extends ListingRow {
         return propertyInfoList;
     }
 
-    public i_2 getAd() {
+    public NativeAd getAd() {
         return ad;
     }
 
@@ -99,7 +99,7 @@ public class AdModel extends ListingRow {
     }
 
 
-    public void setAd(i_2 ad) {
+    public void setAd(NativeAd ad) {
         this.ad = ad;
     }
 
