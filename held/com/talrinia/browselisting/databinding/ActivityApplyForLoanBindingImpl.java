@@ -449,11 +449,11 @@ public class ActivityApplyForLoanBindingImpl extends ActivityApplyForLoanBinding
         // when true, left otherwise.
         if ((dirtyFlags & 0x1000L) != 0) {
                 this.etCnic.setGravity(etCnic.getResources().getBoolean(R.bool.is_right_to_left) ? Gravity.RIGHT : Gravity.LEFT);
-                TextViewBindingAdapter.c(this.etEmail, AppCompatResources.getDrawable(etEmail.getContext(), R.drawable.ic_asterisk_symbol));
+                TextViewBindingAdapter.setDrawableEnd(this.etEmail, AppCompatResources.getDrawable(etEmail.getContext(), R.drawable.ic_asterisk_symbol));
                 this.etEmail.setGravity(etEmail.getResources().getBoolean(R.bool.is_right_to_left) ? Gravity.RIGHT : Gravity.LEFT);
-                TextViewBindingAdapter.c(this.etMessage, AppCompatResources.getDrawable(etMessage.getContext(), R.drawable.ic_asterisk_symbol));
+                TextViewBindingAdapter.setDrawableEnd(this.etMessage, AppCompatResources.getDrawable(etMessage.getContext(), R.drawable.ic_asterisk_symbol));
                 this.etMessage.setGravity(etMessage.getResources().getBoolean(R.bool.is_right_to_left) ? Gravity.RIGHT : Gravity.LEFT);
-                TextViewBindingAdapter.c(this.etName, AppCompatResources.getDrawable(etName.getContext(), R.drawable.ic_asterisk_symbol));
+                TextViewBindingAdapter.setDrawableEnd(this.etName, AppCompatResources.getDrawable(etName.getContext(), R.drawable.ic_asterisk_symbol));
                 this.etName.setGravity(etName.getResources().getBoolean(R.bool.is_right_to_left) ? Gravity.RIGHT : Gravity.LEFT);
                 this.phoneEt.setDesignType(phoneEt.getResources().getString(R.string.DESIGN_TYPE_DEFAULT));
                 this.phoneEt.setDrawableEnd(AppCompatResources.getDrawable(phoneEt.getContext(), R.drawable.ic_asterisk_symbol));
@@ -468,11 +468,11 @@ public class ActivityApplyForLoanBindingImpl extends ActivityApplyForLoanBinding
                 this.toolbar.setTitle(getRoot().getResources().getString(R.string.txt_apply_for_loan));
         }
         if ((dirtyFlags & 0x1020L) != 0) {
-                TextViewBindingAdapter.i(this.etEmail, userProfileEmail);
-                TextViewBindingAdapter.i(this.etName, userProfileName);
+                TextViewBindingAdapter.setText(this.etEmail, userProfileEmail);
+                TextViewBindingAdapter.setText(this.etName, userProfileName);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-                TextViewBindingAdapter.i(this.etMessage, applyForLoanModelMessage);
+                TextViewBindingAdapter.setText(this.etMessage, applyForLoanModelMessage);
         }
         if ((dirtyFlags & 0x1102L) != 0) {
                 this.inputEmail.setError(applyForLoanModelEmailErrorString);
@@ -490,7 +490,7 @@ public class ActivityApplyForLoanBindingImpl extends ActivityApplyForLoanBinding
                 this.phoneEt.setText(userProfilePhoneNumberMobile);
         }
         if ((dirtyFlags & 0x1012L) != 0) {
-                TextViewBindingAdapter.i(this.txtSelectedCity, selectedCityCityTitle);
+                TextViewBindingAdapter.setText(this.txtSelectedCity, selectedCityCityTitle);
         }
         // Included bindings run their own pending work after this layout's views are set.
         executeBindingsOn(toolbar);

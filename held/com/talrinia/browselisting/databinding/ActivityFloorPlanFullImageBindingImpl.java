@@ -274,7 +274,7 @@ public class ActivityFloorPlanFullImageBindingImpl extends ActivityFloorPlanFull
         // The back icon depends on no variable, so it is set only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ImageViewBindingAdapter.a(this.ibBack, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ibBack.getContext(), R.drawable.ic_back_white));
+            ImageViewBindingAdapter.setImageDrawable(this.ibBack, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ibBack.getContext(), R.drawable.ic_back_white));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

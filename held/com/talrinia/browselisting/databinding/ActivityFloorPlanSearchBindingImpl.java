@@ -111,7 +111,7 @@ public class ActivityFloorPlanSearchBindingImpl extends ActivityFloorPlanSearchB
         // invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.etSearch, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.etSearch.getContext(), R.drawable.ic_search_grey));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.etSearch, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.etSearch.getContext(), R.drawable.ic_search_grey));
             this.layoutToolbar.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_back_white));
             this.layoutToolbar.setTitle(this.getRoot().getResources().getString(R.string.STR_SEARCH_RESULT));
         }

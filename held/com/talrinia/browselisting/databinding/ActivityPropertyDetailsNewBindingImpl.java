@@ -577,14 +577,14 @@ public class ActivityPropertyDetailsNewBindingImpl extends ActivityPropertyDetai
             this.layoutTrendIndicesSection.setTitle(getRoot().getResources().getString(R.string.TRENDS_TITLE));
             this.layoutTrendIndicesSection.setVisibility(View.GONE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.locationIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(locationIcon.getContext(), R.drawable.ic_location_on));
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.tvArea, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvArea.getContext(), R.drawable.ic_area_sq));
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.tvBaths, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvBaths.getContext(), R.drawable.ic_bath));
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.tvBeds, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvBeds.getContext(), R.drawable.ic_beds));
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.tvFloorPlanImageCount, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvFloorPlanImageCount.getContext(), R.drawable.ic_floor_plan_white));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvArea, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvArea.getContext(), R.drawable.ic_area_sq));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvBaths, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvBaths.getContext(), R.drawable.ic_bath));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvBeds, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvBeds.getContext(), R.drawable.ic_beds));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvFloorPlanImageCount, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvFloorPlanImageCount.getContext(), R.drawable.ic_floor_plan_white));
             // The gravity is absolute RIGHT or LEFT, chosen from R.bool.is_right_to_left. It is
             // not START or END, so it does not follow the view's own layout direction.
             this.tvRefnoValue.setGravity(refnoGravity);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.tvReportAds, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvReportAds.getContext(), R.drawable.ic_report_ad_flag_24px));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvReportAds, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvReportAds.getContext(), R.drawable.ic_report_ad_flag_24px));
             // The "provided by" title is shown or removed (GONE, taking no space) according to
             // R.bool.is_show_title_list_provided_by. It is read only when bit 0x100 is set.
             this.txtProvidedByTitle.setVisibility(txtProvidedByTitleVisibility);

@@ -135,8 +135,8 @@ public class BottomSheetAreaSliderLayoutBindingImpl extends BottomSheetAreaSlide
         // gives 0x1 & 0x2 = 0.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.areaRangeValueTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(areaRangeValueTv.getContext(), R.drawable.arrow));
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.selectionTitleTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(selectionTitleTv.getContext(), R.drawable.ic_filter_area));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.areaRangeValueTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(areaRangeValueTv.getContext(), R.drawable.arrow));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.selectionTitleTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(selectionTitleTv.getContext(), R.drawable.ic_filter_area));
         }
     }
 }

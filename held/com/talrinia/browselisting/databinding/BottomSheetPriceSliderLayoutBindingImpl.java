@@ -117,8 +117,8 @@ public class BottomSheetPriceSliderLayoutBindingImpl extends BottomSheetPriceSli
         java.lang.String currencyUnitTitle = mCurrencyUnitTitle;
         // The drawables never change, so they are applied only on a full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.priceRangeValueTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.priceRangeValueTv.getContext(), com.talrinia.browselisting.R.drawable.arrow));
-                androidx.databinding.adapters.TextViewBindingAdapter.f(this.selectionTitleTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.selectionTitleTv.getContext(), com.talrinia.browselisting.R.drawable.ic_filter_price));
+                androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.priceRangeValueTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.priceRangeValueTv.getContext(), com.talrinia.browselisting.R.drawable.arrow));
+                androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.selectionTitleTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.selectionTitleTv.getContext(), com.talrinia.browselisting.R.drawable.ic_filter_price));
         }
         // Mask 0x3 matches either a new title or a full invalidation. A null title is passed to
         // setText as it is.

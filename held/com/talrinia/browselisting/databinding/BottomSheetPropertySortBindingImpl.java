@@ -92,7 +92,7 @@ public class BottomSheetPropertySortBindingImpl extends BottomSheetPropertySortB
         // Runs after construction, and afterwards only after invalidateAll, because no setter
         // touches this bit.
         if ((dirtyFlags & 0x1L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.f(this.title, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.title.getContext(), com.talrinia.browselisting.R.drawable.ic_quick_sort));
+                androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.title, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.title.getContext(), com.talrinia.browselisting.R.drawable.ic_quick_sort));
         }
     }
     // dirty flag

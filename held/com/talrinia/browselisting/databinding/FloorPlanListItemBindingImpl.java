@@ -246,9 +246,9 @@ public class FloorPlanListItemBindingImpl extends FloorPlanListItemBinding  {
         }
         // The bed and bath icons are set only on a full refresh (0x2), not when a new plan is set.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewBindingAdapter.f(this.tvBathCount,
+            TextViewBindingAdapter.setDrawableStart(this.tvBathCount,
                     AppCompatResources.getDrawable(this.tvBathCount.getContext(), R.drawable.ic_bath_empty_24));
-            TextViewBindingAdapter.f(this.tvBedCount,
+            TextViewBindingAdapter.setDrawableStart(this.tvBedCount,
                     AppCompatResources.getDrawable(this.tvBedCount.getContext(), R.drawable.ic_bed_empty_24));
         }
     }

@@ -390,14 +390,14 @@ public class FragmentSendReportAdsBindingImpl extends FragmentSendReportAdsBindi
             despEt.setGravity(despEt.getResources().getBoolean(R.bool.is_right_to_left) ? 53 : 51);
             // The watcher feeds the inverse listener that writes text back into the model.
             TextViewBindingAdapter.setTextWatcher(despEt, null, null, null, despEtandroidTextAttrChanged);
-            TextViewBindingAdapter.c(emailEt, AppCompatResources.getDrawable(emailEt.getContext(), R.drawable.ic_asterisk_symbol));
+            TextViewBindingAdapter.setDrawableEnd(emailEt, AppCompatResources.getDrawable(emailEt.getContext(), R.drawable.ic_asterisk_symbol));
             emailEt.setGravity(emailEt.getResources().getBoolean(R.bool.is_right_to_left) ? 5 : 3);
             TextViewBindingAdapter.setTextWatcher(emailEt, null, null, null, emailEtandroidTextAttrChanged);
-            TextViewBindingAdapter.c(issueEt, AppCompatResources.getDrawable(issueEt.getContext(), R.drawable.ic_asterisk_symbol));
+            TextViewBindingAdapter.setDrawableEnd(issueEt, AppCompatResources.getDrawable(issueEt.getContext(), R.drawable.ic_asterisk_symbol));
             issueEt.setGravity(issueEt.getResources().getBoolean(R.bool.is_right_to_left) ? 5 : 3);
             layoutToolbar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_cross_btn));
             layoutToolbar.setTitle(getRoot().getResources().getString(R.string.STR_REPORT_PROPERTY));
-            TextViewBindingAdapter.c(nameEt, AppCompatResources.getDrawable(nameEt.getContext(), R.drawable.ic_asterisk_symbol));
+            TextViewBindingAdapter.setDrawableEnd(nameEt, AppCompatResources.getDrawable(nameEt.getContext(), R.drawable.ic_asterisk_symbol));
             nameEt.setGravity(nameEt.getResources().getBoolean(R.bool.is_right_to_left) ? 5 : 3);
             TextViewBindingAdapter.setTextWatcher(nameEt, null, null, null, nameEtandroidTextAttrChanged);
         }

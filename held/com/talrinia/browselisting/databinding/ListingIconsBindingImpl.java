@@ -172,8 +172,8 @@ public class ListingIconsBindingImpl extends ListingIconsBinding {
         // all-ones value, never on a PropertyInfo change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.imageCountTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageCountTv.getContext(), R.drawable.ic_photo_count));
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.tvVideoCount, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvVideoCount.getContext(), R.drawable.ic_video_count));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.imageCountTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageCountTv.getContext(), R.drawable.ic_photo_count));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvVideoCount, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvVideoCount.getContext(), R.drawable.ic_video_count));
         }
         // Text and visibility are set together. For example, photoCount 5 shows "5" VISIBLE, while
         // photoCount 0 sets "0" and hides the view with GONE.

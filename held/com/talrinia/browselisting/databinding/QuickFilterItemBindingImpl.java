@@ -144,7 +144,7 @@ public class QuickFilterItemBindingImpl extends QuickFilterItemBinding  {
         // present, such as on the first pass after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView1, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(),com.talrinia.browselisting.R.drawable.sel_drop_down_error));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.mboundView1, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(),com.talrinia.browselisting.R.drawable.sel_drop_down_error));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -540,8 +540,8 @@ public class RowListingHorizontalBindingImpl extends RowListingHorizontalBinding
             // bath and bed icons are passed every time. Icons are set only on a full rebind
             // (0x200).
             TextViewBindingAdapter.setDrawableStart(this.areaTv, this.areaTv.getResources().getBoolean(R.bool.is_show_svg_area_unit) ? AppCompatResources.getDrawable(this.areaTv.getContext(), R.drawable.ic_area_rv_one) : null);
-            TextViewBindingAdapter.f(this.bathTv, AppCompatResources.getDrawable(this.bathTv.getContext(), R.drawable.ic_bathroom_rv_one));
-            TextViewBindingAdapter.f(this.bedTv, AppCompatResources.getDrawable(this.bedTv.getContext(), R.drawable.ic_bedroom_rv_one));
+            TextViewBindingAdapter.setDrawableStart(this.bathTv, AppCompatResources.getDrawable(this.bathTv.getContext(), R.drawable.ic_bathroom_rv_one));
+            TextViewBindingAdapter.setDrawableStart(this.bedTv, AppCompatResources.getDrawable(this.bedTv.getContext(), R.drawable.ic_bedroom_rv_one));
         }
         if ((dirtyFlags & 0x340L) != 0) {
             TextViewBindingAdapter.setText(this.areaTv, areaLabel);

@@ -70,7 +70,7 @@ public class AgencyRepository {
 
 
             Query query = algoliaManager.getAgencyQuery(filter, 0, 0, null);
-            Logger.e("Recent Search Query", query.f());
+            Logger.e("Recent Search Query", query.build());
 
 
             CompletionHandler completionHandler = new CompletionHandler() {
@@ -135,14 +135,14 @@ public class AgencyRepository {
             String index = algoliaManager.makeAgencyAlgoliaIndex(keyword);
 
             Query query = new Query();
-            query.l(pageNo);
+            query.setPage(pageNo);
             // An empty keyword still gets here; only null is skipped.
             if (keyword != null) {
-                query.m(keyword);
+                query.setQuery(keyword);
             }
             // Both a null and an empty keyword take this branch.
             if (TextUtils.isEmpty(keyword)) {
-                query.k(7);
+                query.setHitsPerPage(7);
             }
 
             CompletionHandler completionHandler = new CompletionHandler() {

@@ -263,7 +263,7 @@ public class FavouritesRepository {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     super.onResponse(call, response);
                     // A 204 (no content) on a live call also counts as a successful sync
-                    mutableLiveData.isCanceled((!call.isCanceled() && response.code() == 204) || response.isSuccessful());
+                    mutableLiveData.setValue((!call.isCanceled() && response.code() == 204) || response.isSuccessful());
                 }
             });
         } else

@@ -487,7 +487,7 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                EventBus.getDefault().r(PropertyFavoriteEvent.class);
+                EventBus.getDefault().removeStickyEvent(PropertyFavoriteEvent.class);
                 loadFavoritePropertyIds();
             }
         }, 600);
@@ -596,7 +596,7 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
                 }
             }
         }, 600);
-        EventBus.getDefault().r(PropertyUnFavoriteEvent.class);
+        EventBus.getDefault().removeStickyEvent(PropertyUnFavoriteEvent.class);
     }
 
     @Override

@@ -64,8 +64,8 @@ public class MultiViewListingAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Built once and handed to every holder on bind, so all rows share the same image request
         // settings, including high load priority.
         imageOptions = new RequestOptions()
-                .b0(R.drawable.img_loading_pics)
-                .l(R.drawable.img_loading_pics)
+                .placeholder(R.drawable.img_loading_pics)
+                .error(R.drawable.img_loading_pics)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
 

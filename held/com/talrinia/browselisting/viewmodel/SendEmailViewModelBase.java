@@ -32,7 +32,7 @@ public class SendEmailViewModelBase extends BaseViewModel {
     protected ListingRepository listingRepository;
     protected OvationRepository ovationRepository;
     protected RecommenderRepository recommenderRepository;
-    protected Call<h0> fetchIngestEmailLeadApiCall;
+    protected Call<ResponseBody> fetchIngestEmailLeadApiCall;
 
     private SendEmailFormModel sendEmailFormModel;
 

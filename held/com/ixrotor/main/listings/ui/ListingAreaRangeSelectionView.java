@@ -37,11 +37,11 @@ public class ListingAreaRangeSelectionView extends ConstraintLayout {
      */
     public void setSliderDefaultValue(int value) {
         if(value > 0 ) {
-            seekbarView.O(value);
-            seekbarView.a();
+            seekbarView.setMinStartValue(value);
+            seekbarView.apply();
         } else {
-            seekbarView.O(MIN_START_VALUE);
-            seekbarView.a();
+            seekbarView.setMinStartValue(MIN_START_VALUE);
+            seekbarView.apply();
         }
     }
 

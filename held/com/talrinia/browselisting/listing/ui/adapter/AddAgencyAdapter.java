@@ -99,7 +99,7 @@ public class AddAgencyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowItemAgencyBinding itemBinding = DataBindingUtil.h(LayoutInflater.from(mContext), R.layout.row_item_agency, parent, false);
+        RowItemAgencyBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.row_item_agency, parent, false);
         return new ItemViewHolder(itemBinding.getRoot());
     }
 

@@ -232,15 +232,15 @@ public class AppliedFilterChipItemsAdapter extends RecyclerView.Adapter<AppliedF
     @Override
     public AppliedFilterChipItemsAdapter.BaseViewModel onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == ITEM_TYPE_CLEAR_ALL) {
-            AppliedFilterClearAllItemBinding itemBinding = DataBindingUtil.h(LayoutInflater.from(parent.getContext()), R.layout.applied_filter_clear_all_item,
+            AppliedFilterClearAllItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.applied_filter_clear_all_item,
                     parent, false);
             return new ViewHolderClearAllFilter(itemBinding.getRoot());
         } else if (viewType == ITEM_TYPE_EXCLUDED_LOCATIONS) {
-            AppliedFilterExcludedLocItemBinding itemBinding = DataBindingUtil.h(LayoutInflater.from(parent.getContext()), R.layout.applied_filter_excluded_loc_item,
+            AppliedFilterExcludedLocItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.applied_filter_excluded_loc_item,
                     parent, false);
             return new ViewHolderAppliedExcludedLocation(itemBinding.getRoot());
         } else {
-            AppliedFilterChipItemBinding itemBinding = DataBindingUtil.h(LayoutInflater.from(parent.getContext()), R.layout.applied_filter_chip_item,
+            AppliedFilterChipItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.applied_filter_chip_item,
                     parent, false);
             return new ViewHolderAppliedFilterValue(itemBinding.getRoot());
         }

@@ -104,7 +104,7 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         this.context = context;
         this.listingItems = listingItems;
-        this.imageOptions = (new RequestOptions()).b0(R.drawable.img_loading_pics).l(R.drawable.img_loading_pics).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH);
+        this.imageOptions = (new RequestOptions()).placeholder(R.drawable.img_loading_pics).error(R.drawable.img_loading_pics).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH);
         this.onClickListener = onClickListener;
         this.currencyUtils = currencyUtils;
         this.areaUtils = areaUtils;

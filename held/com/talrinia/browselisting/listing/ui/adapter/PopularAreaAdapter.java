@@ -118,7 +118,7 @@ public class PopularAreaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            RowPopularAreaItemBinding itemBinding = DataBindingUtil.h(LayoutInflater.from(mContext), R.layout.row_popular_area_item, parent, false);
+            RowPopularAreaItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.row_popular_area_item, parent, false);
             return new ItemViewHolder(itemBinding.getRoot());
     }
 

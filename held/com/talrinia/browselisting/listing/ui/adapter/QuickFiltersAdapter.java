@@ -122,14 +122,14 @@ public class QuickFiltersAdapter extends RecyclerView.Adapter<QuickFiltersAdapte
         // The literal 1 equals VIEW_TYPE_SORT, and the two must stay equal or sort items get the
         // normal layout.
         if(viewType==1) {
-            QuickFilterItemSortBinding quickFilterItemSortBinding= (QuickFilterItemSortBinding) DataBindingUtil.h(LayoutInflater.from(parent.getContext()),R.layout.quick_filter_item_sort,parent,false);
+            QuickFilterItemSortBinding quickFilterItemSortBinding= (QuickFilterItemSortBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.quick_filter_item_sort,parent,false);
             return new ViewHolderFilterSort(quickFilterItemSortBinding.getRoot());
         }else if (viewType==VIEW_TYPE_DUMMY) {
-            QuickFilterItemDummyBinding quickFilterItemDummyBinding= (QuickFilterItemDummyBinding) DataBindingUtil.h(LayoutInflater.from(parent.getContext()),R.layout.quick_filter_item_dummy,parent,false);
+            QuickFilterItemDummyBinding quickFilterItemDummyBinding= (QuickFilterItemDummyBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.quick_filter_item_dummy,parent,false);
             return new ViewHolderFilterDummy(quickFilterItemDummyBinding.getRoot());
         }
         else{
-            QuickFilterItemBinding quickFilterItemBinding= (QuickFilterItemBinding) DataBindingUtil.h(LayoutInflater.from(parent.getContext()),R.layout.quick_filter_item,parent,false);
+            QuickFilterItemBinding quickFilterItemBinding= (QuickFilterItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.quick_filter_item,parent,false);
             return new ViewHolderFilterNormal(quickFilterItemBinding.getRoot());
         }
     }

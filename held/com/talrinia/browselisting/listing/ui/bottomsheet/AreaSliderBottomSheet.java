@@ -50,7 +50,7 @@ public class AreaSliderBottomSheet extends BaseBottomSheetDialog {
         this.onAreaSliderBottomSheetCallback = onAreaSliderBottomSheetCallback;
         this.viewModel = viewModel;
         // Inflated with no parent so the binding root can be set directly as the content view.
-        bottomSheetAreaSliderLayoutBinding = DataBindingUtil.h(LayoutInflater.from(getContext()), R.layout.bottom_sheet_area_slider_layout, null, false);
+        bottomSheetAreaSliderLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.bottom_sheet_area_slider_layout, null, false);
         setContentView(bottomSheetAreaSliderLayoutBinding.getRoot());
         if (propertySearchQueryModel != null) {
             bottomSheetAreaSliderLayoutBinding.areaRangeSelector.setAreaRange(propertySearchQueryModel, viewModel.getAreaRepository(), viewModel.getAreaUnitConstraints(), 102);

@@ -31,7 +31,7 @@ public class PriceSliderBottomSheet extends BaseBottomSheetDialog {
     public PriceSliderBottomSheet(Context context, int theme, SearchResultsViewModelBase viewModel, MutableLiveData<PropertySearchQueryModel> propertySearchQueryModel, OnSliderBottomSheetCallback onSliderBottomSheetCallback) {
         super(context, theme);
         this.onSliderBottomSheetCallback = onSliderBottomSheetCallback;
-        bottomSheetPriceSliderLayoutBinding = DataBindingUtil.h(LayoutInflater.from(getContext()), R.layout.bottom_sheet_price_slider_layout, null, false);
+        bottomSheetPriceSliderLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.bottom_sheet_price_slider_layout, null, false);
         setContentView(bottomSheetPriceSliderLayoutBinding.getRoot());
         this.viewModel = viewModel;
         this.propertySearchQueryModel = viewModel.propertySearchQueryModel;

@@ -42,7 +42,7 @@ public class PropertySortBottomSheet extends BaseBottomSheetDialog {
                                    PropertySearchQueryModel propertySearchQueryModel) {
 
         super(context, theme);
-        bottomSheetPropertySortBinding = DataBindingUtil.h(LayoutInflater.from(getContext()), R.layout.bottom_sheet_property_sort, null, false);
+        bottomSheetPropertySortBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.bottom_sheet_property_sort, null, false);
         setContentView(bottomSheetPropertySortBinding.getRoot());
         this.context = context;
         this.propertySortModelList = propertySortModelList;

@@ -346,7 +346,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                 }
                 // The no-result view is suppressed while the error panel is visible, so the two
                 // never show together.
-                viewModel.showNoResultError.b(!(mapFeatures != null && mapFeatures.size() > 0) && binding.constraintError.getVisibility() != View.VISIBLE);
+                viewModel.showNoResultError.set(!(mapFeatures != null && mapFeatures.size() > 0) && binding.constraintError.getVisibility() != View.VISIBLE);
                 if (mapboxMap != null && mapboxMap.getStyle() != null) {
                     // The selected-marker highlight is removed before the clusters are rebuilt. An
                     // empty list still rebuilds the source, so old clusters disappear.

@@ -585,7 +585,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
                 // The city id stamped here is what the early return above compares on the next
                 // call.
                 browseByCategoryModel.setCityId(((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel().getSelectedCity().getCityId());
-                ((SearchResultsViewModelBase) viewModel).browseByCategoryModelMutableLiveData.p(browseByCategoryModel);
+                ((SearchResultsViewModelBase) viewModel).browseByCategoryModelMutableLiveData.postValue(browseByCategoryModel);
             }
         });
 
@@ -1840,7 +1840,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
         // 5 matches the field's starting value, so a reloaded list places ads exactly like the
         // first load. adCountPerPage is reset to 3 at the same time.
         adCurrentIndex = 5;
-        viewModel.nativeAd.p(null);
+        viewModel.nativeAd.postValue(null);
         viewModel.nativeAdsList.clear();
         viewModel.adCountPerPage = 3;
     }

@@ -27,7 +27,7 @@ public class AlertButtonViewHolder extends RecyclerView.ViewHolder {
 
     public void bindData(ListingAdapter.OnClickListener onClickListener){
         //Set position of icon
-        Drawable draw = ContextCompat.f(itemView.getContext(), R.drawable.ic_alert_bell);
+        Drawable draw = ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_alert_bell);
 
         // The relative start slot places the bell on the leading side in both left-to-right and
         // right-to-left layouts.

@@ -43,7 +43,7 @@ public class InlinePriceViewHolder extends RecyclerView.ViewHolder {
         String currencyTitle = inlinePriceFiltersModel.getSelectedCurrency(currencyShortName);
 
         int progressHeight = 0;
-        rangeSeekbar.a0(progressHeight);
+        rangeSeekbar.setBarHeight(progressHeight);
         // Mirror the seekbar for right-to-left layouts
         if (isRTLView) {
             rangeSeekbar.setRotation(180);
@@ -56,16 +56,16 @@ public class InlinePriceViewHolder extends RecyclerView.ViewHolder {
         if(inlinePriceFiltersModel.getSeekBarMaxStartValue(priceRange) == 0)
             inlinePriceFiltersModel.setSeekBarMaxStartValue(Long.parseLong(priceRange.getMax().get(priceRange.getMax().size()-1)));
 
-        rangeSeekbar.g0(progressHeight);
-        rangeSeekbar.e0(inlinePriceFiltersModel.getSeekBarMinStartValue());
+        rangeSeekbar.setCornerRadius(progressHeight);
+        rangeSeekbar.setMinStartValue(inlinePriceFiltersModel.getSeekBarMinStartValue());
         if (priceRange.getMax() != null) {
             // For a highest price of 5000000, the value passed is 100000.0.
-            rangeSeekbar.h0(Float.parseFloat(priceRange.getMax().get(priceRange.getMax().size()-1)) / 50); // A fiftieth of the highest price
+            rangeSeekbar.setSteps(Float.parseFloat(priceRange.getMax().get(priceRange.getMax().size()-1)) / 50); // A fiftieth of the highest price
         }
 
         if (priceRange.getMax() != null) {
-            rangeSeekbar.d0(Long.parseLong(priceRange.getMax().get(priceRange.getMax().size()-1)));
-            rangeSeekbar.b0(inlinePriceFiltersModel.getSeekBarMaxStartValue(priceRange));
+            rangeSeekbar.setMaxValue(Long.parseLong(priceRange.getMax().get(priceRange.getMax().size()-1)));
+            rangeSeekbar.setMaxStartValue(inlinePriceFiltersModel.getSeekBarMaxStartValue(priceRange));
         }
 
         rangeSeekbar.setOnRangeSeekbarChangeListener(new OnRangeSeekbarChangeListener() {
@@ -136,7 +136,7 @@ public class InlinePriceViewHolder extends RecyclerView.ViewHolder {
             isEventConsumed = true;
         }
 
-        rangeSeekbar.d();
+        rangeSeekbar.apply();
     }
 
     public void hideUpdateButton() {
