@@ -267,8 +267,8 @@ public class RowPlacesListItemBindingImpl extends RowPlacesListItemBinding  {
                 }
 
 
-                // read androidx.databinding.adapters.DrawableAdapter.colorDrawable(nearbyRowAndroidColorWhite)
-                odIntBackgroundRowPlacesColorBgPinkRowAndroidColorWhiteDrawable = androidx.databinding.adapters.DrawableAdapter.colorDrawable(nearbyRowAndroidColorWhite);
+                // read androidx.databinding.adapters.Converters.convertColorToDrawable(nearbyRowAndroidColorWhite)
+                odIntBackgroundRowPlacesColorBgPinkRowAndroidColorWhiteDrawable = androidx.databinding.adapters.Converters.convertColorToDrawable(nearbyRowAndroidColorWhite);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

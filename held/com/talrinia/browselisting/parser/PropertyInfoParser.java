@@ -452,7 +452,7 @@ public class PropertyInfoParser {
                 propertyInfo.setTypeId(json.optInt("categoryId"));
                 propertyInfo.setPurposeId(StringUtils.toString(json.optInt("purposeId")));
                 propertyInfo.setArea(json.optDouble("area"));
-                propertyInfo.setPrice(json.optInt("price"));
+                propertyInfo.setPrice((double) json.optInt("price"));
                 propertyInfo.setStatus(json.optString("status"));
 
                 if (!json.isNull("rejectionReason")) {

@@ -914,7 +914,7 @@ public class ListingRepository {
                         // Only the first hit is used. The query is expected to match a single
                         // property.
                         if (responseWrapper.getListItems().size() > 0) {
-                            PropertyInfo propertyInfo = responseWrapper.getListItems().get(0);
+                            PropertyInfo propertyInfo = (PropertyInfo) responseWrapper.getListItems().get(0);
                             propertyMutableLiveData.setValue(propertyInfo);
 
                         } else {

@@ -173,7 +173,7 @@ public class SavedSearchBaseHolder extends RecyclerView.ViewHolder {
 
         if (context.getResources().getBoolean(R.bool.is_show_baths_in) && !TextUtils.isEmpty(total_baths) && !total_baths.equals("0")) {
             key[i].setText(context.getString(R.string.baths_str));
-            values[i].setText(Configuration.getBathValue(context, total_baths));
+            values[i].setText(Configuration.getBathValue(total_baths));
             key[i].setVisibility(View.VISIBLE);
             values[i].setVisibility(View.VISIBLE);
             values[i].setLayoutDirection(View.LAYOUT_DIRECTION_LTR);

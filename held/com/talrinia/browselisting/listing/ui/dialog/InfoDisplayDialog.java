@@ -20,7 +20,6 @@ import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.communication.CommunicationManager;
 import com.talrinia.browselisting.databinding.InfoDisplayDialogBinding;
 
-import app.res.f_2;
 
 /**
  * dialog to show given text.
@@ -86,7 +85,7 @@ public class InfoDisplayDialog extends Dialog {
 
             if (!getContext().getString(R.string.listing_row_zpt_dlg_lbl).equals(text)) {
                 // Colors exactly 10 characters, starting where the URL text first appears.
-                ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, f_2.info_message)),
+                ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.info_message)),
                         text.indexOf(zptWebUrl),
                         text.indexOf(zptWebUrl) + 10,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE);

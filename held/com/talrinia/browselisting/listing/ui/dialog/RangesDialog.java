@@ -279,7 +279,7 @@ public class RangesDialog extends Dialog {
         if (minList == null) {
             return;
         }
-        selectionAdapterMin = new SelectionAdapter<String>(String.class, context, R.layout.row_filter_ranges);
+        selectionAdapterMin = new SelectionAdapter<>(String.class, context, R.layout.row_filter_ranges);
         replaceFirstIndexMin(minList);
         String minValue = StringUtils.getUnDelimeterString(this.selectedValueMin.get());
         int selectedPosition = INITIAL_POSITION;
@@ -336,7 +336,7 @@ public class RangesDialog extends Dialog {
         if (maxList == null) {
             return;
         }
-        selectionAdapterMax = new SelectionAdapter<String>(String.class, context, R.layout.row_filter_ranges);
+        selectionAdapterMax = new SelectionAdapter<>(String.class, context, R.layout.row_filter_ranges);
         List<String> maxList1 = replaceFirstIndexMax(maxList);
         String max = StringUtils.getUnDelimeterString(this.selectedValueMax.get());
 

@@ -93,7 +93,7 @@ public class HorizontalItemViewHolder extends RecyclerView.ViewHolder {
                 propertyInfo != null && propertyInfo.getLocation() != null && propertyInfo.getLocation().length > 1 &&
                 areaUtils.getDefaultSelectedAreaUnit()!=null){
 
-            String unitIdForPurpose = constrainsts.getAreaUnitAgainstLocation(propertyInfo.getLocation()[1],propertyInfo.getPropertyTypeInfo(),areaUtils.getDefaultSelectedAreaUnit().getId());
+            int unitIdForPurpose = constrainsts.getAreaUnitAgainstLocation(propertyInfo.getLocation()[1],propertyInfo.getPropertyTypeInfo(),areaUtils.getDefaultSelectedAreaUnit().getId());
             areaUnitLevel = areaUtils.getAreaUnitById(unitIdForPurpose);
             // This replaces the earlier unit even when the lookup returns null. In that case the
             // conversion and title below fall back to the default selected unit.

@@ -45,7 +45,7 @@ public class InlineBedsViewHolder extends RecyclerView.ViewHolder {
     public void bindData(InlineBedsFiltersModel inlineBedsFiltersModel, Context context, PropertySearchQueryModel propertySearchQueryModel, boolean inlineFilterEnabled, ListingAdapter.OnClickListener onClickListener){
 
         // populate data
-        SelectionAdapter<KeyValueModel> bedSelectionAdapter = new SelectionAdapter<>(KeyValueModel.class, context, getLayoutResources(inlineFilterEnabled));
+        SelectionAdapter<KeyValueModel, ?> bedSelectionAdapter = new SelectionAdapter<>(KeyValueModel.class, context, getLayoutResources(inlineFilterEnabled));
         // Preselects the ids matching the beds already in the query. The query's beds list must
         // not be null.
         bedSelectionAdapter.setData(inlineBedsFiltersModel.convertValueToIds(propertySearchQueryModel.getBeds(),inlineBedsFiltersModel.getBedsList()), inlineBedsFiltersModel.getBedsList());
