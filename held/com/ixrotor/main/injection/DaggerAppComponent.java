@@ -1,0 +1,264 @@
+package com.ixrotor.main.injection;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.data.dao.FeaturesGroupDao;
+import app.data.dao.FeaturesRepository;
+import app.data.dao.ImagesDao;
+import app.data.dao.PropertyInfoDao;
+import app.data.dao.TypeFeaturesDao;
+import com.ixrotor.main.AppApplication;
+import com.ixrotor.main.AppApplication_MembersInjector;
+import com.ixrotor.main.analytics.AnalyticsTracker;
+import com.ixrotor.main.cities.CitiesDao;
+import com.ixrotor.main.di.modules.AppDataBase;
+import com.ixrotor.main.di.modules.UserDatabase;
+import com.ixrotor.main.manager.AppManager;
+import com.ixrotor.main.manager.AppUserManager;
+import com.ixrotor.main.repositries.DataSyncRepository;
+import com.ixrotor.main.repositries.DataSyncRepository_MembersInjector;
+import com.ixrotor.main.repositries.MigrationRepository;
+import com.ixrotor.main.utils.customworker.DBSyncWorker;
+import com.ixrotor.main.utils.customworker.DBSyncWorkerFactory;
+import com.ixrotor.main.worker.AreaUnitWorker;
+import com.ixrotor.main.worker.AreaUnitWorkerMembersInjector;
+import com.ixrotor.main.worker.CityInfoWorker;
+import com.ixrotor.main.worker.CityInfoWorkerMembersInjector;
+import com.ixrotor.main.worker.CurrencyUnitWorker;
+import com.ixrotor.main.worker.CurrencyUnitWorkerMembersInjector;
+import com.ixrotor.main.worker.DeletedLocationsWorker;
+import com.ixrotor.main.worker.DeletedLocationsWorkerMembersInjector;
+import com.ixrotor.main.worker.FeaturesWorker;
+import com.ixrotor.main.worker.FeaturesWorkerMembersInjector;
+import com.ixrotor.main.worker.PropertyTypeFeaturesWorker;
+import com.ixrotor.main.worker.PropertyTypeFeaturesWorkerMembersInjector;
+import com.ixrotor.main.worker.UpdateLocationWorker;
+import com.ixrotor.main.worker.UpdateLocationWorkerMembersInjector;
+import com.ixrotor.main.worker.UserRolesWorker;
+import com.ixrotor.main.worker.UserRolesWorkerMembersInjector;
+import com.talrinia.common.UserManager;
+import com.talrinia.common.dao.AreaUnitsDao;
+import com.talrinia.common.dao.CurrencyUnitsDao;
+import com.talrinia.common.dao.PropertyTypesDao;
+import com.talrinia.common.dao.UserDataInfoDao;
+import com.talrinia.common.dao.UserRolesDao;
+import com.talrinia.common.di.ViewModelFactory_Factory;
+import com.talrinia.common.di.modules.SharedPreferencesModule;
+import com.talrinia.common.di.modules.SharedPreferencesModule_ProvideSharedPreferencesFactory;
+import com.talrinia.common.manager.AlgoliaManagerBase;
+import com.talrinia.common.manager.AlgoliaManagerBase_Factory;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.repositories.AreaRepository;
+import com.talrinia.common.repositories.CurrencyRepository;
+import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.PropertyTypeUtils;
+import com.talrinia.locations.LocationsRepository;
+import com.talrinia.locations.LocationsRepository_MembersInjector;
+import com.talrinia.locations.dao.LocationsDao;
+import com.talrinia.locations.dao.RecentCitiesDao;
+import com.talrinia.locations.dao.RecentLocationsDao;
+import com.talrinia.browselisting.dao.PropertySearchQueryDao;
+import com.talrinia.networking.api6.Api6Service;
+import com.talrinia.networking.api7.Api7Service;
+import com.talrinia.networking.di.modules.EmpgNetworkingModule;
+import com.talrinia.networking.di.modules.EmpgNetworkingModule_GetApi6ServiceFactory;
+import com.talrinia.networking.di.modules.EmpgNetworkingModule_GetApi7ServiceFactory;
+import com.talrinia.recommenderovation.ovations.dao.OvationChatMetricDao;
+import com.talrinia.recommenderovation.ovations.dao.OvationEmailMetricDao;
+import com.talrinia.recommenderovation.ovations.dao.OvationMetricDao;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+/**
+ * The implementation of AppComponent that Dagger's annotation processor generates; no processor
+ * runs in this build, so it is written out here in the same style. Providers are the *Factory
+ * classes of this package and of the modules beside them; databases, preferences, services and
+ * managers are held once per component (DoubleCheck), DAOs and the rest are asked again on each
+ * get(), as their factories say.
+ * <p>
+ * Each screen, worker and service that injects itself (AndroidInjection, AndroidSupportInjection,
+ * AndroidWorkerInjection) has one entry in {@link #bindInjectors()}: its class mapped to an
+ * AndroidInjector.Factory (its subcomponent's Builder) whose injector runs the class's
+ * MembersInjector. A class without an entry fails in DispatchingAndroidInjector with "No injector
+ * factory bound".
+ */
+public final class DaggerAppComponent implements AppComponent {
+
+  private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories = new LinkedHashMap<>();
+
+  /** The ViewModel classes the screens' ViewModelFactory can create. */
+  private final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
+
+  private final AppModule appModule = new AppModule();
+
+  private final EmpgNetworkingModule empgNetworkingModule = new EmpgNetworkingModule();
+
+  Provider<Application> applicationProvider;
+  Provider<PreferenceHandler> preferenceHandlerProvider;
+  Provider<NetworkUtils> networkUtilsProvider;
+  Provider<Api6Service> api6ServiceProvider;
+  Provider<Api7Service> api7ServiceProvider;
+  Provider<AlgoliaManagerBase> algoliaManagerProvider;
+  Provider<UserManager> userManagerProvider;
+
+  Provider<AppDataBase> appDataBaseProvider;
+  Provider<UserDatabase> userDatabaseProvider;
+  Provider<CitiesDao> citiesDaoProvider;
+  Provider<AreaUnitsDao> areaUnitsDaoProvider;
+  Provider<CurrencyUnitsDao> currencyUnitsDaoProvider;
+  Provider<PropertyTypesDao> propertyTypesDaoProvider;
+  Provider<UserRolesDao> userRolesDaoProvider;
+  Provider<LocationsDao> locationsDaoProvider;
+  Provider<FeaturesRepository> featuresDaoProvider;
+  Provider<FeaturesGroupDao> featuresGroupDaoProvider;
+  Provider<TypeFeaturesDao> typeFeaturesDaoProvider;
+  Provider<OvationMetricDao> ovationMetricDaoProvider;
+  Provider<OvationEmailMetricDao> ovationEmailMetricDaoProvider;
+  Provider<OvationChatMetricDao> ovationChatMetricDaoProvider;
+  Provider<UserDataInfoDao> userDataInfoDaoProvider;
+  Provider<PropertyInfoDao> propertyInfoDaoProvider;
+  Provider<PropertySearchQueryDao> propertySearchQueryDaoProvider;
+  Provider<ImagesDao> propertyImagesDaoProvider;
+  Provider<RecentLocationsDao> recentLocationsDaoProvider;
+  Provider<RecentCitiesDao> recentCitiesDaoProvider;
+
+  Provider<CurrencyRepository> currencyRepositoryProvider;
+  Provider<AreaRepository> areaRepositoryProvider;
+  Provider<PropertyTypeUtils> propertyTypeUtilsProvider;
+  Provider<AppUserManager> appUserManagerProvider;
+  Provider<LocationsRepository> locationsRepositoryProvider;
+  Provider<MigrationRepository> migrationRepositoryProvider;
+  Provider<AppManager> appManagerProvider;
+  Provider<AnalyticsTracker> analyticsTrackerProvider;
+  Provider<DataSyncRepository> dataSyncRepositoryProvider;
+
+  Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private DaggerAppComponent(Application application) {
+    initialize(application);
+    bindInjectors();
+  }
+
+  public static AppComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(Application application) {
+    applicationProvider = InstanceFactory.create(application);
+    preferenceHandlerProvider = DoubleCheck.provider(SharedPreferencesModule_ProvideSharedPreferencesFactory.create(new SharedPreferencesModule(), applicationProvider));
+    networkUtilsProvider = DoubleCheck.provider(NetworkUtilsFactory.create(appModule, applicationProvider));
+    api6ServiceProvider = DoubleCheck.provider(EmpgNetworkingModule_GetApi6ServiceFactory.create(empgNetworkingModule, preferenceHandlerProvider));
+    api7ServiceProvider = DoubleCheck.provider(EmpgNetworkingModule_GetApi7ServiceFactory.create(empgNetworkingModule, applicationProvider, preferenceHandlerProvider));
+    algoliaManagerProvider = DoubleCheck.provider(AlgoliaManagerBase_Factory.create(preferenceHandlerProvider));
+    userManagerProvider = ProvideUserManagerFactory.create(appModule);
+
+    appDataBaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(appModule, applicationProvider));
+    userDatabaseProvider = DoubleCheck.provider(UserDatabaseFactory.create(appModule, applicationProvider));
+    citiesDaoProvider = CitiesDaosFactory.create(appModule, appDataBaseProvider);
+    areaUnitsDaoProvider = AreaUnitsDaoFactory.create(appModule, appDataBaseProvider);
+    currencyUnitsDaoProvider = CurrencyUnitsDaoFactory.create(appModule, appDataBaseProvider);
+    propertyTypesDaoProvider = PropertyTypesDaoFactory.create(appModule, appDataBaseProvider);
+    userRolesDaoProvider = UserRolesDaoFactory.create(appModule, appDataBaseProvider);
+    locationsDaoProvider = LocationsDaoFactory.create(appModule, appDataBaseProvider);
+    featuresDaoProvider = FeaturesDaoFactory.create(appModule, appDataBaseProvider);
+    featuresGroupDaoProvider = FeaturesGroupDaoFactory.create(appModule, appDataBaseProvider);
+    typeFeaturesDaoProvider = TypeFeaturesDaoFactory.create(appModule, appDataBaseProvider);
+    ovationMetricDaoProvider = OvationMetricDaoFactory.create(appModule, appDataBaseProvider);
+    ovationEmailMetricDaoProvider = OvationEmailMetricDaoFactory.create(appModule, appDataBaseProvider);
+    ovationChatMetricDaoProvider = ChatOvationMetricDaoFactory.create(appModule, appDataBaseProvider);
+    userDataInfoDaoProvider = UserDataInfoDaoFactory.create(appModule, userDatabaseProvider);
+    propertyInfoDaoProvider = PropertyInfoDaoFactory.create(appModule, userDatabaseProvider);
+    propertySearchQueryDaoProvider = PropertySearchQueryDaoFactory.create(appModule, userDatabaseProvider);
+    propertyImagesDaoProvider = PropertyImagesDaoFactory.create(appModule, userDatabaseProvider);
+    recentLocationsDaoProvider = RecentLocationsDaoFactory.create(appModule, userDatabaseProvider);
+    recentCitiesDaoProvider = RecentCitiesDaoFactory.create(appModule, userDatabaseProvider);
+
+    currencyRepositoryProvider = DoubleCheck.provider(CurrencyRepositoryFactory.create(appModule, applicationProvider, preferenceHandlerProvider, currencyUnitsDaoProvider));
+    areaRepositoryProvider = DoubleCheck.provider(AreaRepositoryFactory.create(appModule, applicationProvider, preferenceHandlerProvider, areaUnitsDaoProvider));
+    propertyTypeUtilsProvider = PropertyTypeUtilsFactory.create(appModule, propertyTypesDaoProvider);
+    appUserManagerProvider = DoubleCheck.provider(UserManagerFactory.create(appModule, applicationProvider, preferenceHandlerProvider, userDataInfoDaoProvider, currencyRepositoryProvider, areaRepositoryProvider, userManagerProvider));
+    MembersInjector<LocationsRepository> locationsRepositoryInjector = LocationsRepository_MembersInjector.create(recentCitiesDaoProvider, algoliaManagerProvider, networkUtilsProvider);
+    locationsRepositoryProvider = DoubleCheck.provider(() -> {
+      LocationsRepository repository = new LocationsRepository(locationsDaoProvider.get(), recentLocationsDaoProvider.get());
+      locationsRepositoryInjector.injectMembers(repository);
+      return repository;
+    });
+    migrationRepositoryProvider = DoubleCheck.provider(MigrationRepositoryFactory.create(appModule, preferenceHandlerProvider, currencyUnitsDaoProvider, areaUnitsDaoProvider, locationsRepositoryProvider, propertyInfoDaoProvider, propertyTypesDaoProvider, userDataInfoDaoProvider, propertySearchQueryDaoProvider, featuresDaoProvider, propertyImagesDaoProvider, recentLocationsDaoProvider, areaRepositoryProvider, appUserManagerProvider));
+    appManagerProvider = DoubleCheck.provider(AppManagerFactory.create(appModule, applicationProvider, preferenceHandlerProvider, migrationRepositoryProvider));
+    analyticsTrackerProvider = DoubleCheck.provider(TrackingControllerFactory.create(appModule, applicationProvider, appUserManagerProvider));
+    MembersInjector<DataSyncRepository> dataSyncRepositoryInjector = DataSyncRepository_MembersInjector.create(networkUtilsProvider, preferenceHandlerProvider, api6ServiceProvider);
+    dataSyncRepositoryProvider = DoubleCheck.provider(() -> {
+      DataSyncRepository repository = new DataSyncRepository(locationsDaoProvider.get(), areaUnitsDaoProvider.get(), currencyUnitsDaoProvider.get(), propertyTypesDaoProvider.get(), featuresDaoProvider.get(), userRolesDaoProvider.get(), featuresGroupDaoProvider.get(), typeFeaturesDaoProvider.get(), citiesDaoProvider.get());
+      dataSyncRepositoryInjector.injectMembers(repository);
+      return repository;
+    });
+
+    androidInjectorProvider = () -> DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
+    viewModelFactoryProvider = DoubleCheck.provider(() -> ViewModelFactory_Factory.newInstance(viewModels));
+  }
+
+  /**
+   * One entry per class that injects itself. A worker's or screen's entry names its subcomponent
+   * Builder (injection/*Subcomponent, di/modules/*Module) and runs its MembersInjector.
+   */
+  private void bindInjectors() {
+    // Data sync workers (AndroidWorkerInjection)
+    bind(AreaUnitWorker.class, (AreaUnitWorkerSubcomponent.Builder) w -> (AreaUnitWorkerSubcomponent) AreaUnitWorkerMembersInjector.create(dataSyncRepositoryProvider)::injectMembers);
+    bind(CityInfoWorker.class, (CityInfoWorkerSubcomponent.Builder) w -> (CityInfoWorkerSubcomponent) CityInfoWorkerMembersInjector.create(dataSyncRepositoryProvider)::injectMembers);
+    bind(CurrencyUnitWorker.class, (CurrencyUnitWorkerSubcomponent.Builder) w -> (CurrencyUnitWorkerSubcomponent) CurrencyUnitWorkerMembersInjector.create(dataSyncRepositoryProvider)::injectMembers);
+    bind(DeletedLocationsWorker.class, (DeletedLocationsWorkerSubcomponent.Builder) w -> (DeletedLocationsWorkerSubcomponent) DeletedLocationsWorkerMembersInjector.create(dataSyncRepositoryProvider, preferenceHandlerProvider)::injectMembers);
+    bind(FeaturesWorker.class, (FeaturesWorkerSubcomponent.Builder) w -> (FeaturesWorkerSubcomponent) FeaturesWorkerMembersInjector.create(dataSyncRepositoryProvider)::injectMembers);
+    bind(PropertyTypeFeaturesWorker.class, (PropertyTypeFeaturesWorkerSubcomponent.Builder) w -> (PropertyTypeFeaturesWorkerSubcomponent) PropertyTypeFeaturesWorkerMembersInjector.create(dataSyncRepositoryProvider)::injectMembers);
+    bind(UpdateLocationWorker.class, (UpdateLocationWorkerSubcomponent.Builder) w -> (UpdateLocationWorkerSubcomponent) UpdateLocationWorkerMembersInjector.create(dataSyncRepositoryProvider, preferenceHandlerProvider)::injectMembers);
+    bind(UserRolesWorker.class, (UserRolesWorkerSubcomponent.Builder) w -> (UserRolesWorkerSubcomponent) UserRolesWorkerMembersInjector.create(dataSyncRepositoryProvider)::injectMembers);
+    bind(DBSyncWorker.class, (DBSyncWorkerSubcomponent.Builder) w -> (DBSyncWorkerSubcomponent) DBSyncWorkerFactory.create(dataSyncRepositoryProvider, preferenceHandlerProvider)::injectMembers);
+    // Screens and services: one line each, as their parts join the build.
+  }
+
+  /** Maps type to the factory whose injector DispatchingAndroidInjector runs on its instances. */
+  private <T> void bind(Class<T> type, AndroidInjector.Factory<T> factory) {
+    injectorFactories.put(type, () -> factory);
+  }
+
+  /** Makes modelClass available to ViewModelFactory, built by provider. */
+  private <T extends ViewModel> void viewModel(Class<T> modelClass, Provider<? extends T> provider) {
+    viewModels.put(modelClass, provider::get);
+  }
+
+  @Override
+  public void inject(AppApplication instance) {
+    AppApplication_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    AppApplication_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+  }
+
+  private static final class Builder implements AppComponent.Builder {
+    private Application application;
+
+    @Override
+    public Builder application(Application application) {
+      this.application = dagger.internal.Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(application, Application.class);
+      return new DaggerAppComponent(application);
+    }
+  }
+}
