@@ -53,12 +53,12 @@ public class AppModule {
     AppDataBase provideAppDatabase(Application application) {
         // The cast on the built value relies on this builder having been created for
         // AppDataBase.class.
-        androidx.room.q0.a builder = AssetRoomDatabase.createDatabaseBuilder(application, AppDataBase.class, "app_db.db");
+        androidx.room.RoomDatabase.Builder<AppDataBase> builder = AssetRoomDatabase.createDatabaseBuilder(application, AppDataBase.class, "app_db.db");
         // Migrations for app_db.db come from DatabaseMigrations, so a schema version bump needs a
         // matching entry there.
-        builder.b(DatabaseMigrations.getAppDatabaseMigrations());
-        builder.c();
-        return (AppDataBase) builder.d();
+        builder.addMigrations(DatabaseMigrations.getAppDatabaseMigrations());
+        builder.allowMainThreadQueries();
+        return (AppDataBase) builder.build();
     }
 
     /**
@@ -172,10 +172,10 @@ public class AppModule {
      * builder comes from androidx.room directly, not from AssetRoomDatabase.
      */
     UserDatabase provideUserDatabase(Application application) {
-        androidx.room.q0.a builder = androidx.room.p0.a(application, UserDatabase.class, "user_db.db");
-        builder.b(UserDatabaseMigrations.getUserDatabaseMigrations());
-        builder.c();
-        return (UserDatabase) builder.d();
+        androidx.room.RoomDatabase.Builder<UserDatabase> builder = androidx.room.Room.databaseBuilder(application, UserDatabase.class, "user_db.db");
+        builder.addMigrations(UserDatabaseMigrations.getUserDatabaseMigrations());
+        builder.allowMainThreadQueries();
+        return (UserDatabase) builder.build();
     }
 
     /**

@@ -6,8 +6,8 @@ import android.content.Context;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 import androidx.work.WorkManager;
-import androidx.work.f_2;
-import androidx.work.q;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
 
 import com.ixrotor.main.config.AppConfig;
 import com.ixrotor.main.repositries.MigrationRepository;
@@ -86,14 +86,14 @@ public class AppManager {
                 .setRequiredNetworkType(NetworkType.CONNECTED);
         constraints = constraintBuilder.build();
 
-        q dataSyncingWorkRequest =
+        PeriodicWorkRequest dataSyncingWorkRequest =
                 DataSyncScheduler.getAllDataSyncingWorkRequest(appContext, constraints, timeConstant, getPreferenceHandler());
         if(dataSyncingWorkRequest != null)
         {
             WorkManager
                     .getInstance()
-                    .d(
-                            DataSyncEnums.DB_SYNC.getValue(), f_2.REPLACE,dataSyncingWorkRequest);
+                    .enqueueUniquePeriodicWork(
+                            DataSyncEnums.DB_SYNC.getValue(), ExistingPeriodicWorkPolicy.REPLACE,dataSyncingWorkRequest);
         }
     }
 
@@ -106,7 +106,7 @@ public class AppManager {
         // connected-network constraint.
         constraints = constraintBuilder.build();
 
-        q workRequest = DataSyncScheduler.getOvationSyncingWorking(constraints);
+        PeriodicWorkRequest workRequest = DataSyncScheduler.getOvationSyncingWorking(constraints);
         if(workRequest != null)
         {
             WorkManager workManager = null;
@@ -120,8 +120,8 @@ public class AppManager {
             }
             if (workManager != null) {
                 workManager
-                        .d(
-                                DataSyncEnums.OVATION_METIC_SYNC.getValue(), f_2.REPLACE, workRequest);
+                        .enqueueUniquePeriodicWork(
+                                DataSyncEnums.OVATION_METIC_SYNC.getValue(), ExistingPeriodicWorkPolicy.REPLACE, workRequest);
             }
         }
     }

@@ -270,7 +270,7 @@ public class MigrationRepository {
                 mProperty.setDescriptionLang2(CursorUtils.getString(cursor, "descriptionar", ""));
                 mProperty.setDescriptionLang1(CursorUtils.getString(cursor, "descriptionen", ""));
                 mProperty.setRentFrequency(CursorUtils.getString(cursor, "rental_frequency", ""));
-                mProperty.setPrice((CursorUtils.getLong(cursor, "price", 0)));
+                mProperty.setPrice((double) (CursorUtils.getLong(cursor, "price", 0)));
                 long area = CursorUtils.getLong(cursor, "area", 0);
                 final String appAreaUnitId = CursorUtils.getString(cursor, ParamKeys.AREA_UNIT_ID);
 
@@ -644,7 +644,7 @@ public class MigrationRepository {
             // no stored value becomes "name=null", because Java string concatenation writes a null
             // as "null".
             String[] names = cookiesNames.split(";");
-            Set<String> set = new HashSet<>();
+            HashSet<String> set = new HashSet<>();
             for (String name : names) {
                 Logger.e("cookieName", name);
                 String cookie = name + "=" + sharedPref.getString(name, null);

@@ -29,7 +29,7 @@ public class AreaUnitWorker extends Worker {
     @Override
     public Result doWork() {
         databaseSyncRepository.getAreaUnitServer();
-        return Result.c();
+        return Result.success();
     }
 
 }

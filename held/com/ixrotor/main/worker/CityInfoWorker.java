@@ -28,6 +28,6 @@ public class CityInfoWorker extends Worker {
     @Override
     public Result doWork() {
         databaseSyncRepository.getAllCitiesServer();
-        return Result.c();
+        return Result.success();
     }
 }

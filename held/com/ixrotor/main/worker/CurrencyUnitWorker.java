@@ -30,6 +30,6 @@ public class CurrencyUnitWorker extends Worker {
     @Override
     public Result doWork() {
         databaseSyncRepository.getCurrencySettings();
-        return Result.c();
+        return Result.success();
     }
 }

@@ -35,7 +35,7 @@ public class DeletedLocationsWorker extends Worker {
         // This worker only reads the stored time and does not update it.
         lastSyncTime = preferenceHandler.getLastSyncTime(DataSyncEnums.DELETED_LOCATIONS_SYNC) /1000;
         databaseSyncRepository.getDeletedLocations(lastSyncTime);
-        return Result.c();
+        return Result.success();
     }
 
 

@@ -30,6 +30,6 @@ public class FeaturesWorker extends Worker {
     @Override
     public Result doWork() {
         databaseSyncRepository.getAllFeaturesServer();
-        return Result.c();
+        return Result.success();
     }
 }

@@ -27,7 +27,7 @@ public class PropertyDetailsWorker extends Worker {
 
     private void init(){
         AndroidWorkerInjection.inject(this);
-        this.propertyId = getInputData().l("property_id");
+        this.propertyId = getInputData().getString("property_id");
     }
 
     @NonNull
@@ -37,9 +37,9 @@ public class PropertyDetailsWorker extends Worker {
         // The output repeats propertyId under "property_id", the same key used for the input Data
         // lookup in init.
         Data.Builder builder = new Data.Builder()
-                .h("property_id", propertyId) ;
+                .putString("property_id", propertyId) ;
 
-        return Result.d(builder.a()) ;
+        return Result.success(builder.build()) ;
     }
 
 }

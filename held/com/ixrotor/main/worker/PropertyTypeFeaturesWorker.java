@@ -29,6 +29,6 @@ public class PropertyTypeFeaturesWorker extends Worker {
     @Override
     public Result doWork() {
         databaseSyncRepository.getAllPropertyTypesServer();
-        return Result.c();
+        return Result.success();
     }
 }

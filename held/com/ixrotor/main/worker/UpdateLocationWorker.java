@@ -69,7 +69,7 @@ public class UpdateLocationWorker extends Worker {
         // Written only after the whole walk returns, so the pages above never see the new value.
         preferenceHandler.setLastSyncTime(DataSyncEnums.LOCATIONS_SYNC);
 
-        return Result.c();
+        return Result.success();
     }
 
 }

@@ -28,6 +28,6 @@ public class UserRolesWorker extends Worker {
     @Override
     public Result doWork() {
         databaseSyncRepository.getUserRolesServer();
-        return Result.c();
+        return Result.success();
     }
 }

@@ -44,14 +44,14 @@ public class DataSyncScheduler {
     public static PeriodicWorkRequest getAllDataSyncingWorkRequest(Context context, Constraints constraints, long lastSyncTime, PreferenceHandler preferenceHandler) {
 
         // Cancel Existing db sync work request
-        WorkManager.g().a(DataSyncEnums.DB_SYNC.getValue());
+        WorkManager.getInstance().cancelAllWorkByTag(DataSyncEnums.DB_SYNC.getValue());
 
         // The period comes from AppConfig and is in hours.
         return new PeriodicWorkRequest.Builder(DBSyncWorker.class,
                 AppConfig.PRE_SHIP_DB_SYNC_TIME_IN_HOURS, TimeUnit.HOURS)
                 .setConstraints(constraints)
                 .addTag(DataSyncEnums.DB_SYNC.getValue())
-                .b();
+                .build();
     }
 
     public static long getLastSyncTime(DataSyncEnums dataSyncEnums, PreferenceHandler preferenceHandler) {
@@ -63,12 +63,12 @@ public class DataSyncScheduler {
      */
     public static PeriodicWorkRequest getOvationSyncingWorking(Constraints constraints) {
         // Cancel Existing ovation sync work request
-        WorkManager.g().a(DataSyncEnums.OVATION_METIC_SYNC.getValue());
+        WorkManager.getInstance().cancelAllWorkByTag(DataSyncEnums.OVATION_METIC_SYNC.getValue());
 
         return new PeriodicWorkRequest.Builder(OvationMetricWorker.class,
                 OVATION_SYNC_INTERVAL, TimeUnit.MILLISECONDS)
                 .setConstraints(constraints)
                 .addTag(DataSyncEnums.OVATION_METIC_SYNC.getValue())
-                .b();
+                .build();
     }
 }
