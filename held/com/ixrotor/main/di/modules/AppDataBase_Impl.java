@@ -1,6 +1,6 @@
 package com.ixrotor.main.di.modules;
 
-import app.data.features.dao.FeaturesDao;
+import app.data.dao.FeaturesRepository;
 import app.data.dao.FeaturesDaoImpl;
 import app.data.dao.FeaturesGroupDao;
 import app.data.dao.FeaturesGroupDaoImpl;
@@ -57,7 +57,7 @@ public final class AppDataBase_Impl extends AppDataBase {
 
 	private volatile FeaturesGroupDao _featuresGroupDao;
 
-	private volatile FeaturesDao _featuresDao;
+	private volatile FeaturesRepository _featuresDao;
 
 	private volatile TypeFeaturesDao _typeFeaturesDao;
 
@@ -201,7 +201,7 @@ public final class AppDataBase_Impl extends AppDataBase {
 			}
 
 			@Override
-			protected void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+			public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
 				// Runs only when the file is first created, after createAllTables. It is not run
 				// on later opens or after migrations.
 				if (mCallbacks != null) {
@@ -238,7 +238,7 @@ public final class AppDataBase_Impl extends AppDataBase {
 			}
 
 			@Override
-			protected androidx.room.RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+			public androidx.room.RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
 				// Reads each live table and compares it with the expected shape: columns, declared
 				// types, nullability, primary-key position, foreign keys and indices. A mismatch
 				// in any of them fails the open.
@@ -655,7 +655,7 @@ public final class AppDataBase_Impl extends AppDataBase {
 	}
 
 	@Override
-	public FeaturesDao featuresDao() {
+	public FeaturesRepository featuresDao() {
 		if (_featuresDao != null) {
 			return _featuresDao;
 		} else {
