@@ -1,10 +1,10 @@
 package com.talrinia.locations
 
-import k.h0
+import okhttp3.ResponseBody
 
-import retrofit2.d_2 as Call
-import retrofit2.z.f_2 as GET
-import retrofit2.z.s as Query
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Retrofit leaves a null query value out of the request URL.
@@ -14,5 +14,5 @@ interface TobleroneService {
     fun getNeighbourhoodForLocation(
         @Query("filter[id]") locationId: String?,
         @Query("include") filter: String?
-    ): Call<h0>?
+    ): Call<ResponseBody>?
 }

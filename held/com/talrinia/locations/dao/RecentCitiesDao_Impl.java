@@ -2,35 +2,35 @@ package com.talrinia.locations.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a1.c;
-import androidx.room.e0;
-import androidx.room.q0;
-import androidx.room.t0;
-import androidx.room.x0;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.talrinia.common.dao.typeconverter.DataTypeConverter;
 import com.talrinia.locations.model.RecentCitiesModel;
 
-import e.v.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
 public final class RecentCitiesDao_Impl implements RecentCitiesDao {
-    private final q0 __db;
+    private final RoomDatabase __db;
 
-    private final e0<RecentCitiesModel> __insertionAdapterOfRecentCitiesModel;
+    private final EntityInsertionAdapter<RecentCitiesModel> __insertionAdapterOfRecentCitiesModel;
 
-    private final x0 __preparedStmtOfDeleteAllRecentCities;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllRecentCities;
 
-    private final x0 __preparedStmtOfDeleteRecentCitiesByIds;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteRecentCitiesByIds;
 
-    private final x0 __preparedStmtOfDeleteMoreThenLimitRecords;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteMoreThenLimitRecords;
 
-    public RecentCitiesDao_Impl(q0 __db) {
+    public RecentCitiesDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfRecentCitiesModel = new e0<RecentCitiesModel>(__db) {
+        this.__insertionAdapterOfRecentCitiesModel = new EntityInsertionAdapter<RecentCitiesModel>(__db) {
             @Override
             public String createQuery() {
                 // nullif turns an id of 0 into NULL, so a new row gets a fresh key instead of
@@ -39,7 +39,7 @@ public final class RecentCitiesDao_Impl implements RecentCitiesDao {
             }
 
             @Override
-            public void bind(f_2 stmt, RecentCitiesModel value) {
+            public void bind(SupportSQLiteStatement stmt, RecentCitiesModel value) {
                 stmt.bindLong(1, value.getId());
                 if (value.getCityId() == null) {
                     stmt.bindNull(2);
@@ -62,19 +62,19 @@ public final class RecentCitiesDao_Impl implements RecentCitiesDao {
                 }
             }
         };
-        this.__preparedStmtOfDeleteAllRecentCities = new x0(__db) {
+        this.__preparedStmtOfDeleteAllRecentCities = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM recent_cities";
             }
         };
-        this.__preparedStmtOfDeleteRecentCitiesByIds = new x0(__db) {
+        this.__preparedStmtOfDeleteRecentCitiesByIds = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM recent_cities WHERE loc_id IN (?)";
             }
         };
-        this.__preparedStmtOfDeleteMoreThenLimitRecords = new x0(__db) {
+        this.__preparedStmtOfDeleteMoreThenLimitRecords = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // The subquery counts rows, not distinct loc_ids. E.g. rows A(t5), B(t4), A(t3),
@@ -101,7 +101,7 @@ public final class RecentCitiesDao_Impl implements RecentCitiesDao {
 
     public void deleteAllRecentCities() {
         __db.assertNotSuspendingTransaction();
-        final f_2 _stmt = __preparedStmtOfDeleteAllRecentCities.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllRecentCities.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -115,7 +115,7 @@ public final class RecentCitiesDao_Impl implements RecentCitiesDao {
     @Override
     public void deleteMoreThenLimitRecords() {
         __db.assertNotSuspendingTransaction();
-        final f_2 _stmt = __preparedStmtOfDeleteMoreThenLimitRecords.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMoreThenLimitRecords.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -131,7 +131,7 @@ public final class RecentCitiesDao_Impl implements RecentCitiesDao {
     @Override
     public void deleteRecentCitiesByIds(String ids) {
         __db.assertNotSuspendingTransaction();
-        final f_2 _stmt = __preparedStmtOfDeleteRecentCitiesByIds.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecentCitiesByIds.acquire();
         if (ids == null) {
             _stmt.bindNull(1);
         } else {
@@ -152,9 +152,9 @@ public final class RecentCitiesDao_Impl implements RecentCitiesDao {
         // No limit and no DISTINCT here: a loc_id saved more than once appears once per row,
         // newest first.
         final String _sql = "SELECT loc_id FROM recent_cities order by created_date DESC";
-        final t0 _statement = t0.e(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Capacity comes from the row count, so the list does not grow while it is being
             // filled.
@@ -168,7 +168,7 @@ public final class RecentCitiesDao_Impl implements RecentCitiesDao {
         } finally {
             // Closed in finally, so the cursor is freed even if reading a row throws.
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -176,9 +176,9 @@ public final class RecentCitiesDao_Impl implements RecentCitiesDao {
     public List<String> getIdsOfRecentCities() {
         // At most 3 loc_ids, with repeats collapsed.
         final String _sql = "SELECT DISTINCT loc_id FROM recent_cities order by created_date DESC limit 3";
-        final t0 _statement = t0.e(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -189,14 +189,14 @@ public final class RecentCitiesDao_Impl implements RecentCitiesDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     @Override
     public List<String> getIdsOfRecentCitiesAgainstCityId(String cityId) {
         final String _sql = "SELECT loc_id FROM recent_cities WHERE city_id =? order by created_date DESC limit 3";
-        final t0 _statement = t0.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null cityId binds NULL, and city_id = NULL matches no row, so the result is then
         // empty.
@@ -206,7 +206,7 @@ public final class RecentCitiesDao_Impl implements RecentCitiesDao {
             _statement.bindString(_argIndex, cityId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -217,7 +217,7 @@ public final class RecentCitiesDao_Impl implements RecentCitiesDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 }

@@ -2,35 +2,35 @@ package com.talrinia.locations.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a1.c;
-import androidx.room.e0;
-import androidx.room.q0;
-import androidx.room.t0;
-import androidx.room.x0;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.talrinia.common.dao.typeconverter.DataTypeConverter;
 import com.talrinia.locations.model.RecentLocationsModel;
 
-import e.v.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
 public final class RecentLocationsDao_Impl implements RecentLocationsDao {
-    private final q0 __db;
+    private final RoomDatabase __db;
 
-    private final e0<RecentLocationsModel> __insertionAdapterOfRecentLocationsModel;
+    private final EntityInsertionAdapter<RecentLocationsModel> __insertionAdapterOfRecentLocationsModel;
 
-    private final x0 __preparedStmtOfDeleteAllRecentLocations;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllRecentLocations;
 
-    private final x0 __preparedStmtOfDeleteRecentLocationsByIds;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteRecentLocationsByIds;
 
-    private final x0 __preparedStmtOfDeleteMoreThenLimitRecords;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteMoreThenLimitRecords;
 
-    public RecentLocationsDao_Impl(q0 __db) {
+    public RecentLocationsDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfRecentLocationsModel = new e0<RecentLocationsModel>(__db) {
+        this.__insertionAdapterOfRecentLocationsModel = new EntityInsertionAdapter<RecentLocationsModel>(__db) {
             @Override
             public String createQuery() {
                 // nullif turns an id of 0 into NULL, so a new row gets a fresh key; a nonzero id
@@ -39,7 +39,7 @@ public final class RecentLocationsDao_Impl implements RecentLocationsDao {
             }
 
             @Override
-            public void bind(f_2 stmt, RecentLocationsModel value) {
+            public void bind(SupportSQLiteStatement stmt, RecentLocationsModel value) {
                 stmt.bindLong(1, value.getId());
                 if (value.getCityId() == null) {
                     stmt.bindNull(2);
@@ -65,20 +65,20 @@ public final class RecentLocationsDao_Impl implements RecentLocationsDao {
                 stmt.bindLong(5, value.getLocationType());
             }
         };
-        this.__preparedStmtOfDeleteAllRecentLocations = new x0(__db) {
+        this.__preparedStmtOfDeleteAllRecentLocations = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Despite the name, only rows of the bound location type are removed.
                 return "DELETE FROM recent_locations where location_type=?";
             }
         };
-        this.__preparedStmtOfDeleteRecentLocationsByIds = new x0(__db) {
+        this.__preparedStmtOfDeleteRecentLocationsByIds = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM recent_locations WHERE loc_id IN (?)";
             }
         };
-        this.__preparedStmtOfDeleteMoreThenLimitRecords = new x0(__db) {
+        this.__preparedStmtOfDeleteMoreThenLimitRecords = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Keeps the newest limit rows of one type, by id. E.g. limit 5 with 7 rows of type
@@ -105,7 +105,7 @@ public final class RecentLocationsDao_Impl implements RecentLocationsDao {
     @Override
     public void deleteAllRecentLocations(int locationType) {
         __db.assertNotSuspendingTransaction();
-        final f_2 _stmt = __preparedStmtOfDeleteAllRecentLocations.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllRecentLocations.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, locationType);
         __db.beginTransaction();
@@ -121,7 +121,7 @@ public final class RecentLocationsDao_Impl implements RecentLocationsDao {
     @Override
     public void deleteMoreThenLimitRecords(int locationType, int limit) {
         __db.assertNotSuspendingTransaction();
-        final f_2 _stmt = __preparedStmtOfDeleteMoreThenLimitRecords.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMoreThenLimitRecords.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, locationType);
         _argIndex = 2;
@@ -144,7 +144,7 @@ public final class RecentLocationsDao_Impl implements RecentLocationsDao {
     @Override
     public void deleteRecentLocationsByIds(String ids) {
         __db.assertNotSuspendingTransaction();
-        final f_2 _stmt = __preparedStmtOfDeleteRecentLocationsByIds.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecentLocationsByIds.acquire();
         if (ids == null) {
             _stmt.bindNull(1);
         } else {
@@ -164,11 +164,11 @@ public final class RecentLocationsDao_Impl implements RecentLocationsDao {
     public List<String> getIdsOfRecentLocations(int locationType) {
         // Always capped at 5 here, whatever limit was last passed to deleteMoreThenLimitRecords.
         final String _sql = "SELECT loc_id FROM recent_locations where location_type=? order by created_date DESC limit 5";
-        final t0 _statement = t0.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, locationType);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -180,14 +180,14 @@ public final class RecentLocationsDao_Impl implements RecentLocationsDao {
         } finally {
             // Closed in finally, so the cursor is freed even if reading a row throws.
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     @Override
     public List<String> getIdsOfRecentLocationsAgainstCityId(String cityId, int locationType) {
         final String _sql = "SELECT loc_id FROM recent_locations WHERE city_id =? and location_type=? order by created_date DESC limit 5";
-        final t0 _statement = t0.e(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // A null cityId binds NULL, which matches no city_id, so the list comes back empty.
         if (cityId == null) {
@@ -198,7 +198,7 @@ public final class RecentLocationsDao_Impl implements RecentLocationsDao {
         _argIndex = 2;
         _statement.bindLong(_argIndex, locationType);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -209,7 +209,7 @@ public final class RecentLocationsDao_Impl implements RecentLocationsDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 }

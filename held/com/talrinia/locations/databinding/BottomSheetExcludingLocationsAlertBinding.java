@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talrinia.locations.R;
 
@@ -68,8 +68,8 @@ public abstract class BottomSheetExcludingLocationsAlertBinding extends ViewData
 
   @NonNull
   public static BottomSheetExcludingLocationsAlertBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the two-argument form, with g_2.g() as the component.
-    return inflate(inflater, g_2.g());
+    // Same as the two-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class BottomSheetExcludingLocationsAlertBinding extends ViewData
   @NonNull
   public static BottomSheetExcludingLocationsAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class BottomSheetExcludingLocationsAlertBinding extends ViewData
   }
 
   public static BottomSheetExcludingLocationsAlertBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talrinia.locations.R;
 
@@ -14,7 +14,7 @@ import com.talrinia.locations.R;
 public class BottomSheetExcludingLocationsAlertBindingImpl extends BottomSheetExcludingLocationsAlertBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,12 +35,12 @@ public class BottomSheetExcludingLocationsAlertBindingImpl extends BottomSheetEx
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public BottomSheetExcludingLocationsAlertBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public BottomSheetExcludingLocationsAlertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the slot count: the root plus the nine mapped ids. It must grow if another mapped
         // view is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private BottomSheetExcludingLocationsAlertBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private BottomSheetExcludingLocationsAlertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talrinia.locations.BR;
 import com.talrinia.locations.R;
@@ -12,7 +12,7 @@ import com.talrinia.locations.R;
 public class ItemExcludeLocationBindingImpl extends ItemExcludeLocationBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class ItemExcludeLocationBindingImpl extends ItemExcludeLocationBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemExcludeLocationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemExcludeLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemExcludeLocationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemExcludeLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[5]
             , (android.widget.ImageView) bindings[2]

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talrinia.locations.BR;
 import com.talrinia.locations.R;
@@ -12,18 +12,18 @@ import com.talrinia.locations.R;
 public class RowCitySelectionBindingImpl extends RowCitySelectionBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null: no view is looked up by id.
      */
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public RowCitySelectionBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowCitySelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root ConstraintLayout at 0 and the title TextView at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RowCitySelectionBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowCitySelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talrinia.locations.BR;
 import com.talrinia.locations.R;
@@ -12,7 +12,7 @@ import com.talrinia.locations.R;
 public class RowCitySelectionV2BindingImpl extends RowCitySelectionV2Binding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -21,11 +21,11 @@ public class RowCitySelectionV2BindingImpl extends RowCitySelectionV2Binding {
         sViewsWithIds.put(R.id.title_loc_tv, 1);
     }
 
-    public RowCitySelectionV2BindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowCitySelectionV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at 0 and title_loc_tv at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RowCitySelectionV2BindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowCitySelectionV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]

@@ -2,8 +2,8 @@ package com.talrinia.locations.di.modules;
 
 import com.talrinia.locations.TobleroneService;
 
-import h.b.Factory;
-import h.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get call asks the module for a new TobleroneService. Nothing is cached here, so any reuse
@@ -31,6 +31,6 @@ public final class LocationNetworkModule_ProvideTobleroneServiceFactory
      * The static form lets callers get the service from a module without creating a factory.
      */
     public static TobleroneService provideTobleroneService(LocationNetworkModule instance) {
-        return Preconditions.e(instance.provideTobleroneService());
+        return Preconditions.checkNotNullFromProvides(instance.provideTobleroneService());
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.w
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -140,8 +140,8 @@ open class NeighbourhoodListActivity<VM: AddLocationViewModel>:
     private fun loadLocations() {
         // Stays visible until populateData or one of the onObserve error events hides it.
         loader.visibility = View.VISIBLE
-        viewModel.getNeighbourhoodForLocation(parentId).i(this,
-            w<LocationInfo?> { locationInfo ->
+        viewModel.getNeighbourhoodForLocation(parentId).observe(this,
+            Observer<LocationInfo?> { locationInfo ->
                 if (locationInfo != null) {
                     populateData(locationInfo)
                 }

@@ -1,0 +1,20 @@
+package com.talrinia.locations.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for the section_city_item_heading layout: one heading line whose text is the title variable.
+ */
+public abstract class SectionCityItemHeadingBinding extends ViewDataBinding {
+
+  protected String mTitle;
+
+  protected SectionCityItemHeadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setTitle(@Nullable String title);
+}
