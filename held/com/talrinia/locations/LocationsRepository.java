@@ -129,7 +129,7 @@ public class LocationsRepository {
                     if (jsonObject != null && e == null) {
                         ResponseWrapper wrapper = getLocationParser().parseLocationResultsOfAlgolia(jsonObject, "city", cityIndex);
                         if (wrapper != null && wrapper.getListItems() != null && wrapper.getListItems().size() > 0) {
-                            liveData.m(wrapper.getListItems());
+                            liveData.postValue(wrapper.getListItems());
                             // The nbHits total is copied into both city screens' static counters
                             // only when viewId is 54422; every other id leaves them untouched.
                             if (viewId != 54421 && viewId == 54422) {
@@ -225,7 +225,7 @@ public class LocationsRepository {
                         // response as it arrives.
                         ResponseWrapper wrapper = getLocationParser().parseLocationResultsOfAlgolia(jsonObject, "city", locationIndex);
                         if (wrapper != null && wrapper.getListItems() != null && wrapper.getListItems().size() > 0) {
-                            cityLiveData.m(wrapper.getListItems().get(0));
+                            cityLiveData.postValue(wrapper.getListItems().get(0));
                         }
                     }
                 });
@@ -268,7 +268,7 @@ public class LocationsRepository {
                     if (jsonObject != null && e == null) {
                         ResponseWrapper wrapper = getLocationParser().parseLocationResultsOfAlgolia(jsonObject, "location", locationIndex);
                         if (wrapper != null && wrapper.getListItems() != null && wrapper.getListItems().size() > 0) {
-                            liveData.m(wrapper.getListItems().get(0));
+                            liveData.postValue(wrapper.getListItems().get(0));
                         }
                     } else {
                         model.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, 21, "");
@@ -428,7 +428,7 @@ public class LocationsRepository {
                         // than being reported as no location found. Every other mode turns an
                         // empty result into ON_NO_LOCATION_FOUND.
                         if ((wrapper != null && wrapper.getListItems().size() != 0) || locLevel.equals("lat_lng")) {
-                            liveData.m(wrapper.getListItems());
+                            liveData.postValue(wrapper.getListItems());
                         } else {
                             model.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, model.getApplication().getString(R.string.STR_MESSAGE_NO_LOCATION));
                         }
@@ -471,7 +471,7 @@ public class LocationsRepository {
                         ResponseWrapper wrapper = getLocationParser().parseLocationResultsOfAlgolia(jsonObject, "location", indexName);
                         if (wrapper.getListItems() != null) {
                             List<LocationInfo> locationInfos = mergeLocationsListWithAdCount(inlineLocationObjectModels, wrapper.getListItems());
-                            liveData.m(locationInfos);
+                            liveData.postValue(locationInfos);
                         }
                     }
                 }
@@ -511,7 +511,7 @@ public class LocationsRepository {
                 public void requestCompleted(JSONObject jsonObject, AlgoliaException e) {
                     if (jsonObject != null && e == null) {
                         ResponseWrapper wrapper = getLocationParser().parseLocationResultsOfAlgolia(jsonObject, "location", locationIndex);
-                        listMutableLiveData.m(wrapper.getListItems());
+                        listMutableLiveData.postValue(wrapper.getListItems());
 
                     }
                 }
@@ -585,7 +585,7 @@ public class LocationsRepository {
                     if (jsonObject != null && e == null) {
                         ResponseWrapper wrapper = getLocationParser().parseLocationResultsOfAlgolia(jsonObject, "location", locationIndex);
                         if (wrapper != null && wrapper.getListItems() != null && wrapper.getListItems().size() > 0) {
-                            liveData.m(wrapper.getListItems().get(0));
+                            liveData.postValue(wrapper.getListItems().get(0));
                         }
                     }
                 }
@@ -610,7 +610,7 @@ public class LocationsRepository {
                     if (jsonObject != null && e == null) {
                         ResponseWrapper wrapper = getLocationParser().parseLocationResultsOfAlgolia(jsonObject, "city", cityIndex);
                         if (wrapper.getListItems() != null && wrapper.getListItems().size() > 0) {
-                            liveData.m(wrapper.getListItems());
+                            liveData.postValue(wrapper.getListItems());
                         }
                     }
                 }
@@ -618,7 +618,7 @@ public class LocationsRepository {
             getAlgoliaManager().searchOnIndex(cityIndex, popularCitiesQuery, null, handler);
         } else {
             model.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, model.getApplication().getString(R.string.NO_INTERNET_CONNECTIVITY));
-            liveData.m(null);
+            liveData.postValue(null);
         }
         return liveData;
     }
@@ -676,7 +676,7 @@ public class LocationsRepository {
                 public void requestCompleted(JSONObject jsonObject, AlgoliaException e) {
                     if (jsonObject != null && e == null) {
                         ResponseWrapper locationWrapper = getLocationParser().parseLocationResultsOfAlgolia(jsonObject, "location", locationIndex);
-                        liveData.m(locationWrapper.getListItems());
+                        liveData.postValue(locationWrapper.getListItems());
                     } else {
                         model.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, 21, "");
                     }
@@ -686,7 +686,7 @@ public class LocationsRepository {
             getAlgoliaManager().searchOnIndex(locationIndex, popularLocsQuery, null, completionHandler);
         } else {
             model.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 21, "");
-            liveData.m(null);
+            liveData.postValue(null);
         }
         return liveData;
     }
@@ -730,7 +730,7 @@ public class LocationsRepository {
                 public void requestCompleted(JSONObject jsonObject, AlgoliaException e) {
                     if (jsonObject != null && e == null) {
                         ResponseWrapper popularLocWrapper = getLocationParser().parseLocationResultsOfAlgolia(jsonObject, "location", popularLocIndex);
-                        liveData.m(popularLocWrapper.getListItems());
+                        liveData.postValue(popularLocWrapper.getListItems());
                     } else {
                         model.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, 21, "");
                     }
@@ -764,7 +764,7 @@ public class LocationsRepository {
                 public void requestCompleted(JSONObject jsonObject, AlgoliaException e) {
                     if (jsonObject != null && e == null) {
                         ResponseWrapper locationWrapper = getLocationParser().parseLocationResultsOfAlgolia(jsonObject, "location", recentLocIndex);
-                        liveData.m(locationWrapper.getListItems());
+                        liveData.postValue(locationWrapper.getListItems());
                     } else {
                         model.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, 21, "");
                     }

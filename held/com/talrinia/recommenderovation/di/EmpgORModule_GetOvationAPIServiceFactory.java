@@ -49,7 +49,7 @@ public final class EmpgORModule_GetOvationAPIServiceFactory implements Factory<O
   public static OvationAPIService getOvationAPIService(EmpgORModule instance,
       Application application, PreferenceHandler preferenceHandler) {
     OvationAPIService ovationAPIService = instance.getOvationAPIService(application, preferenceHandler);
-    Preconditions.e(ovationAPIService);
+    Preconditions.checkNotNullFromProvides(ovationAPIService);
     return ovationAPIService;
   }
 }

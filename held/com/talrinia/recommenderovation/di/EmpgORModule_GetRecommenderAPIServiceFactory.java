@@ -49,7 +49,7 @@ public final class EmpgORModule_GetRecommenderAPIServiceFactory implements Facto
   public static RecommenderAPIService getRecommenderAPIService(EmpgORModule instance,
       Application application, PreferenceHandler preferenceHandler) {
     RecommenderAPIService recommenderAPIService = instance.getRecommenderAPIService(application, preferenceHandler);
-    Preconditions.e(recommenderAPIService);
+    Preconditions.checkNotNullFromProvides(recommenderAPIService);
     return recommenderAPIService;
   }
 }

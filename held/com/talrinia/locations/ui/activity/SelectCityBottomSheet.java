@@ -138,14 +138,14 @@ public class SelectCityBottomSheet<VM extends AddSelectCityViewModel>
 
             // The heading text marks the recent block, so a list that already holds it is not
             // given a second copy.
-            if (!viewModel.groupSelectCityInfos.f().containsRecentHeading(recentHeading)) {
-                viewModel.groupSelectCityInfos.f().getSelectCityInfos().addAll(index, viewModel.getRecentLocationsListLocal());
-                viewModel.groupSelectCityInfos.f().getSelectCityInfos().add(index, recentHeading);
+            if (!viewModel.groupSelectCityInfos.getValue().containsRecentHeading(recentHeading)) {
+                viewModel.groupSelectCityInfos.getValue().getSelectCityInfos().addAll(index, viewModel.getRecentLocationsListLocal());
+                viewModel.groupSelectCityInfos.getValue().getSelectCityInfos().add(index, recentHeading);
                 // The recent block is inserted at index as heading, items, then divider. Items go
                 // in first, so the heading added at the same index pushes them down by one. With
                 // popular cities present and 3 recent cities, the heading lands at 2, the cities
                 // at 3 to 5 and the divider at 3 + 1 + 2 = 6.
-                viewModel.groupSelectCityInfos.f().getSelectCityInfos().add(viewModel.getRecentLocationsListLocal().size() + 1 + index, "divider");
+                viewModel.groupSelectCityInfos.getValue().getSelectCityInfos().add(viewModel.getRecentLocationsListLocal().size() + 1 + index, "divider");
                 selectCitiesAdapter.notifyDataSetChanged();
 
             }
@@ -311,19 +311,19 @@ public class SelectCityBottomSheet<VM extends AddSelectCityViewModel>
         behavior.setPeekHeight(peekHeight, false);
         bottomSheet.invalidate();
 
-        behavior.g0(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                     if (swipeEnabled) {
-                        behavior.r0(BottomSheetBehavior.STATE_EXPANDED);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                     // Only the first drag reaches the STATE_EXPANDED request above; every later
                     // drag finds swipeEnabled false.
                     swipeEnabled = false;
                 }
-                behavior.Y();
-                if (behavior.Y() == BottomSheetBehavior.STATE_HIDDEN) {
+                behavior.getState();
+                if (behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
                     callbackOnDismiss();
                     // callbackOnDismiss runs here, and again from onDismiss, onDestroy and
                     // onDetach. onDismissDialog can therefore be called several times for one
@@ -342,7 +342,7 @@ public class SelectCityBottomSheet<VM extends AddSelectCityViewModel>
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if (hasFocus) {
-                    behavior.r0(BottomSheetBehavior.STATE_EXPANDED);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         });
@@ -490,7 +490,7 @@ public class SelectCityBottomSheet<VM extends AddSelectCityViewModel>
 
         mapSelectedCityOnUI(selectedCity);
 
-        rvCitites.l(new RecyclerView.OnScrollListener() {
+        rvCitites.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

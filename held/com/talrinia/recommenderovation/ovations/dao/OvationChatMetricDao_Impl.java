@@ -178,25 +178,25 @@ public final class OvationChatMetricDao_Impl implements OvationChatMetricDao {
    */
   public List<OvationChatMetricInfo> getOvationChatMetricInfo(int chunk) {
     final String _sql = "SELECT * FROM ovation_chat_metric_info limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, chunk);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfClientDeviceId = CursorUtil.e(_cursor, "client_device_id");
-      final int _cursorIndexOfClientSessionId = CursorUtil.e(_cursor, "client_session_id");
-      final int _cursorIndexOfAdSource = CursorUtil.e(_cursor, "ad_source");
-      final int _cursorIndexOfAdType = CursorUtil.e(_cursor, "ad_type");
-      final int _cursorIndexOfAdExternalId = CursorUtil.e(_cursor, "ad_external_id");
-      final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-      final int _cursorIndexOfAppType = CursorUtil.e(_cursor, "app_type");
-      final int _cursorIndexOfMetricSource = CursorUtil.e(_cursor, "metric_source");
-      final int _cursorIndexOfUsername = CursorUtil.e(_cursor, "user_name");
-      final int _cursorIndexOfUserEmailAddress = CursorUtil.e(_cursor, "user_email_address");
-      final int _cursorIndexOfMessage = CursorUtil.e(_cursor, "message");
-      final int _cursorIndexOfClientUserExternalId = CursorUtil.e(_cursor, "client_user_external_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfClientDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_device_id");
+      final int _cursorIndexOfClientSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_session_id");
+      final int _cursorIndexOfAdSource = CursorUtil.getColumnIndexOrThrow(_cursor, "ad_source");
+      final int _cursorIndexOfAdType = CursorUtil.getColumnIndexOrThrow(_cursor, "ad_type");
+      final int _cursorIndexOfAdExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "ad_external_id");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfAppType = CursorUtil.getColumnIndexOrThrow(_cursor, "app_type");
+      final int _cursorIndexOfMetricSource = CursorUtil.getColumnIndexOrThrow(_cursor, "metric_source");
+      final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "user_name");
+      final int _cursorIndexOfUserEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "user_email_address");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfClientUserExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_user_external_id");
       // The list is sized from the row count the cursor reports.
       final List<OvationChatMetricInfo> _result = new ArrayList<OvationChatMetricInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -248,7 +248,7 @@ public final class OvationChatMetricDao_Impl implements OvationChatMetricDao {
     } finally {
       // The cursor is closed even if reading a row throws.
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 }

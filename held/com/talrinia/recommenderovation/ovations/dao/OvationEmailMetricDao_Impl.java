@@ -183,26 +183,26 @@ public final class OvationEmailMetricDao_Impl implements OvationEmailMetricDao {
   @Override
   public List<OvationEmailMetricInfo> getOvationEmailMetricInfo(int chunk) {
     final String _sql = "SELECT * FROM ovation_email_metric_info limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, chunk);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfClientDeviceId = CursorUtil.e(_cursor, "client_device_id");
-      final int _cursorIndexOfClientSessionId = CursorUtil.e(_cursor, "client_session_id");
-      final int _cursorIndexOfAdSource = CursorUtil.e(_cursor, "ad_source");
-      final int _cursorIndexOfAdType = CursorUtil.e(_cursor, "ad_type");
-      final int _cursorIndexOfAdExternalId = CursorUtil.e(_cursor, "ad_external_id");
-      final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-      final int _cursorIndexOfAppType = CursorUtil.e(_cursor, "app_type");
-      final int _cursorIndexOfMetricSource = CursorUtil.e(_cursor, "metric_source");
-      final int _cursorIndexOfUsername = CursorUtil.e(_cursor, "user_name");
-      final int _cursorIndexOfUserEmailAddress = CursorUtil.e(_cursor, "user_email_address");
-      final int _cursorIndexOfUserPhoneNumber = CursorUtil.e(_cursor, "user_phone_number");
-      final int _cursorIndexOfEmailBody = CursorUtil.e(_cursor, "email_body");
-      final int _cursorIndexOfClientUserExternalId = CursorUtil.e(_cursor, "client_user_external_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfClientDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_device_id");
+      final int _cursorIndexOfClientSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_session_id");
+      final int _cursorIndexOfAdSource = CursorUtil.getColumnIndexOrThrow(_cursor, "ad_source");
+      final int _cursorIndexOfAdType = CursorUtil.getColumnIndexOrThrow(_cursor, "ad_type");
+      final int _cursorIndexOfAdExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "ad_external_id");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfAppType = CursorUtil.getColumnIndexOrThrow(_cursor, "app_type");
+      final int _cursorIndexOfMetricSource = CursorUtil.getColumnIndexOrThrow(_cursor, "metric_source");
+      final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "user_name");
+      final int _cursorIndexOfUserEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "user_email_address");
+      final int _cursorIndexOfUserPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "user_phone_number");
+      final int _cursorIndexOfEmailBody = CursorUtil.getColumnIndexOrThrow(_cursor, "email_body");
+      final int _cursorIndexOfClientUserExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_user_external_id");
       // The initial capacity comes from the cursor's row count.
       final List<OvationEmailMetricInfo> _result = new ArrayList<OvationEmailMetricInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -257,7 +257,7 @@ public final class OvationEmailMetricDao_Impl implements OvationEmailMetricDao {
     } finally {
       // The cursor is closed whether the loop finishes or throws.
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 }

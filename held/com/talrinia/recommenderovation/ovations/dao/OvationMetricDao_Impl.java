@@ -227,20 +227,20 @@ public final class OvationMetricDao_Impl implements OvationMetricDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfClientDeviceId = CursorUtil.e(_cursor, "client_device_id");
-      final int _cursorIndexOfClientSessionId = CursorUtil.e(_cursor, "client_session_id");
-      final int _cursorIndexOfAdSource = CursorUtil.e(_cursor, "ad_source");
-      final int _cursorIndexOfAdType = CursorUtil.e(_cursor, "ad_type");
-      final int _cursorIndexOfAdExternalId = CursorUtil.e(_cursor, "ad_external_id");
-      final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-      final int _cursorIndexOfAppType = CursorUtil.e(_cursor, "app_type");
-      final int _cursorIndexOfMetricEntity = CursorUtil.e(_cursor, "metric_entity");
-      final int _cursorIndexOfMetricSource = CursorUtil.e(_cursor, "metric_source");
-      final int _cursorIndexOfLinkedTraceId = CursorUtil.e(_cursor, "linked_trace_id");
-      final int _cursorIndexOfAttributions = CursorUtil.e(_cursor, "attributions");
-      final int _cursorIndexOfClientUserExternalId = CursorUtil.e(_cursor, "client_user_external_id");
-      final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfClientDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_device_id");
+      final int _cursorIndexOfClientSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_session_id");
+      final int _cursorIndexOfAdSource = CursorUtil.getColumnIndexOrThrow(_cursor, "ad_source");
+      final int _cursorIndexOfAdType = CursorUtil.getColumnIndexOrThrow(_cursor, "ad_type");
+      final int _cursorIndexOfAdExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "ad_external_id");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfAppType = CursorUtil.getColumnIndexOrThrow(_cursor, "app_type");
+      final int _cursorIndexOfMetricEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "metric_entity");
+      final int _cursorIndexOfMetricSource = CursorUtil.getColumnIndexOrThrow(_cursor, "metric_source");
+      final int _cursorIndexOfLinkedTraceId = CursorUtil.getColumnIndexOrThrow(_cursor, "linked_trace_id");
+      final int _cursorIndexOfAttributions = CursorUtil.getColumnIndexOrThrow(_cursor, "attributions");
+      final int _cursorIndexOfClientUserExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_user_external_id");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
       // The list is sized to the cursor's row count up front, and each row is read into a new
       // object.
       final List<OvationMetricInfo> _result = new ArrayList<OvationMetricInfo>(_cursor.getCount());
@@ -289,20 +289,20 @@ public final class OvationMetricDao_Impl implements OvationMetricDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfClientDeviceId = CursorUtil.e(_cursor, "client_device_id");
-      final int _cursorIndexOfClientSessionId = CursorUtil.e(_cursor, "client_session_id");
-      final int _cursorIndexOfAdSource = CursorUtil.e(_cursor, "ad_source");
-      final int _cursorIndexOfAdType = CursorUtil.e(_cursor, "ad_type");
-      final int _cursorIndexOfAdExternalId = CursorUtil.e(_cursor, "ad_external_id");
-      final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-      final int _cursorIndexOfAppType = CursorUtil.e(_cursor, "app_type");
-      final int _cursorIndexOfMetricEntity = CursorUtil.e(_cursor, "metric_entity");
-      final int _cursorIndexOfMetricSource = CursorUtil.e(_cursor, "metric_source");
-      final int _cursorIndexOfLinkedTraceId = CursorUtil.e(_cursor, "linked_trace_id");
-      final int _cursorIndexOfAttributions = CursorUtil.e(_cursor, "attributions");
-      final int _cursorIndexOfClientUserExternalId = CursorUtil.e(_cursor, "client_user_external_id");
-      final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfClientDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_device_id");
+      final int _cursorIndexOfClientSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_session_id");
+      final int _cursorIndexOfAdSource = CursorUtil.getColumnIndexOrThrow(_cursor, "ad_source");
+      final int _cursorIndexOfAdType = CursorUtil.getColumnIndexOrThrow(_cursor, "ad_type");
+      final int _cursorIndexOfAdExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "ad_external_id");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfAppType = CursorUtil.getColumnIndexOrThrow(_cursor, "app_type");
+      final int _cursorIndexOfMetricEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "metric_entity");
+      final int _cursorIndexOfMetricSource = CursorUtil.getColumnIndexOrThrow(_cursor, "metric_source");
+      final int _cursorIndexOfLinkedTraceId = CursorUtil.getColumnIndexOrThrow(_cursor, "linked_trace_id");
+      final int _cursorIndexOfAttributions = CursorUtil.getColumnIndexOrThrow(_cursor, "attributions");
+      final int _cursorIndexOfClientUserExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_user_external_id");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
       final List<OvationMetricInfo> _result = new ArrayList<OvationMetricInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         OvationMetricInfo _item;

@@ -39,10 +39,10 @@ class AddLocationActivity :
      */
     private fun hideShowPulseAnimation(show: Boolean) {
         if (show) {
-            pulseAnimationView?.r()
+            pulseAnimationView?.playAnimation()
             pulseAnimationView?.visibility = View.VISIBLE
         } else {
-            pulseAnimationView?.h()
+            pulseAnimationView?.cancelAnimation()
             pulseAnimationView?.visibility = View.GONE
             viewModel.isMapListingFirstRun = false
         }
