@@ -225,7 +225,7 @@ public class LocationsRepository {
                         // response as it arrives.
                         ResponseWrapper wrapper = getLocationParser().parseLocationResultsOfAlgolia(jsonObject, "city", locationIndex);
                         if (wrapper != null && wrapper.getListItems() != null && wrapper.getListItems().size() > 0) {
-                            cityLiveData.postValue(wrapper.getListItems().get(0));
+                            cityLiveData.postValue((LocationInfo) wrapper.getListItems().get(0));
                         }
                     }
                 });
@@ -268,7 +268,7 @@ public class LocationsRepository {
                     if (jsonObject != null && e == null) {
                         ResponseWrapper wrapper = getLocationParser().parseLocationResultsOfAlgolia(jsonObject, "location", locationIndex);
                         if (wrapper != null && wrapper.getListItems() != null && wrapper.getListItems().size() > 0) {
-                            liveData.postValue(wrapper.getListItems().get(0));
+                            liveData.postValue((LocationInfo) wrapper.getListItems().get(0));
                         }
                     } else {
                         model.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, 21, "");
@@ -585,7 +585,7 @@ public class LocationsRepository {
                     if (jsonObject != null && e == null) {
                         ResponseWrapper wrapper = getLocationParser().parseLocationResultsOfAlgolia(jsonObject, "location", locationIndex);
                         if (wrapper != null && wrapper.getListItems() != null && wrapper.getListItems().size() > 0) {
-                            liveData.postValue(wrapper.getListItems().get(0));
+                            liveData.postValue((LocationInfo) wrapper.getListItems().get(0));
                         }
                     }
                 }

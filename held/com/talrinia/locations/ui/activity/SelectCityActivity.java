@@ -376,7 +376,7 @@ public class SelectCityActivity<VM extends AddSelectCityViewModel> extends BaseA
 
     private void updateAllCitiesPaginatedList2(List<LocationInfo> list) {
         hideProgress();
-        ArrayList<LocationInfo> selectedList = null;
+        LocationInfo selectedList = null;
         viewModel.setCitiesWithHeadingOtherPaginated(list, crossCityModel, selectedList);
         adapter.notifyDataSetChanged();
     }
@@ -386,7 +386,7 @@ public class SelectCityActivity<VM extends AddSelectCityViewModel> extends BaseA
         // Page 0 is a fresh search and replaces earlier results. Later pages are added to what is
         // already shown.
         if (pageNumberTypedList == 0) viewModel.clearSearchedCities();
-        ArrayList<LocationInfo> selectedList = null;
+        LocationInfo selectedList = null;
         viewModel.setCitiesByTitleWithHeading(list, crossCityModel, selectedList, null);
         adapter.notifyDataSetChanged();
     }
