@@ -9,10 +9,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class LocationInfoParserBase {
-    public LocationInfo parseCityLocationInfo(JSONObject cityJSONObject, String lang) {
-
-        LocationInfo locationInfo = new LocationInfo();
-
+    public LocationInfo parseCityLocationInfo(JSONObject cityJSONObject, String lang) throws JSONException {
+        // A city hit has the shape of any location; the city it belongs to is itself.
+        LocationInfo locationInfo = parseLocationInfo(cityJSONObject, lang);
+        locationInfo.setCityId(locationInfo.getLocationId());
+        locationInfo.setCityTitleLang1(locationInfo.getTitleLang1());
+        locationInfo.setCityTitleLang2(locationInfo.getTitleLang2());
         return locationInfo;
     }
     /**
