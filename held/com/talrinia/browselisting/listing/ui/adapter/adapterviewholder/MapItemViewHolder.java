@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.o.f_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.databinding.RowListingsMapSearchBinding;
 import com.talrinia.browselisting.listing.enums.ListingAdapterViewTypeEnum;
@@ -30,17 +30,17 @@ import java.util.List;
 /**
  * Row holder for a listing card in the map search list.
  */
-public class MapItemViewHolder extends RecyclerView.d0 {
+public class MapItemViewHolder extends RecyclerView.ViewHolder {
     ImageView ivTruCheck;
     RowListingsMapSearchBinding binding;
 
     public MapItemViewHolder(View itemView) {
         super(itemView);
-        binding= g_2.a(itemView);
+        binding= DataBindingUtil.bind(itemView);
         ivTruCheck=itemView.findViewById(R.id.iv_trucheck);
     }
     public void setData(Context mContext, PropertyInfo propertyInfo, PropertySearchQueryModel propertySearchQueryModel, CurrencyRepository currencyRepository, AreaRepository areaRepository,
-                        MultiViewListingAdapter.OnClickListener onClickListener, ListingAdapterViewTypeEnum type, MapBoxStaticImageGeneratorBase mapBoxStaticImageGeneratorBase, List<PropertyInfo> mPropertyList, f_2 requestOptions) {
+                        MultiViewListingAdapter.OnClickListener onClickListener, ListingAdapterViewTypeEnum type, MapBoxStaticImageGeneratorBase mapBoxStaticImageGeneratorBase, List<PropertyInfo> mPropertyList, RequestOptions requestOptions) {
         // When a query model is present, its currency is used as it is, with no fallback to the
         // repository.
         if (propertySearchQueryModel!=null) {
@@ -76,7 +76,7 @@ public class MapItemViewHolder extends RecyclerView.d0 {
         if(currencyRepository.getPreferenceHandler().getRemoteConfigBooleanValue("is_fat_card_enabled")
                 || currencyRepository.getPreferenceHandler().getRemoteConfigBooleanValue("is_fat_card_revision1_enabled")) {
             // This cast requires the favourite checkbox's parent to be a ConstraintLayout.
-            ConstraintLayout.b layoutParams= (ConstraintLayout.b) binding.favouriteCb.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams= (ConstraintLayout.LayoutParams) binding.favouriteCb.getLayoutParams();
             int margin= mContext.getResources().getDimensionPixelSize(R.dimen._6sdp);
             // Sets top and end margins to the same dimension, with no start or bottom margin.
             layoutParams.setMargins(0, margin,0, 0);
@@ -116,7 +116,7 @@ public class MapItemViewHolder extends RecyclerView.d0 {
                     url = mapBoxStaticImageGeneratorBase.getStaticImageUrl(geography.getLat(), geography.getLng());
             }
         }
-        Glide.u(mContext).s(url).a(requestOptions).I0(binding.thumbIv);
+        Glide.with(mContext).s(url).a(requestOptions).I0(binding.thumbIv);
 
         if (ivTruCheck!=null)
             ivTruCheck.setOnClickListener(new View.OnClickListener() {
