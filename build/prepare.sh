@@ -42,7 +42,7 @@ for d in $(grep -E '/(material|appcompat)-' $T/aar-dirs.txt | sort -r) $(grep -v
   [ -d "$d/res" ] && RES+=(-S "$d/res")
 done
 # An R class for each R package that the code imports, and for each library package.
-PKGS=$( (grep -rhoE '^import [a-zA-Z0-9_.]+\.R;' src/main/java stubs 2>/dev/null || true) | sed -E 's/import (.*)\.R;/\1/' | sort -u | { grep -vx com.ixrotor.main || true; } | paste -sd: -)
+PKGS=$( (grep -rhoE '^import [a-zA-Z0-9_.]+\.R;?$' src/main/java stubs 2>/dev/null || true) | sed -E 's/import (.*)\.R;?$/\1/' | sort -u | { grep -vx com.ixrotor.main || true; } | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-crunch -M src/main/AndroidManifest.xml -I "$FW" "${RES[@]}" \
   -J $T/generated-sources/r --custom-package com.ixrotor.main ${PKGS:+--extra-packages $PKGS} \
   --output-text-symbols $T/rtxt -F $T/resources.ap_
