@@ -3,7 +3,7 @@ package app.di
 import android.app.Application
 import app.cache.CacheConfig
 import app.media.ConfigurationPM
-import app.network.api.TobleroneService
+import app.network.api.ListingApi as TobleroneService
 import app.network.interceptors.AuthInterceptor
 import app.network.interceptors.HeaderInterceptor
 import app.network.interceptors.NetworkConnectivityInterceptor

@@ -31,11 +31,11 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
 
-import k.b0;
-import k.f0;
-import k.h0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import retrofit2.s;
+import retrofit2.Response;
 
 import app.data.dao.ImagesDao;
 import app.listing.event.PropertyMessageEvent;
@@ -190,21 +190,21 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
                 if (networkUtils.isConnectedToInternet()) {
 
                     Logger.d("pushImageToS3Bucket", " tobleroneService " + s3Service);
-                    retrofit2.d_2<h0> call = s3Service.getS3SignedUrl(file.getName());
+                    retrofit2.Call<ResponseBody> call = s3Service.getS3SignedUrl(file.getName());
                     // Effectively-final copy of file, for capture by the callback.
                     final File fileFinal = file;
                     if (isAsync) {
                         try {
-                            call.Y(new BaseNetworkCallBack<h0>(baseViewModel, requestCode) {
+                            call.enqueue(new BaseNetworkCallBack<ResponseBody>(baseViewModel, requestCode) {
                                 @Override
-                                public void onResponse(retrofit2.d_2<h0> call, s<h0> response) {
-                                    if (response.e() && response.a() != null) {
+                                public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
+                                    if (response.isSuccessful() && response.body() != null) {
 
                                         Logger.d("pushImageToS3Bucket", " getS3SignedUrl successfull");
 
                                         S3SignedUrl s3Image = new S3SignedUrl();
                                         try {
-                                            s3Image = s3Image.fromJson(response.a().B());
+                                            s3Image = s3Image.fromJson(response.body().string());
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                         }
@@ -216,7 +216,7 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
                                 }
 
                                 @Override
-                                public void onFailure(retrofit2.d_2<h0> call, Throwable t) {
+                                public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
                                     missionDetails[0] = baseViewModel.getApplication().getString(StringResourceIds.STR_UPLOAD_FAILED);
                                     postErrorEvent(jobId, "", 0, !baseViewModel.getApplication().getResources().getBoolean(FeatureFlagIds.is_legacy_property_managemnet_flow_enabled));
                                     // postErrorEvent writes nothing in the non-legacy flow, so
@@ -230,11 +230,11 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
                         }
                     } else {
                         try {
-                            s<h0> response = call.e();
+                            Response<ResponseBody> response = call.e();
 
-                            if (response.e() && response.a() != null) {
+                            if (response.isSuccessful() && response.body() != null) {
 
-                                S3SignedUrl s3Image = new S3SignedUrl().fromJson(response.a().B());
+                                S3SignedUrl s3Image = new S3SignedUrl().fromJson(response.body().string());
 
                                 if (s3Image != null) {
                                     uploadToS3(images, file, s3Image, isAsync, requestCode, baseViewModel);
@@ -278,19 +278,19 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
             // Progress for this body reaches onProgress under this jobId.
             ProgressRequestBody fileBody = new ProgressRequestBody(jobId, file, ImageUploader.this);
 
-            b0.c fileToUpload = b0.c.b("file", file.getName(), fileBody);
+            MultipartBody.c fileToUpload = MultipartBody.c.b("file", file.getName(), fileBody);
 
 
-            f0 awsAccessKey = f0.create(b0.g, s3Image.getFields().getAwsAccessKeyId());
-            f0 acl = f0.create(b0.g, s3Image.getFields().getAcl());
-            f0 policy = f0.create(b0.g, s3Image.getFields().getPolicy());
-            f0 signature = f0.create(b0.g, s3Image.getFields().getSignature());
-            f0 key = f0.create(b0.g, s3Image.getFields().getKey());
+            RequestBody awsAccessKey = RequestBody.create(MultipartBody.g, s3Image.getFields().getAwsAccessKeyId());
+            RequestBody acl = RequestBody.create(MultipartBody.g, s3Image.getFields().getAcl());
+            RequestBody policy = RequestBody.create(MultipartBody.g, s3Image.getFields().getPolicy());
+            RequestBody signature = RequestBody.create(MultipartBody.g, s3Image.getFields().getSignature());
+            RequestBody key = RequestBody.create(MultipartBody.g, s3Image.getFields().getKey());
 
 
             // The keys are the S3 POST form field names and are sent exactly as written. The
             // values must be the ones issued with this upload URL.
-            HashMap<String, f0> partMap = new HashMap<>();
+            HashMap<String, RequestBody> partMap = new HashMap<>();
             partMap.put("AWSAccessKeyId", awsAccessKey);
             partMap.put("signature", signature);
             partMap.put("acl", acl);
@@ -302,15 +302,15 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
 
             Logger.d("pushImageToS3Bucket", " postImageToS3Call ");
             if (networkUtils.isConnectedToInternet()) {
-                retrofit2.d_2<h0> call = s3Service.postImageToS3Bucket(partMap, fileToUpload, s3Image.getUploadUrl());
+                retrofit2.Call<ResponseBody> call = s3Service.postImageToS3Bucket(partMap, fileToUpload, s3Image.getUploadUrl());
 
                 try {
 
                     if (isAsync) {
-                        call.Y(new BaseNetworkCallBack<h0>(baseViewModel, requestCode) {
+                        call.enqueue(new BaseNetworkCallBack<ResponseBody>(baseViewModel, requestCode) {
                             @Override
-                            public void onResponse(retrofit2.d_2<h0> result, s<h0> response) {
-                                if (response.e()) {
+                            public void onResponse(retrofit2.Call<ResponseBody> result, Response<ResponseBody> response) {
+                                if (response.isSuccessful()) {
 
                                     Logger.d("pushImageToS3Bucket", " postImageToS3Call successfull");
 
@@ -337,7 +337,7 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
                             }
 
                             @Override
-                            public void onFailure(retrofit2.d_2<h0> call, Throwable t) {
+                            public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
                                 Logger.d("pushImageToS3Bucket", " postImageToS3Call failed");
 
                                 missionDetails[0] = baseViewModel.getApplication().getString(StringResourceIds.STR_UPLOAD_FAILED);
@@ -345,8 +345,8 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
                             }
                         });
                     } else {
-                        s<h0> response = call.e();
-                        if (response.e()) {
+                        Response<ResponseBody> response = call.e();
+                        if (response.isSuccessful()) {
 
                             Logger.d("pushImageToS3Bucket", " postImageToS3Call successfull");
 
@@ -473,7 +473,7 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
                     try {
                         ProgressRequestBody fileBody = new ProgressRequestBody(jobId, file, ImageUploader.this);
 
-                        b0.c fileToUpload = b0.c.b("files[]", file.getName(), fileBody);
+                        MultipartBody.c fileToUpload = MultipartBody.c.b("files[]", file.getName(), fileBody);
                         RequestEnvelope requestEnvelope = new RequestEnvelope(Configuration.getLanguageEnum(preferenceHandler));
                         RequestEnvelope.RequestPacket requestPacket = requestEnvelope.createRequestPacket("pr_image_upload", "property", jobId);
                         requestPacket.addParam("property_id", propertyId);
@@ -483,10 +483,10 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
                         requestPacket.setLanguage(Configuration.getLanguageEnum(preferenceHandler));
 
                         String requestString = requestPacket.createRequest("image_request");
-                        f0 packet = f0.create(b0.g, requestString);
-                        s<h0> response = apiService.uploadImage(packet, fileToUpload).e();
-                        if (response.e() && response.a() != null) {
-                            String responseString = readStream(response.a().a());
+                        RequestBody packet = RequestBody.create(MultipartBody.g, requestString);
+                        Response<ResponseBody> response = apiService.uploadImage(packet, fileToUpload).e();
+                        if (response.isSuccessful() && response.body() != null) {
+                            String responseString = readStream(response.body().a());
                             images = parseImageResponse(responseString, images);
                             // If no image id came back, only the failure message is set. No event
                             // is posted and the status is left unchanged.

@@ -7,9 +7,9 @@ import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v;
-import androidx.lifecycle.w;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.load.HttpException;
 import com.talrinia.browselisting.parser.PropertyInfoParser;
@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import k.h0;
+import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
@@ -53,7 +53,7 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 import retrofit2.Call;
-import retrofit2.s;
+import retrofit2.Response;
 
 import app.data.dao.PropertyInfoDao;
 import app.listing.event.PropertyDetailEvent;
@@ -80,9 +80,9 @@ public class PropertyRepository {
     Api6Service apiService;
     UserManager userManager;
     PreferenceHandler preferenceHandler;
-    retrofit2.Call<h0> reactivateCall;
-    retrofit2.Call<h0> myListingsCall;
-    retrofit2.Call<h0> deletePropertyCall, makeProductCall;
+    retrofit2.Call<ResponseBody> reactivateCall;
+    retrofit2.Call<ResponseBody> myListingsCall;
+    retrofit2.Call<ResponseBody> deletePropertyCall, makeProductCall;
     private Call<List<PropertyInfoApi6>> addUpdateCall;
     private retrofit2.Call<List<PropertyInfoApi6>> addFeaturesCall;
     private retrofit2.Call<List<Object>> deleteImagesCall;
@@ -173,13 +173,13 @@ public class PropertyRepository {
             MediatorLiveData<PropertyInfoApi6> mediatorLiveData = new MediatorLiveData<>();
             if (propertyInfo != null) {
                 LiveData<List<Images>> imagesLive = imageDao.observeImages(String.valueOf(propertyInfo.getId()));
-                mediatorLiveData.q(imagesLive, images -> {
+                mediatorLiveData.addSource(imagesLive, images -> {
                     Logger.e("AddImagesFragment3", String.valueOf(images.size()));
                     propertyInfo.setImagesList(images);
-                    mediatorLiveData.m(propertyInfo);
+                    mediatorLiveData.postValue(propertyInfo);
                 });
             } else {
-                mediatorLiveData.m(null);
+                mediatorLiveData.postValue(null);
             }
             return mediatorLiveData;
         });
@@ -190,8 +190,8 @@ public class PropertyRepository {
      * body, and any other text is the server's message. With showLoader false no callback is
      * attached and only success is published, so a failure leaves the LiveData empty.
      */
-    public v<String> reactivateAndObserve(String propertyId, boolean showLoader, int apiName, BaseViewModel viewModel) {
-        v<String> liveData = new v<>();
+    public MutableLiveData<String> reactivateAndObserve(String propertyId, boolean showLoader, int apiName, BaseViewModel viewModel) {
+        MutableLiveData<String> liveData = new MutableLiveData<>();
         try {
 
             if (reactivateCall != null) {
@@ -199,26 +199,26 @@ public class PropertyRepository {
             }
             reactivateCall = api.reactivateProperty(propertyId, propertyId);
             if (showLoader)
-                reactivateCall.Y(new BaseNetworkCallBack<h0>(viewModel, apiName) {
+                reactivateCall.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, apiName) {
 
                     @Override
-                    public void onFailure(retrofit2.Call<h0> call, Throwable t) {
-                liveData.m("0");
+                    public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
+                liveData.postValue("0");
                         t.printStackTrace();
                     }
 
                     @Override
-                    public void onResponse(Call<h0> call, retrofit2.s<h0> response) {
-                        if (!call.m() && response.e()) {
-                    liveData.m("1");
+                    public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                        if (!call.isCanceled() && response.isSuccessful()) {
+                    liveData.postValue("1");
                 } else {
-                            // Only when response.b() is 422 and response.d() is non-null is the
+                            // Only when response.code() is 422 and response.errorBody() is non-null is the
                             // body parsed. Any other failed response publishes nothing.
-                            if (response.b() == 422 && response.d() != null) {
+                            if (response.code() == 422 && response.errorBody() != null) {
                                 String error;
 
                                 try {
-                                    error = response.d().B();
+                                    error = response.errorBody().string();
                                     Object commonResponse = new JSONTokener(error).nextValue();
                                     if (commonResponse instanceof JSONObject) {
                                         JSONObject errorObjects = (JSONObject) commonResponse;
@@ -228,17 +228,17 @@ public class PropertyRepository {
                                         // catch publishes "0".
                                         String message = errorObjects.optString("message");
                                         if (message != null && !message.isEmpty()) {
-                                            liveData.m(message);
+                                            liveData.postValue(message);
                                         }else{
                                             JSONArray messageArray = errorObjects.optJSONObject("errors").getJSONArray("message");
                                             String errorMessage = messageArray.optString(0);
-                                            liveData.m(errorMessage);
+                                            liveData.postValue(errorMessage);
                                         }
 
                                     }
 
                                 } catch (Exception ex) {
-                            liveData.m("0");
+                            liveData.postValue("0");
                                 }
                             }
                         }
@@ -246,8 +246,8 @@ public class PropertyRepository {
                 });
             else {
                 try {
-                    if (reactivateCall.e().e()) {
-                        liveData.p("1");
+                    if (reactivateCall.execute().isSuccessful()) {
+                        liveData.setValue("1");
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -272,7 +272,7 @@ public class PropertyRepository {
 
             reactivateCall = api.reactivateProperty(propertyId, propertyId);
             try {
-                if (reactivateCall.e().e()) {
+                if (reactivateCall.execute().isSuccessful()) {
                     return true;
                 }
             } catch (Exception ex) {
@@ -289,7 +289,7 @@ public class PropertyRepository {
      * the draft counter or the published counter depending on isDraft. Parse errors are only
      * printed, and ldata stays unchanged. The same ldata is returned so the caller can observe it.
      */
-    public v<ArrayListWithTotalResultCount<PropertyInfoApi6>> fetchMyListings(boolean isDraft, BaseViewModel viewModel, v<ArrayListWithTotalResultCount<PropertyInfoApi6>> ldata, HashMap<String, Object> myListingParams) {
+    public MutableLiveData<ArrayListWithTotalResultCount<PropertyInfoApi6>> fetchMyListings(boolean isDraft, BaseViewModel viewModel, MutableLiveData<ArrayListWithTotalResultCount<PropertyInfoApi6>> ldata, HashMap<String, Object> myListingParams) {
         if (networkUtils.isConnectedToInternet()) {
 
             if (myListingsCall != null) {
@@ -298,21 +298,21 @@ public class PropertyRepository {
             }
             myListingsCall = api.getMyListings(StringUtils.toInt(userManager.getUserId(), 0), myListingParams);
 
-            myListingsCall.Y(new BaseNetworkCallBack<h0>(viewModel, 11) {
+            myListingsCall.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, 11) {
                 @Override
-                public void onFailure(retrofit2.Call<h0> call, Throwable t) {
+                public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
                     super.onFailure(call, t);
 
                 }
 
                 @Override
-                public void onResponse(retrofit2.Call<h0> call, retrofit2.s<h0> resp) {
+                public void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> resp) {
                     super.onResponse(call, resp);
 
-                    if (resp.a() != null && resp.e()) {
+                    if (resp.body() != null && resp.isSuccessful()) {
 
                         try {
-                            ArrayListWithTotalResultCount<PropertyInfoApi6> list = PropertyInfoParser.parseMyPropertiesTobleronetoV6(areaRepository, resp.a().B(), viewModel, viewModel.getApplication());
+                            ArrayListWithTotalResultCount<PropertyInfoApi6> list = PropertyInfoParser.parseMyPropertiesTobleronetoV6(areaRepository, resp.body().string(), viewModel, viewModel.getApplication());
 
                             int count = list.getTotalNumberOfResults();
                             if (isDraft) {
@@ -325,7 +325,7 @@ public class PropertyRepository {
                                 list.size();
                             }
 
-                            ldata.m(list);
+                            ldata.postValue(list);
 
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -351,7 +351,7 @@ public class PropertyRepository {
      * empty or null first page notifies ON_NO_DATA_RECEIVED instead of posting, while an empty
      * later page is posted.
      */
-    public v<ArrayListWithTotalResultCount<PropertyInfoApi6>> fetchUploadedProperties(BaseViewModel viewModel, String token, v<ArrayListWithTotalResultCount<PropertyInfoApi6>> ldata, String currentPage, String searchQuery) {
+    public MutableLiveData<ArrayListWithTotalResultCount<PropertyInfoApi6>> fetchUploadedProperties(BaseViewModel viewModel, String token, MutableLiveData<ArrayListWithTotalResultCount<PropertyInfoApi6>> ldata, String currentPage, String searchQuery) {
         if (networkUtils.isConnectedToInternet()) {
 
             if (uploadedPropertiesCall != null) {
@@ -368,20 +368,20 @@ public class PropertyRepository {
             uploadedPropertiesCall = apiService.getUploadedProperties("get_user_property_list",
                     "property", token, statusConstants, currentPage, searchQuery, pageSize, retrieveFields, methodToLoad, "date_desc");
 
-            uploadedPropertiesCall.Y(new BaseNetworkCallBack<ArrayListWithTotalResultCount<PropertyInfoApi6>>(viewModel, 11) {
+            uploadedPropertiesCall.enqueue(new BaseNetworkCallBack<ArrayListWithTotalResultCount<PropertyInfoApi6>>(viewModel, 11) {
                 @Override
-                public void onResponse(Call<ArrayListWithTotalResultCount<PropertyInfoApi6>> call, s<ArrayListWithTotalResultCount<PropertyInfoApi6>> response) {
+                public void onResponse(Call<ArrayListWithTotalResultCount<PropertyInfoApi6>> call, Response<ArrayListWithTotalResultCount<PropertyInfoApi6>> response) {
                     super.onResponse(call, response);
 
-                    if (!call.m()) {
-                        if (response.e()) {
+                    if (!call.isCanceled()) {
+                        if (response.isSuccessful()) {
 
-                            ArrayListWithTotalResultCount<PropertyInfoApi6> list = response.a();
+                            ArrayListWithTotalResultCount<PropertyInfoApi6> list = response.body();
 
                             if ((list == null || list.size() == 0) && currentPage.equals("0")) {
                                 viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, 11, null);
                             } else {
-                                ldata.m(list);
+                                ldata.postValue(list);
                             }
                         }
                     }
@@ -414,7 +414,7 @@ public class PropertyRepository {
      * including an empty later page. An empty first page notifies ON_NO_DATA_RECEIVED and keeps
      * page at 1.
      */
-    public v<ArrayListWithTotalResultCount<PropertyInfoApi6>> fetchMyProperties(boolean isDraft, PropertyListViewModel viewModel, v<ArrayListWithTotalResultCount<PropertyInfoApi6>> ldata) {
+    public MutableLiveData<ArrayListWithTotalResultCount<PropertyInfoApi6>> fetchMyProperties(boolean isDraft, PropertyListViewModel viewModel, MutableLiveData<ArrayListWithTotalResultCount<PropertyInfoApi6>> ldata) {
         if (networkUtils.isConnectedToInternet()) {
 
             if (myListingsCall != null) {
@@ -427,21 +427,21 @@ public class PropertyRepository {
 
             myListingsCall = api.getMyListings(StringUtils.toInt(userManager.getUserId(), 0), myListingParams);
 
-            myListingsCall.Y(new BaseNetworkCallBack<h0>(viewModel, 11) {
+            myListingsCall.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, 11) {
                 @Override
-                public void onFailure(retrofit2.Call<h0> call, Throwable t) {
+                public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
                     super.onFailure(call, t);
 
                 }
 
                 @Override
-                public void onResponse(retrofit2.Call<h0> call, retrofit2.s<h0> resp) {
+                public void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> resp) {
                     super.onResponse(call, resp);
 
-                    if (resp.a() != null && resp.e()) {
+                    if (resp.body() != null && resp.isSuccessful()) {
 
                         try {
-                            ArrayListWithTotalResultCount<PropertyInfoApi6> list = PropertyInfoParser.parseMyPropertiesTobleronetoV6(areas, resp.a().B(), viewModel, viewModel.getApplication());
+                            ArrayListWithTotalResultCount<PropertyInfoApi6> list = PropertyInfoParser.parseMyPropertiesTobleronetoV6(areas, resp.body().string(), viewModel, viewModel.getApplication());
 
                             int count = list.getTotalNumberOfResults();
                             if (isDraft) {
@@ -454,7 +454,7 @@ public class PropertyRepository {
                                 viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, 11, null);
                             } else {
                                 viewModel.page++;
-                                ldata.m(list);
+                                ldata.postValue(list);
                             }
 
                         } catch (IOException e) {
@@ -482,18 +482,18 @@ public class PropertyRepository {
      * change is counted once. Example: stored {10:"on", 11:"pending"} and fresh {10:"on",
      * 11:"rejected", 12:"on"} give a badge of 1.
      */
-    public void updatePropertyStatusBadge(BaseViewModel viewModel, o_2 lifecycleOwner, v<Integer> onPropertyCountMutableLive) {
+    public void updatePropertyStatusBadge(BaseViewModel viewModel, LifecycleOwner lifecycleOwner, MutableLiveData<Integer> onPropertyCountMutableLive) {
         String userId;
         // Only a null id returns early. The same id keys both the stored statuses and the snapshot
         // saved afterwards.
         if (userManager.getUserId() == null) return;
         else
             userId = String.valueOf(userManager.getUserId());
-        v<ArrayListWithTotalResultCount<PropertyInfoApi6>> onMyPropertiesMutableLive = new v<>();
+        MutableLiveData<ArrayListWithTotalResultCount<PropertyInfoApi6>> onMyPropertiesMutableLive = new MutableLiveData<>();
         // Each call creates a new LiveData. A result therefore reaches only the observer
         // registered by this call, tied to lifecycleOwner.
         fetchUploadedProperties(viewModel, userManager.getAuthToken(), onMyPropertiesMutableLive, "0", null);
-        onMyPropertiesMutableLive.i(lifecycleOwner, new w<ArrayListWithTotalResultCount<PropertyInfoApi6>>() {
+        onMyPropertiesMutableLive.observe(lifecycleOwner, new Observer<ArrayListWithTotalResultCount<PropertyInfoApi6>>() {
             @Override
             public void onChanged(ArrayListWithTotalResultCount<PropertyInfoApi6> properties) {
                 // An empty first page never reaches this observer, because fetchUploadedProperties
@@ -522,7 +522,7 @@ public class PropertyRepository {
                             updateStatusBadgeCount(badgeCount);
                         }
                         if (onPropertyCountMutableLive != null) {
-                            onPropertyCountMutableLive.m(badgeCount);
+                            onPropertyCountMutableLive.postValue(badgeCount);
                         }
                     }
 
@@ -547,7 +547,7 @@ public class PropertyRepository {
      * catches it. propUrl is sent lowercased. With a null propertyid nothing is sent, and the
      * LiveData is never set.
      */
-    private void deletePropertyRequest(String command, int apiName, String propertyid, BaseViewModel viewModel, v<String> liveData, String propUrl) {
+    private void deletePropertyRequest(String command, int apiName, String propertyid, BaseViewModel viewModel, MutableLiveData<String> liveData, String propUrl) {
         if (propertyid != null) {
 
             if (deletePropertyCall != null) {
@@ -555,27 +555,27 @@ public class PropertyRepository {
             }
             // 334 deactivates the listing, any other api name deletes it permanently
             deletePropertyCall = api.deleteProperty(Integer.parseInt(propertyid), propUrl == null ? null : propUrl.toLowerCase(),(apiName != 334)?"permenent":null);
-            deletePropertyCall.Y(new BaseNetworkCallBack<h0>(viewModel, apiName) {
+            deletePropertyCall.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, apiName) {
 
                 @Override
-                public void onFailure(retrofit2.Call<h0> call, Throwable t) {
+                public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
                     t.printStackTrace();
                 }
 
                 @Override
-                public void onResponse(Call<h0> call, retrofit2.s<h0> response) {
-                    // Success needs response.b() to be 204. A success message is published only
+                public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                    // Success needs response.code() to be 204. A success message is published only
                     // for apiName 14 or 334; other apiNames publish nothing on success.
-                    if (!call.m() && response.e() && response.b() == 204) {
+                    if (!call.isCanceled() && response.isSuccessful() && response.code() == 204) {
                         if (apiName == 14) {
-                            liveData.m(viewModel.getApplication().getString(StringResourceIds.lbl_deleted_successfully));
+                            liveData.postValue(viewModel.getApplication().getString(StringResourceIds.lbl_deleted_successfully));
                         } else if (apiName == 334) {
-                            liveData.m(viewModel.getApplication().getString(StringResourceIds.lbl_deactivated_successfully));
+                            liveData.postValue(viewModel.getApplication().getString(StringResourceIds.lbl_deactivated_successfully));
                         }
                     } else {
                         String error;
                         try {
-                            error = response.d().B();
+                            error = response.errorBody().string();
                             Object commonResponse = new JSONTokener(error).nextValue();
                             // A body that is not a JSON object notifies nothing. Any exception
                             // while reading it reports the server-not-reachable message instead.
@@ -625,8 +625,8 @@ public class PropertyRepository {
      * Returns a new LiveData on every call. When offline, NO_INTERNET_CONNECTION is notified with
      * apiName and the LiveData is never set.
      */
-    public v<String> deletePropertyAsync(BaseViewModel viewModel, String propertyId, String command, int apiName, String propUrl) {
-        v<String> liveData = new v<>();
+    public MutableLiveData<String> deletePropertyAsync(BaseViewModel viewModel, String propertyId, String command, int apiName, String propUrl) {
+        MutableLiveData<String> liveData = new MutableLiveData<>();
         if (networkUtils.isConnectedToInternet()) {
             deletePropertyRequest(command, apiName, propertyId, viewModel, liveData, propUrl);
         } else {
@@ -639,7 +639,7 @@ public class PropertyRepository {
      * A non-empty productValue wins. Otherwise the command picks HOT, SIGNATURE or BASIC. Any
      * other command leaves packageName as the empty or null productValue.
      */
-    private void setListingProduct(String command, int apiName, String propertiId, BaseViewModel viewModel, String key, Integer id, v<String> liveData, String productValue) {
+    private void setListingProduct(String command, int apiName, String propertiId, BaseViewModel viewModel, String key, Integer id, MutableLiveData<String> liveData, String productValue) {
         if (propertiId != null) {
 
             if (makeProductCall != null) {
@@ -658,25 +658,25 @@ public class PropertyRepository {
                 }
             }
             makeProductCall = api.makeProduct(propertiId, packageName);
-            makeProductCall.Y(new BaseNetworkCallBack<h0>(viewModel, apiName) {
+            makeProductCall.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, apiName) {
 
                 @Override
-                public void onFailure(retrofit2.Call<h0> call, Throwable t) {
+                public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
                     super.onFailure(call, t);
                     viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, apiName, t.getMessage());
                     t.printStackTrace();
                 }
 
                 @Override
-                public void onResponse(Call<h0> call, retrofit2.s<h0> response) {
+                public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                     String error;
                     // A failure other than 422 with a body notifies nothing from onResponse.
-                    if (!call.m() && response.e()) {
-                        liveData.m("successfully hot");
-                    } else if (response.b() == 422 && response.d() != null) {
+                    if (!call.isCanceled() && response.isSuccessful()) {
+                        liveData.postValue("successfully hot");
+                    } else if (response.code() == 422 && response.errorBody() != null) {
 
                         try {
-                            error = response.d().B();
+                            error = response.errorBody().string();
                             Object commonResponse = new JSONTokener(error).nextValue();
                             if (commonResponse instanceof JSONObject) {
                                 JSONObject errorObjects = (JSONObject) commonResponse;
@@ -704,8 +704,8 @@ public class PropertyRepository {
         }
     }
 
-    public v<String> setListingProductAsync(BaseViewModel viewModel, String key, String listingId, String command, int apiName, Integer id, String productValue) {
-        v<String> liveData = new v<>();
+    public MutableLiveData<String> setListingProductAsync(BaseViewModel viewModel, String key, String listingId, String command, int apiName, Integer id, String productValue) {
+        MutableLiveData<String> liveData = new MutableLiveData<>();
         if (networkUtils.isConnectedToInternet()) {
             setListingProduct(command, apiName, listingId, viewModel, key, id, liveData, productValue);
         } else {
@@ -719,7 +719,7 @@ public class PropertyRepository {
     }
 
     public void insertImages(List<Images> images) {
-        imageDao.insertImages(images);
+        imageDao.updateImages(images);
     }
 
     public void deleteImage(Images image) {
@@ -730,7 +730,7 @@ public class PropertyRepository {
 
     }
     public LiveData<Integer> getPropertyCountLiveById(String key) {
-        return propertyDao.observeCountById(key);
+        return propertyDao.observeCountByGroup(key);
     }
     public void updateLocalProperty(PropertyInfoApi6 propertyInfo) {
         propertyDao.insertProperties(propertyInfo);
@@ -749,7 +749,7 @@ public class PropertyRepository {
         if (!TextUtils.isEmpty(userManager.getUserId())) {
             userId = userManager.getUserId();
             preferenceHandler.setPropertyStatusBadgeCount(count,userId);
-            EventBus.getDefault().o(new NotificationBadgeCount(count));
+            EventBus.getDefault().postSticky(new NotificationBadgeCount(count));
         }
     }
     public void updateApiStatus(int id, ApiStatusEnum statusEnum, String errorMessage, String action) {
@@ -772,7 +772,7 @@ public class PropertyRepository {
         event.setProperty(property);
         event.setJobId(jobId);
         event.setEventType(EventType.PROPERTY_FAILURE);
-        EventBus.getDefault().l(event);
+        EventBus.getDefault().post(event);
     }
 
     public void postPropertyIdFailure(String propertyId, String message, int apiName) {
@@ -781,7 +781,7 @@ public class PropertyRepository {
         event.setMessage(message);
         event.setApiName(apiName);
         event.setPropertyId(propertyId);
-        EventBus.getDefault().l(event);
+        EventBus.getDefault().post(event);
     }
 
     public void postPropertyIdError(String propertyId, String message, int apiName) {
@@ -790,7 +790,7 @@ public class PropertyRepository {
         event.setMessage(message);
         event.setApiName(apiName);
         event.setPropertyId(propertyId);
-        EventBus.getDefault().l(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -807,7 +807,7 @@ public class PropertyRepository {
         event.setStatus(property.getStatus());
         event.setJobId(property.getJobId());
         event.setProperty(property);
-        EventBus.getDefault().l(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -865,9 +865,9 @@ public class PropertyRepository {
                     propertyInfo.getCompletionStatus(), extraParam);
 
             try {
-                retrofit2.s response = addUpdateCall.e();
-                if (response.e() && response.a() != null) {
-                    List<PropertyInfoApi6> uploadedProperties = (List<PropertyInfoApi6>) response.a();
+                retrofit2.Response response = addUpdateCall.execute();
+                if (response.isSuccessful() && response.body() != null) {
+                    List<PropertyInfoApi6> uploadedProperties = (List<PropertyInfoApi6>) response.body();
                     // Only the first returned property is read, so a successful response must hold
                     // at least one. Its property id is copied onto the caller's object before the
                     // other non-null fields are merged in.
@@ -936,8 +936,8 @@ public class PropertyRepository {
                 }
                 addFeaturesCall = apiService.updateFeatures("pr_update_features",
                         "property", responseTransactionID, propertyInfo.getPropertyId(), setFeaturesArray, false);
-                retrofit2.s response = addFeaturesCall.e();
-                if (response.e() && response.a() != null) {
+                retrofit2.Response response = addFeaturesCall.execute();
+                if (response.isSuccessful() && response.body() != null) {
                     // On success the stored action names the next step, DELETE_IMAGES_API. On
                     // failure it names the step that failed, ADD_FEATURES_API. deleteImages
                     // follows the same rule and moves on to ADD_IMAGES_API.
@@ -991,9 +991,9 @@ public class PropertyRepository {
                 deleteImagesCall.cancel();
             }
             try {
-                s response = (deleteImagesCall = apiService.deleteImages("pr_delete_image_multiple",
-                        "property", responseTransactionID, propertyInfo.getPropertyId(), imageIds, false)).e();
-                if (response.e() && response.a() != null) {
+                Response response = (deleteImagesCall = apiService.deleteImages("pr_delete_image_multiple",
+                        "property", responseTransactionID, propertyInfo.getPropertyId(), imageIds, false)).execute();
+                if (response.isSuccessful() && response.body() != null) {
                     propertyInfo.setQueueStatus("", ApiStatusEnum.UPLOADING, PropertyApiAction.ADD_IMAGES_API.getValue());
                 } else {
                     propertyInfo.setQueueStatus(Constants.syncFailureMessageHandling(context, null), ApiStatusEnum.FAILED, PropertyApiAction.DELETE_IMAGES_API.getValue());
@@ -1125,19 +1125,19 @@ public class PropertyRepository {
                 property.put("images", imageList);
             }
 
-            Call<h0> callSaveProperty;
+            Call<ResponseBody> callSaveProperty;
             if (propertyInfo.getPropertyId() != null) {
                 callSaveProperty = api.updateProperty(propertyInfo.getPropertyId(), property);
             } else {
                 callSaveProperty = api.uploadProperty(property);
             }
             try {
-                retrofit2.s<h0> response = callSaveProperty.e();
-                // Success also requires response.b() to equal 200. Any other value takes the error
-                // branch, even when response.e() is true.
-                if (response.e() && response.a() != null && response.b() == 200) {
+                retrofit2.Response<ResponseBody> response = callSaveProperty.execute();
+                // Success also requires response.code() to equal 200. Any other value takes the error
+                // branch, even when response.isSuccessful() is true.
+                if (response.isSuccessful() && response.body() != null && response.code() == 200) {
                     // parse the response property
-                    String data = response.a().B();
+                    String data = response.body().string();
                     // Local image files are deleted before the response is parsed.
                     deleteLocalImageFiles(propertyInfo.getImagesList());
                     // propertyInfo is replaced by a new object parsed from the response. Callers
@@ -1152,10 +1152,10 @@ public class PropertyRepository {
                 } else {
                     // Read string from resource
                     String errorMsg = context.getResources().getString(StringResourceIds.STR_SERVER_NOT_REACHABLE_ERROR);
-                    // The default message stays when response.b() is 500 or there is no error
+                    // The default message stays when response.code() is 500 or there is no error
                     // body.
-                    if (response.d() != null && response.b() != 500) {
-                        Object commonResponse = new JSONTokener(response.d().B()).nextValue();
+                    if (response.errorBody() != null && response.code() != 500) {
+                        Object commonResponse = new JSONTokener(response.errorBody().string()).nextValue();
                         if (commonResponse instanceof JSONObject) {
                             JSONObject errorObjects = (JSONObject) commonResponse;
                             String message = errorObjects.optString("message");

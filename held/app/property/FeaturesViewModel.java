@@ -3,7 +3,7 @@ package app.property;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.common.base.BaseViewModel;
 import com.talrinia.common.model.FeaturesWithGroup;
@@ -23,7 +23,7 @@ public class FeaturesViewModel extends BaseViewModel {
     PreferenceHandler preferenceHandler;
     FeaturesHolder featuresRepository;
 
-    public v<FeaturesWithGroup> featuresWithGroupData = new v<>();
+    public MutableLiveData<FeaturesWithGroup> featuresWithGroupData = new MutableLiveData<>();
 
     public FeaturesViewModel(Application application) {
         super(application);

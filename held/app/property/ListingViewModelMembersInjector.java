@@ -13,13 +13,12 @@ import app.di2.ImageUploader;
 import app.di2.PropertyRepository;
 import app.network.api.ListingApi;
 
-import h.MembersInjector;
 
 /**
  * Assigns PropertyListingViewModel fields directly, so it must stay in the same package. Each
  * method stores the value as given, null included, without checks.
  */
-public final class ListingViewModelMembersInjector implements MembersInjector<PropertyListingViewModel> {
+public final class ListingViewModelMembersInjector {
   public static void injectAreaUnitsRepository(PropertyListingViewModel instance,
       AreaRepository areaUnitsRepository) {
     instance.areaUnitsRepository = areaUnitsRepository;

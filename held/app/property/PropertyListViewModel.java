@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.browselisting.parser.PropertyInfoParser;
 import com.talrinia.common.UserManager;
@@ -68,7 +68,7 @@ public class PropertyListViewModel extends BaseViewModel {
      * Created only by getListLiveData; until that runs, processServerRequest passes null to the
      * repository.
      */
-    private v<ArrayListWithTotalResultCount<PropertyInfoApi6>> listMutableLiveData;
+    private MutableLiveData<ArrayListWithTotalResultCount<PropertyInfoApi6>> listMutableLiveData;
 
     public PropertyListViewModel(Application app) {
         super(app);
@@ -84,7 +84,7 @@ public class PropertyListViewModel extends BaseViewModel {
 
     public LiveData<ArrayListWithTotalResultCount<PropertyInfoApi6>> getListLiveData() {
         if (listMutableLiveData == null) {
-            listMutableLiveData = new v<>();
+            listMutableLiveData = new MutableLiveData<>();
         }
         return listMutableLiveData;
     }
@@ -263,7 +263,7 @@ public class PropertyListViewModel extends BaseViewModel {
         myPropertiesRepository.updateLocalProperty(propertyInfoApi6);
     }
 
-    public v<PropertyInfoApi6> convertToEditPropertyInfo(o_2 lifecycleOwner, PropertyInfoApi6 listWebPropertyInfoResponse) {
+    public MutableLiveData<PropertyInfoApi6> convertToEditPropertyInfo(LifecycleOwner lifecycleOwner, PropertyInfoApi6 listWebPropertyInfoResponse) {
         // A new parser is built on each call, using the preference handler inherited from
         // BaseViewModel.
         return new PropertyInfoParser(preferenceHandler).convertToLocalPropertyInfoModel(lifecycleOwner, listWebPropertyInfoResponse,

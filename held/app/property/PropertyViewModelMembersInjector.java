@@ -8,13 +8,12 @@ import com.talrinia.locations.LocationsRepository;
 import app.di2.FeaturesHolder;
 import app.di2.PropertyRepository;
 
-import h.MembersInjector;
 
 /**
  * Assigns package-private fields directly, so it must stay in app.property. Run it before use: for
  * example, processServerRequest dereferences userRepository.
  */
-public final class PropertyViewModelMembersInjector implements MembersInjector<PropertyListViewModel> {
+public final class PropertyViewModelMembersInjector {
   public static void injectFeaturesRepository(PropertyListViewModel instance,
       FeaturesHolder featuresRepository) {
     instance.featuresRepository = featuresRepository;

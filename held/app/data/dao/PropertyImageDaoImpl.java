@@ -3,17 +3,19 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.d0;
-import androidx.room.e0;
-import androidx.room.q0;
-import androidx.room.t0;
-import androidx.room.x0;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.talrinia.common.dao.typeconverter.DataTypeConverter;
 import com.talrinia.common.enums.ApiStatusEnum;
 import com.talrinia.common.model.api6.Images;
 
-import e.v.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,28 +26,28 @@ import java.util.concurrent.Callable;
  * maps all 19 columns into a new Images object.
  */
 public final class PropertyImageDaoImpl implements ImagesDao {
-    private final q0 database;
+    private final RoomDatabase database;
 
     /**
      * Used by insertImage and insertImages. Both therefore follow its INSERT OR REPLACE behaviour.
      */
-    private final e0<Images> insertionAdapter;
+    private final EntityInsertionAdapter<Images> insertionAdapter;
 
-    private final d0<Images> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<Images> deletionAdapter;
 
-    private final x0 updateStatusByJobIdStatement;
+    private final SharedSQLiteStatement updateStatusByJobIdStatement;
 
-    private final x0 updateUrlsByJobIdStatement;
+    private final SharedSQLiteStatement updateUrlsByJobIdStatement;
 
-    private final x0 deleteByPropertyIdStatement;
+    private final SharedSQLiteStatement deleteByPropertyIdStatement;
 
-    private final x0 updateDetailsByIdStatement;
+    private final SharedSQLiteStatement updateDetailsByIdStatement;
 
-    private final x0 updateStatusByIdStatement;
+    private final SharedSQLiteStatement updateStatusByIdStatement;
 
-    public PropertyImageDaoImpl(q0 database) {
+    public PropertyImageDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new e0<Images>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Images>(database) {
             @Override
             public String createQuery() {
                 // An id of 0 is bound as NULL by nullif, so an entity that was never saved gets an
@@ -56,7 +58,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
             }
 
             @Override
-            public void bind(f_2 statement, Images entity) {
+            public void bind(SupportSQLiteStatement statement, Images entity) {
                 // Binding positions must match the column order in createQuery, 1 to 19. Moving a
                 // column in the SQL without moving its bind here would write values into the wrong
                 // columns.
@@ -156,7 +158,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
                 }
             }
         };
-        this.deletionAdapter = new d0<Images>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Images>(database) {
             @Override
             public String createQuery() {
                 // Deletion matches on id alone; every other field of the entity is ignored.
@@ -164,18 +166,18 @@ public final class PropertyImageDaoImpl implements ImagesDao {
             }
 
             @Override
-            public void bind(f_2 statement, Images entity) {
+            public void bind(SupportSQLiteStatement statement, Images entity) {
                 statement.bindLong(1, entity.getId());
             }
         };
-        new d0<Images>(database) {
+        new EntityDeletionOrUpdateAdapter<Images>(database) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `property_image` SET `id` = ?,`image_id` = ?,`job_id` = ?,`property_id` = ?,`image_title` = ?,`url` = ?,`cdn_path` = ?,`cdn_path_large` = ?,`aspect_ratio` = ?,`resize_path` = ?,`cdn_path_hd` = ?,`cdn_path_xl` = ?,`cdn_path_medium` = ?,`aspec_ratio` = ?,`local_path` = ?,`s3_filename` = ?,`response_message` = ?,`api_status` = ?,`api_name` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void bind(f_2 statement, Images entity) {
+            public void bind(SupportSQLiteStatement statement, Images entity) {
                 statement.bindLong(1, entity.getId());
                 if (entity.getImageId() == null) {
                     statement.bindNull(2);
@@ -269,7 +271,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
                 statement.bindLong(20, entity.getId());
             }
         };
-        this.updateStatusByJobIdStatement = new x0(database) {
+        this.updateStatusByJobIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Matches on job_id, so every row that shares the job id is updated at once.
@@ -277,28 +279,28 @@ public final class PropertyImageDaoImpl implements ImagesDao {
                 return _query;
             }
         };
-        this.updateUrlsByJobIdStatement = new x0(database) {
+        this.updateUrlsByJobIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE property_image SET api_status = ?, image_id=?, url = ?, local_path =?, response_message = ? WHERE job_id = ?";
                 return _query;
             }
         };
-        new x0(database) {
+        new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM property_image WHERE image_id=?";
                 return _query;
             }
         };
-        new x0(database) {
+        new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM property_image WHERE job_id=?";
                 return _query;
             }
         };
-        this.deleteByPropertyIdStatement = new x0(database) {
+        this.deleteByPropertyIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Removes every image of one property. Passing a null property id binds NULL, and
@@ -307,7 +309,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
                 return _query;
             }
         };
-        this.updateDetailsByIdStatement = new x0(database) {
+        this.updateDetailsByIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // This statement changes only the seven listed columns and leaves the rest of the
@@ -317,7 +319,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
                 return _query;
             }
         };
-        this.updateStatusByIdStatement = new x0(database) {
+        this.updateStatusByIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Same columns as the job_id variant, but it targets a single row by id.
@@ -349,41 +351,41 @@ public final class PropertyImageDaoImpl implements ImagesDao {
         // true in SQL. Such rows are left out here and in getImagesByType; only
         // getImagesByProperty returns them.
         final String _sql = "SELECT * FROM property_image WHERE property_id =? AND api_status <> 5";
-        final t0 _statement = t0.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (propertyId == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, propertyId);
         }
-        return database.getInvalidationTracker().e(new String[]{"property_image"}, false, new Callable<List<Images>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"property_image"}, false, new Callable<List<Images>>() {
             @Override
             public List<Images> call() {
                 // Each run re-reads every matching row from scratch; no state carries over between
                 // runs.
-                final Cursor _cursor = androidx.room.a1.c.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Column positions are looked up by name, so the order of columns returned by
                     // SELECT * does not matter.
-                    final int _cursorIndexOfId = androidx.room.a1.b.e(_cursor, "id");
-                    final int _cursorIndexOfImageId = androidx.room.a1.b.e(_cursor, "image_id");
-                    final int _cursorIndexOfJobId = androidx.room.a1.b.e(_cursor, "job_id");
-                    final int _cursorIndexOfPropertyId = androidx.room.a1.b.e(_cursor, "property_id");
-                    final int _cursorIndexOfImageTitle = androidx.room.a1.b.e(_cursor, "image_title");
-                    final int _cursorIndexOfUrl = androidx.room.a1.b.e(_cursor, "url");
-                    final int _cursorIndexOfCdnPath = androidx.room.a1.b.e(_cursor, "cdn_path");
-                    final int _cursorIndexOfCdnPathLarge = androidx.room.a1.b.e(_cursor, "cdn_path_large");
-                    final int _cursorIndexOfAspectRatio = androidx.room.a1.b.e(_cursor, "aspect_ratio");
-                    final int _cursorIndexOfResizePath = androidx.room.a1.b.e(_cursor, "resize_path");
-                    final int _cursorIndexOfCdnPathHd = androidx.room.a1.b.e(_cursor, "cdn_path_hd");
-                    final int _cursorIndexOfCdnPathXl = androidx.room.a1.b.e(_cursor, "cdn_path_xl");
-                    final int _cursorIndexOfCdnPathMedium = androidx.room.a1.b.e(_cursor, "cdn_path_medium");
-                    final int _cursorIndexOfAspecRatio = androidx.room.a1.b.e(_cursor, "aspec_ratio");
-                    final int _cursorIndexOfPathLocal = androidx.room.a1.b.e(_cursor, "local_path");
-                    final int _cursorIndexOfS3fileName = androidx.room.a1.b.e(_cursor, "s3_filename");
-                    final int _cursorIndexOfResponseMessage = androidx.room.a1.b.e(_cursor, "response_message");
-                    final int _cursorIndexOfApiStatus = androidx.room.a1.b.e(_cursor, "api_status");
-                    final int _cursorIndexOfApiName = androidx.room.a1.b.e(_cursor, "api_name");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
+                    final int _cursorIndexOfJobId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_id");
+                    final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "property_id");
+                    final int _cursorIndexOfImageTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "image_title");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    final int _cursorIndexOfCdnPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path");
+                    final int _cursorIndexOfCdnPathLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_large");
+                    final int _cursorIndexOfAspectRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "aspect_ratio");
+                    final int _cursorIndexOfResizePath = CursorUtil.getColumnIndexOrThrow(_cursor, "resize_path");
+                    final int _cursorIndexOfCdnPathHd = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_hd");
+                    final int _cursorIndexOfCdnPathXl = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_xl");
+                    final int _cursorIndexOfCdnPathMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_medium");
+                    final int _cursorIndexOfAspecRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "aspec_ratio");
+                    final int _cursorIndexOfPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "local_path");
+                    final int _cursorIndexOfS3fileName = CursorUtil.getColumnIndexOrThrow(_cursor, "s3_filename");
+                    final int _cursorIndexOfResponseMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "response_message");
+                    final int _cursorIndexOfApiStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "api_status");
+                    final int _cursorIndexOfApiName = CursorUtil.getColumnIndexOrThrow(_cursor, "api_name");
                     // The capacity comes from the row count. With no matching rows the result is
                     // an empty list, never null.
                     final List<Images> _result = new ArrayList<Images>(_cursor.getCount());
@@ -471,7 +473,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
 
             @Override
             protected void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
@@ -484,7 +486,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
         // s3_filename, resize_path, response_message, and then the id filter as position 8. The
         // return value is the number of rows changed, which is 0 when no row has this id.
         database.assertNotSuspendingTransaction();
-        final f_2 _stmt = updateDetailsByIdStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateDetailsByIdStatement.acquire();
         int _argIndex = 1;
         final Integer _tmp = DataTypeConverter.apiEnumToInt(apiStatus);
         if (_tmp == null) {
@@ -550,7 +552,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
         database.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction begins and released after it ends, on
         // every path.
-        final f_2 _stmt = deleteByPropertyIdStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteByPropertyIdStatement.acquire();
         int _argIndex = 1;
         if (propertyId == null) {
             _stmt.bindNull(_argIndex);
@@ -576,7 +578,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
     @Override
     public List<Images> getImages(final String id) {
         final String _sql = "SELECT * FROM property_image WHERE property_id =? AND api_status <> 5";
-        final t0 _statement = t0.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);
@@ -585,27 +587,27 @@ public final class PropertyImageDaoImpl implements ImagesDao {
         }
         // The arguments are bound before this check runs, but no cursor is opened until after it.
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = androidx.room.a1.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = androidx.room.a1.b.e(_cursor, "id");
-            final int _cursorIndexOfImageId = androidx.room.a1.b.e(_cursor, "image_id");
-            final int _cursorIndexOfJobId = androidx.room.a1.b.e(_cursor, "job_id");
-            final int _cursorIndexOfPropertyId = androidx.room.a1.b.e(_cursor, "property_id");
-            final int _cursorIndexOfImageTitle = androidx.room.a1.b.e(_cursor, "image_title");
-            final int _cursorIndexOfUrl = androidx.room.a1.b.e(_cursor, "url");
-            final int _cursorIndexOfCdnPath = androidx.room.a1.b.e(_cursor, "cdn_path");
-            final int _cursorIndexOfCdnPathLarge = androidx.room.a1.b.e(_cursor, "cdn_path_large");
-            final int _cursorIndexOfAspectRatio = androidx.room.a1.b.e(_cursor, "aspect_ratio");
-            final int _cursorIndexOfResizePath = androidx.room.a1.b.e(_cursor, "resize_path");
-            final int _cursorIndexOfCdnPathHd = androidx.room.a1.b.e(_cursor, "cdn_path_hd");
-            final int _cursorIndexOfCdnPathXl = androidx.room.a1.b.e(_cursor, "cdn_path_xl");
-            final int _cursorIndexOfCdnPathMedium = androidx.room.a1.b.e(_cursor, "cdn_path_medium");
-            final int _cursorIndexOfAspecRatio = androidx.room.a1.b.e(_cursor, "aspec_ratio");
-            final int _cursorIndexOfPathLocal = androidx.room.a1.b.e(_cursor, "local_path");
-            final int _cursorIndexOfS3fileName = androidx.room.a1.b.e(_cursor, "s3_filename");
-            final int _cursorIndexOfResponseMessage = androidx.room.a1.b.e(_cursor, "response_message");
-            final int _cursorIndexOfApiStatus = androidx.room.a1.b.e(_cursor, "api_status");
-            final int _cursorIndexOfApiName = androidx.room.a1.b.e(_cursor, "api_name");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
+            final int _cursorIndexOfJobId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_id");
+            final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "property_id");
+            final int _cursorIndexOfImageTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "image_title");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfCdnPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path");
+            final int _cursorIndexOfCdnPathLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_large");
+            final int _cursorIndexOfAspectRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "aspect_ratio");
+            final int _cursorIndexOfResizePath = CursorUtil.getColumnIndexOrThrow(_cursor, "resize_path");
+            final int _cursorIndexOfCdnPathHd = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_hd");
+            final int _cursorIndexOfCdnPathXl = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_xl");
+            final int _cursorIndexOfCdnPathMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_medium");
+            final int _cursorIndexOfAspecRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "aspec_ratio");
+            final int _cursorIndexOfPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "local_path");
+            final int _cursorIndexOfS3fileName = CursorUtil.getColumnIndexOrThrow(_cursor, "s3_filename");
+            final int _cursorIndexOfResponseMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "response_message");
+            final int _cursorIndexOfApiStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "api_status");
+            final int _cursorIndexOfApiName = CursorUtil.getColumnIndexOrThrow(_cursor, "api_name");
             final List<Images> _result = new ArrayList<Images>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Images _item;
@@ -679,7 +681,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
         }finally {
             // The cursor is closed before the statement is touched.
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -710,7 +712,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
     public int updateImageStatusByGroup(final String job_id, final String imageId, final String s3FileName,
             final String localPath, final ApiStatusEnum apiStatus, final String responseMessage) {
         database.assertNotSuspendingTransaction();
-        final f_2 _stmt = updateUrlsByJobIdStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateUrlsByJobIdStatement.acquire();
         int _argIndex = 1;
         final Integer _tmp = DataTypeConverter.apiEnumToInt(apiStatus);
         if (_tmp == null) {
@@ -768,7 +770,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
     public int updateImageStatus(final String job_id, final String imageId, final ApiStatusEnum apiStatus,
             final String responseMessage) {
         database.assertNotSuspendingTransaction();
-        final f_2 _stmt = updateStatusByJobIdStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateStatusByJobIdStatement.acquire();
         int _argIndex = 1;
         final Integer _tmp = DataTypeConverter.apiEnumToInt(apiStatus);
         if (_tmp == null) {
@@ -814,7 +816,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
     @Override
     public List<Images> getImagesByProperty(final String id) {
         final String _sql = "SELECT * FROM property_image WHERE property_id =?";
-        final t0 _statement = t0.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);
@@ -822,27 +824,27 @@ public final class PropertyImageDaoImpl implements ImagesDao {
             _statement.bindString(_argIndex, id);
         }
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = androidx.room.a1.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = androidx.room.a1.b.e(_cursor, "id");
-            final int _cursorIndexOfImageId = androidx.room.a1.b.e(_cursor, "image_id");
-            final int _cursorIndexOfJobId = androidx.room.a1.b.e(_cursor, "job_id");
-            final int _cursorIndexOfPropertyId = androidx.room.a1.b.e(_cursor, "property_id");
-            final int _cursorIndexOfImageTitle = androidx.room.a1.b.e(_cursor, "image_title");
-            final int _cursorIndexOfUrl = androidx.room.a1.b.e(_cursor, "url");
-            final int _cursorIndexOfCdnPath = androidx.room.a1.b.e(_cursor, "cdn_path");
-            final int _cursorIndexOfCdnPathLarge = androidx.room.a1.b.e(_cursor, "cdn_path_large");
-            final int _cursorIndexOfAspectRatio = androidx.room.a1.b.e(_cursor, "aspect_ratio");
-            final int _cursorIndexOfResizePath = androidx.room.a1.b.e(_cursor, "resize_path");
-            final int _cursorIndexOfCdnPathHd = androidx.room.a1.b.e(_cursor, "cdn_path_hd");
-            final int _cursorIndexOfCdnPathXl = androidx.room.a1.b.e(_cursor, "cdn_path_xl");
-            final int _cursorIndexOfCdnPathMedium = androidx.room.a1.b.e(_cursor, "cdn_path_medium");
-            final int _cursorIndexOfAspecRatio = androidx.room.a1.b.e(_cursor, "aspec_ratio");
-            final int _cursorIndexOfPathLocal = androidx.room.a1.b.e(_cursor, "local_path");
-            final int _cursorIndexOfS3fileName = androidx.room.a1.b.e(_cursor, "s3_filename");
-            final int _cursorIndexOfResponseMessage = androidx.room.a1.b.e(_cursor, "response_message");
-            final int _cursorIndexOfApiStatus = androidx.room.a1.b.e(_cursor, "api_status");
-            final int _cursorIndexOfApiName = androidx.room.a1.b.e(_cursor, "api_name");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
+            final int _cursorIndexOfJobId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_id");
+            final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "property_id");
+            final int _cursorIndexOfImageTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "image_title");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfCdnPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path");
+            final int _cursorIndexOfCdnPathLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_large");
+            final int _cursorIndexOfAspectRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "aspect_ratio");
+            final int _cursorIndexOfResizePath = CursorUtil.getColumnIndexOrThrow(_cursor, "resize_path");
+            final int _cursorIndexOfCdnPathHd = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_hd");
+            final int _cursorIndexOfCdnPathXl = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_xl");
+            final int _cursorIndexOfCdnPathMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_medium");
+            final int _cursorIndexOfAspecRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "aspec_ratio");
+            final int _cursorIndexOfPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "local_path");
+            final int _cursorIndexOfS3fileName = CursorUtil.getColumnIndexOrThrow(_cursor, "s3_filename");
+            final int _cursorIndexOfResponseMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "response_message");
+            final int _cursorIndexOfApiStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "api_status");
+            final int _cursorIndexOfApiName = CursorUtil.getColumnIndexOrThrow(_cursor, "api_name");
             final List<Images> _result = new ArrayList<Images>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Images _item;
@@ -915,7 +917,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
             return _result;
         }finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -928,7 +930,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
         // step with what DataTypeConverter.apiEnumToInt produces. This query is the complement of
         // the `<> 5` queries, except that rows with a NULL status match neither.
         final String _sql = "SELECT * FROM property_image WHERE property_id =? AND api_status = 5";
-        final t0 _statement = t0.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);
@@ -936,27 +938,27 @@ public final class PropertyImageDaoImpl implements ImagesDao {
             _statement.bindString(_argIndex, id);
         }
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = androidx.room.a1.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = androidx.room.a1.b.e(_cursor, "id");
-            final int _cursorIndexOfImageId = androidx.room.a1.b.e(_cursor, "image_id");
-            final int _cursorIndexOfJobId = androidx.room.a1.b.e(_cursor, "job_id");
-            final int _cursorIndexOfPropertyId = androidx.room.a1.b.e(_cursor, "property_id");
-            final int _cursorIndexOfImageTitle = androidx.room.a1.b.e(_cursor, "image_title");
-            final int _cursorIndexOfUrl = androidx.room.a1.b.e(_cursor, "url");
-            final int _cursorIndexOfCdnPath = androidx.room.a1.b.e(_cursor, "cdn_path");
-            final int _cursorIndexOfCdnPathLarge = androidx.room.a1.b.e(_cursor, "cdn_path_large");
-            final int _cursorIndexOfAspectRatio = androidx.room.a1.b.e(_cursor, "aspect_ratio");
-            final int _cursorIndexOfResizePath = androidx.room.a1.b.e(_cursor, "resize_path");
-            final int _cursorIndexOfCdnPathHd = androidx.room.a1.b.e(_cursor, "cdn_path_hd");
-            final int _cursorIndexOfCdnPathXl = androidx.room.a1.b.e(_cursor, "cdn_path_xl");
-            final int _cursorIndexOfCdnPathMedium = androidx.room.a1.b.e(_cursor, "cdn_path_medium");
-            final int _cursorIndexOfAspecRatio = androidx.room.a1.b.e(_cursor, "aspec_ratio");
-            final int _cursorIndexOfPathLocal = androidx.room.a1.b.e(_cursor, "local_path");
-            final int _cursorIndexOfS3fileName = androidx.room.a1.b.e(_cursor, "s3_filename");
-            final int _cursorIndexOfResponseMessage = androidx.room.a1.b.e(_cursor, "response_message");
-            final int _cursorIndexOfApiStatus = androidx.room.a1.b.e(_cursor, "api_status");
-            final int _cursorIndexOfApiName = androidx.room.a1.b.e(_cursor, "api_name");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
+            final int _cursorIndexOfJobId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_id");
+            final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "property_id");
+            final int _cursorIndexOfImageTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "image_title");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfCdnPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path");
+            final int _cursorIndexOfCdnPathLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_large");
+            final int _cursorIndexOfAspectRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "aspect_ratio");
+            final int _cursorIndexOfResizePath = CursorUtil.getColumnIndexOrThrow(_cursor, "resize_path");
+            final int _cursorIndexOfCdnPathHd = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_hd");
+            final int _cursorIndexOfCdnPathXl = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_xl");
+            final int _cursorIndexOfCdnPathMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_medium");
+            final int _cursorIndexOfAspecRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "aspec_ratio");
+            final int _cursorIndexOfPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "local_path");
+            final int _cursorIndexOfS3fileName = CursorUtil.getColumnIndexOrThrow(_cursor, "s3_filename");
+            final int _cursorIndexOfResponseMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "response_message");
+            final int _cursorIndexOfApiStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "api_status");
+            final int _cursorIndexOfApiName = CursorUtil.getColumnIndexOrThrow(_cursor, "api_name");
             final List<Images> _result = new ArrayList<Images>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Images _item;
@@ -1029,7 +1031,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
             return _result;
         }finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -1058,7 +1060,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
     @Override
     public List<Images> getImagesByGroup(final String id) {
         final String _sql = "SELECT * FROM property_image WHERE property_id =? AND api_status <> 5";
-        final t0 _statement = t0.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);
@@ -1066,27 +1068,27 @@ public final class PropertyImageDaoImpl implements ImagesDao {
             _statement.bindString(_argIndex, id);
         }
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = androidx.room.a1.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = androidx.room.a1.b.e(_cursor, "id");
-            final int _cursorIndexOfImageId = androidx.room.a1.b.e(_cursor, "image_id");
-            final int _cursorIndexOfJobId = androidx.room.a1.b.e(_cursor, "job_id");
-            final int _cursorIndexOfPropertyId = androidx.room.a1.b.e(_cursor, "property_id");
-            final int _cursorIndexOfImageTitle = androidx.room.a1.b.e(_cursor, "image_title");
-            final int _cursorIndexOfUrl = androidx.room.a1.b.e(_cursor, "url");
-            final int _cursorIndexOfCdnPath = androidx.room.a1.b.e(_cursor, "cdn_path");
-            final int _cursorIndexOfCdnPathLarge = androidx.room.a1.b.e(_cursor, "cdn_path_large");
-            final int _cursorIndexOfAspectRatio = androidx.room.a1.b.e(_cursor, "aspect_ratio");
-            final int _cursorIndexOfResizePath = androidx.room.a1.b.e(_cursor, "resize_path");
-            final int _cursorIndexOfCdnPathHd = androidx.room.a1.b.e(_cursor, "cdn_path_hd");
-            final int _cursorIndexOfCdnPathXl = androidx.room.a1.b.e(_cursor, "cdn_path_xl");
-            final int _cursorIndexOfCdnPathMedium = androidx.room.a1.b.e(_cursor, "cdn_path_medium");
-            final int _cursorIndexOfAspecRatio = androidx.room.a1.b.e(_cursor, "aspec_ratio");
-            final int _cursorIndexOfPathLocal = androidx.room.a1.b.e(_cursor, "local_path");
-            final int _cursorIndexOfS3fileName = androidx.room.a1.b.e(_cursor, "s3_filename");
-            final int _cursorIndexOfResponseMessage = androidx.room.a1.b.e(_cursor, "response_message");
-            final int _cursorIndexOfApiStatus = androidx.room.a1.b.e(_cursor, "api_status");
-            final int _cursorIndexOfApiName = androidx.room.a1.b.e(_cursor, "api_name");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
+            final int _cursorIndexOfJobId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_id");
+            final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "property_id");
+            final int _cursorIndexOfImageTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "image_title");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfCdnPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path");
+            final int _cursorIndexOfCdnPathLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_large");
+            final int _cursorIndexOfAspectRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "aspect_ratio");
+            final int _cursorIndexOfResizePath = CursorUtil.getColumnIndexOrThrow(_cursor, "resize_path");
+            final int _cursorIndexOfCdnPathHd = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_hd");
+            final int _cursorIndexOfCdnPathXl = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_xl");
+            final int _cursorIndexOfCdnPathMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "cdn_path_medium");
+            final int _cursorIndexOfAspecRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "aspec_ratio");
+            final int _cursorIndexOfPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "local_path");
+            final int _cursorIndexOfS3fileName = CursorUtil.getColumnIndexOrThrow(_cursor, "s3_filename");
+            final int _cursorIndexOfResponseMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "response_message");
+            final int _cursorIndexOfApiStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "api_status");
+            final int _cursorIndexOfApiName = CursorUtil.getColumnIndexOrThrow(_cursor, "api_name");
             final List<Images> _result = new ArrayList<Images>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Images _item;
@@ -1159,7 +1161,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
             return _result;
         }finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -1171,7 +1173,7 @@ public final class PropertyImageDaoImpl implements ImagesDao {
     public int updateImageStatusById(final int id, final String imageId, final ApiStatusEnum apiStatus,
             final String responseMessage) {
         database.assertNotSuspendingTransaction();
-        final f_2 _stmt = updateStatusByIdStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateStatusByIdStatement.acquire();
         int _argIndex = 1;
         final Integer _tmp = DataTypeConverter.apiEnumToInt(apiStatus);
         if (_tmp == null) {

@@ -119,7 +119,7 @@ public abstract class BaseMvvmFragment<VM extends BaseViewModel, DB extends View
 
         // bgColor is a color resource id, so it can only be resolved with a context.
         if (getContext() == null) return;
-        toolbar.setBackgroundColor(ContextCompat.d(getContext(), bgColor));
+        toolbar.setBackgroundColor(ContextCompat.getColor(getContext(), bgColor));
 
     }
 

@@ -13,7 +13,7 @@ import app.property.PropertyListViewModel;
  * Each call replaces whatever value the field held before, so the last injection wins.
  */
 public final class FragmentMembersInjector<VM extends PropertyListViewModel>
-    implements h.a<PropertyListFragment<VM>> {
+    {
 
     public static <VM extends PropertyListViewModel> void injectViewModelFactory(PropertyListFragment<VM> instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;

@@ -20,8 +20,8 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
-import retrofit2.z.m_2;
-import retrofit2.z.o_2;
+import retrofit2.http.PATCH;
+import retrofit2.http.PUT;
 
 /**
  * Every call returns a raw ResponseBody, so callers parse the response themselves.
@@ -33,7 +33,7 @@ public interface ListingApi {
     Call<ResponseBody> uploadProperty(@Body HashMap<String, Object> body);
 
     @Headers("Content-Type: application/json")
-    @o_2("listings/{id}?")
+    @PUT("listings/{id}?")
     Call<ResponseBody> updateProperty(@Path(value = "id") String id, @Body HashMap<String, Object> body);
 
     /**
@@ -48,7 +48,7 @@ public interface ListingApi {
     @GET("signed-url?")
     Call<ResponseBody> getS3SignedUrl(@Query(value = "filename") String filename);
 
-    @m_2("agents/{agentId}/cell-verify")
+    @PATCH("agents/{agentId}/cell-verify")
     Call<ResponseBody> verifyCode(@Path("agentId") String agentId, @Query(value = "code") String code);
 
     @Multipart
@@ -59,7 +59,7 @@ public interface ListingApi {
      * flag is sent as a query string, not a boolean.
      */
     @Headers("Content-Type: application/json")
-    @o_2("listings/updateProduct?")
+    @PUT("listings/updateProduct?")
     Call<ResponseBody> makeProduct(@Query(value = "listingId") String itemId, @Query(value = "flag") String isFinalCall);
 
     @GET("agents/{agentId}/quota")
@@ -78,14 +78,14 @@ public interface ListingApi {
     /**
      * id fills the path and mid fills the listingId query; both are sent.
      */
-    @o_2("listings/{listingId}/reactivate?")
+    @PUT("listings/{listingId}/reactivate?")
     Call<ResponseBody> reactivateProperty(@Path("listingId") String id, @Query(value = "listingId") String mid);
 
     @POST("agents/{agentId}/cell-verification")
     Call<ResponseBody> sendVerificationCode(@Path("agentId") String id);
 
     @Headers("Content-Type: application/json")
-    @o_2("agents/{agentId}")
+    @PUT("agents/{agentId}")
     Call<ResponseBody> updateProfile(@Path(value = "agentId") String id, @Body HashMap<String, Object> body);
 
     @GET("agents/{agentId}/profile")

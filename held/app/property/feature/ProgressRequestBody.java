@@ -6,14 +6,14 @@ import android.os.Looper;
 import java.io.File;
 import java.io.FileInputStream;
 
-import k.a0;
-import k.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Request body that streams a file in 2 KB chunks and reports percentage progress to the listener
  * on the main thread.
  */
-public class ProgressRequestBody extends f0 {
+public class ProgressRequestBody extends RequestBody {
 
     private File file;
     private ProgressListener listener;
@@ -33,8 +33,8 @@ public class ProgressRequestBody extends f0 {
     }
 
     @Override
-    public a0 contentType() {
-        return a0.g("image/*");
+    public MediaType contentType() {
+        return MediaType.g("image/*");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.ixrotor.main.pricecheck;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.common.base.BaseNetworkCallBack;
 import com.talrinia.common.base.BaseViewModel;
@@ -30,7 +30,7 @@ public class AddPropertyRepository {
      * Without a connection no request is made; the view model gets NO_INTERNET_CONNECTION for
      * typeCallRequest instead.
      */
-    public void processPriceCheckRequest(final BaseViewModel viewModel, final PropertyInfoApi6 propertyInfo, AreaUnitInfo areaUnitInfo, final int typeCallRequest, final v<PriceCheck> priceCheckObject) {
+    public void processPriceCheckRequest(final BaseViewModel viewModel, final PropertyInfoApi6 propertyInfo, AreaUnitInfo areaUnitInfo, final int typeCallRequest, final MutableLiveData<PriceCheck> priceCheckObject) {
         {
             if (networkUtils.isConnectedToInternet()) {
                 // Drop any price check still in flight before starting a new one
@@ -52,8 +52,8 @@ public class AddPropertyRepository {
                         @Override
                         public void onResponse(Call<PriceCheck> call, Response<PriceCheck> response) {
                             super.onResponse(call, response);
-                            if (!call.m() && response.e()) {
-                                priceCheckObject.m(response.a());
+                            if (!call.isCanceled() && response.isSuccessful()) {
+                                priceCheckObject.m(response.body());
 
                             } else {
                                 // Any other outcome reports ON_NO_DATA_RECEIVED with the same

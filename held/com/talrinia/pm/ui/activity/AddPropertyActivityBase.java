@@ -48,7 +48,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -2062,13 +2062,13 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -2830,7 +2830,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
     public void requestForPriceCheck() {
         if (viewModel.getPropertyInfo() != null) {
             final PropertyInfoApi6 propertyInfo = viewModel.getPropertyInfo();
-            final v<PriceCheck> priceCheckLiveData = new v<>();
+            final MutableLiveData<PriceCheck> priceCheckLiveData = new MutableLiveData<>();
             // A price check needs a purpose, a location with an id, and a price and area both
             // above zero. Otherwise nothing is sent and the view is not touched.
             if (propertyInfo.getPurposeId() != null && propertyInfo.getLocation() != null && propertyInfo.getLocation().getLocationId() != null &&
@@ -2843,7 +2843,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
                 viewModel.processPriceCheckRequest(viewModel.getPropertyInfo(), viewModel.mSelectedAreaUnitInfo, 19, priceCheckLiveData);
                 // Every call creates a fresh live data and a new observer, so each response
                 // updates only the view for its own request.
-                priceCheckLiveData.i(this, new Observer<PriceCheck>() {
+                priceCheckLiveData.observe(this, new Observer<PriceCheck>() {
                     @Override
                     public void onChanged(PriceCheck priceCheck) {
                         if (priceCheck != null) {
@@ -2899,7 +2899,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
     }
 
     private void showTopSnackBar(String message, int colorId) {
-        EventBus.getDefault().l(new SnackBarEvent(message, colorId));
+        EventBus.getDefault().post(new SnackBarEvent(message, colorId));
     }
 
     private void hideInlinePriceCheckView() {
@@ -2913,7 +2913,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
         }
     }
 
-    public v<ZonefactorModel.Model> getPremiumListingQuotaMessage(PropertyInfoApi6 propertyInfoApi6, int code, int count) {
+    public MutableLiveData<ZonefactorModel.Model> getPremiumListingQuotaMessage(PropertyInfoApi6 propertyInfoApi6, int code, int count) {
         return null;
     }
 

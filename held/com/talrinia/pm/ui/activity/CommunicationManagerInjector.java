@@ -4,9 +4,8 @@ import app.property.PropertyListingViewModel;
 
 import com.talrinia.browselisting.communication.CommunicationManager;
 
-import h.a;
 
-public final class CommunicationManagerInjector<VM extends PropertyListingViewModel> implements a<AddPropertyActivityBase<VM>> {
+public final class CommunicationManagerInjector<VM extends PropertyListingViewModel> {
 
     public static <VM extends PropertyListingViewModel> void injectCommunicationManager(AddPropertyActivityBase<VM> instance, CommunicationManager communicationManager) {
         // Stores the given manager on the field as it is, with no null check.

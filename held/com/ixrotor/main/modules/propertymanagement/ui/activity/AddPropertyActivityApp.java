@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixrotor.main.AppApplication;
 import com.ixrotor.main.dialogs.LowQuotaDialog;
@@ -145,7 +145,7 @@ public class AddPropertyActivityApp extends AddPropertyActivityBase<AddPropertyV
     }
 
     @Override
-    public v<ZonefactorModel.Model> getPremiumListingQuotaMessage(PropertyInfoApi6 propertyInfoApi6, int listingType, int purposeId) {
+    public MutableLiveData<ZonefactorModel.Model> getPremiumListingQuotaMessage(PropertyInfoApi6 propertyInfoApi6, int listingType, int purposeId) {
         return viewModel.getPremiumListingQuotaMessage(propertyInfoApi6, listingType, purposeId);
     }
 
