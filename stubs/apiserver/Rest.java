@@ -298,7 +298,8 @@ final class Rest {
             if (name.isEmpty()) return error(422, "filename is required");
             String key = "s" + st.newId() + "-" + name.replaceAll("[^A-Za-z0-9._-]", "_");
             return json(obj("uploadUrl", st.baseUrl + "upload/" + key, "url", st.imageUrl(key), "resizePath", st.imageUrl(key), "fileName", key,
-                    "s3FileName", key, "key", key, "acl", "public-read", "AWSAccessKeyId", "local", "policy", "local", "signature", Integer.toHexString(key.hashCode())));
+                    "s3FileName", key, "key", key, "acl", "public-read", "AWSAccessKeyId", "local", "policy", "local", "signature", Integer.toHexString(key.hashCode()),
+                    "fields", obj("key", key, "acl", "public-read", "AWSAccessKeyId", "local", "policy", "local", "signature", Integer.toHexString(key.hashCode()))));
         }
         if (seg[0].equals("ad-products")) {
             JsonObject u = st.byId("users", num(r.query.get("userid"), 0));

@@ -14,35 +14,35 @@ import app.network.api.ListingApi;
  * the eight providers. Whether the dependencies are shared between instances depends on how those
  * providers are scoped.
  */
-public final class ImageUploadTaskFactory implements h.b.d_2<PropertyRepository> {
-  private final j.a.a<ListingApi> s3ServiceProvider;
+public final class ImageUploadTaskFactory implements dagger.internal.Factory<PropertyRepository> {
+  private final javax.inject.Provider<ListingApi> s3ServiceProvider;
 
-  private final j.a.a<NetworkUtils> networkUtilsProvider;
+  private final javax.inject.Provider<NetworkUtils> networkUtilsProvider;
 
-  private final j.a.a<Api6Service> apiServiceProvider;
+  private final javax.inject.Provider<Api6Service> apiServiceProvider;
 
   /**
    * Supplies the PropertyInfoDao that becomes PropertyRepository.propertyDao.
    */
-  private final j.a.a<PropertyInfoDao> imageStoreProvider;
+  private final javax.inject.Provider<PropertyInfoDao> imageStoreProvider;
 
   /**
    * The ImageUploader from this provider is stored in PropertyRepository.imageDao.
    */
-  private final j.a.a<ImageUploader> imageUploaderProvider;
+  private final javax.inject.Provider<ImageUploader> imageUploaderProvider;
 
-  private final j.a.a<PreferenceHandler> preferenceHandlerProvider;
+  private final javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final j.a.a<AreaRepository> areaRepositoryProvider;
+  private final javax.inject.Provider<AreaRepository> areaRepositoryProvider;
 
-  private final j.a.a<UserManager> userManagerProvider;
+  private final javax.inject.Provider<UserManager> userManagerProvider;
 
-  public ImageUploadTaskFactory(j.a.a<ListingApi> s3ServiceProvider,
-      j.a.a<NetworkUtils> networkUtilsProvider, j.a.a<Api6Service> apiServiceProvider,
-      j.a.a<PropertyInfoDao> imageStoreProvider, j.a.a<ImageUploader> imageUploaderProvider,
-      j.a.a<PreferenceHandler> preferenceHandlerProvider,
-      j.a.a<AreaRepository> areaRepositoryProvider,
-      j.a.a<UserManager> userManagerProvider) {
+  public ImageUploadTaskFactory(javax.inject.Provider<ListingApi> s3ServiceProvider,
+      javax.inject.Provider<NetworkUtils> networkUtilsProvider, javax.inject.Provider<Api6Service> apiServiceProvider,
+      javax.inject.Provider<PropertyInfoDao> imageStoreProvider, javax.inject.Provider<ImageUploader> imageUploaderProvider,
+      javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider,
+      javax.inject.Provider<AreaRepository> areaRepositoryProvider,
+      javax.inject.Provider<UserManager> userManagerProvider) {
     this.s3ServiceProvider = s3ServiceProvider;
     this.networkUtilsProvider = networkUtilsProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -67,13 +67,13 @@ public final class ImageUploadTaskFactory implements h.b.d_2<PropertyRepository>
     return instance;
   }
 
-  public static ImageUploadTaskFactory create(j.a.a<ListingApi> s3ServiceProvider,
-      j.a.a<NetworkUtils> networkUtilsProvider, j.a.a<Api6Service> apiServiceProvider,
-      j.a.a<PropertyInfoDao> imageStoreProvider,
-      j.a.a<ImageUploader> imageUploaderProvider,
-      j.a.a<PreferenceHandler> preferenceHandlerProvider,
-      j.a.a<AreaRepository> areaRepositoryProvider,
-      j.a.a<UserManager> userManagerProvider) {
+  public static ImageUploadTaskFactory create(javax.inject.Provider<ListingApi> s3ServiceProvider,
+      javax.inject.Provider<NetworkUtils> networkUtilsProvider, javax.inject.Provider<Api6Service> apiServiceProvider,
+      javax.inject.Provider<PropertyInfoDao> imageStoreProvider,
+      javax.inject.Provider<ImageUploader> imageUploaderProvider,
+      javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider,
+      javax.inject.Provider<AreaRepository> areaRepositoryProvider,
+      javax.inject.Provider<UserManager> userManagerProvider) {
     return new ImageUploadTaskFactory(s3ServiceProvider, networkUtilsProvider, apiServiceProvider, imageStoreProvider, imageUploaderProvider, preferenceHandlerProvider, areaRepositoryProvider, userManagerProvider);
   }
 

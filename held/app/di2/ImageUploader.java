@@ -230,7 +230,7 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
                         }
                     } else {
                         try {
-                            Response<ResponseBody> response = call.e();
+                            Response<ResponseBody> response = call.execute();
 
                             if (response.isSuccessful() && response.body() != null) {
 
@@ -278,14 +278,14 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
             // Progress for this body reaches onProgress under this jobId.
             ProgressRequestBody fileBody = new ProgressRequestBody(jobId, file, ImageUploader.this);
 
-            MultipartBody.c fileToUpload = MultipartBody.c.b("file", file.getName(), fileBody);
+            MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
 
 
-            RequestBody awsAccessKey = RequestBody.create(MultipartBody.g, s3Image.getFields().getAwsAccessKeyId());
-            RequestBody acl = RequestBody.create(MultipartBody.g, s3Image.getFields().getAcl());
-            RequestBody policy = RequestBody.create(MultipartBody.g, s3Image.getFields().getPolicy());
-            RequestBody signature = RequestBody.create(MultipartBody.g, s3Image.getFields().getSignature());
-            RequestBody key = RequestBody.create(MultipartBody.g, s3Image.getFields().getKey());
+            RequestBody awsAccessKey = RequestBody.create(MultipartBody.FORM, s3Image.getFields().getAwsAccessKeyId());
+            RequestBody acl = RequestBody.create(MultipartBody.FORM, s3Image.getFields().getAcl());
+            RequestBody policy = RequestBody.create(MultipartBody.FORM, s3Image.getFields().getPolicy());
+            RequestBody signature = RequestBody.create(MultipartBody.FORM, s3Image.getFields().getSignature());
+            RequestBody key = RequestBody.create(MultipartBody.FORM, s3Image.getFields().getKey());
 
 
             // The keys are the S3 POST form field names and are sent exactly as written. The
@@ -345,7 +345,7 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
                             }
                         });
                     } else {
-                        Response<ResponseBody> response = call.e();
+                        Response<ResponseBody> response = call.execute();
                         if (response.isSuccessful()) {
 
                             Logger.d("pushImageToS3Bucket", " postImageToS3Call successfull");
@@ -473,7 +473,7 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
                     try {
                         ProgressRequestBody fileBody = new ProgressRequestBody(jobId, file, ImageUploader.this);
 
-                        MultipartBody.c fileToUpload = MultipartBody.c.b("files[]", file.getName(), fileBody);
+                        MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("files[]", file.getName(), fileBody);
                         RequestEnvelope requestEnvelope = new RequestEnvelope(Configuration.getLanguageEnum(preferenceHandler));
                         RequestEnvelope.RequestPacket requestPacket = requestEnvelope.createRequestPacket("pr_image_upload", "property", jobId);
                         requestPacket.addParam("property_id", propertyId);
@@ -483,10 +483,10 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
                         requestPacket.setLanguage(Configuration.getLanguageEnum(preferenceHandler));
 
                         String requestString = requestPacket.createRequest("image_request");
-                        RequestBody packet = RequestBody.create(MultipartBody.g, requestString);
-                        Response<ResponseBody> response = apiService.uploadImage(packet, fileToUpload).e();
+                        RequestBody packet = RequestBody.create(MultipartBody.FORM, requestString);
+                        Response<ResponseBody> response = apiService.uploadImage(packet, fileToUpload).execute();
                         if (response.isSuccessful() && response.body() != null) {
-                            String responseString = readStream(response.body().a());
+                            String responseString = readStream(response.body().byteStream());
                             images = parseImageResponse(responseString, images);
                             // If no image id came back, only the failure message is set. No event
                             // is posted and the status is left unchanged.

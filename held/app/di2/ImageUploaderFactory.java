@@ -12,23 +12,23 @@ import app.network.api.ListingApi;
  * Creates ImageUploader with its no-argument constructor, then sets each dependency through
  * ImageUploaderMembersInjector. Every get() returns a new instance; nothing is cached here.
  */
-public final class ImageUploaderFactory implements h.b.d_2<ImageUploader> {
-  private final j.a.a<NetworkUtils> networkUtilsProvider;
+public final class ImageUploaderFactory implements dagger.internal.Factory<ImageUploader> {
+  private final javax.inject.Provider<NetworkUtils> networkUtilsProvider;
 
-  private final j.a.a<ListingApi> s3ServiceProvider;
+  private final javax.inject.Provider<ListingApi> s3ServiceProvider;
 
-  private final j.a.a<ImagesDao> imageRepositoryProvider;
+  private final javax.inject.Provider<ImagesDao> imageRepositoryProvider;
 
-  private final j.a.a<Api6Service> apiServiceProvider;
+  private final javax.inject.Provider<Api6Service> apiServiceProvider;
 
-  private final j.a.a<UserManager> userManagerProvider;
+  private final javax.inject.Provider<UserManager> userManagerProvider;
 
-  private final j.a.a<PreferenceHandler> preferenceHandlerProvider;
+  private final javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  public ImageUploaderFactory(j.a.a<NetworkUtils> networkUtilsProvider,
-      j.a.a<ListingApi> s3ServiceProvider, j.a.a<ImagesDao> imageRepositoryProvider,
-      j.a.a<Api6Service> apiServiceProvider, j.a.a<UserManager> userManagerProvider,
-      j.a.a<PreferenceHandler> preferenceHandlerProvider) {
+  public ImageUploaderFactory(javax.inject.Provider<NetworkUtils> networkUtilsProvider,
+      javax.inject.Provider<ListingApi> s3ServiceProvider, javax.inject.Provider<ImagesDao> imageRepositoryProvider,
+      javax.inject.Provider<Api6Service> apiServiceProvider, javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
     this.s3ServiceProvider = s3ServiceProvider;
     this.imageRepositoryProvider = imageRepositoryProvider;
@@ -51,10 +51,10 @@ public final class ImageUploaderFactory implements h.b.d_2<ImageUploader> {
     return instance;
   }
 
-  public static ImageUploaderFactory create(j.a.a<NetworkUtils> networkUtilsProvider,
-      j.a.a<ListingApi> s3ServiceProvider, j.a.a<ImagesDao> imageRepositoryProvider,
-      j.a.a<Api6Service> apiServiceProvider, j.a.a<UserManager> userManagerProvider,
-      j.a.a<PreferenceHandler> preferenceHandlerProvider) {
+  public static ImageUploaderFactory create(javax.inject.Provider<NetworkUtils> networkUtilsProvider,
+      javax.inject.Provider<ListingApi> s3ServiceProvider, javax.inject.Provider<ImagesDao> imageRepositoryProvider,
+      javax.inject.Provider<Api6Service> apiServiceProvider, javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider) {
     return new ImageUploaderFactory(networkUtilsProvider, s3ServiceProvider, imageRepositoryProvider, apiServiceProvider, userManagerProvider, preferenceHandlerProvider);
   }
 

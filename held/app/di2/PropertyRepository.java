@@ -3,7 +3,7 @@ package app.di2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
@@ -17,7 +17,7 @@ import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseNetworkCallBack;
 import com.talrinia.common.base.BaseViewModel;
 import com.talrinia.common.enums.ApiStatusEnum;
-import com.talrinia.common.enums.PropertyProductEnum;
+import com.talrinia.common.enums.PropertyPackageEnum;
 import com.talrinia.common.enums.PurposeEnum;
 import com.talrinia.common.enums.ViewModelEventsEnum;
 import com.talrinia.common.events.NotificationBadgeCount;
@@ -169,7 +169,7 @@ public class PropertyRepository {
      */
     public LiveData<PropertyInfoApi6> getPropertyLive(String key, String propId) {
         LiveData<PropertyInfoApi6> propertyLive = propertyDao.observeProperty(key, propId);
-        return Transformations.switchMap(propertyLive, (Function<PropertyInfoApi6, LiveData<PropertyInfoApi6>>) propertyInfo -> {
+        return Transformations.switchMap(propertyLive, (Function1<PropertyInfoApi6, LiveData<PropertyInfoApi6>>) propertyInfo -> {
             MediatorLiveData<PropertyInfoApi6> mediatorLiveData = new MediatorLiveData<>();
             if (propertyInfo != null) {
                 LiveData<List<Images>> imagesLive = imageDao.observeImages(String.valueOf(propertyInfo.getId()));
@@ -648,13 +648,13 @@ public class PropertyRepository {
             String packageName = productValue;
             if (TextUtils.isEmpty(productValue)) {
                 if (command.equals("set_listing_hot")) {
-                    packageName = PropertyProductEnum.HOT.getValue();
+                    packageName = PropertyPackageEnum.HOT.getValue();
                 } else if (command.equals("set_listing_signature")) {
-                    packageName = PropertyProductEnum.SIGNATURE.getValue();
+                    packageName = PropertyPackageEnum.SIGNATURE.getValue();
                 } else if (command.equals("set_listing_unhot")) {
-                    packageName = PropertyProductEnum.BASIC.getValue();
+                    packageName = PropertyPackageEnum.BASIC.getValue();
                 } else if (command.equals("set_listing_unhot")) {
-                    packageName = PropertyProductEnum.BASIC.getValue();
+                    packageName = PropertyPackageEnum.BASIC.getValue();
                 }
             }
             makeProductCall = api.makeProduct(propertiId, packageName);
@@ -769,7 +769,7 @@ public class PropertyRepository {
         event.setSuccess(false);
         event.setMessage(message);
         event.setApiName(apiName);
-        event.setProperty(property);
+        event.setPropertyInfo(property);
         event.setJobId(jobId);
         event.setEventType(EventType.PROPERTY_FAILURE);
         EventBus.getDefault().post(event);
@@ -806,7 +806,7 @@ public class PropertyRepository {
         event.setReviewListing(property.getReviewListing());
         event.setStatus(property.getStatus());
         event.setJobId(property.getJobId());
-        event.setProperty(property);
+        event.setPropertyInfo(property);
         EventBus.getDefault().post(event);
     }
 
@@ -888,7 +888,7 @@ public class PropertyRepository {
                 // QUOTA_INSUFFICIENT. The match is against the string in the app's current
                 // language. This runs after setQueueStatus, so the specific status is applied
                 // last.
-                int errorCode = e.a();
+                int errorCode = e.getStatusCode();
                 if (errorCode == 204) {
                     String message = e.getMessage();
                     if (message.contains(StringUtils.getStringFromId(context, StringResourceIds.zonefactor_msg_cross_city_limit_reached_error))) {

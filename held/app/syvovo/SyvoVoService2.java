@@ -180,7 +180,7 @@ public class SyvoVoService2 extends InjectingService {
                                     propertyInfoArrayList.get(i).setQueueStatus("", ApiStatusEnum.STARTED, !TextUtils.isEmpty(propertyInfoArrayList.get(i).getApiName()) ? propertyInfoArrayList.get(i).getApiName() : PropertyApiAction.ADD_PROPERTY_API.getValue());
                                     // Tracking uses the server property id when present, otherwise
                                     // the job id.
-                                    myPropertiesRepository.trackUploadStart(propertyInfoArrayList.get(i), String.valueOf(propertyInfoArrayList.get(i).getPropertyId() != null ? propertyInfoArrayList.get(i).getPropertyId() : propertyInfoArrayList.get(i).getJobId()), propertyInfoArrayList.get(i).getResponseMessage(), propertyInfoArrayList.get(i).getApiStatus().getValue());
+                                    myPropertiesRepository.postPropertyFailure(propertyInfoArrayList.get(i), String.valueOf(propertyInfoArrayList.get(i).getPropertyId() != null ? propertyInfoArrayList.get(i).getPropertyId() : propertyInfoArrayList.get(i).getJobId()), propertyInfoArrayList.get(i).getResponseMessage(), propertyInfoArrayList.get(i).getApiStatus().getValue());
                                     // Once the fail count reaches 3 it restarts at 0 for this run.
                                     if (propertyInfoArrayList.get(i).getUploadFailCount() >= 3) {
                                         propertyInfoArrayList.get(i).setUploadFailCount(0);
@@ -208,17 +208,17 @@ public class SyvoVoService2 extends InjectingService {
                                         // and only when requested. Its result does not affect the
                                         // success count.
                                         if (propertyAdded && reactivateProperty) {
-                                            if (myPropertiesRepository.activateProperty(propertyInfoArrayList.get(i).getPropertyId(), 44, null)) {
+                                            if (myPropertiesRepository.reactivateSync(propertyInfoArrayList.get(i).getPropertyId(), 44, null)) {
                                                 activateAdded = reactivateProperty;
                                             }
                                         }
                                         // A property counts as uploaded only when both its images
                                         // and its submit succeeded.
                                         if (propertyAdded && imagesAdded) {
-                                            myPropertiesRepository.saveImages(propertyInfoArrayList.get(i).getImagesList());
+                                            myPropertiesRepository.deleteLocalImageFiles(propertyInfoArrayList.get(i).getImagesList());
                                             updateNotification(propertyInfoArrayList.size(), mCurrentUploadingProperty, getString(StringResourceIds.STR_UPLOAD_IN_PROGRESS), propertyInfoArrayList.get(i).getTitle(Configuration.getLanguageEnum(preferenceHandler).getValue()), getPropertyCountText(), " ");
                                             setFeedbackStats();
-                                            myPropertiesRepository.trackUploadSuccess(propertyInfoArrayList.get(i));
+                                            myPropertiesRepository.postPropertySuccess(propertyInfoArrayList.get(i));
                                             uploadedPropertyCount++;
                                         } else {
                                             propertyInfoArrayList.get(i).setUploadFailCount(propertyInfoArrayList.get(i).getUploadFailCount() + 1);
@@ -228,7 +228,7 @@ public class SyvoVoService2 extends InjectingService {
                                             if (propertyInfoArrayList.get(i).getApiStatus().getValue() != ApiStatusEnum.QUOTA_INSUFFICIENT.getValue()) {
                                                 propertyInfoArrayList.get(i).setApiStatus(ApiStatusEnum.FAILED);
                                             }
-                                            myPropertiesRepository.trackUploadFailure(String.valueOf(propertyInfoArrayList.get(i).getPropertyId() != null ? propertyInfoArrayList.get(i).getPropertyId() : propertyInfoArrayList.get(i).getJobId()), propertyInfoArrayList.get(i).getResponseMessage(), propertyInfoArrayList.get(i).getApiStatus().getValue());
+                                            myPropertiesRepository.postPropertyIdError(String.valueOf(propertyInfoArrayList.get(i).getPropertyId() != null ? propertyInfoArrayList.get(i).getPropertyId() : propertyInfoArrayList.get(i).getJobId()), propertyInfoArrayList.get(i).getResponseMessage(), propertyInfoArrayList.get(i).getApiStatus().getValue());
                                         }
                                     }
                                     // The position advances for every entry, including null ones,
@@ -243,7 +243,7 @@ public class SyvoVoService2 extends InjectingService {
 
                                 // A retry is scheduled only when the repository still reports
                                 // pending properties for the user and the retry flag is on.
-                                if (myPropertiesRepository.getPendingPropertyCount(userRepository.getUserId()) > 0
+                                if (myPropertiesRepository.getPropertyCount(userRepository.getUserId()) > 0
                                         && getResources().getBoolean(FeatureFlagIds.is_property_upload_retrying_enabled)) {
                                     // The same retry count is stored in the alarm intent
                                     // unchanged.
@@ -256,7 +256,7 @@ public class SyvoVoService2 extends InjectingService {
                             // With no ids supplied, the legacy flow uploads every pending property
                             // of the user.
                             if (mPropertyIdsList.size() == 0) {
-                                for (int propertyId : myPropertiesRepository.getPendingPropertyIds(userRepository.getUserId())) {
+                                for (int propertyId : myPropertiesRepository.getPropertyIds(userRepository.getUserId())) {
                                     if (!mPropertyIdsList.contains(propertyId)) {
                                         mPropertyIdsList.add(propertyId);
                                     }
@@ -265,7 +265,7 @@ public class SyvoVoService2 extends InjectingService {
                             // First pass: mark each property and its failed images STARTED and
                             // save them, before any network call.
                             for (int i = 0; i < mPropertyIdsList.size(); i++) {
-                                PropertyInfoApi6 propertyInfo = myPropertiesRepository.getPropertyById("" + mPropertyIdsList.get(i));
+                                PropertyInfoApi6 propertyInfo = myPropertiesRepository.getLocalProperty("" + mPropertyIdsList.get(i));
                                 if (propertyInfo != null) {
                                     propertyInfo.setQueueStatus("", ApiStatusEnum.STARTED, !TextUtils.isEmpty(propertyInfo.getApiName()) ? propertyInfo.getApiName() : PropertyApiAction.ADD_PROPERTY_API.getValue());
                                     if (propertyInfo.getUploadFailCount() >= 3) {
@@ -274,13 +274,13 @@ public class SyvoVoService2 extends InjectingService {
                                     List<Images> failedImagesArrayList = imageRepository.getFailedImages("" + propertyInfo.getId());
                                     updateImagesStatus(failedImagesArrayList, ApiStatusEnum.STARTED);
                                 }
-                                myPropertiesRepository.updateProperty(propertyInfo);
+                                myPropertiesRepository.updateLocalProperty(propertyInfo);
                             }
                             int uploadedPropertyCount = 0;
                             for (int i = 0; i < mPropertyIdsList.size(); i++) {
                                 updateNotification(mPropertyIdsList.size(), mCurrentUploadingProperty - 1, getString(StringResourceIds.STR_UPLOAD_IN_PROGRESS), getString(StringResourceIds.STR_PREPARING_TO_UPLOAD), getPropertyCountText(), " ");
                                 int propertyId = mPropertyIdsList.get(i);
-                                PropertyInfoApi6 propertyInfo = myPropertiesRepository.getPropertyById("" + propertyId);
+                                PropertyInfoApi6 propertyInfo = myPropertiesRepository.getLocalProperty("" + propertyId);
                                 if (propertyInfo != null) {
                                     Logger.e(TAG, propertyInfo.getApiStatus().name());
                                     Logger.e(TAG, propertyInfo.getApiName());
@@ -310,12 +310,12 @@ public class SyvoVoService2 extends InjectingService {
                                     // UPLOADED, the queued job is removed and the uploaded copy is
                                     // saved.
                                     if (propertyAdded && propertyFeaturesAdded && imagesAdded && photoDeleted) {
-                                        myPropertiesRepository.updatePropertyStatus(propertyInfo.getId(), ApiStatusEnum.UPLOADED, PropertyApiAction.ADD_IMAGES_API.getValue(), propertyInfo.getResponseMessage());
-                                        myPropertiesRepository.deletePropertyJob(String.valueOf(propertyInfo.getId()));
-                                        myPropertiesRepository.saveUploadedProperty(propertyInfo);
+                                        myPropertiesRepository.updateApiStatus(propertyInfo.getId(), ApiStatusEnum.UPLOADED, PropertyApiAction.ADD_IMAGES_API.getValue(), propertyInfo.getResponseMessage());
+                                        myPropertiesRepository.deleteImagesLocally(String.valueOf(propertyInfo.getId()));
+                                        myPropertiesRepository.removeProperty(propertyInfo);
                                         updateNotification(mPropertyIdsList.size(), mCurrentUploadingProperty, getString(StringResourceIds.STR_UPLOAD_IN_PROGRESS), propertyInfo.getTitle(Configuration.getLanguageEnum(preferenceHandler).getValue()), getPropertyCountText(), " ");
                                         setFeedbackStats();
-                                        myPropertiesRepository.trackUploadSuccess(propertyInfo);
+                                        myPropertiesRepository.postPropertySuccess(propertyInfo);
                                         uploadedPropertyCount++;
                                     } else {
                                         propertyInfo.setUploadFailCount(propertyInfo.getUploadFailCount() + 1);
@@ -324,11 +324,11 @@ public class SyvoVoService2 extends InjectingService {
                                         if (propertyInfo.getApiStatus().getValue() != ApiStatusEnum.QUOTA_INSUFFICIENT.getValue() && propertyInfo.getApiStatus().getValue() != ApiStatusEnum.CROSS_CITY_LIMIT_REACHED.getValue()) {
                                             propertyInfo.setApiStatus(ApiStatusEnum.FAILED);
                                         }
-                                        myPropertiesRepository.updateProperty(propertyInfo);
+                                        myPropertiesRepository.updateLocalProperty(propertyInfo);
                                         // Failed images are saved as FAILED so a later run picks
                                         // them up again.
                                         updateImagesStatus(failedImagesArrayList, ApiStatusEnum.FAILED);
-                                        myPropertiesRepository.trackLegacyUploadFailure(String.valueOf(propertyInfo.getId()), propertyInfo.getResponseMessage(), propertyInfo.getApiStatus().getValue());
+                                        myPropertiesRepository.postPropertyIdFailure(String.valueOf(propertyInfo.getId()), propertyInfo.getResponseMessage(), propertyInfo.getApiStatus().getValue());
                                     }
                                 }
                                 mCurrentUploadingProperty++;
@@ -336,7 +336,7 @@ public class SyvoVoService2 extends InjectingService {
                             if (mPropertyIdsList.size() > 0) {
                                 showJobCompleteNotification(uploadedPropertyCount, mPropertyIdsList.size());
                             }
-                            if (myPropertiesRepository.getPendingPropertyCount(userRepository.getUserId()) > 0) {
+                            if (myPropertiesRepository.getPropertyCount(userRepository.getUserId()) > 0) {
                                 setAlarmForSyvoVo(retryCount == 1 ? mFirstRetryTime : mSecondRetryTime, retryCount);
                             }
                             stopService();
@@ -601,7 +601,7 @@ public class SyvoVoService2 extends InjectingService {
                 return false;
             }
             propertyInfo.setQueueStatus("", ApiStatusEnum.UPLOADING, PropertyApiAction.ADD_FEATURES_API.getValue());
-            myPropertiesRepository.updatePropertyStatus(propertyInfo.getId(), ApiStatusEnum.UPLOADING, PropertyApiAction.ADD_FEATURES_API.getValue(), "");
+            myPropertiesRepository.updateApiStatus(propertyInfo.getId(), ApiStatusEnum.UPLOADING, PropertyApiAction.ADD_FEATURES_API.getValue(), "");
         }
         return true;
     }
@@ -616,10 +616,10 @@ public class SyvoVoService2 extends InjectingService {
         if (propertyInfo.getApiName().equals(PropertyApiAction.ADD_FEATURES_API.getValue())) {
             propertyInfo.setApiName(PropertyApiAction.DELETE_IMAGES_API.getValue());
             if (propertyInfo.getFeaturesList().size() > 0) {
-                myPropertiesRepository.addPropertyFeatures(this, propertyInfo, userRepository.getAuthToken());
+                myPropertiesRepository.addFeatures(this, propertyInfo, userRepository.getAuthToken());
                 featuresAdded = propertyInfo.getApiStatus().equals(ApiStatusEnum.UPLOADING);
             }
-            myPropertiesRepository.updatePropertyStatus(propertyInfo.getId(), propertyInfo.getApiStatus(), propertyInfo.getApiName(), propertyInfo.getResponseMessage());
+            myPropertiesRepository.updateApiStatus(propertyInfo.getId(), propertyInfo.getApiStatus(), propertyInfo.getApiName(), propertyInfo.getResponseMessage());
         }
         return featuresAdded;
     }
@@ -645,7 +645,7 @@ public class SyvoVoService2 extends InjectingService {
                 myPropertiesRepository.deleteImages(this, propertyInfo, userRepository.getAuthToken(), ids);
                 imagesDeleted = propertyInfo.getApiStatus().equals(ApiStatusEnum.UPLOADING);
             }
-            myPropertiesRepository.updatePropertyStatus(propertyInfo.getId(), propertyInfo.getApiStatus(), propertyInfo.getApiName(), propertyInfo.getResponseMessage());
+            myPropertiesRepository.updateApiStatus(propertyInfo.getId(), propertyInfo.getApiStatus(), propertyInfo.getApiName(), propertyInfo.getResponseMessage());
         }
         return imagesDeleted;
     }
@@ -751,7 +751,7 @@ public class SyvoVoService2 extends InjectingService {
     private boolean uploadPropertyToblerone(int propertyId, boolean activateProperty) {
         PropertyInfoApi6 propertyInfo = propertyInfoArrayList.get(propertyId);
         if (propertyInfo.getApiName().equals(PropertyApiAction.ADD_PROPERTY_API.getValue()) || TextUtils.isEmpty(propertyInfo.getPropertyId())) {
-            propertyInfoArrayList.set(propertyId, myPropertiesRepository.submitProperty(getApplication().getApplicationContext(), propertyInfo, activateProperty));
+            propertyInfoArrayList.set(propertyId, myPropertiesRepository.saveProperty(getApplication().getApplicationContext(), propertyInfo, activateProperty));
             propertyInfo = propertyInfoArrayList.get(propertyId);
             if (!propertyInfo.getApiStatus().equals(ApiStatusEnum.UPLOADED)) {
                 return false;

@@ -2396,7 +2396,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
         } else {
             // getHeight carries the failure code compared with the ApiStatusEnum values, and
             // getWidth the one compared with ERROR_CODE_UNKNOWN.
-            if (event.getHeight() == ApiStatusEnum.QUOTA_INSUFFICIENT.getValue()) {
+            if (event.getApiName() == ApiStatusEnum.QUOTA_INSUFFICIENT.getValue()) {
                 viewModel.getPropertyInfo().setApiStatus(ApiStatusEnum.FAILED);
                 String title = getString(StringResourceIds.add_property_lbl_listing_quota_not_available);
                 String message = getString(StringResourceIds.add_property_msg_listing_quota_not_available);
@@ -2409,7 +2409,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
                 });
 
                 dialogBottomMessage.show();
-            } else if (event.getHeight() == ApiStatusEnum.CROSS_CITY_LIMIT_REACHED.getValue()) {
+            } else if (event.getApiName() == ApiStatusEnum.CROSS_CITY_LIMIT_REACHED.getValue()) {
                 String title = getResources().getString(StringResourceIds.zonefactor_lbl_cross_city_limit_reached);
                 String message = getResources().getString(StringResourceIds.zonefactor_msg_cross_city_limit_reached_dialog);
                 DialogBottomMessage dialogBottomMessage = new DialogBottomMessage(this, true, title, message, getResources().getString(StringResourceIds.static_page_lbl_call_sale_center), DialogBottomMessage.DIALOG_STYLE.DIALOG_STYLE_DEFAULT, new DialogBottomMessage.OnClickListener() {
@@ -2425,7 +2425,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
                 hideLoader();
                 hideMkLoader();
 
-            } else if (event.getWidth() == AppConstants.ERROR_CODE_UNKNOWN) {
+            } else if (event.getStatusCode() == AppConstants.ERROR_CODE_UNKNOWN) {
                 viewModel.getPropertyInfo().setApiStatus(event.getPropertyInfo().getApiStatus());
                 updateUIClickable(viewModel.getPropertyInfo());
             } else {
