@@ -27,7 +27,7 @@ public class FeaturesViewModel extends BaseViewModel {
 
     public FeaturesViewModel(Application application) {
         super(application);
-        featuresWithGroupData.p(new FeaturesWithGroup());
+        featuresWithGroupData.setValue(new FeaturesWithGroup());
     }
 
     public LiveData<List<FeaturesWithGroup>> getFeaturesWithGroupByTypeId() {

@@ -15,7 +15,7 @@ import com.talrinia.common.util.PropertyTypeUtils;
 import com.talrinia.locations.LocationsRepository;
 import app.di2.FeaturesHolder;
 import app.di2.PropertyRepository;
-import app.property.management.viewmodel.PropertyViewModelMembersInjector;
+import app.property.PropertyViewModelMembersInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -13,7 +13,6 @@ import com.ixrotor.main.manager.AppUserManager;
 import com.ixrotor.main.repositries.FirebaseAnalyticsLogger;
 import app.di2.FeaturesHolder;
 import app.di2.PropertyRepository;
-import properties.common.base.viewmodels.BasePropertiesViewModelMembersInjector;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -141,13 +140,13 @@ public final class PropertyViewModelMembersInjector
     BaseViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     // Properties-base fields come after the base view model's. If one of them writes a field
     // already set above, this later value wins.
-    BasePropertiesViewModelMembersInjector.injectMyPropertiesRepository(instance, myPropertiesRepositoryProvider.get());
-    BasePropertiesViewModelMembersInjector.injectLocationsRepository(instance, locationsRepositoryProvider.get());
-    BasePropertiesViewModelMembersInjector.injectPropertyTypesRepository(instance, propertyTypesRepositoryProvider.get());
+    app.property.PropertyViewModelMembersInjector.injectMyPropertiesRepository(instance, myPropertiesRepositoryProvider.get());
+    app.property.PropertyViewModelMembersInjector.injectLocationsRepository(instance, locationsRepositoryProvider.get());
+    app.property.PropertyViewModelMembersInjector.injectPropertyTypesRepository(instance, propertyTypesRepositoryProvider.get());
     // A second NetworkUtils source, independent of the one read at 515.
-    BasePropertiesViewModelMembersInjector.injectNetworkUtils(instance, networkUtilsProvider2.get());
-    BasePropertiesViewModelMembersInjector.injectFeaturesRepository(instance, featuresRepositoryProvider.get());
-    BasePropertiesViewModelMembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+    app.property.PropertyViewModelMembersInjector.injectNetworkUtils(instance, networkUtilsProvider2.get());
+    app.property.PropertyViewModelMembersInjector.injectFeaturesRepository(instance, featuresRepositoryProvider.get());
+    app.property.PropertyViewModelMembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
     // The subclass's own fields are set last, after every inherited one.
     injectPropertyTypeUtils(instance, propertyTypeUtilsProvider.get());
     injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());

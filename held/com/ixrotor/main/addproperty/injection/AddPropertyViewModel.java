@@ -10,8 +10,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ixrotor.main.addproperty.posting.repository.AddPropertyRepository;
-import com.ixrotor.main.addproperty.posting.repository.FeaturesRepository;
+import com.ixrotor.main.pricecheck.AddPropertyRepository;
+import com.ixrotor.main.pricecheck.FeaturesRepository;
 import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.drawables.PropertyApiType;
 import com.ixrotor.main.drawables.PropertyTypeDrawables;
@@ -23,7 +23,7 @@ import com.ixrotor.main.repositries.AppLocationsRepository;
 import com.ixrotor.main.repositries.AppRepository;
 import com.ixrotor.main.repositries.UserRepository;
 import app.di2.PropertyRepository;
-import app.base.core.service.BaseSyvoVoService;
+import app.syvovo.SyvoVoService2;
 import com.talrinia.common.enums.ApiStatusEnum;
 import com.talrinia.common.model.Image;
 import com.talrinia.common.model.KeyValueModel;
@@ -397,7 +397,7 @@ public class AddPropertyViewModel extends AppViewModel {
         // Non-uploaded images are marked STARTED and saved before the service starts. The service
         // receives only the local row id, so preUploadProperty must have run first to assign it.
         updateStatusImageAdapter(ApiStatusEnum.STARTED);
-        getApplication().startService(BaseSyvoVoService.newIntent(getApplication(), getPropertyInfo().getId(), SyvoVoService.class));
+        getApplication().startService(SyvoVoService2.newIntent(getApplication(), getPropertyInfo().getId(), SyvoVoService.class));
     }
 
     public void processPriceCheckRequest(PropertyInfoApi6 propertyInfoModel, AreaUnitInfo areaUnitInfo, int templateId, MutableLiveData<PriceCheck> responseLive) {

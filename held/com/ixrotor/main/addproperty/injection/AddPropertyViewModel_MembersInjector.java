@@ -1,7 +1,7 @@
 package com.ixrotor.main.addproperty.injection;
 
-import com.ixrotor.main.addproperty.listing.repository.AddPropertyRepository;
-import com.ixrotor.main.addproperty.listing.repository.FeaturesRepository;
+import com.ixrotor.main.pricecheck.AddPropertyRepository;
+import com.ixrotor.main.pricecheck.FeaturesRepository;
 import com.ixrotor.main.analytics.AnalyticsTracker;
 import com.ixrotor.main.appbase.AppViewModelMembersInjector;
 import com.ixrotor.main.manager.AppUserManager;
