@@ -5,7 +5,8 @@ import android.util.Log;
 
 import com.ixrotor.main.helpers.UserAnalytics;
 import com.ixrotor.main.manager.AppUserManager;
-import com.criteo.events.l_2;
+import com.criteo.events.BasketEvent;
+import com.criteo.events.EventService;
 import com.talrinia.common.enums.analytics.CriteoEventsEnums;
 import com.talrinia.common.enums.analytics.FcmEventsEnums;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -13,9 +14,12 @@ import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.lamudi.gamoramx.R;
 
-import i.b.o_2;
-import i.b.p;
-import i.b.s;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +46,7 @@ public class AnalyticsEngine {
     private FcmEventBundleBuilder gaController;
     private FcmLightEventBundleBuilder statsController;
     private AnalyticsEventFactory criteoController;
-    private l_2 mCriteoEventService;
+    private EventService mCriteoEventService;
     private AppUserManager appUserManager;
     private FacebookEventTracker facebookTrackingController;
     AnalyticsEngine(AppUserManager appUserManager){
@@ -70,11 +74,11 @@ public class AnalyticsEngine {
      * only when a user exists and is logged in. Login state is read once, at construction.
      */
     private void initializeCriteoSDK() {
-        mCriteoEventService = new l_2(appUserManager.getContext().getApplicationContext());
-        mCriteoEventService.t(appUserManager.getPreferenceHandler().getLanguage());
+        mCriteoEventService = new EventService(appUserManager.getContext().getApplicationContext());
+        mCriteoEventService.setLanguage(appUserManager.getPreferenceHandler().getLanguage());
         if (appUserManager.getLoginUser() != null && appUserManager.getLoginUser().isLogin()) {
-            this.mCriteoEventService.q(appUserManager.getLoginUser().getProfile().getId());
-            this.mCriteoEventService.r(appUserManager.getLoginUser().getProfile().getEmail());
+            this.mCriteoEventService.setCustomerId(appUserManager.getLoginUser().getProfile().getId());
+            this.mCriteoEventService.setCustomerEmail(appUserManager.getLoginUser().getProfile().getEmail());
 
         }
     }
@@ -175,9 +179,9 @@ public class AnalyticsEngine {
 
 
 
-        s<Bundle> analyticsSubscribeObservable = new s<Bundle>() {
+        Observer<Bundle> analyticsSubscribeObservable = new Observer<Bundle>() {
             @Override
-            public void onSubscribe(i.b.y.b d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -214,19 +218,19 @@ public class AnalyticsEngine {
 
 
 
-        o_2.e(new i.b.q<Bundle>() {
+        Observable.create(new ObservableOnSubscribe<Bundle>() {
             @Override
-            public void subscribe(p<Bundle> emitter) {
+            public void subscribe(ObservableEmitter<Bundle> emitter) {
 
                 // processRequest returns null for any call type and event type pair it does not
                 // route.
                 Bundle bundle = processRequest(callType, eventType, pageName, searchQueryModel, model);
-                if (!emitter.d()) {
+                if (!emitter.isDisposed()) {
                     emitter.onNext(bundle);
                     emitter.onComplete();
                 }
             }
-        }).o(i.b.d0.a.b()).l(i.b.d0.a.b()).a(analyticsSubscribeObservable);
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(analyticsSubscribeObservable);
 
     }
 
@@ -239,25 +243,25 @@ public class AnalyticsEngine {
     public void logCriteoEvents(CriteoEventsEnums eventType, Object model) {
 
         if (eventType.equals(CriteoEventsEnums.EVENT_APP_LAUNCH))
-            mCriteoEventService.j(criteoController.getAppLaunchEvent());
+            mCriteoEventService.send(criteoController.getAppLaunchEvent());
         else if (eventType.equals(CriteoEventsEnums.EVENT_HOME_SCREEN)) {
-            mCriteoEventService.l(criteoController.getHomeEvent());
+            mCriteoEventService.send(criteoController.getHomeEvent());
         } else if (eventType.equals(CriteoEventsEnums.EVENT_DEEP_LINK)) {
-            mCriteoEventService.k(criteoController.getDeepLinkEvent((String) model));
+            mCriteoEventService.send(criteoController.getDeepLinkEvent((String) model));
         } else if (eventType.equals(CriteoEventsEnums.EVENT_PROPERTY_LISTING)) {
-            com.criteo.events.p p = criteoController.getPropertyListingEvent((List) model);
+            BasketEvent p = criteoController.getPropertyListingEvent((List) model);
             // When no listing event can be built, nothing is sent.
             if (p != null)
-                mCriteoEventService.m(p);
+                mCriteoEventService.send(p);
 
         } else if (eventType.equals(CriteoEventsEnums.EVENT_PROPERTY_DETAIL_VIEW)) {
-            mCriteoEventService.n(criteoController.getPropertyDetailViewEvent((PropertyInfo) model));
+            mCriteoEventService.send(criteoController.getPropertyDetailViewEvent((PropertyInfo) model));
         } else if (eventType.equals(CriteoEventsEnums.EVENT_SMS_CLICK)) {
-            mCriteoEventService.o(criteoController.getTransactionEvent(CRITEO_TRANSACTION_SMS, (PropertyInfo) model));
+            mCriteoEventService.send(criteoController.getTransactionEvent(CRITEO_TRANSACTION_SMS, (PropertyInfo) model));
         } else if (eventType.equals(CriteoEventsEnums.EVENT_PHONE_CLICK)) {
-            mCriteoEventService.o(criteoController.getTransactionEvent(CRITEO_TRANSACTION_PHONE, (PropertyInfo) model));
+            mCriteoEventService.send(criteoController.getTransactionEvent(CRITEO_TRANSACTION_PHONE, (PropertyInfo) model));
         } else if (eventType.equals(CriteoEventsEnums.EVENT_EMAIL_CLICK)) {
-            mCriteoEventService.o(criteoController.getTransactionEvent(CRITEO_TRANSACTION_EMAIL, (PropertyInfo) model));
+            mCriteoEventService.send(criteoController.getTransactionEvent(CRITEO_TRANSACTION_EMAIL, (PropertyInfo) model));
         }
 
     }
@@ -362,9 +366,9 @@ public class AnalyticsEngine {
             }
         }
 
-        s<Bundle> analyticsSubscribeObservable = new s<Bundle>() {
+        Observer<Bundle> analyticsSubscribeObservable = new Observer<Bundle>() {
             @Override
-            public void onSubscribe(i.b.y.b d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -394,17 +398,17 @@ public class AnalyticsEngine {
         };
 
 
-        o_2.e(new i.b.q<Bundle>() {
+        Observable.create(new ObservableOnSubscribe<Bundle>() {
             @Override
-            public void subscribe(p<Bundle> emitter) {
+            public void subscribe(ObservableEmitter<Bundle> emitter) {
 
                 Bundle model = processRequest(callType, eventType, pageName, searchId);
-                if (!emitter.d()) {
+                if (!emitter.isDisposed()) {
                     emitter.onNext(model);
                     emitter.onComplete();
                 }
             }
-        }).o(i.b.d0.a.b()).l(i.b.d0.a.b()).a(analyticsSubscribeObservable);
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(analyticsSubscribeObservable);
 
     }
 }

@@ -2,14 +2,14 @@ package com.ixrotor.main.analytics;
 
 import android.content.Context;
 
-import com.criteo.events.c;
-import com.criteo.events.e_2;
-import com.criteo.events.n_2;
-import com.criteo.events.p;
-import com.criteo.events.q;
-import com.criteo.events.s;
-import com.criteo.events.cart.a;
-import com.criteo.events.cart.b;
+import com.criteo.events.BasketEvent;
+import com.criteo.events.DeeplinkEvent;
+import com.criteo.events.HomeViewEvent;
+import com.criteo.events.LaunchEvent;
+import com.criteo.events.ProductViewEvent;
+import com.criteo.events.TransactionConfirmationEvent;
+import com.criteo.events.cart.CartItem;
+import com.criteo.events.cart.Product;
 import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.util.Utils;
 
@@ -29,21 +29,21 @@ class AnalyticsEventFactory {
         this.context = context;
     }
 
-    c getAppLaunchEvent() {
-        return new c();
+    LaunchEvent getAppLaunchEvent() {
+        return new LaunchEvent();
     }
 
-    e_2 getDeepLinkEvent(String deeplink) {
-        return new e_2(deeplink);
+    DeeplinkEvent getDeepLinkEvent(String deeplink) {
+        return new DeeplinkEvent(deeplink);
     }
 
-    n_2 getHomeEvent() {
-        return new n_2();
+    HomeViewEvent getHomeEvent() {
+        return new HomeViewEvent();
     }
 
-    q getPropertyDetailViewEvent(PropertyInfo propertyInfo) {
-        q productViewEvent = new q(propertyInfo.getExternalID(), propertyInfo.getPrice());
-        productViewEvent.f(Currency.getInstance("MXN"));
+    ProductViewEvent getPropertyDetailViewEvent(PropertyInfo propertyInfo) {
+        ProductViewEvent productViewEvent = new ProductViewEvent(propertyInfo.getExternalID(), propertyInfo.getPrice());
+        productViewEvent.setCurrency(Currency.getInstance("MXN"));
         return productViewEvent;
     }
 
@@ -51,40 +51,40 @@ class AnalyticsEventFactory {
     /**
      * Returns null for a null list; an empty list still yields an event, holding no products.
      */
-    p getPropertyListingEvent(List<PropertyInfo> propertyInfoList) {
-        p basketEvent;
+    BasketEvent getPropertyListingEvent(List<PropertyInfo> propertyInfoList) {
+        BasketEvent basketEvent;
 
         if (propertyInfoList == null) return null;
 
-        basketEvent = new p();
-        List<b> products = new ArrayList<>();
+        basketEvent = new BasketEvent();
+        List<Product> products = new ArrayList<>();
 
         // only the first three listings are reported
         for (int i = 0; i < 3; i++) {
             // Stops early on short lists, so a list of two listings reports two and a list of ten
             // reports three.
             if (i >= propertyInfoList.size()) break;
-            products.add(new b(propertyInfoList.get(i).getExternalID(), propertyInfoList.get(i).getPrice()));
+            products.add(new Product(propertyInfoList.get(i).getExternalID(), propertyInfoList.get(i).getPrice()));
         }
-        basketEvent.h(products);
-        basketEvent.g(Currency.getInstance("MXN"));
+        basketEvent.setProducts(products);
+        basketEvent.setCurrency(Currency.getInstance("MXN"));
 
         return basketEvent;
     }
 
 
-    s getTransactionEvent(String eventId, PropertyInfo propertyInfo) {
-        s transactionEvent;
+    TransactionConfirmationEvent getTransactionEvent(String eventId, PropertyInfo propertyInfo) {
+        TransactionConfirmationEvent transactionEvent;
 
         // Joins the event id and the value from Utils.getUniqueId with an underscore, e.g. "view"
         // and "123" give "view_123".
         String transactionId = eventId + "_" + Utils.getUniqueId(context, null);
 
         // The quantity is always one.
-        a cartItem = new a(propertyInfo.getExternalID(), propertyInfo.getPrice(), 1);
-        transactionEvent = new s(transactionId, cartItem);
+        CartItem cartItem = new CartItem(propertyInfo.getExternalID(), propertyInfo.getPrice(), 1);
+        transactionEvent = new TransactionConfirmationEvent(transactionId, cartItem);
 
-        transactionEvent.i(Currency.getInstance("MXN"));
+        transactionEvent.setCurrency(Currency.getInstance("MXN"));
         return transactionEvent;
     }
 }
