@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.s.c;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.talrinia.browselisting.BR;
 
@@ -119,11 +119,11 @@ public class ToolbarWithTitleAndBackButtonBindingImpl extends ToolbarWithTitleAn
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.i(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            c.a(this.ibBack, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.ibBack, icon);
         }
     }
 }
