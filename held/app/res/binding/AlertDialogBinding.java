@@ -247,7 +247,7 @@ public class AlertDialogBinding extends AlertDialogBindingBase {
     // primaryButton.
     if ((dirtyFlags & 0x24L) != 0) {
 
-        androidx.databinding.s.f_2.i(this.secondaryButton, buttonText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, buttonText);
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
@@ -255,11 +255,11 @@ public class AlertDialogBinding extends AlertDialogBindingBase {
     }
     if ((dirtyFlags & 0x22L) != 0) {
 
-        androidx.databinding.s.f_2.i(this.messageText, message);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, message);
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
-        androidx.databinding.s.f_2.i(this.titleText, title);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         this.titleText.setVisibility(titleVisibility);
     }
   }

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * Feature entry with ids, format, value, icon, two language titles and two options. Equality and
  * hash use featureId alone, so two entries with the same id count as one in sets and list lookups.
  */
-public class Features extends androidx.databinding.a implements Parcelable {
+public class Features extends androidx.databinding.BaseObservable implements Parcelable {
     public static final String KEY = "features";
     public static final Creator<Features> CREATOR = new Creator<Features>() {
         @Override

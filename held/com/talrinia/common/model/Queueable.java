@@ -47,6 +47,14 @@ public class Queueable extends BaseObservable implements Parcelable
 
 	private String apiName;
 
+	/**
+	 * The key a queued item is known by; subclasses that are queued give their own.
+	 */
+	public String getUniqueId()
+	{
+		return null;
+	}
+
 	public String getApiName()
 	{
 		return apiName;

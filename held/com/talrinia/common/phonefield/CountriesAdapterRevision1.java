@@ -53,7 +53,7 @@ public class CountriesAdapterRevision1 extends RecyclerView.Adapter<RecyclerView
 
         MyViewHolder(View view) {
             super(view);
-            binding = DataBindingUtil.a(view);
+            binding = DataBindingUtil.bind(view);
         }
     }
 

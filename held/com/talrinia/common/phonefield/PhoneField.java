@@ -140,7 +140,7 @@ public abstract class PhoneField extends LinearLayout {
             countryCode = mCountry.getCode().toUpperCase();
         }
 
-        return mPhoneUtil.R(number, countryCode);
+        return mPhoneUtil.parse(number, countryCode);
     }
 
     /**
@@ -193,7 +193,7 @@ public abstract class PhoneField extends LinearLayout {
             // against the selected country.
             if (phoneNumber != null && !phoneNumber.startsWith(PHONENUMBER_START_SIGN)) {
                 String signedNumber = PHONENUMBER_START_SIGN + phoneNumber;
-                number = mPhoneUtil.P(signedNumber, null);
+                number = mPhoneUtil.parse(signedNumber, null);
                 selectCountry(number.getCountryCode());
                 mEditText.setText(mPhoneUtil.format(number, PhoneNumberUtil.PhoneNumberFormat.NATIONAL));
             } else {

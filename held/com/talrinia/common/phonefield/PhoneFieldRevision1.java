@@ -186,8 +186,8 @@ public abstract class PhoneFieldRevision1 extends LinearLayout implements Dialog
                     // Input that fails to parse is ignored and leaves the selected country as it
                     // is. The country changes only when c() differs from the current dial code.
                     Phonenumber.PhoneNumber mPhone = parsePhoneNumber(phoneText);
-                    if (mCountry == null || mCountry.getDialCode() != mPhone.c()) {
-                        selectCountry(mPhone.c());
+                    if (mCountry == null || mCountry.getDialCode() != mPhone.getCountryCode()) {
+                        selectCountry(mPhone.getCountryCode());
                     }
                 } catch (NumberParseException e) {}
             }
@@ -360,8 +360,8 @@ public abstract class PhoneFieldRevision1 extends LinearLayout implements Dialog
     private void setFormattedPhoneNumber(String phoneLine) {
         try {
             Phonenumber.PhoneNumber mPhone = parsePhoneNumber(phoneLine);
-            if (mCountry == null || mCountry.getDialCode() != mPhone.c()) {
-                selectCountry(mPhone.c());
+            if (mCountry == null || mCountry.getDialCode() != mPhone.getCountryCode()) {
+                selectCountry(mPhone.getCountryCode());
             }
             String phoneNumber = mPhoneUtil.format(mPhone, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
             // This setText passes through the text watcher.
@@ -381,8 +381,8 @@ public abstract class PhoneFieldRevision1 extends LinearLayout implements Dialog
             // country is taken from c(). If that throws, the text is handled with the selected
             // country instead.
             if (phone != null && !phone.startsWith(PHONENUMBER_START_SIGN)) {
-                Phonenumber.PhoneNumber mPhone = mPhoneUtil.P(PHONENUMBER_START_SIGN + phone, null);
-                selectCountry(mPhone.c());
+                Phonenumber.PhoneNumber mPhone = mPhoneUtil.parse(PHONENUMBER_START_SIGN + phone, null);
+                selectCountry(mPhone.getCountryCode());
                 String phoneLine = mPhoneUtil.format(mPhone, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
                 mEditText.setText(phoneLine);
             } else {
@@ -443,7 +443,7 @@ public abstract class PhoneFieldRevision1 extends LinearLayout implements Dialog
         // The country code is upper-cased before it is passed to R. With no country selected, an
         // empty code is passed.
         String code = mCountry != null ? mCountry.getCode().toUpperCase() : "";
-        return mPhoneUtil.R(phone, code);
+        return mPhoneUtil.parse(phone, code);
     }
 
     /**

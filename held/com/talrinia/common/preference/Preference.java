@@ -20,6 +20,10 @@ public class Preference {
         sharedPreferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
+    public String getStringPrefrence(String key) {
+        return sharedPreferences.getString(key, null);
+    }
+
     public String getStringPrefrence(String key, String defaultValue) {
         return sharedPreferences.getString(key, defaultValue);
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.common.dao.AreaUnitsDao;
 import com.talrinia.common.enums.LanguageEnum;
@@ -175,8 +175,8 @@ public class AreaRepository {
     /**
      * Hands the DAO list to the given object and returns that same object.
      */
-    public LiveData<List<AreaUnitInfo>> getAreaUnitList(v<List<AreaUnitInfo>> mediator) {
-        mediator.m(areaUnitsDao.getAreaUnits());
+    public LiveData<List<AreaUnitInfo>> getAreaUnitList(MutableLiveData<List<AreaUnitInfo>> mediator) {
+        mediator.setValue(areaUnitsDao.getAreaUnits());
         return mediator;
     }
 

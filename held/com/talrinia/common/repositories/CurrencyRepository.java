@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.common.dao.CurrencyUnitsDao;
 import com.talrinia.common.enums.LanguageEnum;
@@ -202,8 +202,8 @@ public class CurrencyRepository {
         return currencyUnitsDao.getCurrencyUnitByBankCode(bankCode);
     }
 
-    public LiveData<List<CurrencyInfo>> getCurrencyUnitList(v<List<CurrencyInfo>> mediator) {
-        mediator.m(currencyUnitsDao.getCurrencyUnits());
+    public LiveData<List<CurrencyInfo>> getCurrencyUnitList(MutableLiveData<List<CurrencyInfo>> mediator) {
+        mediator.setValue(currencyUnitsDao.getCurrencyUnits());
         return mediator;
     }
 

@@ -98,9 +98,9 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
             this.initPosition = initPosition;
         }
         imageOptions = new RequestOptions()
-                .b0(DrawableIds.img_loading_pics)
-                .l(DrawableIds.no_image_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
+                .placeholder(DrawableIds.img_loading_pics)
+                .error(DrawableIds.no_image_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH)
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         initPhotoSliderAdapter(images,videos,virtual);
@@ -211,21 +211,21 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
         // my-properties branches below.
         if(isVirtual){
             imageLayoutBinding.llWebView.setVisibility(View.GONE);
-            imageLayoutBinding.virtualTourPreview.previewLayout.setVisibility(View.VISIBLE);
+            imageLayoutBinding.virtualTourPreview.rootLayout.setVisibility(View.VISIBLE);
         }else {
             result = (Image) mediaList.get(position);
         }
-        imageLayoutBinding.webView.setVisibility(View.VISIBLE);
+        imageLayoutBinding.placeholderView.setVisibility(View.VISIBLE);
         imageLayoutBinding.progressBar.setVisibility(View.GONE);
         if (isFullScreen) {
-            imageLayoutBinding.webView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            imageLayoutBinding.placeholderView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             if(!isVirtual) {
                 imageLayoutBinding.overlay.setVisibility(View.GONE);
             }else {
                 imageLayoutBinding.overlay.setVisibility(View.VISIBLE);
             }
         } else {
-            imageLayoutBinding.webView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            imageLayoutBinding.placeholderView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageLayoutBinding.overlay.setVisibility(View.VISIBLE);
         }
 
@@ -321,12 +321,12 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
         });
 
         RequestManager with = Glide.with(context);
-        with.i(imageOptions);
+        with.applyDefaultRequestOptions(imageOptions);
         RequestBuilder<Drawable> transition = with.load(imagePath);
-        transition.T0(thumbnailRequest);
+        transition.thumbnail(thumbnailRequest);
         // Both outcomes call readyForTransition so a waiting shared-element transition starts even
         // if the load fails. Returning false leaves display of the result or error image to Glide.
-        transition.K0(new RequestListener<Drawable>() {
+        transition.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 if(listener!=null)
@@ -336,19 +336,19 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                glideImageAspectRatioAdjustmentWorkArround(imageLayoutBinding.webView, resource);
+                glideImageAspectRatioAdjustmentWorkArround(imageLayoutBinding.placeholderView, resource);
                 if(listener!=null)
                     listener.readyForTransition();
                 return false;
             }
         });
-        transition.into(imageLayoutBinding.webView);
+        transition.into(imageLayoutBinding.placeholderView);
         // The page is attached here rather than in instantiateItem.
         container.addView(imageLayoutBinding.getRoot());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Per-page transition name, e.g. "PROP_DETAILS_TRANSITION2". It must equal the name
             // used on the other side of the shared-element transition.
-            imageLayoutBinding.webView.setTransitionName("PROP_DETAILS_TRANSITION" + position);
+            imageLayoutBinding.placeholderView.setTransitionName("PROP_DETAILS_TRANSITION" + position);
         }
     }
 
@@ -367,7 +367,7 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
         } else {
             imageLayoutBinding.overlay.setVisibility(View.GONE);
         }
-        imageLayoutBinding.webView.setVisibility(View.GONE);
+        imageLayoutBinding.placeholderView.setVisibility(View.GONE);
         if(isVirtual360) {
             VideoWebViewHandler.getInstance().setEnableWebChromeClient(true);
         }else {

@@ -291,7 +291,7 @@ public class AppAlerts {
         // The duration reaches only a bottom Snackbar, only when it is non-zero, and only after
         // the snackbar is already shown. A top TSnackbar keeps its default length.
         if (snackBar instanceof Snackbar && duration != 0) {
-            ((Snackbar) snackBar).N(duration);
+            ((Snackbar) snackBar).setDuration(duration);
         }
     }
 
@@ -560,7 +560,7 @@ public class AppAlerts {
         // new duration takes effect.
         if (snackBar instanceof Snackbar) {
             if (duration != -1) {
-                ((Snackbar) snackBar).N(duration);
+                ((Snackbar) snackBar).setDuration(duration);
             }
             ((Snackbar) snackBar).setDuration(Snackbar.LENGTH_INDEFINITE);
             ((Snackbar) snackBar).show();

@@ -10,7 +10,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Window;
 
-import e.y.a.a.i_2;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * Screen-size, density and orientation helpers.
@@ -70,7 +70,7 @@ public class DisplayUtils {
         int drawableResourceId = context.getResources().getIdentifier(String.valueOf(resourceId), "drawable", context.getPackageName());
         return drawableResourceId == 0
                 ? null
-                : i_2.b(context.getResources(), drawableResourceId, null);
+                : VectorDrawableCompat.create(context.getResources(), drawableResourceId, null);
     }
 
     public static int getScreenOrientation(Activity activity) {

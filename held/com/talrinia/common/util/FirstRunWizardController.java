@@ -27,10 +27,10 @@ import app.res.values.ColorResourceIds;
 
 import java.util.List;
 
-import o.a.a.a.i_2;
-import o.a.a.a.o.b;
-import o.a.a.a.o.c;
-import o.a.a.a.o.d_2;
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+import uk.co.samuelwall.materialtaptargetprompt.extras.PromptBackground;
+import uk.co.samuelwall.materialtaptargetprompt.extras.PromptFocal;
+import uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions;
 
 /**
  * context, promptFocal, promptBackground, backgroundColor and lastViewTag are fields, and the
@@ -43,8 +43,8 @@ public class FirstRunWizardController {
 
     private Context context;
     private int backgroundColor;
-    private c promptFocal;
-    private b promptBackground;
+    private PromptFocal promptFocal;
+    private PromptBackground promptBackground;
     private String lastViewTag = "";
 
     public void showGuideView(final BaseViewModel appBaseViewModel, final Activity activity, final View view, final List<String> displayStringList,
@@ -70,14 +70,14 @@ public class FirstRunWizardController {
         // Any other shape value leaves the field as it was from the previous call, which is null
         // on the first call.
         if (focalShape == SHAPE_CIRCLE) {
-            promptFocal = new o.a.a.a.o.h.a();
+            promptFocal = new uk.co.samuelwall.materialtaptargetprompt.extras.focals.CirclePromptFocal();
         } else if (focalShape == SHAPE_RECTANGLE) {
-            promptFocal = new o.a.a.a.o.h.b();
+            promptFocal = new uk.co.samuelwall.materialtaptargetprompt.extras.focals.RectanglePromptFocal();
         }
         // The circle background relies on the builder colour for dimming. The rectangle background
         // draws its own dim layer, so its builder colour is transparent.
         if (backgroundShape == SHAPE_CIRCLE) {
-            promptBackground = new o.a.a.a.o.g.a();
+            promptBackground = new uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.CirclePromptBackground();
             backgroundColor = colorTransparentBlack;
         } else if (backgroundShape == SHAPE_RECTANGLE) {
             promptBackground = new PromptScreenBackground(context.getResources());
@@ -91,23 +91,23 @@ public class FirstRunWizardController {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                i_2.g_2 builder = new i_2.g_2(activity);
-                builder.o0(view);
-                builder.e0(promptFocal);
-                builder.d0(promptBackground);
-                builder.X(primaryText);
-                builder.h0(str);
-                builder.Y(colorWhite);
-                builder.j0(colorWhite);
-                builder.b0(FontUtils.getLatoBoldFont(context));
-                builder.l0(FontUtils.getLatoFont(context));
-                builder.T(colorTransparent);
-                builder.Q(backgroundColor);
-                builder.S(true);
-                builder.R(true);
-                builder.f0(new i_2.h_2() {
+                MaterialTapTargetPrompt.Builder builder = new MaterialTapTargetPrompt.Builder(activity);
+                builder.setTarget(view);
+                builder.setPromptFocal(promptFocal);
+                builder.setPromptBackground(promptBackground);
+                builder.setPrimaryText(primaryText);
+                builder.setSecondaryText(str);
+                builder.setPrimaryTextColour(colorWhite);
+                builder.setSecondaryTextColour(colorWhite);
+                builder.setPrimaryTextTypeface(FontUtils.getLatoBoldFont(context));
+                builder.setSecondaryTextTypeface(FontUtils.getLatoFont(context));
+                builder.setFocalColour(colorTransparent);
+                builder.setBackgroundColour(backgroundColor);
+                builder.setCaptureTouchEventOutsidePrompt(true);
+                builder.setCaptureTouchEventOnFocal(true);
+                builder.setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                     @Override
-                    public void onPromptStateChanged(i_2 prompt, int state) {
+                    public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
                         // Only states 3, 6 and 10 record the wizard as shown and advance to
                         // nextTag.
                         if (state == 3 || state == 6 || state == 10) {
@@ -124,7 +124,7 @@ public class FirstRunWizardController {
                         }
                     }
                 });
-                builder.p0();
+                builder.show();
             }
         }, delay);
         }
@@ -150,12 +150,12 @@ public class FirstRunWizardController {
             str.setSpan(colorSpan, secondaryText.lastIndexOf(".") + 1, secondaryText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
             if (focalShape == SHAPE_CIRCLE) {
-                promptFocal = new o.a.a.a.o.h.a();
+                promptFocal = new uk.co.samuelwall.materialtaptargetprompt.extras.focals.CirclePromptFocal();
             } else if (focalShape == SHAPE_RECTANGLE) {
-                promptFocal = new o.a.a.a.o.h.b();
+                promptFocal = new uk.co.samuelwall.materialtaptargetprompt.extras.focals.RectanglePromptFocal();
             }
             if (backgroundShape == SHAPE_CIRCLE) {
-                promptBackground = new o.a.a.a.o.g.a();
+                promptBackground = new uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.CirclePromptBackground();
                 backgroundColor = colorTransparentBlack;
             } else if (backgroundShape == SHAPE_RECTANGLE) {
                 promptBackground = new PromptScreenBackground(context.getResources());
@@ -165,23 +165,23 @@ public class FirstRunWizardController {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    i_2.g_2 builder = new i_2.g_2(fragment);
-                    builder.o0(view);
-                    builder.e0(promptFocal);
-                    builder.d0(promptBackground);
-                    builder.X(primaryText);
-                    builder.h0(str);
-                    builder.Y(colorWhite);
-                    builder.j0(colorWhite);
-                    builder.b0(FontUtils.getLatoBoldFont(context));
-                    builder.l0(FontUtils.getLatoFont(context));
-                    builder.T(colorTransparent);
-                    builder.Q(backgroundColor);
-                    builder.S(true);
-                    builder.R(true);
-                    builder.f0(new i_2.h_2() {
+                    MaterialTapTargetPrompt.Builder builder = new MaterialTapTargetPrompt.Builder(fragment);
+                    builder.setTarget(view);
+                    builder.setPromptFocal(promptFocal);
+                    builder.setPromptBackground(promptBackground);
+                    builder.setPrimaryText(primaryText);
+                    builder.setSecondaryText(str);
+                    builder.setPrimaryTextColour(colorWhite);
+                    builder.setSecondaryTextColour(colorWhite);
+                    builder.setPrimaryTextTypeface(FontUtils.getLatoBoldFont(context));
+                    builder.setSecondaryTextTypeface(FontUtils.getLatoFont(context));
+                    builder.setFocalColour(colorTransparent);
+                    builder.setBackgroundColour(backgroundColor);
+                    builder.setCaptureTouchEventOutsidePrompt(true);
+                    builder.setCaptureTouchEventOnFocal(true);
+                    builder.setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                         @Override
-                        public void onPromptStateChanged(i_2 prompt, int state) {
+                        public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
                             if (state == 3 || state == 6 || state == 10) {
                                 if (callbackListener != null) {
                                     if (prefStr != null) {
@@ -195,7 +195,7 @@ public class FirstRunWizardController {
                             }
                         }
                     });
-                    builder.p0();
+                    builder.show();
                 }
             }, delay);
         }
@@ -204,7 +204,7 @@ public class FirstRunWizardController {
     /**
      * Dims the whole display rather than only the prompt bounds.
      */
-    private class PromptScreenBackground extends o.a.a.a.o.g.b {
+    private class PromptScreenBackground extends uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.RectanglePromptBackground {
         private RectF dimBounds;
         private Paint dimPaint;
 
@@ -225,7 +225,7 @@ public class FirstRunWizardController {
         }
 
         @Override
-        public void prepare(d_2 options, boolean clipToBounds, Rect bounds) {
+        public void prepare(PromptOptions options, boolean clipToBounds, Rect bounds) {
             // super.prepare runs first. dimBounds then takes the system display size, so it covers
             // the full display whatever bounds were passed in.
             super.prepare(options, clipToBounds, bounds);
@@ -236,7 +236,7 @@ public class FirstRunWizardController {
         }
 
         @Override
-        public void update(d_2 options, float animatedFraction, float scaleModifier) {
+        public void update(PromptOptions options, float animatedFraction, float scaleModifier) {
             super.update(options, animatedFraction, scaleModifier);
         }
     }

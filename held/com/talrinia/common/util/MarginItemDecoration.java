@@ -21,10 +21,10 @@ public class MarginItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         // The outer margin goes on the left of the first item and the right of the last. Example:
         // outer 10 and inner 4 give a gap of 8 between neighbours.
-        if(parent.g0(view) == 0){
+        if(parent.getChildAdapterPosition(view) == 0){
             outRect.left = firstLastItemMargin;
             outRect.right = innerItemMargin;
-        }else if(parent.getLayoutManager() != null && parent.g0(view) == parent.getLayoutManager().getItemCount() - 1){
+        }else if(parent.getLayoutManager() != null && parent.getChildAdapterPosition(view) == parent.getLayoutManager().getItemCount() - 1){
             outRect.left = innerItemMargin;
             outRect.right = firstLastItemMargin;
         }else {

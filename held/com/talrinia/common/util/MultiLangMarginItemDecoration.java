@@ -46,7 +46,7 @@ public class MultiLangMarginItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
 
-        if(parent.g0(view) == 0){
+        if(parent.getChildAdapterPosition(view) == 0){
             if(isLtrLocale){
                 outRect.left = firstLastItemMargin;
                 outRect.right = innerItemMargin;
@@ -54,7 +54,7 @@ public class MultiLangMarginItemDecoration extends RecyclerView.ItemDecoration {
                 outRect.right = firstLastItemMargin;
                 outRect.left = innerItemMargin;
             }
-        }else if(parent.getLayoutManager() != null && parent.g0(view) == parent.getLayoutManager().getItemCount() - 1){
+        }else if(parent.getLayoutManager() != null && parent.getChildAdapterPosition(view) == parent.getLayoutManager().getItemCount() - 1){
             if(isLtrLocale){
                 outRect.left = innerItemMargin;
                 outRect.right = firstLastItemMargin;

@@ -149,6 +149,10 @@ public class UserDataInfo extends BaseValidationModel {
         return null;
     }
 
+    public String getPassword() {
+        return password;
+    }
+
     public String getPasswordErrorString() {
 
         // Only an empty password fails. Unlike registration, there is no minimum length.

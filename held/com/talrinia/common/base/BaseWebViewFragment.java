@@ -1,0 +1,208 @@
+package com.talrinia.common.base;
+
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talrinia.common.enums.ErrorResponseEnum;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.model.ErrorResponse;
+import com.talrinia.common.viewmodel.BaseWebViewViewModel;
+
+import im.delight.android.webview.AdvancedWebView;
+
+/**
+ * A fragment that shows one web page: the page address and default title come in the arguments
+ * "url_to_load" and "title". Pages of the page's own site open inside; any other address is
+ * handed to onExternalPageRequest. Without a connection the error view is shown, and its button
+ * loads the page again.
+ */
+public abstract class BaseWebViewFragment<VM extends BaseWebViewViewModel, DB extends ViewDataBinding> extends BaseFragment<VM, DB>
+        implements AdvancedWebView.Listener, View.OnClickListener {
+
+    public static final String ARG_URL_TO_LOAD = "url_to_load";
+    public static final String ARG_TITLE = "title";
+
+    private AdvancedWebView webView;
+    private String userAgent;
+    private String currentUrl;
+
+    protected abstract String getCustomJs();
+
+    protected abstract PageNamesEnum getPageNameEnum();
+
+    protected abstract void onWebpageTitleReceived(String title);
+
+    protected abstract void hideErrorView();
+
+    protected abstract void showErrorSnackBarAlert(String message);
+
+    public abstract void showProgressLoading();
+
+    protected abstract void updateProgress(int progress);
+
+    public String getUrlToLoad() {
+        return getArguments() != null ? getArguments().getString(ARG_URL_TO_LOAD) : null;
+    }
+
+    public String getDefaultTitle() {
+        return getArguments() != null ? getArguments().getString(ARG_TITLE) : null;
+    }
+
+    /** The user agent the web view sends, set before setupWebView. */
+    public void setUserAgent(String userAgent) {
+        this.userAgent = userAgent;
+        if (webView != null) {
+            webView.getSettings().setUserAgentString(userAgent);
+        }
+    }
+
+    /** Prepares the web view and loads the page of the arguments. */
+    @SuppressLint("SetJavaScriptEnabled")
+    public void setupWebView(AdvancedWebView webView) {
+        this.webView = webView;
+        if (webView == null) {
+            return;
+        }
+        webView.setListener(this);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        if (userAgent != null) {
+            webView.getSettings().setUserAgentString(userAgent);
+        }
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                BaseWebViewFragment.this.onPageStarted(url, favicon);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                String customJs = getCustomJs();
+                if (!TextUtils.isEmpty(customJs)) {
+                    view.evaluateJavascript(customJs, null);
+                }
+                BaseWebViewFragment.this.onPageFinished(url);
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                return handleUrl(request.getUrl().toString());
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (request.isForMainFrame()) {
+                    onPageError(error.getErrorCode(), String.valueOf(error.getDescription()), request.getUrl().toString());
+                }
+            }
+        });
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                updateProgress(newProgress);
+            }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                onWebpageTitleReceived(title);
+            }
+        });
+        loadUrl(getUrlToLoad());
+    }
+
+    /** Loads the page, or shows the no-connection error when offline. */
+    public void loadUrl(String url) {
+        if (TextUtils.isEmpty(url) || webView == null) {
+            return;
+        }
+        currentUrl = url;
+        if (viewModel != null && !viewModel.isConnectedToInternet()) {
+            showInternetError();
+            return;
+        }
+        hideErrorView();
+        webView.loadUrl(url);
+    }
+
+    /** True when the page went back in its own history, so the screen stays. */
+    public boolean backPressed() {
+        return webView != null && !webView.onBackPressed();
+    }
+
+    public void showInternetError() {
+        hideProgress();
+        if (errorViewHelper != null) {
+            errorViewHelper.setError(getContext(), new ErrorResponse.Builder(ErrorResponseEnum.NO_INTERNET_CONNECTION).build());
+            errorViewHelper.setErrorViewVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Called when the page asks the user to sign in; screens start their sign-in here. */
+    protected void startLoginFlow() {
+    }
+
+    /** Opens an address of another site outside the app. */
+    public void onExternalPageRequest(String url, WebView webView) {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            if (webView != null) {
+                webView.loadUrl(url);
+            }
+        }
+    }
+
+    private boolean handleUrl(String url) {
+        Uri uri = Uri.parse(url);
+        if (url.contains("/login")) {
+            startLoginFlow();
+            return true;
+        }
+        Uri current = currentUrl != null ? Uri.parse(currentUrl) : null;
+        if (current != null && current.getHost() != null && !current.getHost().equalsIgnoreCase(uri.getHost())) {
+            onExternalPageRequest(url);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onPageStarted(String url, Bitmap favicon) {
+        showProgressLoading();
+    }
+
+    @Override
+    public void onPageError(int errorCode, String description, String failingUrl) {
+        hideProgress();
+        showErrorSnackBarAlert(description);
+    }
+
+    @Override
+    public void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
+        onExternalPageRequest(url, null);
+    }
+
+    /** The retry button of the error view loads the page again. */
+    @Override
+    public void onClick(View view) {
+        loadUrl(currentUrl != null ? currentUrl : getUrlToLoad());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+}

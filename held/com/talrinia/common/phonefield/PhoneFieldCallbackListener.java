@@ -1,0 +1,27 @@
+package com.talrinia.common.phonefield;
+
+import android.graphics.drawable.Drawable;
+import android.widget.EditText;
+
+/**
+ * What both phone fields let their screens and binding adapters change.
+ */
+public interface PhoneFieldCallbackListener {
+    EditText getEditText();
+
+    String getText();
+
+    void setText(String text);
+
+    void setTextColor(int color);
+
+    void setTextSize(float textSize);
+
+    void setHintTextColor(int hintColor);
+
+    void setDrawableEnd(Drawable drawableEnd);
+
+    void setPaddingBottom(float padding);
+
+    void setPaddingEnd(float padding);
+}
