@@ -1,24 +1,33 @@
-// Stand-in for Firebase Analytics, which the registry does not serve: events, screens and the
-// user id are kept in memory (readable through getLoggedEvents) and sent nowhere.
 package com.google.firebase.analytics;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
+/**
+ * Plain stand-in for Firebase Analytics (the SDK is not served by the registry): it keeps the
+ * events and user properties it is given instead of sending them to the analytics service.
+ */
 public final class FirebaseAnalytics {
 
     private static FirebaseAnalytics instance;
 
-    private final List<Bundle> loggedEvents = new ArrayList<>();
+    private final List<String> eventNames = new ArrayList<>();
+    private final List<Bundle> eventParams = new ArrayList<>();
     private String userId;
     private String currentScreen;
 
-    private FirebaseAnalytics() {
+    /** Event names. */
+    public static class Event {
+        public static final String SCREEN_VIEW = "screen_view";
+    }
+
+    /** Event parameter names. */
+    public static class Param {
+        public static final String SCREEN_NAME = "screen_name";
+        public static final String SCREEN_CLASS = "screen_class";
     }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
@@ -28,63 +37,32 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    public void logEvent(String name, Bundle params) {
-        Bundle event = params != null ? new Bundle(params) : new Bundle();
-        event.putString("event_name", name);
-        synchronized (loggedEvents) {
-            loggedEvents.add(event);
-        }
+    public synchronized void logEvent(String name, Bundle params) {
+        eventNames.add(name);
+        eventParams.add(params == null ? null : new Bundle(params));
     }
 
-    public void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
-        currentScreen = screenName;
-    }
-
-    public void setUserId(String id) {
+    public synchronized void setUserId(String id) {
         userId = id;
     }
 
-    public void setUserProperty(String name, String value) {
+    public synchronized void setCurrentScreen(android.app.Activity activity, String screenName, String screenClassOverride) {
+        currentScreen = screenName;
     }
 
-    public void setAnalyticsCollectionEnabled(boolean enabled) {
-    }
-
-    public String getUserId() {
+    public synchronized String getUserId() {
         return userId;
     }
 
-    public String getCurrentScreen() {
+    public synchronized String getCurrentScreen() {
         return currentScreen;
     }
 
-    public List<Bundle> getLoggedEvents() {
-        synchronized (loggedEvents) {
-            return Collections.unmodifiableList(new ArrayList<>(loggedEvents));
-        }
+    public synchronized List<String> getLoggedEventNames() {
+        return new ArrayList<>(eventNames);
     }
 
-    public static class Event {
-        public static final String SCREEN_VIEW = "screen_view";
-        public static final String SEARCH = "search";
-        public static final String LOGIN = "login";
-        public static final String SIGN_UP = "sign_up";
-        public static final String SHARE = "share";
-        public static final String SELECT_CONTENT = "select_content";
-        public static final String VIEW_ITEM = "view_item";
-        public static final String VIEW_ITEM_LIST = "view_item_list";
-    }
-
-    public static class Param {
-        public static final String SCREEN_NAME = "screen_name";
-        public static final String SCREEN_CLASS = "screen_class";
-        public static final String ITEM_ID = "item_id";
-        public static final String ITEM_NAME = "item_name";
-        public static final String ITEM_CATEGORY = "item_category";
-        public static final String CONTENT_TYPE = "content_type";
-        public static final String SEARCH_TERM = "search_term";
-        public static final String METHOD = "method";
-        public static final String VALUE = "value";
-        public static final String CURRENCY = "currency";
+    public synchronized List<Bundle> getLoggedEventParams() {
+        return new ArrayList<>(eventParams);
     }
 }

@@ -1,32 +1,36 @@
-// Stand-in for Firebase Crashlytics, which the registry does not serve: reports go to the
-// Android log, nowhere else.
 package com.google.firebase.crashlytics;
 
-import android.util.Log;
+import java.util.ArrayList;
+import java.util.List;
 
-public final class FirebaseCrashlytics {
+/**
+ * Plain stand-in for Firebase Crashlytics (the SDK is not served by the registry): it keeps the
+ * log lines and exceptions it is given instead of sending them to the crash service.
+ */
+public class FirebaseCrashlytics {
 
-    private static final String TAG = "Crashlytics";
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
 
-    private FirebaseCrashlytics() {
-    }
+    private final List<String> logs = new ArrayList<>();
+    private final List<Throwable> exceptions = new ArrayList<>();
 
     public static FirebaseCrashlytics getInstance() {
         return INSTANCE;
     }
 
-    public void log(String message) {
-        Log.i(TAG, message);
+    public synchronized void log(String message) {
+        logs.add(message);
     }
 
-    public void recordException(Throwable throwable) {
-        Log.w(TAG, throwable);
+    public synchronized void recordException(Throwable throwable) {
+        exceptions.add(throwable);
     }
 
-    public void setUserId(String identifier) {
+    public synchronized List<String> getLogs() {
+        return new ArrayList<>(logs);
     }
 
-    public void setCustomKey(String key, String value) {
+    public synchronized List<Throwable> getRecordedExceptions() {
+        return new ArrayList<>(exceptions);
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.browselisting.databinding.BottomSheetMoreFilterLayoutBinding;
 import com.talrinia.common.model.PropertySearchQueryModel;
@@ -24,7 +24,7 @@ public class MoreFilterBottomSheet extends BaseBottomSheetDialog {
     public static String CLASSIFICATION_TYPE_VIDEO = "type_video";
 
     BottomSheetMoreFilterLayoutBinding binding;
-    v<PropertySearchQueryModel> propertySearchQueryModel;
+    MutableLiveData<PropertySearchQueryModel> propertySearchQueryModel;
     SwitchStateListener callbackSwitchState;
 
     /**
@@ -35,7 +35,7 @@ public class MoreFilterBottomSheet extends BaseBottomSheetDialog {
     boolean lastVideoOnly;
 
 
-    public MoreFilterBottomSheet(Context context, int themeResId, v<PropertySearchQueryModel> propertySearchQueryModel, SwitchStateListener callbackSwitchState) {
+    public MoreFilterBottomSheet(Context context, int themeResId, MutableLiveData<PropertySearchQueryModel> propertySearchQueryModel, SwitchStateListener callbackSwitchState) {
         super(context,themeResId);
         binding = (BottomSheetMoreFilterLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext())
                 , R.layout.bottom_sheet_more_filter_layout, null, false);
@@ -43,8 +43,8 @@ public class MoreFilterBottomSheet extends BaseBottomSheetDialog {
         this.propertySearchQueryModel = propertySearchQueryModel;
         this.callbackSwitchState = callbackSwitchState;
         // The holder must already contain a query model; a null one throws here.
-        lastVerified = propertySearchQueryModel.f().isVerifiedEnabled();
-        lastVideoOnly = propertySearchQueryModel.f().isVideoAdsEnabled();
+        lastVerified = propertySearchQueryModel.getValue().isVerifiedEnabled();
+        lastVideoOnly = propertySearchQueryModel.getValue().isVideoAdsEnabled();
 
         binding.verifiedFilterView.setVerifiedView(this.propertySearchQueryModel,
                 102, null);
@@ -69,10 +69,10 @@ public class MoreFilterBottomSheet extends BaseBottomSheetDialog {
             public void onClick(View v) {
                 boolean verifiedCheck = binding.verifiedFilterView.getSwitchBtn().isChecked();
                 boolean videoCheck = binding.videoFilterView.getSwitchBtn().isChecked();
-                PropertySearchQueryModel model = propertySearchQueryModel.f();
+                PropertySearchQueryModel model = propertySearchQueryModel.getValue();
                 model.setVerifiedEnabled(verifiedCheck);
                 model.setVideoAdsEnabled(videoCheck);
-                propertySearchQueryModel.m(model);
+                propertySearchQueryModel.setValue(model);
                 dismiss();
 
                 logEvent(verifiedCheck, videoCheck);
