@@ -22,7 +22,7 @@ unpack() { # aar, destination of its classes
     touch "$dir/.done"
   fi
   for j in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$j" ] && { unzip -q -o "$j" -x 'META-INF/*' -d "$2" 2>/dev/null || true; }
+    [ -f "$j" ] && { unzip -q -o "$j" -x 'META-INF/*' -d "$2" 2>/dev/null || true; unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true; }
   done
   echo "$dir"
 }
