@@ -29,7 +29,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lamudi.gamoramx.R
 
-class FavouritesFragment : com.talrinia.browselisting.ui.FavouritesFragment() {
+class FavouritesFragment : com.talrinia.browselisting.ui.FavouritesFragment<OfflineFavouritesViewModel>() {
 
     private var snackBarAnchor: View? = null
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.ixrotor.main.appbase.AppViewModel
-import com.ixrotor.main.helpers.FirebaseEventsUtils
+import com.ixrotor.main.helpers.AnalyticsBundles
 import com.ixrotor.main.helpers.HomeNavigator
 import com.ixrotor.main.helpers.LoginActivityLauncher
 import com.ixrotor.main.models.TileTrackingData
@@ -42,23 +42,26 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
         return MapListingViewModel::class.java
     }
 
-    override fun getFilterFragment(): Fragment {
-        return ConsumerFilterFragment()
-    }
+    override val filterFragment: Fragment
+        get() {
+            return BrowseFilterFragment()
+        }
 
-    override fun getSearchResultFragment(): Fragment {
-        val fragment: Fragment = ConsumerSearchResultsFragment()
-        return fragment
-    }
+    override val searchResultFragment: Fragment
+        get() {
+            val fragment: Fragment = ConsumerSearchResultsFragment()
+            return fragment
+        }
 
-    override fun getMapBaseSearchFragment(): Fragment {
-        return MapSearchListingFragment()
-    }
+    override val mapBaseSearchFragment: Fragment
+        get() {
+            return MapSearchListingFragment()
+        }
 
-    override fun logMapToggleEvent(propertyId: String?) {
+    override fun logMapToggleEvent(propertyId: String) {
         // Requires the query model's purpose to be set; a null purpose throws here.
         viewModel.eventMapToggle(
-                FirebaseEventsUtils.createBundleMapToggle(FirebaseEventsEnums.PROPERTY,
+                AnalyticsBundles.createBundleMapToggle(FirebaseEventsEnums.PROPERTY,
                         viewModel.getPropertySearchQueryModel().purpose!!.slug,
                         propertyId,
                         FirebaseScreensValue.search_results))
@@ -114,12 +117,12 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
     }
 
     override fun openHomeActivityWithClearStack() {
-        HomeNavigator.openWithClearStack(getContext())
+        HomeNavigator.openWithClearStack(this)
     }
 
     override fun openAlertDialog() {
         super.openAlertDialog()
-        SearchAlertDialogFragment.newInstance().show(supportFragmentManager, "dialog_alert")
+        ImplicitRegisterDialog.newInstance().show(supportFragmentManager, "dialog_alert")
     }
 
     override fun onPhoneViewed(propertyInfo: PropertyInfo, mPropertySearchQueryModel: PropertySearchQueryModel?,
@@ -168,11 +171,12 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
         appBaseViewModel.logCriteoEvent(CriteoEventsEnums.EVENT_SMS_CLICK, propertyInfo)
     }
 
-    override fun getSendEmailClassName(): Class<out SendEmailActivity> {
-        return SendEmailActivity::class.java
-    }
+    override val sendEmailClassName: Class<out com.talrinia.browselisting.ui.SendEmailActivity<*>>
+        get() {
+            return SendEmailActivity::class.java
+        }
 
-    override fun onSearchQueryModelCreated(propertySearchQueryModel: PropertySearchQueryModel?) {
+    override fun onSearchQueryModelCreated(propertySearchQueryModel: PropertySearchQueryModel) {
         super.onSearchQueryModelCreated(propertySearchQueryModel)
         // The tile data is optional; a missing key or a null parcel leaves the quick-search event
         // unlogged.
@@ -207,7 +211,7 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
         tvResultCount?.let { resultCountView ->
            viewModel.noOfPropertiesLiveData.observe(
                 this, {
-            resultCountView.text = viewModel.getResultHeadingTitle(getContext(), StringUtils.getDelimeterString("" + it), viewModel.propertySearchQueryModel.value?.selectedCity)
+            resultCountView.text = viewModel.getResultHeadingTitle(this, StringUtils.getDelimeterString("" + it), viewModel.propertySearchQueryModel.value?.selectedCity)
         })}
 
     }
@@ -238,7 +242,7 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
     }
 
     private fun filterApply(view: View) {
-        if (getString(R.string.STR_FILTERS) == getTitleText()) {
+        if (getString(R.string.STR_FILTERS) == titleText) {
 
             // A zero maximum price or area means no upper limit, so only a set maximum is compared with its minimum.
             if ((viewModel.propertySearchQueryModel.value!!.priceMax != 0L && viewModel.propertySearchQueryModel.value!!.priceMin > viewModel.propertySearchQueryModel.value!!.priceMax)||(viewModel.propertySearchQueryModel.value!!.areaMax != 0.0&& viewModel.propertySearchQueryModel.value!!.areaMin > viewModel.propertySearchQueryModel.value!!.areaMax)) {
@@ -249,15 +253,15 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
                 viewModel.saveSearchQuery()
                 // The filter fragment is looked up by the same string used as the filters title.
                 val mFilterFragment = supportFragmentManager.findFragmentByTag(getString(R.string.STR_FILTERS))
-                if (mFilterFragment is FilterFragment) {
-                    (mFilterFragment as FilterFragment).close(view)
+                if (mFilterFragment is FilterFragment<*>) {
+                    (mFilterFragment as FilterFragment<*>).close(view)
                 }
             }
-        } else if (ClassNameEnum.HOME_FRAGMENT_REVISION_2.className == getScreenName()) {
+        } else if (ClassNameEnum.HOME_FRAGMENT_REVISION_2.className == screenName) {
             viewModel.saveSearchQuery()
             val mFilterFragment = supportFragmentManager.findFragmentByTag(getString(R.string.STR_FILTERS))
-            if (mFilterFragment is FilterFragment) {
-                (mFilterFragment as FilterFragment).close(view)
+            if (mFilterFragment is FilterFragment<*>) {
+                (mFilterFragment as FilterFragment<*>).close(view)
             }
         }
     }
@@ -272,9 +276,9 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
      * so its values are set after the segment values.
      */
     override fun getSearchQueryModel(pathSegments: List<String>, language: String, uri: Uri?): PropertySearchQueryModel {
-        val mPropertySearchQueryModel: PropertySearchQueryModel = viewModel.mapSearchQueryHelper.mapSearchQueryModelForSegements(getContext(), pathSegments, viewModel.propertyTypesRepository, viewModel.locationsRepository, viewModel.areaRepository, language
+        val mPropertySearchQueryModel: PropertySearchQueryModel = viewModel.mapSearchQueryHelper.mapSearchQueryModelForSegements(this, pathSegments, viewModel.propertyTypesRepository, viewModel.locationsRepository, viewModel.areaRepository, language
         )
-        viewModel.mapSearchQueryHelper.mapSearchQueryModelForQueryString(viewModel.application, viewModel.currencyRepository, viewModel.areaRepository, mPropertySearchQueryModel, viewModel.locationsRepository, viewModel.agencyRepository,
+        viewModel.mapSearchQueryHelper.mapSearchQueryModelForQueryString(viewModel.getApplication(), viewModel.currencyRepository, viewModel.areaRepository, mPropertySearchQueryModel, viewModel.locationsRepository, viewModel.agencyRepository,
                 viewModel.areaUnitConstraints, uri, language)
         return mPropertySearchQueryModel
     }

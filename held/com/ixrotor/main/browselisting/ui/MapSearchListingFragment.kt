@@ -27,7 +27,7 @@ import com.talrinia.common.util.MapBoxStaticImageGeneratorBase
  * Map search screen: it supplies the detail screen, the view model class and the adapter, and
  * reports map, card and favourite actions through the shared AppViewModel.
  */
-class MapSearchListingFragment : MapBaseSearchFragment() {
+class MapSearchListingFragment : MapBaseSearchFragment<MapListingViewModel>() {
 
     /**
      * Scoped to the host activity, so this fragment shares one AppViewModel with the activity and

@@ -15,7 +15,7 @@ import com.talrinia.common.util.Configuration
 import com.talrinia.networking.models.api6.SavedSearchInfo
 import com.lamudi.gamoramx.R
 
-class SavedSearchListFragment : SavedSearchFragment() {
+class SavedSearchListFragment : SavedSearchFragment<SavedSearchViewModel>() {
 
     private val appBaseViewModel by activityViewModels<AppViewModel> { viewModelFactory }
 

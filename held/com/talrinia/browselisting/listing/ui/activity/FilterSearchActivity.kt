@@ -104,8 +104,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
     open val filterFragment: Fragment
         get() = FilterFragment<VM>()
 
-    override val layoutRes: Int
-        get() = R.layout.activity_filter_search
+    override fun getLayoutRes(): Int = R.layout.activity_filter_search
 
     // Only the base class object is available at runtime. The generic type is erased, so this cast
     // never fails.
@@ -114,8 +113,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
         return SearchResultsViewModelBase::class.java as Class<VM>
     }
 
-    override val firebaseScreenName: String
-        get() = PageNamesEnum.PAGE_SEARCH_RESULTS.value
+    override fun getFirebaseScreenName(): String = PageNamesEnum.PAGE_SEARCH_RESULTS.value
 
     var isToAllowOpenFilter: Boolean? = null
     var isToOpenResultScreen: Boolean? = null
