@@ -26,6 +26,7 @@ import com.talrinia.browselisting.listing.ui.PriceUnitSelectionView
 import com.talrinia.browselisting.listing.ui.bottomsheet.AreaSliderBottomSheet
 import com.talrinia.browselisting.listing.ui.fragment.FilterFragment
 import com.talrinia.browselisting.ui.ClassificationFilterView
+import com.talrinia.browselisting.utils.segmantedbutton.CheckChangedListener
 import com.talrinia.browselisting.utils.segmantedbutton.SegmentedButton
 import com.talrinia.common.enums.PropertyTypeEnum
 import com.talrinia.common.enums.PurposeEnum
@@ -374,7 +375,7 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
      * Any missing level leaves the tiles unchanged.
      */
     private class BrowseByCategoryObserver(private val fragment: BrowseFilterFragment, private val propertySearchQueryModel: PropertySearchQueryModel) : Observer<BrowseByCategoryModel> {
-        override fun onChanged(it: BrowseByCategoryModel?) {
+        override fun onChanged(it: BrowseByCategoryModel) {
             if (it?.getPropertyAreaList(fragment.context, propertySearchQueryModel.getTypeParentId()) != null) {
                 if (it.getPropertyAreaList(fragment.context, propertySearchQueryModel.getTypeParentId()).areaSize != null) {
                     if (it.getPropertyAreaList(fragment.context, propertySearchQueryModel.getTypeParentId()).areaSize.searchItemList != null) {
@@ -493,8 +494,8 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
      */
     private fun resetPriceValues() {
         val propertySearchQueryModel: PropertySearchQueryModel = viewModel.getPropertySearchQueryModel()
-        propertySearchQueryModel.priceMax = "0"
-        propertySearchQueryModel.priceMin = "0"
+        propertySearchQueryModel.setPriceMax("0")
+        propertySearchQueryModel.setPriceMin("0")
 
         priceUnitSelectionView?.let {
             it.resetPriceValues()
@@ -506,8 +507,8 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
     private fun resetAreaUnitValues() {
         val propertySearchQueryModel: PropertySearchQueryModel = viewModel.getPropertySearchQueryModel()
 
-        propertySearchQueryModel.areaMin = "0"
-        propertySearchQueryModel.areaMax = "0"
+        propertySearchQueryModel.setAreaMin("0")
+        propertySearchQueryModel.setAreaMax("0")
 
         areaUnitSelectionView?.let {
             it.resetAreaRangeValues()
@@ -693,7 +694,7 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
         appBaseViewModel.logSelectCityEvent(viewModel.getPropertySearchQueryModel())
     }
 
-    override fun getAddLocationClassName(): Class<AddLocationActivity?> {
+    override fun getAddLocationClassName(): Class<out com.talrinia.locations.ui.activity.AddLocationActivity<*>> {
         return AddLocationActivity::class.java
     }
 
@@ -701,7 +702,7 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
         return SelectCityActivity::class.java
     }
 
-    override fun getAddAgencyClass(): Class<AddAgencyActivity?> {
+    override fun getAddAgencyClass(): Class<out com.talrinia.browselisting.listing.ui.activity.AddAgencyActivity> {
         return AddAgencyActivity::class.java
     }
 
@@ -742,10 +743,11 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
     }
 
     fun setupPurposeSegmentBtn() {
-        purposeSegmentButton?.setOnCheckChangeListener(object : SegmentedButton.OnCheckChangeListener {
-            override fun onCheckChange(segmentId: String) {
-                // Segment id "1" maps to for sale; any other id maps to for rent.
-                viewModel.getPropertySearchQueryModel().setPurpose(if (segmentId.equals("1")) PurposeEnum.for_sale else PurposeEnum.for_rent)
+        purposeSegmentButton?.setOnCheckChangeListener(object : CheckChangedListener {
+            override fun onCheckChanged(isChecked: Boolean) {
+                // Unchecked (the first segment) is for sale, checked is for rent, as
+                // setSelectedPurpose sets them.
+                viewModel.getPropertySearchQueryModel().setPurpose(if (!isChecked) PurposeEnum.for_sale.getValue() else PurposeEnum.to_rent.getValue())
                 // When price ranges depend on property type, the area tiles reload together with
                 // the price slider.
                 if (resources.getBoolean(R.bool.is_price_range_change_for_property_type)) {

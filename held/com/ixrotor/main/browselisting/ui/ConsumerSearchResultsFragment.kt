@@ -12,7 +12,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
-import com.ixrotor.main.analytics.AnalyticsKeys
+import com.ixrotor.main.analytics.constants.AnalyticsParam
+import com.ixrotor.main.analytics.constants.FbEventType
 import com.ixrotor.main.appbase.AppViewModel
 import com.ixrotor.main.browselisting.ui.morefilter.MoreFilterBottomSheet
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity
@@ -147,7 +148,7 @@ class ConsumerSearchResultsFragment : SearchResultFragment<MapListingViewModel>(
         viewModel.swipeEvent(obj, pos)
     }
 
-    override fun getPropertyDetailClass(): Class<out Activity> {
+    override fun getPropertyDetailClass(): Class<out com.talrinia.browselisting.detail.ui.activity.PropertyDetailsActivity<*>> {
         return PropertyDetailsActivity::class.java
     }
 
@@ -159,7 +160,7 @@ class ConsumerSearchResultsFragment : SearchResultFragment<MapListingViewModel>(
         return MapListingViewModel::class.java
     }
 
-    override fun getAddLocationClassName(): Class<out Activity> {
+    override fun getAddLocationClassName(): Class<out com.talrinia.locations.ui.activity.AddLocationActivity<*>> {
         return AddLocationActivity::class.java
     }
 
@@ -209,20 +210,20 @@ class ConsumerSearchResultsFragment : SearchResultFragment<MapListingViewModel>(
             viewModel as SearchResultsViewModelBase,
             viewModel.propertySearchQueryModel,
             object : OnSliderBottomSheetCallback {
-                override fun onTileSelected(switchStringType: String?) {}
+                override fun onTileSelected(switchStringType: String) {}
                 override fun onShowDialog() {
-                    appBaseViewModel.logChangeCurrencyEvent(AnalyticsKeys.AnalyticsParam.SEARCH_RESULTS)
+                    appBaseViewModel.logChangeCurrencyEvent(AnalyticsParam.SEARCH_RESULTS)
                 }
 
                 override fun onDismissDialog() {
                     appBaseViewModel.logConfirmFilterEvent(
                         viewModel.getPropertySearchQueryModel(),
-                        AnalyticsKeys.AnalyticsParam.PRICE_RANGE.value,
-                        AnalyticsKeys.AnalyticsParam.SEARCH_RESULTS
+                        AnalyticsParam.PRICE_RANGE.value,
+                        AnalyticsParam.SEARCH_RESULTS
                     )
                 }
 
-                override fun onUnitChanged(switchStringType: String?) {
+                override fun onUnitChanged(switchStringType: String) {
                     appBaseViewModel.logCurrencyUnitChangedEvent(switchStringType)
                 }
 
@@ -251,18 +252,18 @@ class ConsumerSearchResultsFragment : SearchResultFragment<MapListingViewModel>(
                 }
 
                 override fun onShowDialog() {
-                    appBaseViewModel.logChangeAreaUnitQuickFilterEvent(AnalyticsKeys.AnalyticsParam.SEARCH_RESULTS)
+                    appBaseViewModel.logChangeAreaUnitQuickFilterEvent(AnalyticsParam.SEARCH_RESULTS)
                 }
 
                 override fun onDismissDialog() {
                     appBaseViewModel.logConfirmFilterEvent(
                         viewModel.getPropertySearchQueryModel(),
-                        AnalyticsKeys.AnalyticsParam.AREA_RANGE.value,
-                        AnalyticsKeys.AnalyticsParam.SEARCH_RESULTS
+                        AnalyticsParam.AREA_RANGE.value,
+                        AnalyticsParam.SEARCH_RESULTS
                     )
                 }
 
-                override fun onUnitChanged(switchStringType: String?) {
+                override fun onUnitChanged(switchStringType: String) {
                     appBaseViewModel.logAreaUnitSelectedEvent(switchStringType)
                 }
 
@@ -305,9 +306,9 @@ class ConsumerSearchResultsFragment : SearchResultFragment<MapListingViewModel>(
                     override fun onDismissDialog(isBed: Boolean) {
                         appBaseViewModel.logConfirmFilterEvent(
                             viewModel.getPropertySearchQueryModel(),
-                            (if (isBed) AnalyticsKeys.AnalyticsParam.BEDROOMS
-                            else AnalyticsKeys.AnalyticsParam.BATHROOMS).value,
-                            AnalyticsKeys.AnalyticsParam.SEARCH_RESULTS
+                            (if (isBed) AnalyticsParam.BEDROOMS
+                            else AnalyticsParam.BATHROOMS).value,
+                            AnalyticsParam.SEARCH_RESULTS
                         )
                     }
 
@@ -331,7 +332,7 @@ class ConsumerSearchResultsFragment : SearchResultFragment<MapListingViewModel>(
     override fun onLocationQuickFilterSelected() {
         super.onLocationQuickFilterSelected()
         if (appBaseViewModel.logEventUsingNewStrecture()) {
-            viewModel.logLocationEvent(AnalyticsKeys.AnalyticsParam.SEARCH_RESULTS)
+            viewModel.logLocationEvent(AnalyticsParam.SEARCH_RESULTS)
         }
     }
 
@@ -542,7 +543,7 @@ class ConsumerSearchResultsFragment : SearchResultFragment<MapListingViewModel>(
         }
     }
 
-    override fun getSendEmailClassName(): Class<out Activity> {
+    override fun getSendEmailClassName(): Class<out com.talrinia.browselisting.ui.SendEmailActivity<*>> {
         return SendEmailActivity::class.java
     }
 

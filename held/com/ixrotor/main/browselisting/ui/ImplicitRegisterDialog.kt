@@ -13,7 +13,7 @@ class ImplicitRegisterDialog : EmailAlertDialog<ImplicitRegisterViewModel>() {
 
     override fun implicitRegister() {
         super.implicitRegister()
-        val data = viewModel.implicitRegisterUser(viewModel.email.value)
+        val data = viewModel.implicitRegisterUser(viewModel.email.get())
         // Tied to viewLifecycleOwner so no callback arrives after the view is gone; any emitted
         // value counts as success.
         data?.observe(viewLifecycleOwner, Observer {

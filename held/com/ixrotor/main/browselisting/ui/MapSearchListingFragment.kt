@@ -49,7 +49,7 @@ class MapSearchListingFragment : MapBaseSearchFragment<MapListingViewModel>() {
 
                 FirebaseEventsEnums.MAP_CLUSTER.value,
                 "",
-                viewModel.propertySearchQueryModel.purpose.slug,
+                viewModel.getPropertySearchQueryModel().purpose.slug,
                 Bundle()
 
         )
@@ -61,7 +61,7 @@ class MapSearchListingFragment : MapBaseSearchFragment<MapListingViewModel>() {
 
                 FirebaseEventsEnums.PROPERTY.value,
                 "",
-                viewModel.propertySearchQueryModel.purpose.slug,
+                viewModel.getPropertySearchQueryModel().purpose.slug,
                 Bundle()
 
         )
@@ -87,7 +87,7 @@ class MapSearchListingFragment : MapBaseSearchFragment<MapListingViewModel>() {
 
                 FirebaseEventsEnums.PROPERTY.value,
                 propertyInfo.externalID,
-                viewModel.propertySearchQueryModel.purpose.slug,
+                viewModel.getPropertySearchQueryModel().purpose.slug,
                 AnalyticsBundles.createMapPropertyCustomAttributes(position, FirebaseScreensValue.map_base_search.value)
 
         )
@@ -98,7 +98,7 @@ class MapSearchListingFragment : MapBaseSearchFragment<MapListingViewModel>() {
         appBaseViewModel.pushEvent(
             FcmEventsEnums.EVENT_OPEN_SCREEN,
             PageNamesEnum.PAGE_MAP_SEARCH,
-            viewModel.propertySearchQueryModel,
+            viewModel.getPropertySearchQueryModel(),
             null
 
         )
@@ -126,7 +126,7 @@ class MapSearchListingFragment : MapBaseSearchFragment<MapListingViewModel>() {
         appBaseViewModel.pushEvent(
             FcmEventsEnums.EVENT_FAV_TOGGLE,
             PageNamesEnum.PAGE_MAP_SEARCH,
-            viewModel.propertySearchQueryModel,
+            viewModel.getPropertySearchQueryModel(),
             mPropertyList[position]
 
 

@@ -349,7 +349,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
             language
         )
         searchResultsViewModelBase.mapSearchQueryHelper.mapSearchQueryModelForQueryString(
-            searchResultsViewModelBase.application,
+            searchResultsViewModelBase.getApplication(),
             searchResultsViewModelBase.currencyRepository,
             searchResultsViewModelBase.areaRepository,
             model,
@@ -641,10 +641,10 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
                 // The vertical move is the gap between the two anchor views. In RTL the horizontal
                 // move is their difference; otherwise it is the map anchor's own x. Both animate
                 // over 350 ms.
-                tvMapView!!.animate().translationY(listButton.y - mapButton.y)
+                tvMapView!!.animate().translationY(listButton!!.y - mapButton!!.y)
                     .translationX((if (viewModel.preferenceHandler.isRTL)
-                        (listButton.x - mapButton.x)
-                    else (mapButton.x))).setDuration(MAP_BTN_ANIMATION_TIME)
+                        (listButton!!.x - mapButton!!.x)
+                    else (mapButton!!.x))).setDuration(MAP_BTN_ANIMATION_TIME)
                     .setListener(object : AnimatorListenerAdapter() {})
 
                 logMapToggleEvent("on")
@@ -826,7 +826,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
                         Observer { isSuccessfull ->
                             if (isSuccessfull != null) {
                                 hideProgress()
-                                if (isSuccessfull) {
+                                if (!isSuccessfull.isJsonNull) {
                                     val communicationManager = viewModel.communicationManager
                                     if (communicationManager != null) {
                                         communicationManager.initiateWhatsApp(
@@ -886,7 +886,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
         }
     }
 
-    protected open fun onWhatsAppClick(
+    open fun onWhatsAppClick(
             propertyInfo: PropertyInfo,
             propertySearchQueryModel: PropertySearchQueryModel?,
             navigatedFrom: PageNamesEnum?
@@ -932,7 +932,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
         setToolbarTitle(title)
     }
 
-    protected open fun onMapSearchScreenShow() {}
+    open fun onMapSearchScreenShow() {}
 
 
     fun onClose(view: View) {
@@ -964,7 +964,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
                 ViewModelEventsEnum.ON_API_CALL_START -> showProgress()
                 ViewModelEventsEnum.ON_API_REQUEST_FAILURE -> {
                     val emailAlertFragment = supportFragmentManager
-                        .findFragmentByTag(DIALOG_ALERT) as EmailAlertDialog?
+                        .findFragmentByTag(DIALOG_ALERT) as EmailAlertDialog<*>?
                     if (emailAlertFragment != null) {
                         emailAlertFragment.dialog!!
                                 .show()
@@ -1002,7 +1002,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
         // case.
         isLoginViaAlert = true
         val emailAlertFragment = supportFragmentManager
-            .findFragmentByTag(DIALOG_ALERT) as EmailAlertDialog?
+            .findFragmentByTag(DIALOG_ALERT) as EmailAlertDialog<*>?
         if (emailAlertFragment != null) {
             emailAlertFragment.dialog!!.dismiss()
         }

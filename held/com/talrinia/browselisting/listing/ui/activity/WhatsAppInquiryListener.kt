@@ -22,7 +22,7 @@ class WhatsAppInquiryListener<SearchViewModel : SearchResultsViewModelBase>(priv
             }
             observer.activity.onWhatsAppClick(
                 observer.propertyInfo,
-                observer.activity.viewModel.propertySearchQueryModel,
+                observer.activity.viewModel.getPropertySearchQueryModel(),
                 sourceName
             )
 
