@@ -41,7 +41,7 @@ open class BrowseListingViewModel constructor(application: Application) :
        firebaseEventsRepository.logPriceRangeFromSeekbarEvent(start, end, orgin)
     }
 
-    override fun createListingCardBundle(
+    open fun createListingCardBundle(
         typeName: String?,
         itemPositionInList: Int,
         isScrolledListing: Boolean,
@@ -57,11 +57,11 @@ open class BrowseListingViewModel constructor(application: Application) :
         )
     }
 
-    override fun eventMapToggle(bundle: Bundle?) {
+    open fun eventMapToggle(bundle: Bundle?) {
         firebaseEventsRepository.mapToggleEvent(bundle)
     }
 
-    override fun inlineFilterImpression(filterKey: String?) {
+    open fun inlineFilterImpression(filterKey: String?) {
         firebaseEventsRepository.inlineFilterImpression(
             AnalyticsBundles.createInlineFilterBundle(
                 filterKey
@@ -69,8 +69,8 @@ open class BrowseListingViewModel constructor(application: Application) :
         )
     }
 
-    override fun setAsCriticalActionForFeedback() {}
-    override fun shouldFireMapViewClickEvent(): Boolean {
+    open fun setAsCriticalActionForFeedback() {}
+    open fun shouldFireMapViewClickEvent(): Boolean {
         return false
     }
 
@@ -82,19 +82,19 @@ open class BrowseListingViewModel constructor(application: Application) :
         firebaseEventsRepository.logKeywordEvent(contentType,AnalyticsParam.FILTER_SCREEN)
     }
 
-    override fun logPriceRangeQuickFilterEvent() {
+    open fun logPriceRangeQuickFilterEvent() {
         firebaseEventsRepository.logPriceRangeQuickFilterEvent()
     }
 
-    override fun logBedRoomsQuickFilterEvent() {
+    open fun logBedRoomsQuickFilterEvent() {
         firebaseEventsRepository.logBedRoomsQuickFilterEvent()
     }
 
-    override fun logBathRoomQuickFilterEvent() {
+    open fun logBathRoomQuickFilterEvent() {
         firebaseEventsRepository.logBathRoomQuickFilterEvent()
     }
 
-    override fun logAreaRangeQuickFilterEvent() {
+    open fun logAreaRangeQuickFilterEvent() {
         firebaseEventsRepository.logAreaRangeQuickFilterEvent()
     }
 
@@ -106,23 +106,23 @@ open class BrowseListingViewModel constructor(application: Application) :
         firebaseEventsRepository.logAreaRangeFromSeekbarEvent(start, end, orgin)
     }
 
-    override fun logMapViewClickEvent() {
+    open fun logMapViewClickEvent() {
         firebaseEventsRepository.logMapViewClickEvent()
     }
 
-    override fun logSortResultsEvent() {
+    open fun logSortResultsEvent() {
         firebaseEventsRepository.logSortResultsEvent()
     }
 
-    override fun logSortChangeEvent(sortType: String?) {
+    open fun logSortChangeEvent(sortType: String?) {
         firebaseEventsRepository.logSortChangeEvent(sortType)
     }
 
-    override fun logSortSelectedEvent(sortType: String?) {
+    open fun logSortSelectedEvent(sortType: String?) {
         firebaseEventsRepository.logSortSelectedEvent(sortType)
     }
 
-    override fun logInlineFilterSearchEvent(filterKey: String?) {
+    open fun logInlineFilterSearchEvent(filterKey: String?) {
         firebaseEventsRepository.inlineFilterSearch(
             AnalyticsBundles.createInlineFilterBundle(
                 filterKey
@@ -138,15 +138,15 @@ open class BrowseListingViewModel constructor(application: Application) :
         firebaseEventsRepository.logBedBathEvent(contentType,AnalyticsParam.FILTER_SCREEN)
     }
 
-    override fun logRemoveAppliedFilterEvent() {
+    open fun logRemoveAppliedFilterEvent() {
         firebaseEventsRepository.logRemoveAppliedFilterEvent()
     }
 
-    override fun logFavoriteEvent(clickedPropertyInfo: PropertyInfo?) {
+    open fun logFavoriteEvent(clickedPropertyInfo: PropertyInfo?) {
         firebaseEventsRepository.logFavoriteEvent(clickedPropertyInfo)
     }
 
-    override fun logAdClickEvent() {
+    open fun logAdClickEvent() {
         firebaseEventsRepository.logAdClickEvent()
     }
 
@@ -164,26 +164,26 @@ open class BrowseListingViewModel constructor(application: Application) :
         )
     }
 
-    override fun propertyCardVariant(): String {
+    open fun propertyCardVariant(): String {
         return ""
     }
 
-    override fun addPropertyForUniqueLead(
+    open fun addPropertyForUniqueLead(
         info: PropertyInfo?,
         lbe: LeadButton.LeadButtonsEnum?,
         pne: PageNamesEnum?
     ) {
     }
 
-    override fun swipeEvent(data: PropertyInfo?, toolbarValue: Int) {}
-    override fun openCityActivity(
+    open fun swipeEvent(data: PropertyInfo?, toolbarValue: Int) {}
+    open fun openCityActivity(
         activity: Activity?, fragment: Fragment?, requiredClass: Class<*>?,
         cityTitle: String?, callback: OnSelectCityBottomSheetCallback?, requestCode: Int
     ) {
     }
 
 
-    override fun logFiltersEvent() {
+    open fun logFiltersEvent() {
         // The cast lets a null value through as null, but a value of any other type throws
         // ClassCastException.
         val model = propertySearchQueryModel?.value as PropertySearchQueryModel?
@@ -197,12 +197,12 @@ open class BrowseListingViewModel constructor(application: Application) :
         }
     }
 
-    override fun logFiltersClickEvent(propertySearchQueryModel: PropertySearchQueryModel?) {
+    open fun logFiltersClickEvent(propertySearchQueryModel: PropertySearchQueryModel?) {
         firebaseEventsRepository.logFiltersClickEvent(propertySearchQueryModel)
     }
 
 
-    override fun logSaveSearchTapEvent() {
+    open fun logSaveSearchTapEvent() {
         firebaseEventsRepository.logSaveSearchTapEvent()
     }
 

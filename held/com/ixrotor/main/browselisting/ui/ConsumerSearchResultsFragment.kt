@@ -247,7 +247,7 @@ class ConsumerSearchResultsFragment : SearchResultFragment<MapListingViewModel>(
 
         val dialog = AreaSliderBottomSheet(requireContext(), com.talrinia.locations.R.style.bottomSheetDialogTheme, viewModel,
             object : OnSliderBottomSheetCallback {
-                override fun onTileSelected(switchStringType: String?) {
+                override fun onTileSelected(switchStringType: String) {
                     appBaseViewModel.logAreaQuickTileSelectedEvent(switchStringType)
                 }
 

@@ -23,7 +23,7 @@ class MapViewToggleClickListener<SearchViewModel : SearchResultsViewModelBase> (
             )
         )
 
-        if (searchResultsFragment is MapBaseSearchFragment) {
+        if (searchResultsFragment is MapBaseSearchFragment<*>) {
             // The button's current text decides the direction. The map-view label opens the map
             // and the list-view label returns to the list.
             if (activity.resources.getString(R.string.search_listing_lbl_map_view) == tvMapView.text.toString()) {

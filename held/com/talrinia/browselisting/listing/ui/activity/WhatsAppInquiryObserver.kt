@@ -17,7 +17,7 @@ class WhatsAppInquiryObserver<SearchViewModel : SearchResultsViewModelBase> (
      * This runs when the ingest request answers. Progress is hidden and WhatsApp is launched
      * whatever the response was.
      */
-    override fun onChanged(response: JsonElement?) {
+    override fun onChanged(response: JsonElement) {
         activity.viewModel.invalidateIngestMetricsLiveData(activity)
 
         activity.hideProgress()

@@ -35,6 +35,14 @@ public class SaveSearchDialog extends BaseDialogFragment<SaveSearchViewModel, Sa
         return emailAlertDialog;
     }
 
+    /**
+     * For a host fragment; a host activity that implements the listener replaces it when the
+     * dialog is created.
+     */
+    public void setDialogListener(SaveSearchDialogListener dialogListener) {
+        this.dialogListener = dialogListener;
+    }
+
     @Override
     public boolean isToUseActivityContext() {
         return true;

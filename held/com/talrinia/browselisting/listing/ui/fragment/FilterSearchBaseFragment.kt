@@ -788,7 +788,7 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
         }
     }
 
-    protected open fun onMapSearchScreenShow() {
+    open fun onMapSearchScreenShow() {
 
     }
 
@@ -808,7 +808,7 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
         isLoginViaAlert = true
         // The alert dialog is dismissed if present, then the results fragment manages the alert
         // after login.
-        val emailAlertDialog = childFragmentManager.findFragmentByTag(DIALOG_ALERT) as EmailAlertDialog?
+        val emailAlertDialog = childFragmentManager.findFragmentByTag(DIALOG_ALERT) as EmailAlertDialog<*>?
         if (emailAlertDialog != null) {
             emailAlertDialog.dialog!!.dismiss()
         }
@@ -911,7 +911,7 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
      * The save-search dialog must still be attached, as the non-null cast requires. The update
      * flag is then picked up by onHiddenChanged or actionBackOnSearchResult.
      */
-    override fun onSavedSearchSuccess(savedSearchInfo: SavedSearchInfo?, message: String?, newSearch: Boolean) {
+    override fun onSavedSearchSuccess(savedSearchInfo: SavedSearchInfo?, message: String?) {
         viewModel.getPropertySearchQueryModel().searchName = savedSearchInfo?.name
         updateOnSaveSearch()
         viewModel.setSavedSearchInfo(savedSearchInfo)
@@ -919,7 +919,8 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
         saveSearchDialog.dialog!!.dismiss()
         showSnackOnSearchFragment(message)
         isSearchUpdated = true
-        this.newSearch = newSearch
+        // The dialog says "saved" for a new search and "updated" for an edited one.
+        this.newSearch = message == getString(R.string.STR_SEARCH_SAVED_SUCCESS)
 
     }
 
@@ -974,7 +975,7 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
             when (event) {
                 ViewModelEventsEnum.ON_API_CALL_START -> { showProgress()}
                 ViewModelEventsEnum.ON_API_REQUEST_FAILURE -> if (isAdded) {
-                    val fragment = childFragmentManager.findFragmentByTag(DIALOG_ALERT) as EmailAlertDialog?
+                    val fragment = childFragmentManager.findFragmentByTag(DIALOG_ALERT) as EmailAlertDialog<*>?
                     if (fragment != null) fragment.dialog!!.show()
                 }
                 else -> hideProgress()

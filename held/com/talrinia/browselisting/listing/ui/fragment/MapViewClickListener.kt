@@ -15,7 +15,7 @@ internal class MapViewClickListener(private val tvMapView: TextView, private val
         // The map fragment is looked up under the map-view label string; any other result makes
         // the click do nothing.
         val mapFragment: Fragment? = searchFragment.childFragmentManager.findFragmentByTag(searchFragment.getString(R.string.search_listing_lbl_map_view))
-        if (mapFragment is MapBaseSearchFragment) {
+        if (mapFragment is MapBaseSearchFragment<*>) {
             searchFragment.bottomNavVisibility?.showHideBottomNav(View.VISIBLE)
 
             // The button's current label decides the direction: "map view" opens the map and
