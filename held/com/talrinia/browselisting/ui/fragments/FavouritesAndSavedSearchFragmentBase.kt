@@ -32,7 +32,7 @@ open class FavouritesAndSavedSearchFragmentBase<VM : FavouritesAndSavedSearchVie
     BaseFragment<VM, ViewDataBinding>(),
     StatusBarStyleListener {
 
-    lateinit var favouriteSavedTabModels: ArrayList<FavouritesAndSavedTabModel>
+    lateinit var favouriteSavedTabModels: ArrayList<FavouritesAndSavedTabModel?>
     override fun getViewModel(): Class<VM>? {
         // This unchecked cast always returns the base view-model class, whatever VM is.
         return FavouritesAndSavedSearchViewModelBase::class.java as Class<VM>?

@@ -641,10 +641,10 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
                 // The vertical move is the gap between the two anchor views. In RTL the horizontal
                 // move is their difference; otherwise it is the map anchor's own x. Both animate
                 // over 350 ms.
-                tvMapView!!.animate().translationY(listButton!!.y - mapButton!!.y)
+                tvMapView!!.animate().translationY(listButton.y - mapButton.y)
                     .translationX((if (viewModel.preferenceHandler.isRTL)
-                        (listButton!!.x - mapButton!!.x)
-                    else (mapButton!!.x))).setDuration(MAP_BTN_ANIMATION_TIME)
+                        (listButton.x - mapButton.x)
+                    else (mapButton.x))).setDuration(MAP_BTN_ANIMATION_TIME)
                     .setListener(object : AnimatorListenerAdapter() {})
 
                 logMapToggleEvent("on")

@@ -31,11 +31,11 @@ class FavouritesAndSavedSearchesAdapter(
 		context ?: return null
 		val tabView =
 			LayoutInflater.from(context).inflate(R.layout.tab_item_favourite_and_saved_search, null)
-		tabView.findViewById<TextView>(R.id.tv_tab_title)!!
+		tabView.findViewById<TextView>(R.id.tv_tab_title)
 			.setText(context.getString(tabModels[position]!!.pageTitle))
 		// The colour state list is loaded from a selector resource, so the title colour follows
 		// the tab's state.
-		tabView.findViewById<TextView>(R.id.tv_tab_title)!!.setTextColor(
+		tabView.findViewById<TextView>(R.id.tv_tab_title).setTextColor(
 			context.resources.getColorStateList(R.drawable.selector_tab_indicator)
 		)
 		return tabView

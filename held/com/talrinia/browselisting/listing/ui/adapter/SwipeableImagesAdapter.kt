@@ -39,7 +39,7 @@ class SwipeableImagesAdapter(
         val image: String = if (propertyInfo.isDealOfTheWeek) {
             (propertyInfo.photos[position] as Image).getUrl(ImageLoadingPriortiesEnum.MEDIUM_400, false)
         } else {
-            ApiUtilsBase.getImageUrl(ImageLoadingPriortiesEnum.MEDIUM_400.api7ImageSizeURL, (propertyInfo.photos[position] as Image).imageId)
+            ApiUtilsBase.getImageUrl(ImageLoadingPriortiesEnum.MEDIUM_400.getAPI7ImageSizeURL(), (propertyInfo.photos[position] as Image).imageId)
         }
 
         Glide.with(holder.itemView.context)
@@ -51,7 +51,7 @@ class SwipeableImagesAdapter(
         if(position+1 < propertyInfo.photos.size) {
             // The URL is joined from the image base, the image ID, a dash, the MEDIUM_400 size
             // value and the image extension. This step is skipped on the last page.
-            val next = Configuration.API7_IMAGE_URL + (propertyInfo.photos[position+1] as Image).imageId + "-" + ImageLoadingPriortiesEnum.MEDIUM_400.api7ImageSizeURL.value + ApiUtilsBase.IMAGE_EXTENSION
+            val next = Configuration.API7_IMAGE_URL + (propertyInfo.photos[position+1] as Image).imageId + "-" + ImageLoadingPriortiesEnum.MEDIUM_400.getAPI7ImageSizeURL().value + ApiUtilsBase.IMAGE_EXTENSION
             Glide.with(holder.itemView.context)
                 .load(next)
                 .apply(imageOptions)
