@@ -154,7 +154,7 @@ public abstract class PropertiesHolderFragment<VM extends BaseViewModel> extends
             // initUI runs on every onCreateView, so a mediator left from an earlier view is
             // handled before a new one is built.
             if (tabMediator != null) {
-                tabMediator.b();
+                tabMediator.detach();
             }
             tabMediator = new TabLayoutMediator(tabLayout, viewPager, true, new TabLayoutMediator.TabConfigurationStrategy() {
                 @Override
@@ -164,15 +164,15 @@ public abstract class PropertiesHolderFragment<VM extends BaseViewModel> extends
                     tab.setCustomView(mSectionsPagerAdapter.createTabView(getContext(), position));
                 }
             });
-            tabMediator.a();
+            tabMediator.attach();
             if (tabStateHelper == null) {
                 tabStateHelper = TabsStateHelper.getInstance();
             }
 
-            viewPager.g(new ViewPager2.OnPageChangeCallback() {
+            viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
-                public void c(int position) {
-                    super.c(position);
+                public void onPageSelected(int position) {
+                    super.onPageSelected(position);
                     // Records the selected page in the shared TabsStateHelper.
                     tabStateHelper.setPropertyTypeIndex(position);
                     mSectionsPagerAdapter.notifyDataSetChanged();
@@ -202,7 +202,7 @@ public abstract class PropertiesHolderFragment<VM extends BaseViewModel> extends
                 viewPager.setCurrentItem(1);
             }
 
-            appbar.b(new AppBarLayout.OnOffsetChangedListener() {
+            appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 

@@ -59,6 +59,8 @@ import com.yalantis.phoenix.PullToRefreshView;
 
 import org.greenrobot.eventbus.EventBus;
 
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+
 import app.resources.ColorResources;
 import app.resources.FeatureFlagIds;
 import app.resources.LayoutIds;
@@ -1260,22 +1262,22 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
             // false, so a later call can try again.
             FrameLayout focusView = (FrameLayout) recyclerAdManagement.getLayoutManager().findViewByPosition(1);
             if (focusView != null) {
-                o.a.a.a.i_2.g_2 builder = new o.a.a.a.i_2.g_2(this);
-                builder.o0(((PropertyViewHolder) recyclerAdManagement.getChildViewHolder(focusView)).dotsMenuButton);
-                builder.b0(FontUtils.getLatoBoldFont(getContext()));
-                builder.Y(getResources().getColor(R.color.light_green));
-                builder.j0(getResources().getColor(R.color.white));
-                builder.a0(getResources().getDimension(R.dimen._16ssp));
-                builder.k0(getResources().getDimension(R.dimen._12ssp));
-                builder.Q(getResources().getColor(R.color.colorPrimary));
-                builder.d0(new DimmedPromptBackground(getResources().getColor(R.color.bg_tap_target_color)));
-                builder.T(getResources().getColor(R.color.white));
-                builder.W(StringResourceIds.tap_target_lbl_uploaded_menu_head);
-                builder.g0(StringResourceIds.tap_target_lbl_uploaded_menu);
-                builder.S(true);
-                builder.f0(new o.a.a.a.i_2.h_2() {
+                MaterialTapTargetPrompt.Builder builder = new MaterialTapTargetPrompt.Builder(this);
+                builder.setTarget(((PropertyViewHolder) recyclerAdManagement.getChildViewHolder(focusView)).dotsMenuButton);
+                builder.setPrimaryTextTypeface(FontUtils.getLatoBoldFont(getContext()));
+                builder.setPrimaryTextColour(getResources().getColor(R.color.light_green));
+                builder.setSecondaryTextColour(getResources().getColor(R.color.white));
+                builder.setPrimaryTextSize(getResources().getDimension(R.dimen._16ssp));
+                builder.setSecondaryTextSize(getResources().getDimension(R.dimen._12ssp));
+                builder.setBackgroundColour(getResources().getColor(R.color.colorPrimary));
+                builder.setPromptBackground(new DimmedPromptBackground(getResources().getColor(R.color.bg_tap_target_color)));
+                builder.setFocalColour(getResources().getColor(R.color.white));
+                builder.setPrimaryText(StringResourceIds.tap_target_lbl_uploaded_menu_head);
+                builder.setSecondaryText(StringResourceIds.tap_target_lbl_uploaded_menu);
+                builder.setCaptureTouchEventOutsidePrompt(true);
+                builder.setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                     @Override
-                    public void onPromptStateChanged(o.a.a.a.i_2 prompt, int state) {
+                    public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
                         if (state == 6 || state == 4) {
                             // Saving here is what stops showTapTarget from starting the sequence
                             // again for this tab and user.
@@ -1288,7 +1290,7 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
                         }
                     }
                 });
-                builder.p0();
+                builder.show();
             }
         }
     }
@@ -1301,26 +1303,26 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
             FrameLayout focusView = (FrameLayout) recyclerAdManagement.getLayoutManager().findViewByPosition(1);
 
             if (focusView != null) {
-                o.a.a.a.i_2.g_2 builder = new o.a.a.a.i_2.g_2(getActivity());
-                builder.o0(((PropertyViewHolder) recyclerAdManagement.getChildViewHolder(focusView)).editLinkText);
-                builder.b0(FontUtils.getLatoBoldFont(getContext()));
-                builder.Y(getResources().getColor(R.color.light_green));
-                builder.Y(getResources().getColor(R.color.light_green));
-                builder.j0(getResources().getColor(R.color.white));
-                builder.a0(getResources().getDimension(R.dimen._16ssp));
-                builder.k0(getResources().getDimension(R.dimen._12ssp));
-                builder.Q(getResources().getColor(R.color.colorPrimary));
-                builder.d0(new DimmedPromptBackground(getResources().getColor(R.color.bg_tap_target_color)));
-                builder.T(getResources().getColor(R.color.white));
-                builder.W(StringResourceIds.tap_target_lbl_draft_edit_head);
-                builder.g0(StringResourceIds.tap_target_lbl_draft_edit);
-                builder.V(getResources().getDimension(R.dimen._50sdp));
-                builder.Z(Gravity.TOP | Gravity.START);
-                builder.S(true);
+                MaterialTapTargetPrompt.Builder builder = new MaterialTapTargetPrompt.Builder(getActivity());
+                builder.setTarget(((PropertyViewHolder) recyclerAdManagement.getChildViewHolder(focusView)).editLinkText);
+                builder.setPrimaryTextTypeface(FontUtils.getLatoBoldFont(getContext()));
+                builder.setPrimaryTextColour(getResources().getColor(R.color.light_green));
+                builder.setPrimaryTextColour(getResources().getColor(R.color.light_green));
+                builder.setSecondaryTextColour(getResources().getColor(R.color.white));
+                builder.setPrimaryTextSize(getResources().getDimension(R.dimen._16ssp));
+                builder.setSecondaryTextSize(getResources().getDimension(R.dimen._12ssp));
+                builder.setBackgroundColour(getResources().getColor(R.color.colorPrimary));
+                builder.setPromptBackground(new DimmedPromptBackground(getResources().getColor(R.color.bg_tap_target_color)));
+                builder.setFocalColour(getResources().getColor(R.color.white));
+                builder.setPrimaryText(StringResourceIds.tap_target_lbl_draft_edit_head);
+                builder.setSecondaryText(StringResourceIds.tap_target_lbl_draft_edit);
+                builder.setFocalRadius(getResources().getDimension(R.dimen._50sdp));
+                builder.setPrimaryTextGravity(Gravity.TOP | Gravity.START);
+                builder.setCaptureTouchEventOutsidePrompt(true);
 
-                builder.f0(new o.a.a.a.i_2.h_2() {
+                builder.setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                     @Override
-                    public void onPromptStateChanged(o.a.a.a.i_2 prompt, int state) {
+                    public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
                         // States 6 and 4 move on to prompt 2; states 3 and 8 only publish events.
                         if (state == 6 || state == 4) {
                             step1 = true;
@@ -1333,7 +1335,7 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
 
                     }
                 });
-                builder.p0();
+                builder.show();
             }
         }
 

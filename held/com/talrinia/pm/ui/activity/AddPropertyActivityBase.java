@@ -649,7 +649,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
     }
 
     public void addImagesFragment(Fragment addImages, int id, boolean isAnimate) {
-        FragmentTransaction transaction = getSupportFragmentManager().n();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (isAnimate)
             transaction.setCustomAnimations(
                     R.anim.slide_in_from_right,  // enter
@@ -657,9 +657,9 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
                     R.anim.slide_in_from_left,   // popEnter
                     R.anim.slide_out_to_right  // popExit
             );
-        transaction.r(id, addImages, addImages.getClass().getName());
-        transaction.g(addImages.getClass().getName());
-        transaction.h();
+        transaction.replace(id, addImages, addImages.getClass().getName());
+        transaction.addToBackStack(addImages.getClass().getName());
+        transaction.commit();
 
     }
 
@@ -764,14 +764,14 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
 
         try {
             ItemSpacingDecoration spacingDecoration = new ItemSpacingDecoration(0, (int) getResources().getDimension(DimenRes._2ssp));
-            recyclerPropertyType.h(spacingDecoration);
+            recyclerPropertyType.addItemDecoration(spacingDecoration);
             Toolbar toolbar = findViewById(ViewIds.toolbar);
             setSupportActionBar(toolbar);
             final ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.s(false);
-                actionBar.t(false);
-                actionBar.w("");
+                actionBar.setDisplayHomeAsUpEnabled(false);
+                actionBar.setDisplayShowHomeEnabled(false);
+                actionBar.setTitle("");
             }
 
             propertyTypeRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -1260,7 +1260,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
                 if (viewModel.getPropertyInfo().getLocation() != null && viewModel.getPropertyInfo().getLocation().getCityId() != null)
                     userSavedCity = viewModel.getCityById(viewModel.getPropertyInfo().getLocation().getCityId());
                 if (userSavedCity != null) {
-                    userSavedCity.i(this, new Observer<LocationInfo>() {
+                    userSavedCity.observe(this, new Observer<LocationInfo>() {
                         @Override
                         public void onChanged(LocationInfo locationInfo) {
                             if (locationInfo != null) {
@@ -1478,7 +1478,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
             permitEt.setText(propertyInfoApi6.getPermitNumber());
             // Features are shown only when the last features lookup for the current type returned
             // a non-empty list.
-            propFeaturesConstraint.setVisibility(viewModel.showFeatures.a() ? View.VISIBLE : View.GONE);
+            propFeaturesConstraint.setVisibility(viewModel.showFeatures.get() ? View.VISIBLE : View.GONE);
             tvAddMoreFeatures.setText(getString(propertyInfoApi6.getFeaturesList() != null && propertyInfoApi6.getFeaturesList().size() > 0 ? StringResourceIds.STR_ADD_MORE_FEATURES : StringResourceIds.STR_SELECT_FEATURE));
 
         }
@@ -1692,7 +1692,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
                 if (!TextUtils.isEmpty(strEmail)) {
                     if (StringUtils.isValidEmail(strEmail)) {
                         viewModel.getPropertyInfo().setEmail(strEmail);
-                        DrawableCompat.c(background);
+                        DrawableCompat.clearColorFilter(background);
                         emailEt.setError(null);
                     } else {
                         background.setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
@@ -2317,7 +2317,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        recyclerPropertyType.u1(selectedPosition + 1);
+                        recyclerPropertyType.smoothScrollToPosition(selectedPosition + 1);
 
                     }
                 }, 100L);
@@ -2325,7 +2325,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        recyclerPropertyType.u1(selectedPosition - 1);
+                        recyclerPropertyType.smoothScrollToPosition(selectedPosition - 1);
 
                     }
                 }, 100L);
@@ -2334,16 +2334,16 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
     }
 
     private void getFeaturesList(int typeId) {
-        viewModel.getFeaturesWithGroupByTypeId(typeId).i(this, new Observer<List<TypeFeatures>>() {
+        viewModel.getFeaturesWithGroupByTypeId(typeId).observe(this, new Observer<List<TypeFeatures>>() {
             @Override
             public void onChanged(List<TypeFeatures> featuresList) {
                 // An empty or null feature list hides the features section for this type.
                 if (featuresList != null && featuresList.size() > 0) {
-                    viewModel.showFeatures.b(true);
-                    propFeaturesConstraint.setVisibility(viewModel.showFeatures.a() ? View.VISIBLE : View.GONE);
+                    viewModel.showFeatures.set(true);
+                    propFeaturesConstraint.setVisibility(viewModel.showFeatures.get() ? View.VISIBLE : View.GONE);
                 } else {
-                    viewModel.showFeatures.b(false);
-                    propFeaturesConstraint.setVisibility(viewModel.showFeatures.a() ? View.VISIBLE : View.GONE);
+                    viewModel.showFeatures.set(false);
+                    propFeaturesConstraint.setVisibility(viewModel.showFeatures.get() ? View.VISIBLE : View.GONE);
                 }
             }
         });
@@ -2640,7 +2640,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
     }
 
     public void getPropertyTypeById(int propertyTypeId) {
-        viewModel.getPropertyTypesByParentId(propertyTypeId).i(this, new Observer<List<PropertyTypeInfo>>() {
+        viewModel.getPropertyTypesByParentId(propertyTypeId).observe(this, new Observer<List<PropertyTypeInfo>>() {
             @Override
             public void onChanged(List<PropertyTypeInfo> propertyTypeLiveDataInfo) {
                 if (propertyTypeLiveDataInfo != null) {
@@ -2781,7 +2781,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
         // locals must be effectively final.
         final AreaSpinnerAdapter[] adapter = {null};
 
-        viewModel.getAreaInfolList().i(this, new Observer<List<AreaUnitInfo>>() {
+        viewModel.getAreaInfolList().observe(this, new Observer<List<AreaUnitInfo>>() {
             @Override
             public void onChanged(List<AreaUnitInfo> areaUnitInfoList1) {
 
@@ -2864,7 +2864,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
         // Only properties saved locally (id above zero) are observed. Each emission replaces the
         // model and refreshes the form.
         if (viewModel.getPropertyInfo().getId() > 0) {
-            viewModel.getPropertyInfoLocal(viewModel.getPropertyInfo().getId()).i(this, new Observer<PropertyInfoApi6>() {
+            viewModel.getPropertyInfoLocal(viewModel.getPropertyInfo().getId()).observe(this, new Observer<PropertyInfoApi6>() {
                 @Override
                 public void onChanged(PropertyInfoApi6 propertyInfoApi6) {
                     if (propertyInfoApi6 != null) {
@@ -2933,7 +2933,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
             // time moves only on a non-empty result, so an empty answer is retried on the next
             // open.
             if (System.currentTimeMillis() - citiesLastSyncTime > AppConstants.CITIES_SYNC_INTERVAL) {
-                viewModel.getCitiesFromAlgolia().i(this, new Observer<List<LocationInfo>>() {
+                viewModel.getCitiesFromAlgolia().observe(this, new Observer<List<LocationInfo>>() {
                     @Override
                     public void onChanged(List<LocationInfo> cities) {
                         if (cities != null && cities.size() > 0) {
