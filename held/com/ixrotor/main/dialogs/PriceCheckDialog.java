@@ -3,11 +3,10 @@ package com.ixrotor.main.dialogs;
 import android.app.Activity;
 import android.view.Window;
 
-import app.listing.core.ui.dialog.BasePriceCheckDialog;
 
-public class PriceCheckDialog extends BasePriceCheckDialog {
+public class PriceCheckDialog extends app.property.dialog.PriceCheckDialog {
 
-    public PriceCheckDialog(Activity context, String listingStatus, int reviewListing, BasePriceCheckDialog.DialogCallback dialogCallBack, boolean isShowCloseButton) {
+    public PriceCheckDialog(Activity context, String listingStatus, int reviewListing, app.property.dialog.PriceCheckDialog.DialogCallback dialogCallBack, boolean isShowCloseButton) {
         super(context, listingStatus, reviewListing, dialogCallBack, isShowCloseButton);
         this.context = context;
         this.listingStatus = listingStatus;

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ixrotor.main.AppApplication;
 import com.ixrotor.main.dialogs.LowQuotaDialog;
-import com.ixrotor.main.addproperty.ui.dialogs.listing.PriceCheckDialog;
+import com.ixrotor.main.dialogs.PriceCheckDialog;
 import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.helpers.HomeNavigator;
 import com.ixrotor.main.locations.ui.activity.AddLocationActivity;
@@ -43,7 +43,6 @@ import com.talrinia.pm.ui.activity.AddPropertyFeaturesActivityBase;
 import com.lamudi.gamoramx.R;
 
 import app.listing.event.PropertyDetailEvent;
-import app.core.property.ui.dialog.PriceCheckDialogBase;
 
 import java.util.ArrayList;
 
@@ -298,7 +297,7 @@ public class AddPropertyActivityApp extends AddPropertyActivityBase<AddPropertyV
     public void openPriceCheckDialog(PropertyDetailEvent propertyDetailEvent) {
         // A null event shows no dialog at all.
         if(propertyDetailEvent!=null) {
-            PriceCheckDialog priceCheckDialog = new PriceCheckDialog(this, propertyDetailEvent.getTitle(), propertyDetailEvent.getId(), new PriceCheckDialogBase.DialogCallback() {
+            PriceCheckDialog priceCheckDialog = new PriceCheckDialog(this, propertyDetailEvent.getTitle(), propertyDetailEvent.getId(), new app.property.dialog.PriceCheckDialog.DialogCallback() {
                 @Override
                 public void onDialogContinueButton() {
                     // Closes this screen; the edit button below leaves the dialog's own behaviour

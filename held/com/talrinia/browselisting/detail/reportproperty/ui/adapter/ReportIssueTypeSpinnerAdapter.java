@@ -16,8 +16,8 @@ import com.talrinia.browselisting.detail.reportproperty.ReportIssueTypeEnum;
 import com.talrinia.common.adapter.AreaSpinnerAdapter;
 import com.talrinia.common.enums.LanguageEnum;
 
-import app.shared.res.binding.SimpleSpinnerItemBinding;
-import app.shared.res.binding.SpinnerItemViewBinding;
+import app.res.binding.SingleTextBinding;
+import app.res.binding.GravityTextBinding;
 
 import java.util.List;
 
@@ -133,7 +133,7 @@ public class ReportIssueTypeSpinnerAdapter extends ArrayAdapter<ReportIssueTypeE
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
 
-        SpinnerItemViewBinding binding;
+        GravityTextBinding binding;
         View view;
         // Recycled rows keep their binding in the view tag so it can be reused without inflating
         // again.
@@ -144,7 +144,7 @@ public class ReportIssueTypeSpinnerAdapter extends ArrayAdapter<ReportIssueTypeE
             view.setTag(binding);
         } else {
             view = convertView;
-            binding = (SpinnerItemViewBinding) convertView.getTag();
+            binding = (GravityTextBinding) convertView.getTag();
         }
 
         if (isShowTitle) {
@@ -163,7 +163,7 @@ public class ReportIssueTypeSpinnerAdapter extends ArrayAdapter<ReportIssueTypeE
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        SimpleSpinnerItemBinding binding;
+        SingleTextBinding binding;
         View view;
 
         if (convertView == null) {
@@ -176,7 +176,7 @@ public class ReportIssueTypeSpinnerAdapter extends ArrayAdapter<ReportIssueTypeE
 
         } else {
             view = convertView;
-            binding = (SimpleSpinnerItemBinding) convertView.getTag();
+            binding = (SingleTextBinding) convertView.getTag();
         }
 
         if (isShowTitle) {
