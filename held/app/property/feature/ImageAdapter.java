@@ -46,9 +46,9 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         // Built once and reused for every row's Glide load.
         imageOptions = new com.bumptech.glide.request.RequestOptions()
-                .b0(DrawableIds.img_loading_pics_large)
+                .placeholder(DrawableIds.img_loading_pics_large)
                 .l(DrawableIds.no_image_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.a_4).priority(Priority.HIGH);
+                .diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH);
     }
 
     /**

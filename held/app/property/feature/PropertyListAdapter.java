@@ -74,8 +74,8 @@ public class PropertyListAdapter extends StickyHeaderGridAdapter {
         this.onPropertyListItemClick = onPropertyListItemClick;
         this.mapBoxStaticImageGeneratorBase = mapBoxStaticImageGeneratorBase;
 
-        imageOptions=new RequestOptions().c();
-        imageOptions.b0 ( DrawableIds.no_image_placeholder);
+        imageOptions=new RequestOptions().centerCrop();
+        imageOptions.placeholder ( DrawableIds.no_image_placeholder);
     }
 
     @Override
