@@ -47,7 +47,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // Built once and reused for every row's Glide load.
         imageOptions = new com.bumptech.glide.request.RequestOptions()
                 .placeholder(DrawableIds.img_loading_pics_large)
-                .l(DrawableIds.no_image_placeholder)
+                .error(DrawableIds.no_image_placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH);
     }
 
