@@ -100,10 +100,10 @@ public class PropertyItemBindingImpl extends PropertyItemBinding {
         if ((dirtyFlags & 1) != 0) {
 
             // attach the bath and bed icons to their text views
-        	androidx.databinding.s.f_2.f(this.bathText, e.a.k.a.a.d(this.bathText.getContext(), DrawableIds.ic_bath_empty_24));
+        	androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.bathText, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bathText.getContext(), DrawableIds.ic_bath_empty_24));
 
 
-        	androidx.databinding.s.f_2.f(this.bedText, e.a.k.a.a.d(this.bedText.getContext(), DrawableIds.ic_bed_empty_24));
+        	androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.bedText, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bedText.getContext(), DrawableIds.ic_bed_empty_24));
         }
     }
 

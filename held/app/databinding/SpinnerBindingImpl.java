@@ -108,7 +108,7 @@ public class SpinnerBindingImpl extends SpinnerBinding {
                 SpinnerDrawable = DrawableIds.spinner_bg_ltr;
             }
 
-            androidx.databinding.s.g_2.b(spinner, e.a.k.a.a.d(spinner.getContext(), SpinnerDrawable));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(spinner, androidx.appcompat.content.res.AppCompatResources.getDrawable(spinner.getContext(), SpinnerDrawable));
         }
     }
 

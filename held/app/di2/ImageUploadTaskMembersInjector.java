@@ -14,7 +14,7 @@ import app.network.api.ListingApi;
  * fill: setS3Service sets api, setImageStore sets propertyDao, and setImageUploader sets imageDao.
  * Check the mapping when renaming either side.
  */
-public final class ImageUploadTaskMembersInjector implements h.a<PropertyRepository> {
+public final class ImageUploadTaskMembersInjector {
   public static void setS3Service(PropertyRepository instance, ListingApi s3Service) {
     instance.api = s3Service;
   }

@@ -12,7 +12,7 @@ import app.network.api.ListingApi;
  * Static setters that assign ImageUploader's package-private fields directly. That field access
  * compiles only while this class stays in app.di2.
  */
-public final class ImageUploaderMembersInjector implements h.a<ImageUploader> {
+public final class ImageUploaderMembersInjector {
   public static void setNetworkUtils(ImageUploader instance, NetworkUtils networkUtils) {
     instance.networkUtils = networkUtils;
   }

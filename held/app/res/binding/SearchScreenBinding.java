@@ -111,7 +111,7 @@ public class SearchScreenBinding extends SearchScreenBindingBase {
     // per invalidateAll.
     if ((dirtyFlags & 0x1L) != 0) {
 
-        androidxDatabindingSKotlinPropertyValueIcAccessed0 = e.a.k.a.a.d(searchInput.getContext(), DrawableIds.ic_search);
+        androidxDatabindingSKotlinPropertyValueIcAccessed0 = androidx.appcompat.content.res.AppCompatResources.getDrawable(searchInput.getContext(), DrawableIds.ic_search);
     }
     // Same mask as the block above. The value is left null only when that block is skipped, and
     // then this one is skipped too.

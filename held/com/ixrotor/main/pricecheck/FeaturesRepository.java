@@ -8,7 +8,6 @@ import com.talrinia.common.model.TypeFeatures;
 
 import java.util.List;
 
-import app.listing.core.dao.FeaturesDao;
 
 /**
  * Pass-through to FeaturesDao; featuresDao must be set before any query, or each method throws
@@ -16,7 +15,7 @@ import app.listing.core.dao.FeaturesDao;
  */
 public class FeaturesRepository {
 
-    public FeaturesDao featuresDao;
+    public app.data.dao.FeaturesRepository featuresDao;
 
     public LiveData<List<Features>> getAllFeatures() {
         return featuresDao.getFeatures();

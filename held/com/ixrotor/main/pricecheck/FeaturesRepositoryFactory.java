@@ -1,6 +1,5 @@
 package com.ixrotor.main.pricecheck;
 
-import app.listing.core.dao.FeaturesDao;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,9 +8,9 @@ import javax.inject.Provider;
  * alone returns one whose featuresDao is still null.
  */
 public final class FeaturesRepositoryFactory implements Factory<FeaturesRepository> {
-    private final Provider<FeaturesDao> featuresDaoProvider;
+    private final Provider<app.data.dao.FeaturesRepository> featuresDaoProvider;
 
-    public FeaturesRepositoryFactory(Provider<FeaturesDao> featuresDaoProvider) {
+    public FeaturesRepositoryFactory(Provider<app.data.dao.FeaturesRepository> featuresDaoProvider) {
         this.featuresDaoProvider = featuresDaoProvider;
     }
 
@@ -22,7 +21,7 @@ public final class FeaturesRepositoryFactory implements Factory<FeaturesReposito
         return instance;
     }
 
-    public static FeaturesRepositoryFactory create(Provider<FeaturesDao> featuresDaoProvider) {
+    public static FeaturesRepositoryFactory create(Provider<app.data.dao.FeaturesRepository> featuresDaoProvider) {
         return new FeaturesRepositoryFactory(featuresDaoProvider);
     }
 

@@ -1,6 +1,5 @@
 package com.ixrotor.main.pricecheck;
 
-import app.listing.core.dao.FeaturesDao;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -9,13 +8,13 @@ import javax.inject.Provider;
  * every call and overwrites any earlier value.
  */
 public final class FeaturesRepositoryMembersInjector implements MembersInjector<FeaturesRepository> {
-    private final Provider<FeaturesDao> featuresDaoProvider;
+    private final Provider<app.data.dao.FeaturesRepository> featuresDaoProvider;
 
-    public FeaturesRepositoryMembersInjector(Provider<FeaturesDao> featuresDaoProvider) {
+    public FeaturesRepositoryMembersInjector(Provider<app.data.dao.FeaturesRepository> featuresDaoProvider) {
         this.featuresDaoProvider = featuresDaoProvider;
     }
 
-    public static MembersInjector<FeaturesRepository> create(Provider<FeaturesDao> featuresDaoProvider) {
+    public static MembersInjector<FeaturesRepository> create(Provider<app.data.dao.FeaturesRepository> featuresDaoProvider) {
         return new FeaturesRepositoryMembersInjector(featuresDaoProvider);
     }
 
@@ -23,7 +22,7 @@ public final class FeaturesRepositoryMembersInjector implements MembersInjector<
         injectFeaturesDao(instance, this.featuresDaoProvider.get());
     }
 
-    public static void injectFeaturesDao(FeaturesRepository instance, FeaturesDao featuresDao) {
+    public static void injectFeaturesDao(FeaturesRepository instance, app.data.dao.FeaturesRepository featuresDao) {
         instance.featuresDao = featuresDao;
     }
 }

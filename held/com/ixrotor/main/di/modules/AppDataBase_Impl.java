@@ -1,6 +1,6 @@
 package com.ixrotor.main.di.modules;
 
-import app.data.features.dao.FeaturesDao;
+import app.data.dao.FeaturesRepository;
 import app.data.dao.FeaturesDaoImpl;
 import app.data.dao.FeaturesGroupDao;
 import app.data.dao.FeaturesGroupDaoImpl;
@@ -57,7 +57,7 @@ public final class AppDataBase_Impl extends AppDataBase {
 
 	private volatile FeaturesGroupDao _featuresGroupDao;
 
-	private volatile FeaturesDao _featuresDao;
+	private volatile FeaturesRepository _featuresDao;
 
 	private volatile TypeFeaturesDao _typeFeaturesDao;
 
@@ -655,7 +655,7 @@ public final class AppDataBase_Impl extends AppDataBase {
 	}
 
 	@Override
-	public FeaturesDao featuresDao() {
+	public FeaturesRepository featuresDao() {
 		if (_featuresDao != null) {
 			return _featuresDao;
 		} else {
