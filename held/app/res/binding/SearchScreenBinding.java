@@ -117,7 +117,7 @@ public class SearchScreenBinding extends SearchScreenBindingBase {
     // then this one is skipped too.
     if ((dirtyFlags & 0x1L) != 0) {
 
-        androidx.databinding.s.f_2.c(this.searchInput, androidxDatabindingSKotlinPropertyValueIcAccessed0);
+        androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.searchInput, androidxDatabindingSKotlinPropertyValueIcAccessed0);
     }
   }
 }
