@@ -429,7 +429,9 @@ final class Rest {
         switch (flag) {
             case "set_listing_hot":
             case "set_listing_super_hot":
-            case "set_listing_signature": {
+            case "set_listing_signature":
+            case "hot":
+            case "superhot": {
                 String kind = flag.contains("super") ? "superhot" : flag.contains("signature") ? "signature" : "hot";
                 if (!"active".equals(s(l, "status"))) return error(422, "Only an active listing can be promoted");
                 if (!st.useQuota(u, kind)) return error(422, "user does not have enough quota");
@@ -438,6 +440,7 @@ final class Rest {
                 break;
             }
             case "set_listing_unhot":
+            case "basic":
                 l.addProperty("hot", false);
                 l.remove("product");
                 break;
