@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.o.f_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.talrinia.browselisting.BaseFilterConstrainsts;
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.listing.enums.ListingAdapterViewTypeEnum;
@@ -36,7 +36,7 @@ import com.talrinia.common.util.StringUtils;
  * may omit them. tvPrice, tvFrequency, tvArea, tvAddress, tvType, tvBeds, tvBaths, ivFloorPlan and
  * ivThumb are used without a check, so every layout bound by this holder must contain them.
  */
-public class VerticalItemViewHolder extends RecyclerView.d0 {
+public class VerticalItemViewHolder extends RecyclerView.ViewHolder {
     ImageView ivVerified;
     ImageView ivTrusted;
     ImageView ivFavorite;
@@ -204,7 +204,7 @@ public class VerticalItemViewHolder extends RecyclerView.d0 {
                         CurrencyRepository mCurrencyRepository, AreaRepository mAreaRepository,
                         PropertySearchQueryModel propertySearchQueryModel, final MultiViewListingAdapter.OnClickListener onClickListener,
                         ListingAdapterViewTypeEnum viewType, BaseFilterConstrainsts filterConstrainsts,
-                        MapBoxStaticImageGeneratorBase mapBoxStaticImageGenerator, f_2 requestOptions, boolean hideFavouriteIconBool,
+                        MapBoxStaticImageGeneratorBase mapBoxStaticImageGenerator, RequestOptions requestOptions, boolean hideFavouriteIconBool,
                         BaseStringResourceFormatter stringFormatter, boolean isAgentView) {
 
 
@@ -245,7 +245,7 @@ public class VerticalItemViewHolder extends RecyclerView.d0 {
                 "is_fat_card_enabled")
                 || mCurrencyRepository.getPreferenceHandler().getRemoteConfigBooleanValue(
                 "is_fat_card_revision1_enabled")) {
-            ConstraintLayout.b layoutParams = (ConstraintLayout.b) ivFavorite.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivFavorite.getLayoutParams();
             int margin = mContext.getResources().getDimensionPixelSize(R.dimen._6sdp);
             layoutParams.setMargins(0, margin, 0, 0);
             layoutParams.setMarginEnd(margin);
@@ -413,7 +413,7 @@ public class VerticalItemViewHolder extends RecyclerView.d0 {
                 coverPhotoUrl = mapBoxStaticImageGenerator.getStaticImageUrl(geography.getLat(), geography.getLng());
             }
         }
-        Glide.u(mContext)
+        Glide.with(mContext)
                 .s(coverPhotoUrl)
                 .a(requestOptions)
                 .I0(ivThumb);
