@@ -29,7 +29,7 @@ public class UserAgentInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Request.Builder requestBuilder = chain.request().newBuilder();
         requestBuilder.header("User-Agent", userAgent);
 
