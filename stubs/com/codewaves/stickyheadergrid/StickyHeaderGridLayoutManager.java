@@ -1,19 +1,33 @@
-// Stand-in for the sticky-header grid library's layout manager, which the registry does not
-// serve: a vertical list layout (section headers scroll with the items instead of sticking).
+// Stand-in for the unserved StickyHeaderGrid library, written for this build: a grid layout
+// manager whose section header rows take the full width of the grid.
 package com.codewaves.stickyheadergrid;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class StickyHeaderGridLayoutManager extends LinearLayoutManager {
+public class StickyHeaderGridLayoutManager extends GridLayoutManager {
 
-    private final int spanCount;
+    private RecyclerView.Adapter<?> adapter;
 
     public StickyHeaderGridLayoutManager(int spanCount) {
-        super(null);
-        this.spanCount = spanCount;
+        super(null, spanCount);
+        setSpanSizeLookup(new SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return adapter instanceof StickyHeaderGridAdapter && ((StickyHeaderGridAdapter) adapter).isHeader(position) ? getSpanCount() : 1;
+            }
+        });
     }
 
-    public int getSpanCount() {
-        return spanCount;
+    @Override
+    public void onAttachedToWindow(RecyclerView view) {
+        super.onAttachedToWindow(view);
+        adapter = view.getAdapter();
+    }
+
+    @Override
+    public void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
+        super.onAdapterChanged(oldAdapter, newAdapter);
+        adapter = newAdapter;
     }
 }
