@@ -76,7 +76,7 @@ public abstract class BaseWebViewFragment<VM extends BaseWebViewViewModel, DB ex
         if (webView == null) {
             return;
         }
-        webView.setListener(this);
+        webView.setListener(this, this);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         if (userAgent != null) {
@@ -84,17 +84,11 @@ public abstract class BaseWebViewFragment<VM extends BaseWebViewViewModel, DB ex
         }
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                BaseWebViewFragment.this.onPageStarted(url, favicon);
-            }
-
-            @Override
             public void onPageFinished(WebView view, String url) {
                 String customJs = getCustomJs();
                 if (!TextUtils.isEmpty(customJs)) {
                     view.evaluateJavascript(customJs, null);
                 }
-                BaseWebViewFragment.this.onPageFinished(url);
             }
 
             @Override
@@ -139,7 +133,11 @@ public abstract class BaseWebViewFragment<VM extends BaseWebViewViewModel, DB ex
 
     /** True when the page went back in its own history, so the screen stays. */
     public boolean backPressed() {
-        return webView != null && !webView.onBackPressed();
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+        return false;
     }
 
     public void showInternetError() {
@@ -184,15 +182,10 @@ public abstract class BaseWebViewFragment<VM extends BaseWebViewViewModel, DB ex
         showProgressLoading();
     }
 
-    @Override
+    /** A page of the site could not be loaded. */
     public void onPageError(int errorCode, String description, String failingUrl) {
         hideProgress();
         showErrorSnackBarAlert(description);
-    }
-
-    @Override
-    public void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
-        onExternalPageRequest(url, null);
     }
 
     /** The retry button of the error view loads the page again. */

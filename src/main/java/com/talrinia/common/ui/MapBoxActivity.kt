@@ -85,7 +85,7 @@ class MapBoxActivity : DaggerAppCompatActivity() {
     fun animateCamera(mapboxMap: MapboxMap, lat: Double, lng: Double, zoomLevel: Float){
         val position = CameraPosition.Builder()
         position.target(LatLng(lat, lng))
-        position.zoom(zoomLevel)
+        position.zoom(zoomLevel.toDouble())
         // The camera animation runs for 1000 ms.
         mapboxMap.animateCamera(
             CameraUpdateFactory.newCameraPosition(position.build()),
@@ -96,7 +96,7 @@ class MapBoxActivity : DaggerAppCompatActivity() {
     fun setupDraggable(mapboxMap: MapboxMap?){
         // In draggable mode no marker is added. The fixed `iv_marker` pin stays on screen while
         // the map moves under it, so the camera centre is the chosen point.
-        findViewById<ImageView>(ViewIds.iv_marker).visibility = View.VISIBLE
+        findViewById<ImageView>(ViewIds.iv_marker)!!.visibility = View.VISIBLE
         mapboxMap!!.addOnMoveListener(object : MapboxMap.OnMoveListener {
             override fun onMoveBegin(detector: MoveGestureDetector) {}
             override fun onMove(detector: MoveGestureDetector) {}
@@ -156,19 +156,19 @@ class MapBoxActivity : DaggerAppCompatActivity() {
         //stands for lat and lng
         geography = intent.getParcelableExtra("Geography")
 
-        findViewById<TextView>(ViewIds.title_tv_tb).text = title
+        findViewById<TextView>(ViewIds.title_tv_tb)!!.text = title
 
         // Done, the only path that returns `RESULT_OK` with coordinates, is shown only when the
         // title equals the add-property string.
-        findViewById<TextView>(ViewIds.done_text_tb).visibility =if (title == resources.getString(ResourceIds.STR_ADD_PROPERTY)) View.VISIBLE else View.GONE
+        findViewById<TextView>(ViewIds.done_text_tb)!!.visibility =if (title == resources.getString(ResourceIds.STR_ADD_PROPERTY)) View.VISIBLE else View.GONE
 
         setupToolbar()
 
         // `MapView` needs every activity lifecycle call forwarded. The state saved in
         // `onSaveInstanceState` is restored here.
-        findViewById<MapView>(ViewIds.mapView).onCreate(savedInstanceState)
+        findViewById<MapView>(ViewIds.mapView)!!.onCreate(savedInstanceState)
 
-        findViewById<MapView>(ViewIds.mapView).getMapAsync(object : OnMapReadyCallback {
+        findViewById<MapView>(ViewIds.mapView)!!.getMapAsync(object : OnMapReadyCallback {
             override fun onMapReady(mapboxMap: MapboxMap) {
 
                 mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11",
@@ -201,7 +201,7 @@ class MapBoxActivity : DaggerAppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        findViewById<MapView>(ViewIds.mapView).onDestroy()
+        findViewById<MapView>(ViewIds.mapView)!!.onDestroy()
     }
 
 
@@ -218,32 +218,32 @@ class MapBoxActivity : DaggerAppCompatActivity() {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        findViewById<MapView>(ViewIds.mapView).onLowMemory()
+        findViewById<MapView>(ViewIds.mapView)!!.onLowMemory()
     }
 
     public override fun onPause() {
         super.onPause()
-        findViewById<MapView>(ViewIds.mapView).onPause()
+        findViewById<MapView>(ViewIds.mapView)!!.onPause()
     }
 
     public override fun onResume() {
         super.onResume()
-        findViewById<MapView>(ViewIds.mapView).onResume()
+        findViewById<MapView>(ViewIds.mapView)!!.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        findViewById<MapView>(ViewIds.mapView).onSaveInstanceState(outState)
+        findViewById<MapView>(ViewIds.mapView)!!.onSaveInstanceState(outState)
     }
 
     public override fun onStart() {
         super.onStart()
-        findViewById<MapView>(ViewIds.mapView).onStart()
+        findViewById<MapView>(ViewIds.mapView)!!.onStart()
     }
 
     public override fun onStop() {
         super.onStop()
-        findViewById<MapView>(ViewIds.mapView).onStop()
+        findViewById<MapView>(ViewIds.mapView)!!.onStop()
     }
 
 

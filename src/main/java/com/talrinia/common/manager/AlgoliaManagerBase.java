@@ -148,18 +148,18 @@ public class AlgoliaManagerBase {
 
     public Query getQuery(Context context, PropertySearchQueryModel propertySearchQueryModel, int pageNumber, AreaUnitInfo selectedAreaUnit, CurrencyInfo selectedCurrencyInfo) {
         Query query = new Query();
-        query.l(pageNumber);
-        query.k(REQUEST_ITEMS_PER_PAGE);
+        query.setPage(pageNumber);
+        query.setHitsPerPage(REQUEST_ITEMS_PER_PAGE);
 
         // Keywords are joined with single spaces and used only when the list is non-null and
         // non-empty.
         if (propertySearchQueryModel.getKeywords() != null && propertySearchQueryModel.getKeywords().size() > 0) {
-            query.m(TextUtils.join(" ", propertySearchQueryModel.getKeywords()));
+            query.setQuery(TextUtils.join(" ", propertySearchQueryModel.getKeywords()));
         }
 
-        query.j(makeAlgoliaSearchQuery(context, propertySearchQueryModel, selectedAreaUnit, selectedCurrencyInfo, true));
+        query.setFilters(makeAlgoliaSearchQuery(context, propertySearchQueryModel, selectedAreaUnit, selectedCurrencyInfo, true));
 
-        Logger.e("QUERY", query.f());
+        Logger.e("QUERY", query.build());
         return query;
 
     }
@@ -167,17 +167,17 @@ public class AlgoliaManagerBase {
     public Query getQueryForSellerProfile(String objectID, int pageNumber) {
 
         Query query = new Query();
-        query.l(pageNumber);
-        query.k(REQUEST_ITEMS_PER_PAGE);
-        query.j(OWNER_ID + objectID);
+        query.setPage(pageNumber);
+        query.setHitsPerPage(REQUEST_ITEMS_PER_PAGE);
+        query.setFilters(OWNER_ID + objectID);
         return query;
     }
 
     public Query getRecommendedPropertyQuery(Context context, PropertySearchQueryModel propertySearchQuery, PropertyInfo selectedProperty, int pageNumber) {
         Query query = new Query();
-        query.l(pageNumber);
-        query.k(REQUEST_ITEMS_PER_PAGE);
-        query.j(makeAlgoliaRecommendedPropertiesQuery(context, propertySearchQuery, selectedProperty));
+        query.setPage(pageNumber);
+        query.setHitsPerPage(REQUEST_ITEMS_PER_PAGE);
+        query.setFilters(makeAlgoliaRecommendedPropertiesQuery(context, propertySearchQuery, selectedProperty));
         return query;
     }
 
@@ -212,34 +212,34 @@ public class AlgoliaManagerBase {
 
     public Query getAgencyQuery(String attributes, int pageNumber, int requestPerPage, String highlightedAttributes) {
         Query query = new Query();
-        query.j(attributes);
-        query.l(pageNumber);
+        query.setFilters(attributes);
+        query.setPage(pageNumber);
 
         // requestPerPage of zero or less is not passed on, and a null highlightedAttributes is
         // skipped.
         if (requestPerPage > 0) {
-            query.k(requestPerPage);
+            query.setHitsPerPage(requestPerPage);
         }
 
         if (highlightedAttributes != null) {
-            query.m(highlightedAttributes);
+            query.setQuery(highlightedAttributes);
         }
         return query;
     }
 
     public Query getLocationQuery(String attributes, int pageNumber, int requestPerPage, String highlightedAttributes) {
         Query query = new Query();
-        query.j(attributes);
-        query.l(pageNumber);
+        query.setFilters(attributes);
+        query.setPage(pageNumber);
 
         // requestPerPage of zero or less is not passed on, and a null highlightedAttributes is
         // skipped.
         if (requestPerPage > 0) {
-            query.k(requestPerPage);
+            query.setHitsPerPage(requestPerPage);
         }
 
         if (highlightedAttributes != null) {
-            query.m(highlightedAttributes);
+            query.setQuery(highlightedAttributes);
         }
         return query;
     }
@@ -280,20 +280,20 @@ public class AlgoliaManagerBase {
 
     public Query getCitiesQuery(String queryFilter) {
         Query query = new Query();
-        query.j(queryFilter);
-        query.l(0);
+        query.setFilters(queryFilter);
+        query.setPage(0);
         return query;
     }
 
     public Query getCitiesQuery(String queryFilter, int hitsPerPage) {
         Query query = new Query();
-        query.j(queryFilter);
-        query.l(0);
+        query.setFilters(queryFilter);
+        query.setPage(0);
 
         // Values of -1 or below leave hitsPerPage unused. Zero is still passed on, unlike
         // getAgencyQuery, which requires a value above zero.
         if (hitsPerPage > -1) {
-            query.k(hitsPerPage);
+            query.setHitsPerPage(hitsPerPage);
         }
         return query;
     }
@@ -301,11 +301,11 @@ public class AlgoliaManagerBase {
 
     public Query getCitiesQuery(String queryFilter, int hitsPerPage, String highlightedAttributes, boolean isInline, int radius) {
         Query query = new Query();
-        query.j(queryFilter);
-        query.l(0);
+        query.setFilters(queryFilter);
+        query.setPage(0);
 
         if (hitsPerPage > -1) {
-            query.k(hitsPerPage);
+            query.setHitsPerPage(hitsPerPage);
         }
         return query;
     }
@@ -432,20 +432,20 @@ public class AlgoliaManagerBase {
     public Query getLocationQueryByLatLng(String queryFilter, int pageNumber, int requestPerPage, String latitude, String longitude) {
         Query query = new Query();
 
-        query.l(pageNumber);
+        query.setPage(pageNumber);
 
         if (requestPerPage > 0) {
-            query.k(requestPerPage);
+            query.setHitsPerPage(requestPerPage);
         }
 
         // Both coordinate strings must be non-empty for the point and NEARBY_LOCATIONS_RADIUS
         // (20000) to be passed. Double.parseDouble throws NumberFormatException if either is not
         // numeric.
         if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
-            query.h(new AbstractQuery.LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude)));
-            query.i(NEARBY_LOCATIONS_RADIUS);
+            query.setAroundLatLng(new AbstractQuery.LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude)));
+            query.setAroundRadius(NEARBY_LOCATIONS_RADIUS);
         }
-        query.j(queryFilter);
+        query.setFilters(queryFilter);
 
         return query;
     }
@@ -491,7 +491,7 @@ public class AlgoliaManagerBase {
         String query = makeFavouriteQueryString(favouritesModels, firstIndex);
         if (query == null) return null;
         Query algoliaQuery = new Query();
-        algoliaQuery.j(query);
+        algoliaQuery.setFilters(query);
 
         return algoliaQuery;
     }
@@ -511,11 +511,11 @@ public class AlgoliaManagerBase {
 
         }
         Query pagination = new Query();
-        pagination.j(queryFilterString.toString());
-        pagination.l(pageNumber);
+        pagination.setFilters(queryFilterString.toString());
+        pagination.setPage(pageNumber);
 
         if (requestPerPage > 0) {
-            pagination.k(requestPerPage);
+            pagination.setHitsPerPage(requestPerPage);
         }
 
         return pagination;
@@ -561,23 +561,23 @@ public class AlgoliaManagerBase {
     }
 
     public void searchOnIndex(String indexName, Query query, JSONObject settings, CompletionHandler completionHandler) {
-        Index index = client.s(indexName);
+        Index index = client.getIndex(indexName);
         // With null settings the index receives only the query. Otherwise the settings are handed
         // to the index before the query is sent.
         if (settings != null) {
-            index.j(settings, null);
+            index.setSettingsAsync(settings, null);
         }
-        index.a(query, completionHandler);
+        index.searchAsync(query, completionHandler);
     }
 
-    public JSONObject searchOnIndex(String indexName, Query query, JSONObject settings) {
-        Index index = client.s(indexName);
+    public JSONObject searchOnIndex(String indexName, Query query, JSONObject settings) throws com.algolia.search.saas.AlgoliaException {
+        Index index = client.getIndex(indexName);
         // Same settings rule as the asynchronous overload. This variant returns the result
         // directly instead of using a callback.
         if (settings != null) {
-            index.j(settings, null);
+            index.setSettingsAsync(settings, null);
         }
-        return index.g(query);
+        return index.searchSync(query);
     }
 
 
@@ -904,7 +904,7 @@ public class AlgoliaManagerBase {
      */
     public Query makeQueryForRecentViewed(List<Double> recentViewed) {
         Query query = new Query();
-        query.k(REQUEST_ITEMS_PER_PAGE);
+        query.setHitsPerPage(REQUEST_ITEMS_PER_PAGE);
 
 
         StringBuilder sb = new StringBuilder(" ( ");
@@ -915,14 +915,14 @@ public class AlgoliaManagerBase {
         }
         sb.append(" ) ");
 
-        query.j(sb.toString());
+        query.setFilters(sb.toString());
         return query;
     }
 
     public Query getRecommenderQueryFilter(List<Double> recommenderPropertyIds) {
 
         Query query = new Query();
-        query.k(REQUEST_ITEMS_PER_PAGE);
+        query.setHitsPerPage(REQUEST_ITEMS_PER_PAGE);
 
 
         StringBuilder sb = new StringBuilder(" ( ");
@@ -933,7 +933,7 @@ public class AlgoliaManagerBase {
         }
         sb.append(" ) ");
 
-        query.j(sb.toString());
+        query.setFilters(sb.toString());
         return query;
     }
 
@@ -943,7 +943,7 @@ public class AlgoliaManagerBase {
      */
     public Query makeQueryWithPropertyIds(List<Double> propertiesListIds) {
         Query query = new Query();
-        query.k(REQUEST_ITEMS_PER_PAGE);
+        query.setHitsPerPage(REQUEST_ITEMS_PER_PAGE);
         StringBuilder sb = new StringBuilder(" ( ");
 
         for (int i = 0; i < propertiesListIds.size(); i++) {
@@ -951,14 +951,14 @@ public class AlgoliaManagerBase {
             sb.append((i == 0) ? (OBJECT_ID) : (OR + OBJECT_ID)).append(objectID);
         }
         sb.append(" ) ");
-        query.j(sb.toString());
+        query.setFilters(sb.toString());
         return query;
     }
 
     public Query getSinglePropertyQuery(String id) {
         Query query = new Query();
-        query.k(1);
-        query.j(" ( " + EXTERNAL_ID + id + " ) ");
+        query.setHitsPerPage(1);
+        query.setFilters(" ( " + EXTERNAL_ID + id + " ) ");
         return query;
     }
 
