@@ -5,34 +5,34 @@ import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.api6.Api6Service;
 
-import h.a;
+import dagger.MembersInjector;
 
 /**
  * Writes FavouritesRepository's injectable fields directly. Those fields must stay package-visible
  * or protected, because these assignments sit in another class of the same package.
  */
-public final class FavouritesRepository_MembersInjector implements a<FavouritesRepository> {
-  private final j.a.a<NetworkUtils> networkUtilsProvider;
+public final class FavouritesRepository_MembersInjector implements MembersInjector<FavouritesRepository> {
+  private final javax.inject.Provider<NetworkUtils> networkUtilsProvider;
 
-  private final j.a.a<Api6Service> api6ServiceProvider;
+  private final javax.inject.Provider<Api6Service> api6ServiceProvider;
 
-  private final j.a.a<StratService> stratServiceProvider;
+  private final javax.inject.Provider<StratService> stratServiceProvider;
 
-  private final j.a.a<PreferenceHandler> preferenceHandlerProvider;
+  private final javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  public FavouritesRepository_MembersInjector(j.a.a<NetworkUtils> networkUtilsProvider,
-      j.a.a<Api6Service> api6ServiceProvider, j.a.a<StratService> stratServiceProvider,
-      j.a.a<PreferenceHandler> preferenceHandlerProvider) {
+  public FavouritesRepository_MembersInjector(javax.inject.Provider<NetworkUtils> networkUtilsProvider,
+      javax.inject.Provider<Api6Service> api6ServiceProvider, javax.inject.Provider<StratService> stratServiceProvider,
+      javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
     this.api6ServiceProvider = api6ServiceProvider;
     this.stratServiceProvider = stratServiceProvider;
     this.preferenceHandlerProvider = preferenceHandlerProvider;
   }
 
-  public static a<FavouritesRepository> create(
-      j.a.a<NetworkUtils> networkUtilsProvider, j.a.a<Api6Service> api6ServiceProvider,
-      j.a.a<StratService> stratServiceProvider,
-      j.a.a<PreferenceHandler> preferenceHandlerProvider) {
+  public static MembersInjector<FavouritesRepository> create(
+      javax.inject.Provider<NetworkUtils> networkUtilsProvider, javax.inject.Provider<Api6Service> api6ServiceProvider,
+      javax.inject.Provider<StratService> stratServiceProvider,
+      javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider) {
     return new FavouritesRepository_MembersInjector(networkUtilsProvider, api6ServiceProvider, stratServiceProvider, preferenceHandlerProvider);
   }
 
