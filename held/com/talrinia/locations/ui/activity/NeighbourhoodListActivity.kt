@@ -93,9 +93,9 @@ open class NeighbourhoodListActivity<VM: AddLocationViewModel>:
         }
 
     private fun initUI() {
-        tvDone = findViewById(R.id.tv_done)
-        recyclerView = findViewById(R.id.recycler_view)
-        loader = findViewById(R.id.loader)
+        tvDone = findViewById(R.id.tv_done)!!
+        recyclerView = findViewById(R.id.recycler_view)!!
+        loader = findViewById(R.id.loader)!!
         mAdapter = NeighbourhoodListAdapter(mDataList, mSelectedNeighbourhoodList,
             Configuration.getLanguageEnum(viewModel.preferenceHandler).value, object :
                 NeighbourhoodListAdapter.OnAreaInfoSelectedListener {
@@ -116,9 +116,9 @@ open class NeighbourhoodListActivity<VM: AddLocationViewModel>:
         tvDone.isEnabled = mSelectedNeighbourhoodList.size > 0
         // Only the three retry labels trigger a reload; other button texts are ignored.
         errorViewHelper.setActionButtonListener { v ->
-            if (errorViewHelper.actionButtonText == getString(R.string.STR_RETRY) ||
-                errorViewHelper.actionButtonText == getString(R.string.STR_SEARCH_RETRY) ||
-                errorViewHelper.actionButtonText == getString(R.string.STR_SEARCH_AGAIN)
+            if (errorViewHelper.getActionButtonText() == getString(R.string.STR_RETRY) ||
+                errorViewHelper.getActionButtonText() == getString(R.string.STR_SEARCH_RETRY) ||
+                errorViewHelper.getActionButtonText() == getString(R.string.STR_SEARCH_AGAIN)
             ) {
                 hideShowErrorView(false, null)
                 loadLocations()

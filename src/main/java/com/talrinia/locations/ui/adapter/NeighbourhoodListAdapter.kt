@@ -74,12 +74,12 @@ class NeighbourhoodListAdapter(
     }
 
     class HeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTitle:TextView=itemView.findViewById(R.id.tv_title)
+        val tvTitle:TextView=itemView.findViewById(R.id.tv_title)!!
     }
 
     class LocationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTitle : TextView = itemView.findViewById(R.id.tv_area)
-        val cbArea : CheckBox = itemView.findViewById(R.id.cb_area)
+        val tvTitle : TextView = itemView.findViewById(R.id.tv_area)!!
+        val cbArea : CheckBox = itemView.findViewById(R.id.cb_area)!!
     }
 
     interface OnAreaInfoSelectedListener{

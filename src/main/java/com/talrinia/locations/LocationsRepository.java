@@ -418,7 +418,7 @@ public class LocationsRepository {
             } else {
                 query = getAlgoliaManager().getLocationQuery(filters, nextPage, 25, locationString);
             }
-            Logger.e("Location Search Query", query.f());
+            Logger.e("Location Search Query", query.build());
             CompletionHandler handler = new CompletionHandler() {
                 @Override
                 public void requestCompleted(JSONObject jsonObject, AlgoliaException e) {
@@ -666,10 +666,10 @@ public class LocationsRepository {
 
             // Only id lists longer than 20 change the query after it is built.
             if (locationIds.size() > 20) {
-                popularLocsQuery.k(locationIds.size());
+                popularLocsQuery.setHitsPerPage(locationIds.size());
             }
 
-            Logger.e("Recent Search Query", popularLocsQuery.f());
+            Logger.e("Recent Search Query", popularLocsQuery.build());
 
             CompletionHandler completionHandler = new CompletionHandler() {
                 @Override
@@ -702,7 +702,7 @@ public class LocationsRepository {
             String filters = getAlgoliaManager().getLocationsQueryFilterAgainstIds(locationIds, level);
 
             Query popularLocsQuery = getAlgoliaManager().getLocationQuery(filters, 0, 0, null);
-            Logger.e("Recent Search Query", popularLocsQuery.f());
+            Logger.e("Recent Search Query", popularLocsQuery.build());
             try {
                 JSONObject locationResult = getAlgoliaManager().searchOnIndex(locationIndex, popularLocsQuery, null);
                 ResponseWrapper locationWrapper = getLocationParser().parseLocationResultsOfAlgolia(locationResult, "location", locationIndex);
@@ -723,7 +723,7 @@ public class LocationsRepository {
             // The hit count comes from the size of Configuration.popularCitiesList, not from the
             // number of cityIds passed in.
             Query popularLocsQuery = getAlgoliaManager().getLocationQuery(filters, 0, Configuration.popularCitiesList.size(), null);
-            Logger.e("Recent Search Query", popularLocsQuery.f());
+            Logger.e("Recent Search Query", popularLocsQuery.build());
 
             CompletionHandler completionHandler = new CompletionHandler() {
                 @Override
@@ -758,7 +758,7 @@ public class LocationsRepository {
             // location type.
             Query recentLocsQuery = getAlgoliaManager().getLocationQuery(extraFilters, 0, 5, null);
 
-            Logger.e("Recent Search Query", recentLocsQuery.f());
+            Logger.e("Recent Search Query", recentLocsQuery.build());
             CompletionHandler completionHandler = new CompletionHandler() {
                 @Override
                 public void requestCompleted(JSONObject jsonObject, AlgoliaException e) {
