@@ -56,11 +56,11 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   protected ForgotPasswordModel mModel;
 
   /**
-   * This stays null until setTitleText is called. The getter returns the same l_2 reference that
+   * This stays null until setTitleText is called. The getter returns the same ObservableField reference that
    * was stored.
    */
   @Bindable
-  protected androidx.databinding.l_2<String> mTitleText;
+  protected androidx.databinding.ObservableField<String> mTitleText;
 
   protected ActivityForgotPasswordBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatEditText emailEt, TextInputLayout emailTextinput,
@@ -90,10 +90,10 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
     return mModel;
   }
 
-  public abstract void setTitleText(androidx.databinding.l_2<String> titleText);
+  public abstract void setTitleText(androidx.databinding.ObservableField<String> titleText);
 
   @Nullable
-  public androidx.databinding.l_2<String> getTitleText() {
+  public androidx.databinding.ObservableField<String> getTitleText() {
     return mTitleText;
   }
 

@@ -57,7 +57,7 @@ public abstract class ActivityForgotPasswordBinding2 extends ViewDataBinding {
   protected ForgotPasswordModel mModel;
 
   @Bindable
-  protected androidx.databinding.l_2<String> mTitleText;
+  protected androidx.databinding.ObservableField<String> mTitleText;
 
   @Bindable
   protected ForgotPasswordViewModel mViewModel;
@@ -91,12 +91,12 @@ public abstract class ActivityForgotPasswordBinding2 extends ViewDataBinding {
     return mModel;
   }
 
-  public androidx.databinding.l_2<String> getTitleText() {
+  public androidx.databinding.ObservableField<String> getTitleText() {
     return mTitleText;
   }
 
   public abstract void setTitleText(
-      @Nullable androidx.databinding.l_2<String> titleText);
+      @Nullable androidx.databinding.ObservableField<String> titleText);
 
   public abstract void setViewModel(@Nullable ForgotPasswordViewModel viewModel);
 

@@ -93,7 +93,7 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs only on a full rebind, so the drawable is set after construction or
             // invalidateAll and not on later passes.
-            TextViewBindingAdapter.f(this.mboundView1, e.a.k.a.a.d(this.mboundView1.getContext(), R.drawable.ic_email_square));
+            TextViewBindingAdapter.setDrawableLeft(this.mboundView1, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_email_square));
         }
         // The toolbar is bound on every pass, whatever this binding's own flags are.
         executeBindingsOn(mboundView01);

@@ -129,11 +129,11 @@ public class AgencyNameBinding extends RowGridAgencyBinding2 {
                 }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.i(this.agecnyNameTv, mAgencyLanguageEnumTitleString);
+            TextViewBindingAdapter.setText(this.agecnyNameTv, mAgencyLanguageEnumTitleString);
         }
         // The drawable depends on no variable, so it is set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            androidx.databinding.s.c.a(this.closeIb, e.a.k.a.a.d(this.closeIb.getContext(), R.drawable.ic_close_small));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.closeIb, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.closeIb.getContext(), R.drawable.ic_close_small));
         }
     }
     // dirty flag

@@ -375,13 +375,13 @@ public class AlertDetailBinding extends RowManageAlertBinding  {
             // otherwise. The same rule applies to baths, beds and price.
             this.tvArea.setGravity(this.tvArea.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT);
             // the arrow sits on the left in right-to-left layouts and on the right otherwise
-            androidx.databinding.s.f_2.c(this.tvArrowIcon, this.tvArrowIcon.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? null : e.a.k.a.a.d(this.tvArrowIcon.getContext(), R.drawable.ic_right_arrow_alert));
-            androidx.databinding.s.f_2.f(this.tvArrowIcon, this.tvArrowIcon.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? e.a.k.a.a.d(this.tvArrowIcon.getContext(), R.drawable.ic_right_arrow_alert) : null);
+            androidx.databinding.s.f_2.c(this.tvArrowIcon, this.tvArrowIcon.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? null : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvArrowIcon.getContext(), R.drawable.ic_right_arrow_alert));
+            androidx.databinding.s.f_2.f(this.tvArrowIcon, this.tvArrowIcon.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvArrowIcon.getContext(), R.drawable.ic_right_arrow_alert) : null);
             this.tvBaths.setGravity(this.tvBaths.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT);
             this.tvBeds.setGravity(this.tvBeds.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT);
             // The delete icon does not depend on direction, but it is set only on a full refresh
             // along with the rest.
-            androidx.databinding.s.f_2.c(this.tvDeleteIcon, e.a.k.a.a.d(this.tvDeleteIcon.getContext(), R.drawable.ic_email_alerts_delete_icon));
+            androidx.databinding.s.f_2.c(this.tvDeleteIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvDeleteIcon.getContext(), R.drawable.ic_email_alerts_delete_icon));
             this.tvPrice.setGravity(this.tvPrice.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT);
             // View.setScaleX exists only from API 11, so older devices keep the arrow unmirrored.
             if(getBuildSdkInt() >= 11) {

@@ -368,7 +368,7 @@ public class ContactFormBinding2 extends ContactFormBindingBase {
         // 0x200 is only set by invalidateAll(): the static parts of the layout are bound once.
         if ((dirtyFlags & 0x200L) != 0) {
 
-                    emailEtandroidContentResourcesGetDrawableIcAsteriskSymbol = e.a.k.a.a.d(emailEt.getContext(), R.drawable.ic_asterisk_symbol);
+                    emailEtandroidContentResourcesGetDrawableIcAsteriskSymbol = androidx.appcompat.content.res.AppCompatResources.getDrawable(emailEt.getContext(), R.drawable.ic_asterisk_symbol);
 
 
                     // Text gravity follows the right-to-left resource flag: RIGHT when true, LEFT
@@ -384,7 +384,7 @@ public class ContactFormBinding2 extends ContactFormBindingBase {
                 }
 
 
-                    nameEtandroidContentResourcesGetDrawableIcAsteriskSymbol = e.a.k.a.a.d(nameEt.getContext(), R.drawable.ic_asterisk_symbol);
+                    nameEtandroidContentResourcesGetDrawableIcAsteriskSymbol = androidx.appcompat.content.res.AppCompatResources.getDrawable(nameEt.getContext(), R.drawable.ic_asterisk_symbol);
 
 
                     nameEtandroidGetResourcesGetBoolean = nameEt.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left);
@@ -402,7 +402,7 @@ public class ContactFormBinding2 extends ContactFormBindingBase {
                     phoneEtColorTextColor7 = getColorFromResource(phoneEt, com.talrinia.locations.R.color.text_color_7);
                     phoneEtAndroidContentResourcesGetDimensionTextSizeLarge = phoneEt.getResources().getDimension(com.talrinia.locations.R.dimen.text_size_large);
                     phoneEtAndroidContentResourcesGetDimension15sdp = phoneEt.getResources().getDimension(com.talrinia.locations.R.dimen._15sdp);
-                    phoneEtAndroidContentResourcesGetDrawableIcAsteriskSymbol = e.a.k.a.a.d(phoneEt.getContext(), R.drawable.ic_asterisk_symbol);
+                    phoneEtAndroidContentResourcesGetDrawableIcAsteriskSymbol = androidx.appcompat.content.res.AppCompatResources.getDrawable(phoneEt.getContext(), R.drawable.ic_asterisk_symbol);
 
                     subheadingTvAndroidStringStringResSubheading = subheadingTv.getResources().getString(R.string.weat_bayut_str);
                     subheadingTvAndroidStringStringResSpanText = subheadingTv.getResources().getString(R.string.span_text);
@@ -419,21 +419,21 @@ public class ContactFormBinding2 extends ContactFormBindingBase {
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                    messageEtandroidContentResourcesGetDrawableIcAsteriskSymbol = e.a.k.a.a.d(messageEt.getContext(), R.drawable.ic_asterisk_symbol);
-                    textView10AndroidContentResourcesGetDrawableIcAsteriskSymbol = e.a.k.a.a.d(textView10.getContext(), R.drawable.ic_asterisk_symbol);
+                    messageEtandroidContentResourcesGetDrawableIcAsteriskSymbol = androidx.appcompat.content.res.AppCompatResources.getDrawable(messageEt.getContext(), R.drawable.ic_asterisk_symbol);
+                    textView10AndroidContentResourcesGetDrawableIcAsteriskSymbol = androidx.appcompat.content.res.AppCompatResources.getDrawable(textView10.getContext(), R.drawable.ic_asterisk_symbol);
         }
 
         if ((dirtyFlags & 0x200L) != 0) {
 
-                TextViewBindingAdapter.c(emailEt, emailEtandroidContentResourcesGetDrawableIcAsteriskSymbol);
+                TextViewBindingAdapter.setDrawableEnd(emailEt, emailEtandroidContentResourcesGetDrawableIcAsteriskSymbol);
                 emailEt.setGravity((emailEtandroidGetResourcesGetBoolean) ? (android.view.Gravity.RIGHT) : (android.view.Gravity.LEFT));
                 // The inverse listener is attached only here, on a full invalidate, so it is
                 // installed once rather than on every model change.
                 TextViewBindingAdapter.setTextWatcher(emailEt, null, null, null, emailEtandroidTextAttrChanged);
-                TextViewBindingAdapter.c(messageEt, messageEtandroidContentResourcesGetDrawableIcAsteriskSymbol);
+                TextViewBindingAdapter.setDrawableEnd(messageEt, messageEtandroidContentResourcesGetDrawableIcAsteriskSymbol);
                 messageEt.setGravity((messageEtandroidGetResourcesGetBoolean) ? (android.view.Gravity.RIGHT) : (android.view.Gravity.LEFT));
                 TextViewBindingAdapter.setTextWatcher(messageEt, null, null, null, messageEtandroidTextAttrChanged);
-                TextViewBindingAdapter.c(nameEt, nameEtandroidContentResourcesGetDrawableIcAsteriskSymbol);
+                TextViewBindingAdapter.setDrawableEnd(nameEt, nameEtandroidContentResourcesGetDrawableIcAsteriskSymbol);
                 nameEt.setGravity((nameEtandroidGetResourcesGetBoolean) ? (android.view.Gravity.RIGHT) : (android.view.Gravity.LEFT));
                 TextViewBindingAdapter.setTextWatcher(nameEt, null, null, null, nameEtandroidTextAttrChanged);
                 phoneEt.setDrawableEnd(phoneEtAndroidContentResourcesGetDrawableIcAsteriskSymbol);
@@ -446,7 +446,7 @@ public class ContactFormBinding2 extends ContactFormBindingBase {
                 // The subheading is built only from three string resources and the primary color;
                 // no model value feeds it.
                 StringUtils.setSpannableString(subheadingTv, subheadingTvAndroidStringStringResSubheading, subheadingTvAndroidStringStringResSpanText, subheadingTvAndroidColorColorPrimary, false, subheadingTvAndroidStringStringResWebsiteLink, 0.0F, false, null, null, 0, 0);
-                TextViewBindingAdapter.f(textView10, textView10AndroidContentResourcesGetDrawableIcAsteriskSymbol);
+                TextViewBindingAdapter.setDrawableLeft(textView10, textView10AndroidContentResourcesGetDrawableIcAsteriskSymbol);
         }
 
         if ((dirtyFlags & 0x211L) != 0) {

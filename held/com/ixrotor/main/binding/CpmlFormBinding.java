@@ -296,16 +296,16 @@ public class CpmlFormBinding extends CpmlRetargetingBinding {
             viewModelErrorResponseMessageDetailsString = StringUtils.getStringFromId(getRoot().getContext(), viewModelErrorResponseMessageDetailsInt);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.i(this.btnRetry, viewModelErrorResponseActionMessageString);
-            TextViewBindingAdapter.i(this.searchResultErrorDetail, viewModelErrorResponseMessageTitleString);
-            TextViewBindingAdapter.i(this.searchResultErrorDetail2, viewModelErrorResponseMessageDetailsString);
+            TextViewBindingAdapter.setText(this.btnRetry, viewModelErrorResponseActionMessageString);
+            TextViewBindingAdapter.setText(this.searchResultErrorDetail, viewModelErrorResponseMessageTitleString);
+            TextViewBindingAdapter.setText(this.searchResultErrorDetail2, viewModelErrorResponseMessageDetailsString);
             DataBindingAdapters.setImageViewResource(this.searchResultErrorIv, viewModelErrorResponseResourceId);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             this.collapsingToolbar.setTitle(formTitle);
-            TextViewBindingAdapter.i(this.mboundView5, ctaTitle);
+            TextViewBindingAdapter.setText(this.mboundView5, ctaTitle);
             this.tvDescription.setGravity(descriptionGravity);
-            TextViewBindingAdapter.i(this.tvDescription, description);
+            TextViewBindingAdapter.setText(this.tvDescription, description);
         }
         // Without form data these views use GONE rather than INVISIBLE, so they take no space.
         if ((dirtyFlags & 0x12L) != 0) {
@@ -315,7 +315,7 @@ public class CpmlFormBinding extends CpmlRetargetingBinding {
         }
         // The arrow drawable depends on no variable, so it is set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView4, e.a.k.a.a.d(this.mboundView4.getContext(), R.drawable.ic_cpml_learmore_arrow));
+            TextViewBindingAdapter.setDrawableEnd(this.mboundView4, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.ic_cpml_learmore_arrow));
         }
     }
     // dirty flag

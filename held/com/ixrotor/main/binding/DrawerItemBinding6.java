@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableInt;
 
 import com.ixrotor.main.models.DrawerItem;
 import com.talrinia.common.ui.CheckableImageView;
@@ -64,7 +64,7 @@ public abstract class DrawerItemBinding6 extends ViewDataBinding {
     protected boolean mIsUserLoggedIn;
 
     @Bindable
-    protected m_2 mSelectedPosition;
+    protected ObservableInt mSelectedPosition;
 
     /**
      * Arguments are matched by position. drawerItemParent and itemTextLayout share a type, so
@@ -115,10 +115,10 @@ public abstract class DrawerItemBinding6 extends ViewDataBinding {
         return mIsUserLoggedIn;
     }
 
-    public abstract void setSelectedPosition(@Nullable m_2 selectedPosition);
+    public abstract void setSelectedPosition(@Nullable ObservableInt selectedPosition);
 
     @Nullable
-    public m_2 getSelectedPosition() {
+    public ObservableInt getSelectedPosition() {
         return mSelectedPosition;
     }
 

@@ -110,7 +110,7 @@ public class FormFieldBinding extends FormFieldTextAreaBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.etInputArea.setHint(formFieldSchemaLabel);
             this.etInputArea.setError(formFieldSchemaError);
-            androidx.databinding.adapters.TextViewBindingAdapter.i(this.inputAreaEt, formFieldSchemaSelectedValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputAreaEt, formFieldSchemaSelectedValue);
         }
         // The text watcher is attached only on a full rebind (construction or invalidateAll), not
         // on every schema change.

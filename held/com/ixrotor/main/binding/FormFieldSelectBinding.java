@@ -90,7 +90,7 @@ public class FormFieldSelectBinding extends CpmlFormFieldSelectBinding {
         if ((dirtyFlags & 3L) != 0) {
             this.etFormFieldSelect.setHint(formFieldSchemaLabel);
             this.etFormFieldSelect.setError(formFieldSchemaError);
-            TextViewBindingAdapter.i(this.selectEt, formFieldSchemaSelectedValue);
+            TextViewBindingAdapter.setText(this.selectEt, formFieldSchemaSelectedValue);
         }
         // Only invalidateAll sets 0x2, so the icon and text watcher are attached once rather than
         // for every new schema. After setFormFieldSchema the flags are 0x1 and this block is
@@ -98,7 +98,7 @@ public class FormFieldSelectBinding extends CpmlFormFieldSelectBinding {
         if ((dirtyFlags & 2L) != 0) {
 
             // dropdown arrow drawable for the select field
-            TextViewBindingAdapter.c(selectEt, AppCompatResources.getDrawable(selectEt.getContext(), R.drawable.ic_dropdown_filled));
+            TextViewBindingAdapter.setDrawableEnd(selectEt, AppCompatResources.getDrawable(selectEt.getContext(), R.drawable.ic_dropdown_filled));
 
             // two-way binding: writes text changes back to the form schema
             TextViewBindingAdapter.setTextWatcher(this.selectEt, null, null, null, selectEtTextAttrChanged);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableBoolean;
 
 import app.res.binding.ErrorLayoutBinding;
 
@@ -56,7 +56,7 @@ public abstract class FragmentGuidesWebviewBinding extends ViewDataBinding {
   protected String mTitle;
 
   @Bindable
-  protected k_2 mToShowHamburgerMenu;
+  protected ObservableBoolean mToShowHamburgerMenu;
 
   @Bindable
   protected BaseWebViewViewModel mVm;
@@ -89,10 +89,10 @@ public abstract class FragmentGuidesWebviewBinding extends ViewDataBinding {
     return mTitle;
   }
 
-  public abstract void setToShowHamburgerMenu(@Nullable k_2 toShowHamburgerMenu);
+  public abstract void setToShowHamburgerMenu(@Nullable ObservableBoolean toShowHamburgerMenu);
 
   @Nullable
-  public k_2 getToShowHamburgerMenu() {
+  public ObservableBoolean getToShowHamburgerMenu() {
     // Null until setToShowHamburgerMenu stores a value.
     return mToShowHamburgerMenu;
   }

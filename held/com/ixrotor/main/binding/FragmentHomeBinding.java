@@ -78,7 +78,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   protected IntroMessage mIntroMessage;
 
   @Bindable
-  protected androidx.databinding.l_2<String> mLastSearch;
+  protected androidx.databinding.ObservableField<String> mLastSearch;
 
   @Bindable
   protected MainViewModel mVm;
@@ -137,12 +137,12 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   }
 
   /**
-   * The getter hands back the same l_2 reference that was last stored. It stays null until then.
+   * The getter hands back the same ObservableField reference that was last stored. It stays null until then.
    */
-  public abstract void setLastSearch(androidx.databinding.l_2<String> lastSearch);
+  public abstract void setLastSearch(androidx.databinding.ObservableField<String> lastSearch);
 
   @Nullable
-  public androidx.databinding.l_2<String> getLastSearch() {
+  public androidx.databinding.ObservableField<String> getLastSearch() {
     return mLastSearch;
   }
 

@@ -130,12 +130,12 @@ public class FragmentHomeBindingImpl extends HomeRevision2FragmentBinding  {
         // All six drawables are set only on a full rebind (0x4L), which is the only dirty bit used
         // here.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapter.setBackground(this.htabCollapseToolbar, e.a.k.a.a.d(this.htabCollapseToolbar.getContext(), R.drawable.ic_bg_app_bar));
-            ImageViewBindingAdapter.setImageDrawable(this.ivCityArrow, e.a.k.a.a.d(this.ivCityArrow.getContext(), R.drawable.ic_search_city_arrow));
-            ImageViewBindingAdapter.setImageDrawable(this.ivDrawerSecondary, e.a.k.a.a.d(this.ivDrawerSecondary.getContext(), com.talrinia.locations.R.drawable.ic_menu));
-            ImageViewBindingAdapter.setImageDrawable(this.ivSearch, e.a.k.a.a.d(this.ivSearch.getContext(), com.talrinia.locations.R.drawable.ic_search));
-            ImageViewBindingAdapter.setImageDrawable(this.ivSearchById, e.a.k.a.a.d(this.ivSearchById.getContext(), R.drawable.ic_home_search_by_id));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, e.a.k.a.a.d(this.mboundView2.getContext(), R.drawable.ic_home_screen_logo));
+            ViewBindingAdapter.setBackground(this.htabCollapseToolbar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.htabCollapseToolbar.getContext(), R.drawable.ic_bg_app_bar));
+            ImageViewBindingAdapter.setImageDrawable(this.ivCityArrow, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCityArrow.getContext(), R.drawable.ic_search_city_arrow));
+            ImageViewBindingAdapter.setImageDrawable(this.ivDrawerSecondary, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivDrawerSecondary.getContext(), com.talrinia.locations.R.drawable.ic_menu));
+            ImageViewBindingAdapter.setImageDrawable(this.ivSearch, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSearch.getContext(), com.talrinia.locations.R.drawable.ic_search));
+            ImageViewBindingAdapter.setImageDrawable(this.ivSearchById, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSearchById.getContext(), R.drawable.ic_home_search_by_id));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_home_screen_logo));
         }
         // the stub's binding only exists once the stub has been inflated
         if (this.viewStubSearchProperties.getBinding() != null) {

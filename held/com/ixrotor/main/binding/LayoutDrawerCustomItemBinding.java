@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableInt;
 
 import com.ixrotor.main.models.BlogDrawerItem;
 import com.talrinia.common.ui.CheckableLinearLayout;
@@ -42,9 +42,9 @@ public abstract class LayoutDrawerCustomItemBinding extends ViewDataBinding {
   protected boolean mIsUserLoggedIn;
 
   /**
-   * Stored as an m_2 and returned as is. It reads null until setSelectedPosition is called.
+   * Stored as an ObservableInt and returned as is. It reads null until setSelectedPosition is called.
    */
-  protected m_2 mSelectedPosition;
+  protected ObservableInt mSelectedPosition;
 
   protected LayoutDrawerCustomItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckableLinearLayout drawerItemParent, CheckedTextView itemText,
@@ -84,10 +84,10 @@ public abstract class LayoutDrawerCustomItemBinding extends ViewDataBinding {
     return mIsUserLoggedIn;
   }
 
-  public abstract void setSelectedPosition(@Nullable m_2 selectedPosition);
+  public abstract void setSelectedPosition(@Nullable ObservableInt selectedPosition);
 
   @Nullable
-  public m_2 getSelectedPosition() {
+  public ObservableInt getSelectedPosition() {
     return mSelectedPosition;
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableInt;
 
 import com.ixrotor.main.models.DrawerSubItem;
 import com.talrinia.common.ui.CheckableLinearLayout;
@@ -47,7 +47,7 @@ public abstract class LayoutDrawerSubItemBinding extends ViewDataBinding {
   protected DrawerSubItem mDrawerItem;
 
   @Bindable
-  protected m_2 mSelectedPosition;
+  protected ObservableInt mSelectedPosition;
 
   protected LayoutDrawerSubItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckableLinearLayout drawerItemParent, CheckedTextView itemText,
@@ -82,10 +82,10 @@ public abstract class LayoutDrawerSubItemBinding extends ViewDataBinding {
     return mDrawerItem;
   }
 
-  public abstract void setSelectedPosition(@Nullable m_2 selectedPosition);
+  public abstract void setSelectedPosition(@Nullable ObservableInt selectedPosition);
 
   @Nullable
-  public m_2 getSelectedPosition() {
+  public ObservableInt getSelectedPosition() {
     return mSelectedPosition;
   }
 

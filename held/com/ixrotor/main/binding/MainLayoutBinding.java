@@ -84,7 +84,7 @@ public class MainLayoutBinding extends MainLayoutBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (247 == variableId) {
-            setToShowHamburgerMenu((androidx.databinding.k_2) variable);
+            setToShowHamburgerMenu((androidx.databinding.ObservableBoolean) variable);
         } else if (244 == variableId) {
             setTitle((java.lang.String) variable);
         } else {
@@ -94,7 +94,7 @@ public class MainLayoutBinding extends MainLayoutBaseBinding {
     }
 
     @Override
-    public void setToShowHamburgerMenu(androidx.databinding.k_2 ToShowHamburgerMenu) {
+    public void setToShowHamburgerMenu(androidx.databinding.ObservableBoolean ToShowHamburgerMenu) {
         // This only stores the value; no dirty bit, listener registration or rebind request
         // happens here.
         this.mToShowHamburgerMenu = ToShowHamburgerMenu;
@@ -118,7 +118,7 @@ public class MainLayoutBinding extends MainLayoutBaseBinding {
             case 0:
                 return onChangeConstraintError((app.res.binding.ErrorLayoutBinding) object, fieldId);
             case 1:
-                return onChangeToShowHamburgerMenu((androidx.databinding.k_2) object, fieldId);
+                return onChangeToShowHamburgerMenu((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -133,7 +133,7 @@ public class MainLayoutBinding extends MainLayoutBaseBinding {
         return false;
     }
 
-    private boolean onChangeToShowHamburgerMenu(androidx.databinding.k_2 ToShowHamburgerMenu, int fieldId) {
+    private boolean onChangeToShowHamburgerMenu(androidx.databinding.ObservableBoolean ToShowHamburgerMenu, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import com.lamudi.gamoramx.R;
 
@@ -28,7 +28,7 @@ public abstract class NavHeaderHomeBinding extends ViewDataBinding {
      * Null until setUserName runs.
      */
     @Bindable
-    protected l_2<String> mUserName;
+    protected ObservableField<String> mUserName;
 
     protected NavHeaderHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView tvLoginName) {
@@ -46,10 +46,10 @@ public abstract class NavHeaderHomeBinding extends ViewDataBinding {
         return mIsUserLoggedIn;
     }
 
-    public abstract void setUserName(@Nullable l_2<String> userName);
+    public abstract void setUserName(@Nullable ObservableField<String> userName);
 
     @Nullable
-    public l_2<String> getUserName() {
+    public ObservableField<String> getUserName() {
         return mUserName;
     }
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableBoolean;
 
 import com.lamudi.gamoramx.R;
 
@@ -58,7 +58,7 @@ public abstract class NewsWebviewBinding extends ViewDataBinding {
    * whatever was last set.
    */
   @Bindable
-  protected k_2 mToShowHamburgerMenu;
+  protected ObservableBoolean mToShowHamburgerMenu;
 
   protected NewsWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clMain, ErrorLayoutBinding constraintError, ImageView ivBack,
@@ -94,10 +94,10 @@ public abstract class NewsWebviewBinding extends ViewDataBinding {
    * Implemented by the concrete subclass; callers must go through this setter rather than
    * assigning the field, so the layout sees the change.
    */
-  public abstract void setToShowHamburgerMenu(@Nullable k_2 toShowHamburgerMenu);
+  public abstract void setToShowHamburgerMenu(@Nullable ObservableBoolean toShowHamburgerMenu);
 
   @Nullable
-  public k_2 getToShowHamburgerMenu() {
+  public ObservableBoolean getToShowHamburgerMenu() {
     return mToShowHamburgerMenu;
   }
 

@@ -124,7 +124,7 @@ public class OnboardingBinding extends LayoutHeaderOnBoardingBinding {
         // static attributes, applied after a full invalidation
         if ((dirtyFlags & 0x2L) != 0) {
             // This runs only on a full invalidation (0x2). A content change alone skips it.
-            androidx.databinding.s.c.a(this.btnBack, AppCompatResources.getDrawable(this.btnBack.getContext(), com.talrinia.locations.R.drawable.ic_back_white));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.btnBack, AppCompatResources.getDrawable(this.btnBack.getContext(), com.talrinia.locations.R.drawable.ic_back_white));
         }
         // The content view binds after this binding's own work.
         executeBindingsOn(contentView);

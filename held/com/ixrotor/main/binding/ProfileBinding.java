@@ -537,21 +537,21 @@ public class ProfileBinding extends FragmentProfileRevisionOneBinding {
             this.addPropertyLayout.setBtnText(getRoot().getResources().getString(R.string.lbl_post_an_add));
             this.addPropertyLayout.setIllustrationIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_illustration));
             this.addPropertyLayout.setInfoText(getRoot().getResources().getString(R.string.home_msg_add_property));
-            TextViewBindingAdapter.f(this.tvContactUs, AppCompatResources.getDrawable(this.tvContactUs.getContext(), R.drawable.ic_profile_contact_us));
-            TextViewBindingAdapter.c(this.tvContactUs, AppCompatResources.getDrawable(this.tvContactUs.getContext(), R.drawable.ic_profile_menu_arrow));
-            TextViewBindingAdapter.f(this.tvFeedback, AppCompatResources.getDrawable(this.tvFeedback.getContext(), R.drawable.ic_profile_feedback));
-            TextViewBindingAdapter.c(this.tvFeedback, AppCompatResources.getDrawable(this.tvFeedback.getContext(), R.drawable.ic_profile_menu_arrow));
-            TextViewBindingAdapter.f(this.tvInviteFriend, AppCompatResources.getDrawable(this.tvInviteFriend.getContext(), R.drawable.ic_profile_invite));
-            TextViewBindingAdapter.c(this.tvInviteFriend, AppCompatResources.getDrawable(this.tvInviteFriend.getContext(), R.drawable.ic_profile_menu_arrow));
-            TextViewBindingAdapter.f(this.tvLogout, AppCompatResources.getDrawable(this.tvLogout.getContext(), R.drawable.ic_profile_logout));
-            TextViewBindingAdapter.g(this.tvMyDrafts, AppCompatResources.getDrawable(this.tvMyDrafts.getContext(), R.drawable.ic_profile_drafts));
-            TextViewBindingAdapter.g(this.tvMyFavourites, AppCompatResources.getDrawable(this.tvMyFavourites.getContext(), R.drawable.ic_profile_favourites));
-            TextViewBindingAdapter.g(this.tvMyProperties, AppCompatResources.getDrawable(this.tvMyProperties.getContext(), R.drawable.ic_profile_my_properties));
-            TextViewBindingAdapter.g(this.tvProfileSettings, AppCompatResources.getDrawable(this.tvProfileSettings.getContext(), R.drawable.ic_profile_settings));
-            TextViewBindingAdapter.g(this.tvQuotaAndCredits, AppCompatResources.getDrawable(this.tvQuotaAndCredits.getContext(), R.drawable.ic_profile_quota_and_credits));
-            TextViewBindingAdapter.g(this.tvSavedSearches, AppCompatResources.getDrawable(this.tvSavedSearches.getContext(), R.drawable.ic_profile_saved_searches));
-            TextViewBindingAdapter.f(this.tvTermsAndConditions, AppCompatResources.getDrawable(this.tvTermsAndConditions.getContext(), R.drawable.ic_profile_terms_conditions));
-            TextViewBindingAdapter.c(this.tvTermsAndConditions, AppCompatResources.getDrawable(this.tvTermsAndConditions.getContext(), R.drawable.ic_profile_menu_arrow));
+            TextViewBindingAdapter.setDrawableLeft(this.tvContactUs, AppCompatResources.getDrawable(this.tvContactUs.getContext(), R.drawable.ic_profile_contact_us));
+            TextViewBindingAdapter.setDrawableEnd(this.tvContactUs, AppCompatResources.getDrawable(this.tvContactUs.getContext(), R.drawable.ic_profile_menu_arrow));
+            TextViewBindingAdapter.setDrawableLeft(this.tvFeedback, AppCompatResources.getDrawable(this.tvFeedback.getContext(), R.drawable.ic_profile_feedback));
+            TextViewBindingAdapter.setDrawableEnd(this.tvFeedback, AppCompatResources.getDrawable(this.tvFeedback.getContext(), R.drawable.ic_profile_menu_arrow));
+            TextViewBindingAdapter.setDrawableLeft(this.tvInviteFriend, AppCompatResources.getDrawable(this.tvInviteFriend.getContext(), R.drawable.ic_profile_invite));
+            TextViewBindingAdapter.setDrawableEnd(this.tvInviteFriend, AppCompatResources.getDrawable(this.tvInviteFriend.getContext(), R.drawable.ic_profile_menu_arrow));
+            TextViewBindingAdapter.setDrawableLeft(this.tvLogout, AppCompatResources.getDrawable(this.tvLogout.getContext(), R.drawable.ic_profile_logout));
+            TextViewBindingAdapter.setDrawableStart(this.tvMyDrafts, AppCompatResources.getDrawable(this.tvMyDrafts.getContext(), R.drawable.ic_profile_drafts));
+            TextViewBindingAdapter.setDrawableStart(this.tvMyFavourites, AppCompatResources.getDrawable(this.tvMyFavourites.getContext(), R.drawable.ic_profile_favourites));
+            TextViewBindingAdapter.setDrawableStart(this.tvMyProperties, AppCompatResources.getDrawable(this.tvMyProperties.getContext(), R.drawable.ic_profile_my_properties));
+            TextViewBindingAdapter.setDrawableStart(this.tvProfileSettings, AppCompatResources.getDrawable(this.tvProfileSettings.getContext(), R.drawable.ic_profile_settings));
+            TextViewBindingAdapter.setDrawableStart(this.tvQuotaAndCredits, AppCompatResources.getDrawable(this.tvQuotaAndCredits.getContext(), R.drawable.ic_profile_quota_and_credits));
+            TextViewBindingAdapter.setDrawableStart(this.tvSavedSearches, AppCompatResources.getDrawable(this.tvSavedSearches.getContext(), R.drawable.ic_profile_saved_searches));
+            TextViewBindingAdapter.setDrawableLeft(this.tvTermsAndConditions, AppCompatResources.getDrawable(this.tvTermsAndConditions.getContext(), R.drawable.ic_profile_terms_conditions));
+            TextViewBindingAdapter.setDrawableEnd(this.tvTermsAndConditions, AppCompatResources.getDrawable(this.tvTermsAndConditions.getContext(), R.drawable.ic_profile_menu_arrow));
         }
         if ((258 & dirtyFlags) != 0) {
             this.groupLoggedInViews.setVisibility(loggedInVisibility);
@@ -559,25 +559,25 @@ public class ProfileBinding extends FragmentProfileRevisionOneBinding {
             this.topSpace.setVisibility(loggedOutVisibility);
             this.tvLogin.setVisibility(loggedOutVisibility);
             this.tvLoginToYourAccount.setVisibility(loggedOutVisibility);
-            TextViewBindingAdapter.j(this.tvUserName, userNameTextSize);
+            TextViewBindingAdapter.setTextSize(this.tvUserName, userNameTextSize);
             ViewBindingAdapter.setBackground(this.tvUserPackage, packageBackgroundCompat);
-            TextViewBindingAdapter.f(this.tvUserPackage, packageIconCompat);
+            TextViewBindingAdapter.setDrawableLeft(this.tvUserPackage, packageIconCompat);
             this.tvUserPackage.setTextColor(colorFromResource);
             this.tvUserPackage.setVisibility(loggedInVisibility);
             this.tvUserRole.setVisibility(loggedInVisibility);
         }
         if ((320 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.i(this.tvAppVersionValue, appVersion);
+            TextViewBindingAdapter.setText(this.tvAppVersionValue, appVersion);
         }
         if ((264 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.i(this.tvSelectedLanguage, selectedLanguageStr);
+            TextViewBindingAdapter.setText(this.tvSelectedLanguage, selectedLanguageStr);
         }
         if ((386 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.i(this.tvUserName, title);
+            TextViewBindingAdapter.setText(this.tvUserName, title);
         }
         if ((290 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.i(this.tvUserPackage, packageText);
-            TextViewBindingAdapter.i(this.tvUserRole, roleText);
+            TextViewBindingAdapter.setText(this.tvUserPackage, packageText);
+            TextViewBindingAdapter.setText(this.tvUserRole, roleText);
         }
         if ((274 & dirtyFlags) != 0) {
             this.viewBadgeCount.setVisibility(viewBadgeCountVisibility);

@@ -144,13 +144,13 @@ public class ProfileEditBinding extends ProfileSettingsBinding3 {
         // Returns false for any variable id this layout does not declare, so callers can tell the
         // variable was not taken.
         if (245 == variableId) {
-            setTitleText((androidx.databinding.l_2<java.lang.String>) variable);
+            setTitleText((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else if (253 == variableId) {
             setUserDataInfo((com.talrinia.common.model.useraccounts.UserDataInfo) variable);
         }
         else if (220 == variableId) {
-            setSelectedLanguage((androidx.databinding.l_2<java.lang.String>) variable);
+            setSelectedLanguage((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else if (261 == variableId) {
             setViewModel((com.ixrotor.main.viewmodels.ProfileSettingsViewModel) variable);
@@ -162,7 +162,7 @@ public class ProfileEditBinding extends ProfileSettingsBinding3 {
     }
 
     @Override
-    public void setTitleText(@Nullable androidx.databinding.l_2<java.lang.String> TitleText) {
+    public void setTitleText(@Nullable androidx.databinding.ObservableField<java.lang.String> TitleText) {
         this.mTitleText = TitleText;
     }
     @Override
@@ -180,7 +180,7 @@ public class ProfileEditBinding extends ProfileSettingsBinding3 {
         super.requestRebind();
     }
     @Override
-    public void setSelectedLanguage(@Nullable androidx.databinding.l_2<java.lang.String> SelectedLanguage) {
+    public void setSelectedLanguage(@Nullable androidx.databinding.ObservableField<java.lang.String> SelectedLanguage) {
         this.mSelectedLanguage = SelectedLanguage;
     }
     @Override
@@ -210,7 +210,7 @@ public class ProfileEditBinding extends ProfileSettingsBinding3 {
         // changed, and other ids are single properties.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleText((androidx.databinding.l_2<java.lang.String>) object, fieldId);
+                return onChangeTitleText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeLayoutToolbar((com.ixrotor.main.binding.ToolbarWithTitleAndBackButtonLowerCaseBinding) object, fieldId);
             case 2 :
@@ -218,7 +218,7 @@ public class ProfileEditBinding extends ProfileSettingsBinding3 {
             case 3 :
                 return onChangeUserDataInfoGetProfileGetPhoneNumber((com.talrinia.common.model.useraccounts.PhoneNumber) object, fieldId);
             case 4 :
-                return onChangeSelectedLanguage((androidx.databinding.l_2<java.lang.String>) object, fieldId);
+                return onChangeSelectedLanguage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
                 return onChangeUserDataInfoGetProfile((com.talrinia.common.model.useraccounts.Profile) object, fieldId);
             case 6 :
@@ -226,7 +226,7 @@ public class ProfileEditBinding extends ProfileSettingsBinding3 {
         }
         return false;
     }
-    private boolean onChangeTitleText(androidx.databinding.l_2<java.lang.String> TitleText, int fieldId) {
+    private boolean onChangeTitleText(androidx.databinding.ObservableField<java.lang.String> TitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -280,7 +280,7 @@ public class ProfileEditBinding extends ProfileSettingsBinding3 {
         }
         return false;
     }
-    private boolean onChangeSelectedLanguage(androidx.databinding.l_2<java.lang.String> SelectedLanguage, int fieldId) {
+    private boolean onChangeSelectedLanguage(androidx.databinding.ObservableField<java.lang.String> SelectedLanguage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -50,7 +50,7 @@ public abstract class ProjectListingWebviewBinding extends ViewDataBinding {
     /**
      * Backing value for getToShowHamburgerMenu. It stays null until a value has been set.
      */
-    protected androidx.databinding.k_2 mToShowHamburgerMenu;
+    protected androidx.databinding.ObservableBoolean mToShowHamburgerMenu;
 
     protected ProjectListingWebviewBinding(Object _bindingComponent, View _root,
             int _localFieldCount, ConstraintLayout clMain, ErrorLayoutBinding constraintError,
@@ -85,10 +85,10 @@ public abstract class ProjectListingWebviewBinding extends ViewDataBinding {
     /**
      * The concrete subclass implements this. Null is accepted.
      */
-    public abstract void setToShowHamburgerMenu(@Nullable androidx.databinding.k_2 toShowHamburgerMenu);
+    public abstract void setToShowHamburgerMenu(@Nullable androidx.databinding.ObservableBoolean toShowHamburgerMenu);
 
     @Nullable
-    public androidx.databinding.k_2 getToShowHamburgerMenu() {
+    public androidx.databinding.ObservableBoolean getToShowHamburgerMenu() {
         return mToShowHamburgerMenu;
     }
 

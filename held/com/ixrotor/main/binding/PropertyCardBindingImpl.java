@@ -427,7 +427,7 @@ public class PropertyCardBindingImpl extends RowSimilarPropertiesBinding {
             androidx.databinding.s.f_2.i(this.currencyUnitTv, currencyUnit);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.s.c.a(this.favouriteCb, favouriteDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.favouriteCb, favouriteDrawable);
         }
     }
 }

@@ -463,10 +463,10 @@ public class PropertyDetailsBinding2 extends PropertyDetailsBinding {
             this.layoutMapsSection.setTitle(this.getRoot().getResources().getString(R.string.STR_LOC_NEARBY));
             this.layoutMapsSection.setVisibility(1);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.locationIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.locationIcon.getContext(), R.drawable.ic_location_on));
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.tvArea, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvArea.getContext(), R.drawable.ic_area_sq));
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.tvBaths, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvBaths.getContext(), R.drawable.ic_bath));
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.tvBeds, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvBeds.getContext(), R.drawable.ic_beds));
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.tvFloorPlanImageCount, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvFloorPlanImageCount.getContext(), R.drawable.ic_floor_plan_white));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvArea, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvArea.getContext(), R.drawable.ic_area_sq));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvBaths, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvBaths.getContext(), R.drawable.ic_bath));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvBeds, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvBeds.getContext(), R.drawable.ic_beds));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvFloorPlanImageCount, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvFloorPlanImageCount.getContext(), R.drawable.ic_floor_plan_white));
             this.tvPriceValue.setGravity(tvPriceValueAndroidGravityRtlOrLtrGravityLeftGravityRight);
         }
         // Each included binding runs its own pending work after this one's, in a fixed order. One

@@ -184,8 +184,8 @@ public class QuotaBreakdownItemBinding extends RowZonefactorItemBinding {
             this.txtZone.setGravity(txtZoneRightToLeft ? 0x5 : 0x3); // 0x5: right
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.i(this.txtUsedQuota, mQuotaItemTotalConsumedString);
-            TextViewBindingAdapter.i(this.txtZone, mQuotaItemTierTitleString);
+            TextViewBindingAdapter.setText(this.txtUsedQuota, mQuotaItemTotalConsumedString);
+            TextViewBindingAdapter.setText(this.txtZone, mQuotaItemTierTitleString);
         }
     }
     // dirty flag

@@ -255,19 +255,19 @@ public class ReportPropertyBinding extends SendReportAdsFragmentBinding {
 
             this.despEt.setGravity(this.despEt.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? android.view.Gravity.TOP|android.view.Gravity.RIGHT : android.view.Gravity.TOP|android.view.Gravity.LEFT);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.despEt, null, null, null, despEtAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.emailEt, e.a.k.a.a.d(this.emailEt.getContext(), R.drawable.ic_asterisk_symbol));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.emailEt, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.emailEt.getContext(), R.drawable.ic_asterisk_symbol));
             this.emailEt.setGravity(this.emailEt.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEt, null, null, null, emailEtAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.issueEt, e.a.k.a.a.d(this.issueEt.getContext(), R.drawable.ic_asterisk_symbol));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.issueEt, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.issueEt.getContext(), R.drawable.ic_asterisk_symbol));
             this.issueEt.setGravity(this.issueEt.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT);
 
             com.talrinia.browselisting.databinding.ToolbarWithTitleAndBackButtonBinding layoutToolbarView0;
             layoutToolbarView0 = layoutToolbar;
-            layoutToolbarView0.setIcon(e.a.k.a.a.d(getRoot().getContext(), com.talrinia.locations.R.drawable.ic_cross_btn));
+            layoutToolbarView0.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.talrinia.locations.R.drawable.ic_cross_btn));
             layoutToolbarView0.setTitle(getRoot().getResources().getString(R.string.STR_REPORT_PROPERTY));
 
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameEt, e.a.k.a.a.d(this.nameEt.getContext(), R.drawable.ic_asterisk_symbol));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.nameEt, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameEt.getContext(), R.drawable.ic_asterisk_symbol));
             this.nameEt.setGravity(this.nameEt.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEt, null, null, null, nameEtAttrChanged);
         }
@@ -277,11 +277,11 @@ public class ReportPropertyBinding extends SendReportAdsFragmentBinding {
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.i(this.despEt, modelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.despEt, modelDescription);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.i(this.emailEt, modelGetEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEt, modelGetEmail);
         }
         if ((dirtyFlags & 0x901L) != 0) {
 
@@ -289,11 +289,11 @@ public class ReportPropertyBinding extends SendReportAdsFragmentBinding {
         }
         if ((dirtyFlags & 0x801L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.i(this.issueEt, modelIssue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.issueEt, modelIssue);
         }
         if ((dirtyFlags & 0x881L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.i(this.nameEt, modelGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEt, modelGetName);
         }
         if ((dirtyFlags & 0x841L) != 0) {
 

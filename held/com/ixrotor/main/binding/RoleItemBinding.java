@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableInt;
 
 import com.talrinia.common.ui.CheckableLinearLayout;
 import com.lamudi.gamoramx.R;
@@ -40,7 +40,7 @@ public abstract class RoleItemBinding extends ViewDataBinding {
      * Null until setSelectedRoleId is called with a value.
      */
     @Bindable
-    protected m_2 mSelectedRoleId;
+    protected ObservableInt mSelectedRoleId;
 
     protected RoleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CheckableLinearLayout contraint, CheckedTextView itemText) {
@@ -102,9 +102,9 @@ public abstract class RoleItemBinding extends ViewDataBinding {
         return mRoleTitle;
     }
 
-    public abstract void setSelectedRoleId(@Nullable m_2 selectedRoleId);
+    public abstract void setSelectedRoleId(@Nullable ObservableInt selectedRoleId);
 
-    public m_2 getSelectedRoleId() {
+    public ObservableInt getSelectedRoleId() {
         return mSelectedRoleId;
     }
 }

@@ -60,7 +60,7 @@ public class TabItemBinding extends LayoutHomeTabsBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.i(this.tabTextView, tabText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tabTextView, tabText);
         }
     }
     // dirty flag

@@ -122,10 +122,10 @@ public class ToolbarBindingImpl2 extends ToolbarBinding {
         android.graphics.drawable.Drawable icon = mIcon;
         java.lang.String title = mTitle;
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.s.c.a(this.ibBack, icon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ibBack, icon);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            androidx.databinding.s.c.a(this.ibShare, AppCompatResources.getDrawable(this.ibShare.getContext(), R.drawable.ic_share_white));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ibShare, AppCompatResources.getDrawable(this.ibShare.getContext(), R.drawable.ic_share_white));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             androidx.databinding.s.f_2.i(this.tvTitle, title);

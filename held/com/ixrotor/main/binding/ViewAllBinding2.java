@@ -85,7 +85,7 @@ public class ViewAllBinding2 extends ViewAllLatestNewsRowBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
 
 
-                androidx.databinding.s.c.a(this.ivViewAll, e.a.k.a.a.d(this.ivViewAll.getContext(), R.drawable.ic_arrow_view_all));
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivViewAll, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivViewAll.getContext(), R.drawable.ic_arrow_view_all));
         }
     }
 }

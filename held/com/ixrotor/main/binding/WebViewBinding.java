@@ -74,7 +74,7 @@ public class WebViewBinding extends FragmentGuidesWebviewBinding {
         switch (variableId) {
             case 247:
                 // Each id must match the one used with notifyPropertyChanged; setTitle uses 244.
-                setToShowHamburgerMenu((androidx.databinding.k_2) variable);
+                setToShowHamburgerMenu((androidx.databinding.ObservableBoolean) variable);
                 return true;
             case 263:
                 setVm((com.talrinia.common.viewmodel.BaseWebViewViewModel) variable);
@@ -87,7 +87,7 @@ public class WebViewBinding extends FragmentGuidesWebviewBinding {
     }
 
     @Override
-    public void setToShowHamburgerMenu(androidx.databinding.k_2 toShowHamburgerMenu) {
+    public void setToShowHamburgerMenu(androidx.databinding.ObservableBoolean toShowHamburgerMenu) {
         // The value is only stored. No dirty bit is set and no rebind is requested, and
         // executeBindings never reads it.
         this.mToShowHamburgerMenu = toShowHamburgerMenu;
@@ -146,7 +146,7 @@ public class WebViewBinding extends FragmentGuidesWebviewBinding {
             case 0:
                 return onChangeConstraintError((app.res.binding.ErrorLayoutBinding) object, fieldId);
             case 1:
-                return onChangeToShowHamburgerMenu((androidx.databinding.k_2) object, fieldId);
+                return onChangeToShowHamburgerMenu((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
                 return onChangeVm((com.talrinia.common.viewmodel.BaseWebViewViewModel) object, fieldId);
         }
@@ -163,7 +163,7 @@ public class WebViewBinding extends FragmentGuidesWebviewBinding {
         return false;
     }
 
-    private boolean onChangeToShowHamburgerMenu(androidx.databinding.k_2 ToShowHamburgerMenu, int fieldId) {
+    private boolean onChangeToShowHamburgerMenu(androidx.databinding.ObservableBoolean ToShowHamburgerMenu, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

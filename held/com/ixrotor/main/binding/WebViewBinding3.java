@@ -85,7 +85,7 @@ public class WebViewBinding3 extends WebViewBinding {
         boolean variableSet = true;
         // 247 is the only accepted id. Anything else returns false.
         if (247 == variableId) {
-            setToShowHamburgerMenu((androidx.databinding.k_2) variable);
+            setToShowHamburgerMenu((androidx.databinding.ObservableBoolean) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class WebViewBinding3 extends WebViewBinding {
     }
 
     @Override
-    public void setToShowHamburgerMenu(@Nullable androidx.databinding.k_2 ToShowHamburgerMenu) {
+    public void setToShowHamburgerMenu(@Nullable androidx.databinding.ObservableBoolean ToShowHamburgerMenu) {
         this.mToShowHamburgerMenu = ToShowHamburgerMenu;
     }
 
@@ -113,7 +113,7 @@ public class WebViewBinding3 extends WebViewBinding {
             case 0 :
                 return onChangeConstraintError((ErrorLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeToShowHamburgerMenu((androidx.databinding.k_2) object, fieldId);
+                return onChangeToShowHamburgerMenu((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -126,7 +126,7 @@ public class WebViewBinding3 extends WebViewBinding {
         }
         return false;
     }
-    private boolean onChangeToShowHamburgerMenu(androidx.databinding.k_2 ToShowHamburgerMenu, int fieldId) {
+    private boolean onChangeToShowHamburgerMenu(androidx.databinding.ObservableBoolean ToShowHamburgerMenu, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
