@@ -19,7 +19,7 @@ import com.lamudi.gamoramx.R;
  * Binds the intro screen: one included toolbar and eight views found by id. No variables are
  * bound.
  */
-public class ActivityIntroBindingImpl extends ActivityIntroBinding {
+public class ActivityIntroBindingImpl extends SocialLoginBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

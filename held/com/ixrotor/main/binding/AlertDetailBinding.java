@@ -375,13 +375,13 @@ public class AlertDetailBinding extends RowManageAlertBinding  {
             // otherwise. The same rule applies to baths, beds and price.
             this.tvArea.setGravity(this.tvArea.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT);
             // the arrow sits on the left in right-to-left layouts and on the right otherwise
-            androidx.databinding.s.f_2.c(this.tvArrowIcon, this.tvArrowIcon.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? null : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvArrowIcon.getContext(), R.drawable.ic_right_arrow_alert));
-            androidx.databinding.s.f_2.f(this.tvArrowIcon, this.tvArrowIcon.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvArrowIcon.getContext(), R.drawable.ic_right_arrow_alert) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvArrowIcon, this.tvArrowIcon.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? null : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvArrowIcon.getContext(), R.drawable.ic_right_arrow_alert));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvArrowIcon, this.tvArrowIcon.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvArrowIcon.getContext(), R.drawable.ic_right_arrow_alert) : null);
             this.tvBaths.setGravity(this.tvBaths.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT);
             this.tvBeds.setGravity(this.tvBeds.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT);
             // The delete icon does not depend on direction, but it is set only on a full refresh
             // along with the rest.
-            androidx.databinding.s.f_2.c(this.tvDeleteIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvDeleteIcon.getContext(), R.drawable.ic_email_alerts_delete_icon));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvDeleteIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvDeleteIcon.getContext(), R.drawable.ic_email_alerts_delete_icon));
             this.tvPrice.setGravity(this.tvPrice.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT);
             // View.setScaleX exists only from API 11, so older devices keep the arrow unmirrored.
             if(getBuildSdkInt() >= 11) {
@@ -390,7 +390,7 @@ public class AlertDetailBinding extends RowManageAlertBinding  {
             }
         }
         if ((dirtyFlags & 0x4fL) != 0) {
-            androidx.databinding.s.f_2.i(this.tvArea, alertDetailFormattedArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, alertDetailFormattedArea);
         }
         // Each value and its key share one visibility, so a label never shows without its value.
         if ((dirtyFlags & 0x42L) != 0) {
@@ -404,14 +404,14 @@ public class AlertDetailBinding extends RowManageAlertBinding  {
             this.tvPriceKey.setVisibility(alertDetailContainPriceVisibility);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            androidx.databinding.s.f_2.i(this.tvBaths, alertDetailBaths);
-            androidx.databinding.s.f_2.i(this.tvBeds, alertDetailBedsWithStudio);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBaths, alertDetailBaths);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBeds, alertDetailBedsWithStudio);
         }
         if ((dirtyFlags & 0x6aL) != 0) {
-            androidx.databinding.s.f_2.i(this.tvPrice, alertDetailPriceFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, alertDetailPriceFormatted);
         }
         if ((dirtyFlags & 0x5aL) != 0) {
-            androidx.databinding.s.f_2.i(this.tvTitle, alertDetailTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, alertDetailTitle);
         }
     }
 }

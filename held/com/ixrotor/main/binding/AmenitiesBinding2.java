@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lamudi.gamoramx.R;
 
-public class AmenitiesBinding2 extends AmenitiesBindingBase {
+public class AmenitiesBinding2 extends PropertyAmenitiesBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

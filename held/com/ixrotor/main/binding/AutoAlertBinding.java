@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a layout whose root is a single CheckBox, with no includes and no variables.
  */
-public class AutoAlertBinding extends AutoAlertBindingBase {
+public class AutoAlertBinding extends CheckAlertSimilarPropertiesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

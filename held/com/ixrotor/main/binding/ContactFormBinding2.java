@@ -26,7 +26,7 @@ import com.lamudi.gamoramx.R;
  * Binds a ContactUsModel two ways to the name, email, phone and message fields. Each model
  * property has its own dirty bit, so a change repaints only its own field or error.
  */
-public class ContactFormBinding2 extends ContactFormBindingBase {
+public class ContactFormBinding2 extends ContactUsFormLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -425,15 +425,15 @@ public class ContactFormBinding2 extends ContactFormBindingBase {
 
         if ((dirtyFlags & 0x200L) != 0) {
 
-                TextViewBindingAdapter.setDrawableEnd(emailEt, emailEtandroidContentResourcesGetDrawableIcAsteriskSymbol);
+                TextViewBindingAdapter.setDrawableRight(emailEt, emailEtandroidContentResourcesGetDrawableIcAsteriskSymbol);
                 emailEt.setGravity((emailEtandroidGetResourcesGetBoolean) ? (android.view.Gravity.RIGHT) : (android.view.Gravity.LEFT));
                 // The inverse listener is attached only here, on a full invalidate, so it is
                 // installed once rather than on every model change.
                 TextViewBindingAdapter.setTextWatcher(emailEt, null, null, null, emailEtandroidTextAttrChanged);
-                TextViewBindingAdapter.setDrawableEnd(messageEt, messageEtandroidContentResourcesGetDrawableIcAsteriskSymbol);
+                TextViewBindingAdapter.setDrawableRight(messageEt, messageEtandroidContentResourcesGetDrawableIcAsteriskSymbol);
                 messageEt.setGravity((messageEtandroidGetResourcesGetBoolean) ? (android.view.Gravity.RIGHT) : (android.view.Gravity.LEFT));
                 TextViewBindingAdapter.setTextWatcher(messageEt, null, null, null, messageEtandroidTextAttrChanged);
-                TextViewBindingAdapter.setDrawableEnd(nameEt, nameEtandroidContentResourcesGetDrawableIcAsteriskSymbol);
+                TextViewBindingAdapter.setDrawableRight(nameEt, nameEtandroidContentResourcesGetDrawableIcAsteriskSymbol);
                 nameEt.setGravity((nameEtandroidGetResourcesGetBoolean) ? (android.view.Gravity.RIGHT) : (android.view.Gravity.LEFT));
                 TextViewBindingAdapter.setTextWatcher(nameEt, null, null, null, nameEtandroidTextAttrChanged);
                 phoneEt.setDrawableEnd(phoneEtAndroidContentResourcesGetDrawableIcAsteriskSymbol);

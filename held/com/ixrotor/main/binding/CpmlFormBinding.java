@@ -315,7 +315,7 @@ public class CpmlFormBinding extends CpmlRetargetingBinding {
         }
         // The arrow drawable depends on no variable, so it is set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(this.mboundView4, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.ic_cpml_learmore_arrow));
+            TextViewBindingAdapter.setDrawableRight(this.mboundView4, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.ic_cpml_learmore_arrow));
         }
     }
     // dirty flag

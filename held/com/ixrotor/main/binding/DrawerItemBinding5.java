@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
  * its text from the item's name resource, and is hidden when the user is logged out and the item
  * requires login.
  */
-public class DrawerItemBinding5 extends DrawerItemBinding4  {
+public class DrawerItemBinding5 extends LayoutDrawerCustomItemBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

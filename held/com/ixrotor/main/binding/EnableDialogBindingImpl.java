@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.lamudi.gamoramx.R;
 
 /**
  * Concrete binding for the enable-notifications dialog. The title id is taken from the

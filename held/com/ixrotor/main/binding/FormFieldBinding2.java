@@ -14,7 +14,7 @@ import com.talrinia.networking.models.FormSchema;
  * Binds one FormSchema to a text input layout and its edit text. The selected value is two-way:
  * the schema fills the field, and typed text goes back to the schema.
  */
-public class FormFieldBinding2 extends FormFieldBindingBase {
+public class FormFieldBinding2 extends FormFieldTextBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -98,7 +98,7 @@ public class FormFieldSelectBinding extends CpmlFormFieldSelectBinding {
         if ((dirtyFlags & 2L) != 0) {
 
             // dropdown arrow drawable for the select field
-            TextViewBindingAdapter.setDrawableEnd(selectEt, AppCompatResources.getDrawable(selectEt.getContext(), R.drawable.ic_dropdown_filled));
+            TextViewBindingAdapter.setDrawableRight(selectEt, AppCompatResources.getDrawable(selectEt.getContext(), R.drawable.ic_dropdown_filled));
 
             // two-way binding: writes text changes back to the form schema
             TextViewBindingAdapter.setTextWatcher(this.selectEt, null, null, null, selectEtTextAttrChanged);

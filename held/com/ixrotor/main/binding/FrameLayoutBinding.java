@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout whose only tracked view is the root FrameLayout. It has no variables and
  * observes no fields.
  */
-public class FrameLayoutBinding extends MainFrameLayoutBinding {
+public class FrameLayoutBinding extends ActivityYoutubePlayerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -128,9 +128,9 @@ public class ItemCardListingBinding extends RowDraftsBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
 
 
-                androidx.databinding.s.f_2.f(this.bathTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bathTv.getContext(), R.drawable.ic_bath_empty_24));
-                androidx.databinding.s.f_2.f(this.bedTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bedTv.getContext(), R.drawable.ic_bed_empty_24));
-                androidx.databinding.s.f_2.f(this.imageCountTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageCountTv.getContext(), R.drawable.ic_photos));
+                androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.bathTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bathTv.getContext(), R.drawable.ic_bath_empty_24));
+                androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.bedTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bedTv.getContext(), R.drawable.ic_bed_empty_24));
+                androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.imageCountTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageCountTv.getContext(), R.drawable.ic_photos));
         }
     }
 }

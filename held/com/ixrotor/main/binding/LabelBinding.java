@@ -10,7 +10,7 @@ import com.lamudi.gamoramx.R;
 /**
  * Binds a layout with a single text view and no variables. Nothing is ever written to the views.
  */
-public class LabelBinding extends LabelBindingBase {
+public class LabelBinding extends RowCellHeaderMyPropertiesBinding {
     // Included layouts
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -19,7 +19,7 @@ import com.lamudi.gamoramx.R;
  * Binds the login name view. Its text is two-way with userName, its style and clickability follow
  * the login state, and its visibility comes from a boolean resource.
  */
-public class LoginNameBinding extends NavTopSectionBinding {
+public class LoginNameBinding extends NavHeaderHomeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -228,7 +228,7 @@ public class LoginNameBinding extends NavTopSectionBinding {
             this.tvLoginName.setClickable(isUserLoggedInNot);
 
             // applies the 4sdp dimension to the view
-            androidx.databinding.s.g_2.c(this.tvLoginName, tvLoginNameDimension4sdp);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.tvLoginName, tvLoginNameDimension4sdp);
 
             TextViewBindingAdapter.setTextSize(this.tvLoginName, tvLoginNameTextSize);
         }

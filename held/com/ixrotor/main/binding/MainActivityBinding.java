@@ -18,7 +18,7 @@ import com.lamudi.gamoramx.R;
 /**
  * Binds no variables; it only holds the views of the layout.
  */
-public class MainActivityBinding extends MainActivityBindingBase {
+public class MainActivityBinding extends FavouriteSavedSearchesBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

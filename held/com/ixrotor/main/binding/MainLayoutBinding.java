@@ -11,7 +11,7 @@ import com.talrinia.locations.R;
  * Binds the main screen. Of its own views only the search icon gets a value, and the included
  * error layout is bound after it.
  */
-public class MainLayoutBinding extends MainLayoutBaseBinding {
+public class MainLayoutBinding extends ProjectListingWebviewBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -26,7 +26,7 @@ import java.util.List;
  * frequency spinner. Bits 0x1 to 0x40 of mDirtyFlags track the seven variables in setter order,
  * and 0x80 means a full rebind. Higher bits are only set on the local copy inside executeBindings.
  */
-public class ManageAlertBinding extends ManageAlertBindingBase {
+public class ManageAlertBinding extends ManageAlertListItemBinding {
     // Included layouts
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 

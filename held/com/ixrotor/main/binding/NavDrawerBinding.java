@@ -38,7 +38,7 @@ public class NavDrawerBinding extends DrawerHomeBinding {
         // One observed local field: 0 is the header binding.
         super(bindingComponent, root, 1
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-                , (com.ixrotor.main.binding.NavTopSectionBinding) bindings[1]
+                , (com.ixrotor.main.binding.NavHeaderHomeBinding) bindings[1]
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -80,11 +80,11 @@ public class NavDrawerBinding extends DrawerHomeBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavTopSection((com.ixrotor.main.binding.NavTopSectionBinding) object, fieldId);
+                return onChangeNavTopSection((com.ixrotor.main.binding.NavHeaderHomeBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNavTopSection(com.ixrotor.main.binding.NavTopSectionBinding NavTopSection, int fieldId) {
+    private boolean onChangeNavTopSection(com.ixrotor.main.binding.NavHeaderHomeBinding NavTopSection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

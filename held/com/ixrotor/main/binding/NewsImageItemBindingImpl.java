@@ -12,7 +12,7 @@ import com.lamudi.gamoramx.R;
  * Binding with no variables. It only holds references to the root, the image container and the
  * image.
  */
-public class NewsImageItemBindingImpl extends NewsImageItemBinding  {
+public class NewsImageItemBindingImpl extends RowShimmerLatestNewsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

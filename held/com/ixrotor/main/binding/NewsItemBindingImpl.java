@@ -24,7 +24,7 @@ import com.lamudi.gamoramx.R;
  * Binds one NewsInfoModel to a card showing a thumbnail, an HTML-rendered title and a formatted
  * date. The model is held in a plain field, so changes inside it are not observed.
  */
-public class NewsItemBindingImpl extends NewsItemBinding {
+public class NewsItemBindingImpl extends RowLatestNewsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;

@@ -45,7 +45,7 @@ public class OnboardingBinding extends LayoutHeaderOnBoardingBinding {
                 , (android.widget.RelativeLayout) bindings[3]
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[6]
-                , (com.ixrotor.main.binding.ContentViewBinding) bindings[2]
+                , (com.ixrotor.main.binding.ContentHomeBinding) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
                 , (android.widget.TextView) bindings[5]
         );
@@ -92,11 +92,11 @@ public class OnboardingBinding extends LayoutHeaderOnBoardingBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContentView((com.ixrotor.main.binding.ContentViewBinding) object, fieldId);
+                return onChangeContentView((com.ixrotor.main.binding.ContentHomeBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContentView(com.ixrotor.main.binding.ContentViewBinding ContentView, int fieldId) {
+    private boolean onChangeContentView(com.ixrotor.main.binding.ContentHomeBinding ContentView, int fieldId) {
         // A content-view change sets 0x1, which executeBindings never tests; only the child
         // rebinds.
         if (fieldId == 0) {

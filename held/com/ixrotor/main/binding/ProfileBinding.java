@@ -538,11 +538,11 @@ public class ProfileBinding extends FragmentProfileRevisionOneBinding {
             this.addPropertyLayout.setIllustrationIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_illustration));
             this.addPropertyLayout.setInfoText(getRoot().getResources().getString(R.string.home_msg_add_property));
             TextViewBindingAdapter.setDrawableLeft(this.tvContactUs, AppCompatResources.getDrawable(this.tvContactUs.getContext(), R.drawable.ic_profile_contact_us));
-            TextViewBindingAdapter.setDrawableEnd(this.tvContactUs, AppCompatResources.getDrawable(this.tvContactUs.getContext(), R.drawable.ic_profile_menu_arrow));
+            TextViewBindingAdapter.setDrawableRight(this.tvContactUs, AppCompatResources.getDrawable(this.tvContactUs.getContext(), R.drawable.ic_profile_menu_arrow));
             TextViewBindingAdapter.setDrawableLeft(this.tvFeedback, AppCompatResources.getDrawable(this.tvFeedback.getContext(), R.drawable.ic_profile_feedback));
-            TextViewBindingAdapter.setDrawableEnd(this.tvFeedback, AppCompatResources.getDrawable(this.tvFeedback.getContext(), R.drawable.ic_profile_menu_arrow));
+            TextViewBindingAdapter.setDrawableRight(this.tvFeedback, AppCompatResources.getDrawable(this.tvFeedback.getContext(), R.drawable.ic_profile_menu_arrow));
             TextViewBindingAdapter.setDrawableLeft(this.tvInviteFriend, AppCompatResources.getDrawable(this.tvInviteFriend.getContext(), R.drawable.ic_profile_invite));
-            TextViewBindingAdapter.setDrawableEnd(this.tvInviteFriend, AppCompatResources.getDrawable(this.tvInviteFriend.getContext(), R.drawable.ic_profile_menu_arrow));
+            TextViewBindingAdapter.setDrawableRight(this.tvInviteFriend, AppCompatResources.getDrawable(this.tvInviteFriend.getContext(), R.drawable.ic_profile_menu_arrow));
             TextViewBindingAdapter.setDrawableLeft(this.tvLogout, AppCompatResources.getDrawable(this.tvLogout.getContext(), R.drawable.ic_profile_logout));
             TextViewBindingAdapter.setDrawableStart(this.tvMyDrafts, AppCompatResources.getDrawable(this.tvMyDrafts.getContext(), R.drawable.ic_profile_drafts));
             TextViewBindingAdapter.setDrawableStart(this.tvMyFavourites, AppCompatResources.getDrawable(this.tvMyFavourites.getContext(), R.drawable.ic_profile_favourites));
@@ -551,7 +551,7 @@ public class ProfileBinding extends FragmentProfileRevisionOneBinding {
             TextViewBindingAdapter.setDrawableStart(this.tvQuotaAndCredits, AppCompatResources.getDrawable(this.tvQuotaAndCredits.getContext(), R.drawable.ic_profile_quota_and_credits));
             TextViewBindingAdapter.setDrawableStart(this.tvSavedSearches, AppCompatResources.getDrawable(this.tvSavedSearches.getContext(), R.drawable.ic_profile_saved_searches));
             TextViewBindingAdapter.setDrawableLeft(this.tvTermsAndConditions, AppCompatResources.getDrawable(this.tvTermsAndConditions.getContext(), R.drawable.ic_profile_terms_conditions));
-            TextViewBindingAdapter.setDrawableEnd(this.tvTermsAndConditions, AppCompatResources.getDrawable(this.tvTermsAndConditions.getContext(), R.drawable.ic_profile_menu_arrow));
+            TextViewBindingAdapter.setDrawableRight(this.tvTermsAndConditions, AppCompatResources.getDrawable(this.tvTermsAndConditions.getContext(), R.drawable.ic_profile_menu_arrow));
         }
         if ((258 & dirtyFlags) != 0) {
             this.groupLoggedInViews.setVisibility(loggedInVisibility);

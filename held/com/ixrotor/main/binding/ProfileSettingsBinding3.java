@@ -51,7 +51,7 @@ public abstract class ProfileSettingsBinding3 extends ViewDataBinding {
   public final TextInputLayout languageInputlayout;
 
   @NonNull
-  public final LayoutToolbarBinding layoutToolbar;
+  public final ToolbarWithTitleAndBackButtonLowerCaseBinding layoutToolbar;
 
   @NonNull
   public final PhoneEditTextRevision1 mobileEt;
@@ -106,7 +106,7 @@ public abstract class ProfileSettingsBinding3 extends ViewDataBinding {
       TextInputEditText areaUnitEt, TextInputLayout areaUnitInput, TextInputEditText currencyEt,
       TextInputLayout currencyInputlayout, TextInputEditText emailEt,
       TextInputLayout emailTextinputEt, TextInputEditText languageEt,
-      TextInputLayout languageInputlayout, LayoutToolbarBinding layoutToolbar, PhoneEditTextRevision1 mobileEt,
+      TextInputLayout languageInputlayout, ToolbarWithTitleAndBackButtonLowerCaseBinding layoutToolbar, PhoneEditTextRevision1 mobileEt,
       ProfilePhoneInputLayout mobileTextinput, TextInputEditText nameEt,
       TextInputLayout nameTextinputEt, TextInputLayout passwordContainerEt,
       TextInputEditText passwordEt, PhoneEditTextRevision1 phoneEt,

@@ -402,29 +402,29 @@ public class PropertyCardBindingImpl extends RowSimilarPropertiesBinding {
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
-            androidx.databinding.s.f_2.i(this.addressTv, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTv, address);
             this.addressTv.setVisibility(addressVisibility);
-            androidx.databinding.s.f_2.i(this.bathTv, stringValueOfBaths);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bathTv, stringValueOfBaths);
             this.bathTv.setVisibility(bathsVisibility);
-            androidx.databinding.s.f_2.i(this.bedTv, bedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bedTv, bedText);
             this.bedTv.setVisibility(bedsVisibility);
-            androidx.databinding.s.f_2.i(this.frequencyTv, frequencyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.frequencyTv, frequencyText);
             this.frequencyTv.setVisibility(frequencyVisibility);
-            androidx.databinding.s.f_2.i(this.imageCountTv, stringValueOfPhotos);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imageCountTv, stringValueOfPhotos);
             this.imageCountTv.setVisibility(imageCountVisibility);
-            androidx.databinding.s.f_2.i(this.typeTv, typeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeTv, typeText);
             this.typeTv.setVisibility(typeVisibility);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            androidx.databinding.s.f_2.i(this.areaTv, areaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaTv, areaText);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            androidx.databinding.s.f_2.f(this.bathTv, AppCompatResources.getDrawable(this.bathTv.getContext(), R.drawable.ic_bath_empty_24));
-            androidx.databinding.s.f_2.f(this.bedTv, AppCompatResources.getDrawable(this.bedTv.getContext(), R.drawable.ic_bed_empty_24));
-            androidx.databinding.s.f_2.f(this.imageCountTv, AppCompatResources.getDrawable(this.imageCountTv.getContext(), R.drawable.ic_photos));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.bathTv, AppCompatResources.getDrawable(this.bathTv.getContext(), R.drawable.ic_bath_empty_24));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.bedTv, AppCompatResources.getDrawable(this.bedTv.getContext(), R.drawable.ic_bed_empty_24));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.imageCountTv, AppCompatResources.getDrawable(this.imageCountTv.getContext(), R.drawable.ic_photos));
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            androidx.databinding.s.f_2.i(this.currencyUnitTv, currencyUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currencyUnitTv, currencyUnit);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.favouriteCb, favouriteDrawable);

@@ -176,7 +176,7 @@ public class QuotaBreakdownItemBinding extends RowZonefactorItemBinding {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.s.g_2.b(this.drawerItemParent, Converters.b(drawerItemParentBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.drawerItemParent, Converters.convertColorToDrawable(drawerItemParentBackgroundColor));
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // 0x3 is Gravity.LEFT.

@@ -255,10 +255,10 @@ public class ReportPropertyBinding extends SendReportAdsFragmentBinding {
 
             this.despEt.setGravity(this.despEt.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? android.view.Gravity.TOP|android.view.Gravity.RIGHT : android.view.Gravity.TOP|android.view.Gravity.LEFT);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.despEt, null, null, null, despEtAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.emailEt, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.emailEt.getContext(), R.drawable.ic_asterisk_symbol));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.emailEt, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.emailEt.getContext(), R.drawable.ic_asterisk_symbol));
             this.emailEt.setGravity(this.emailEt.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEt, null, null, null, emailEtAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.issueEt, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.issueEt.getContext(), R.drawable.ic_asterisk_symbol));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.issueEt, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.issueEt.getContext(), R.drawable.ic_asterisk_symbol));
             this.issueEt.setGravity(this.issueEt.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT);
 
             com.talrinia.browselisting.databinding.ToolbarWithTitleAndBackButtonBinding layoutToolbarView0;
@@ -267,7 +267,7 @@ public class ReportPropertyBinding extends SendReportAdsFragmentBinding {
             layoutToolbarView0.setTitle(getRoot().getResources().getString(R.string.STR_REPORT_PROPERTY));
 
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.nameEt, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameEt.getContext(), R.drawable.ic_asterisk_symbol));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.nameEt, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameEt.getContext(), R.drawable.ic_asterisk_symbol));
             this.nameEt.setGravity(this.nameEt.getResources().getBoolean(com.talrinia.locations.R.bool.is_right_to_left) ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEt, null, null, null, nameEtAttrChanged);
         }

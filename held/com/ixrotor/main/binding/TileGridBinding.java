@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a row of three item_gridview tiles, each its own GridItemBinding.
  */
-public class TileGridBinding extends TileGridBindingBase {
+public class TileGridBinding extends RowBrowseShortcutTileBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

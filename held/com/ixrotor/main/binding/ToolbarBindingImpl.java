@@ -14,7 +14,7 @@ import com.talrinia.locations.R;
 /**
  * The back button's drawable is fixed. It is set only on a full rebind (bit 0x2).
  */
-public class ToolbarBindingImpl extends ToolbarBinding  {
+public class ToolbarBindingImpl extends ToolbarWithCrossButtonBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lamudi.gamoramx.R;
 
-public class ToolbarBindingImpl2 extends ToolbarBinding {
+public class ToolbarBindingImpl2 extends ToolbarWithTitleBackAndShareBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -128,7 +128,7 @@ public class ToolbarBindingImpl2 extends ToolbarBinding {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ibShare, AppCompatResources.getDrawable(this.ibShare.getContext(), R.drawable.ic_share_white));
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.s.f_2.i(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
 }

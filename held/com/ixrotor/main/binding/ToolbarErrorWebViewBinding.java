@@ -22,7 +22,7 @@ import im.delight.android.webview.AdvancedWebView;
  * Wraps a web view with an included toolbar and error layout. It hands the vm, retry listener and
  * error visibility down to the error layout.
  */
-public class ToolbarErrorWebViewBinding extends ToolbarErrorWebViewBindingBase {
+public class ToolbarErrorWebViewBinding extends FragmentNewProjectsBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import com.lamudi.gamoramx.R;
 /**
  * Binds one trend row: a colored index circle, the index text and the trend title.
  */
-public class TrendItemBinding extends TrendItemBindingBase {
+public class TrendItemBinding extends TrendRowBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -223,10 +223,10 @@ public class TrendItemBinding extends TrendItemBindingBase {
         }
         // 0x60 is itemIndex 0x20 plus 0x40.
         if ((dirtyFlags & 0x60L) != 0) {
-            androidx.databinding.s.f_2.i(this.mboundView2, itemIndex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemIndex);
         }
         if ((dirtyFlags & 0x53L) != 0) {
-            androidx.databinding.s.f_2.i(this.tvTrendOneText, trendModelMyGetTitleSelectedLanguage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrendOneText, trendModelMyGetTitleSelectedLanguage);
         }
     }
     // dirty flag

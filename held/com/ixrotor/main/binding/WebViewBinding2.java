@@ -20,7 +20,7 @@ import im.delight.android.webview.AdvancedWebView;
 /**
  * Binds a layout with no variables; its only bound part is the included error layout.
  */
-public class WebViewBinding2 extends WebViewBindingBase {
+public class WebViewBinding2 extends FragmentBlogWebviewBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import app.res.binding.ErrorLayoutBinding;
  * Binds the web view screen. Only the included error layout is rebound. The other eight views are
  * looked up by id.
  */
-public class WebViewBinding3 extends WebViewBinding {
+public class WebViewBinding3 extends PlotFinderWebviewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -47,7 +47,7 @@ public class WebViewWithLoaderBinding extends AppBarBlogBinding {
         // 2 observed local fields: 0 is the view model and 1 is the toolbar.
         super(bindingComponent, root, 2
                 , (android.view.View) bindings[2]
-                , (com.ixrotor.main.binding.ToolbarBinding) bindings[3]
+                , (com.ixrotor.main.binding.ToolbarWithTitleBackAndShareBinding) bindings[3]
                 , (android.widget.ProgressBar) bindings[6]
                 , (im.delight.android.webview.AdvancedWebView) bindings[5]
         );
@@ -150,7 +150,7 @@ public class WebViewWithLoaderBinding extends AppBarBlogBinding {
             case 0 :
                 return onChangeVm((com.ixrotor.main.appbase.AppViewModel) object, fieldId);
             case 1 :
-                return onChangeLayoutToolbar((com.ixrotor.main.binding.ToolbarBinding) object, fieldId);
+                return onChangeLayoutToolbar((com.ixrotor.main.binding.ToolbarWithTitleBackAndShareBinding) object, fieldId);
         }
         return false;
     }
@@ -164,7 +164,7 @@ public class WebViewWithLoaderBinding extends AppBarBlogBinding {
         }
         return false;
     }
-    private boolean onChangeLayoutToolbar(com.ixrotor.main.binding.ToolbarBinding LayoutToolbar, int fieldId) {
+    private boolean onChangeLayoutToolbar(com.ixrotor.main.binding.ToolbarWithTitleBackAndShareBinding LayoutToolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -1,0 +1,116 @@
+package com.ixrotor.main.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixrotor.main.BR;
+import com.lamudi.gamoramx.R;
+import com.talrinia.common.adapter.SelectionAdapter;
+import com.talrinia.common.model.KeyValueModel;
+
+/**
+ * Binding of row_bed_bath: finds its views by id and applies its variables to them.
+ */
+public class FrequencyCheckBoxBinding extends RowBedBathBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.frequency_cb, 1);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public FrequencyCheckBoxBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds), sViewsWithIds));
+    }
+
+    private FrequencyCheckBoxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CheckBox) bindings[1]
+            );
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.itemModel == variableId) {
+            setItemModel((SelectionAdapter.ItemSelectionModel<String>) variable);
+        }
+        else if (BR.keyValueModel == variableId) {
+            setKeyValueModel((KeyValueModel<String>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setItemModel(@Nullable SelectionAdapter.ItemSelectionModel<String> itemModel) {
+        this.mItemModel = itemModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.itemModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setKeyValueModel(@Nullable KeyValueModel<String> keyValueModel) {
+        this.mKeyValueModel = keyValueModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.keyValueModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.frequencyCb,
+                    mKeyValueModel != null ? mKeyValueModel.getValue() : null);
+            this.frequencyCb.setChecked(mItemModel != null && mItemModel.isChecked());
+        }
+    }
+}
