@@ -9,7 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixrotor.main.binding.AddPropertyCardBinding;
+import com.ixrotor.main.binding.AddPropertyCardBindingImpl;
 import com.ixrotor.main.binding.AddPropertyFeaturesBinding;
+import com.ixrotor.main.binding.PropertyFeaturesFilterBinding;
 import com.ixrotor.main.binding.AddressMapBindingImpl;
 import com.ixrotor.main.binding.ActionDialogBinding;
 import com.ixrotor.main.binding.ActivityHomeBindingImpl;
@@ -25,6 +27,7 @@ import com.ixrotor.main.binding.AreaRangeBinding;
 import com.ixrotor.main.binding.AutoAlertBinding;
 import com.ixrotor.main.binding.BreakdownBindingImpl;
 import com.ixrotor.main.binding.BrowseByCategoriesBinding;
+import com.ixrotor.main.binding.BrowseByCategoriesBindingImpl;
 import com.ixrotor.main.binding.CallLayoutBinding;
 import com.ixrotor.main.binding.CardHighlightBinding;
 import com.ixrotor.main.binding.CategoryTabsBinding;
@@ -37,6 +40,7 @@ import com.ixrotor.main.binding.ContactFormBinding;
 import com.ixrotor.main.binding.ContactFormBinding2;
 import com.ixrotor.main.binding.ContactUsBinding2;
 import com.ixrotor.main.binding.ContentHomeBinding;
+import com.ixrotor.main.binding.ContentHomeBindingImpl;
 import com.ixrotor.main.binding.CpmlFormBinding;
 import com.ixrotor.main.binding.DialogFeedbackInitiateBinding;
 import com.ixrotor.main.binding.DrawerItemBinding;
@@ -47,6 +51,7 @@ import com.ixrotor.main.binding.DrawerItemBinding7;
 import com.ixrotor.main.binding.EnableDialogBindingImpl;
 import com.ixrotor.main.binding.EmailAlertsBinding2;
 import com.ixrotor.main.binding.FavouriteSavedSearchesBinding;
+import com.ixrotor.main.binding.MainActivityBinding;
 import com.ixrotor.main.binding.FeatureCheckedChildBinding;
 import com.ixrotor.main.binding.FeatureCheckedChildBinding2;
 import com.ixrotor.main.binding.FeatureItemBinding;
@@ -66,6 +71,7 @@ import com.ixrotor.main.binding.HeadingItemBinding;
 import com.ixrotor.main.binding.HighlightsBinding;
 import com.ixrotor.main.binding.HomeDrawerBinding;
 import com.ixrotor.main.binding.HomeRevision2FragmentBinding;
+import com.ixrotor.main.binding.FragmentHomeBindingImpl;
 import com.ixrotor.main.binding.IconTextBinding;
 import com.ixrotor.main.binding.InterviewsBinding;
 import com.ixrotor.main.binding.ItemCardManageBinding;
@@ -88,6 +94,7 @@ import com.ixrotor.main.binding.NavigationDrawerBindingImpl;
 import com.ixrotor.main.binding.NewsImageItemBindingImpl;
 import com.ixrotor.main.binding.NewsItemBindingImpl;
 import com.ixrotor.main.binding.NewsWebviewBinding;
+import com.ixrotor.main.binding.NewsWebviewBindingImpl;
 import com.ixrotor.main.binding.OnboardingBinding;
 import com.ixrotor.main.binding.OnboardingBindingImpl;
 import com.ixrotor.main.binding.OptionsSheetBinding;
@@ -112,12 +119,16 @@ import com.ixrotor.main.binding.RegisterBinding;
 import com.ixrotor.main.binding.RegisterFragmentBinding;
 import com.ixrotor.main.binding.RoleItemBinding2;
 import com.ixrotor.main.binding.RowBrowseShortcutsSectionBinding;
+import com.ixrotor.main.binding.RowBrowseShortcutsSectionBindingImpl;
 import com.ixrotor.main.binding.RowDraftsBinding;
+import com.ixrotor.main.binding.ItemCardListingBinding;
 import com.ixrotor.main.binding.RowFeatureGroupBindingImpl;
 import com.ixrotor.main.binding.RowGridCitySelectionBinding2;
 import com.ixrotor.main.binding.RowHighlightProjectBinding2;
 import com.ixrotor.main.binding.RowSelectionDialogItemBinding;
+import com.ixrotor.main.binding.RowSelectionDialogItemBindingImpl;
 import com.ixrotor.main.binding.RowZonefactorItemBinding;
+import com.ixrotor.main.binding.QuotaBreakdownItemBinding;
 import com.ixrotor.main.binding.SearchByIdBinding;
 import com.ixrotor.main.binding.SearchItemBinding;
 import com.ixrotor.main.binding.SectionListBinding;
@@ -138,6 +149,7 @@ import com.ixrotor.main.binding.ToolbarBindingImpl;
 import com.ixrotor.main.binding.ToolbarBindingImpl2;
 import com.ixrotor.main.binding.ToolbarErrorWebViewBinding;
 import com.ixrotor.main.binding.ToolbarWithTitleAndBackButtonLowerCaseBinding;
+import com.ixrotor.main.binding.ToolbarWithTitleAndBackButtonLowerCaseBindingImpl;
 import com.ixrotor.main.binding.TrendItemBinding;
 import com.ixrotor.main.binding.UserRolesDialogBinding2;
 import com.ixrotor.main.binding.VideoItemBinding;
@@ -843,7 +855,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ADDPROPERTYCARDVIEW: {
         if ("layout/add_property_card_view_0".equals(tag)) {
-          return new AddPropertyCardBinding(bindingComponent, view);
+          return new AddPropertyCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for add_property_card_view is invalid. Received: " + tag);
       }
@@ -867,7 +879,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ADDPROPERTYFEATURESACTIVITY: {
         if ("layout/add_property_features_activity_0".equals(tag)) {
-          return new AddPropertyFeaturesBinding(bindingComponent, view);
+          return new PropertyFeaturesFilterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for add_property_features_activity is invalid. Received: " + tag);
       }
@@ -921,7 +933,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_CONTENTHOME: {
         if ("layout/content_home_0".equals(tag)) {
-          return new ContentHomeBinding(bindingComponent, view);
+          return new ContentHomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for content_home is invalid. Received: " + tag);
       }
@@ -1005,7 +1017,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTBROWSEBYCATEGORIES: {
         if ("layout/fragment_browse_by_categories_0".equals(tag)) {
-          return new BrowseByCategoriesBinding(bindingComponent, view);
+          return new BrowseByCategoriesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_browse_by_categories is invalid. Received: " + tag);
       }
@@ -1042,7 +1054,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTFAVOURITESAVEDSEARCHES: {
         if ("layout/fragment_favourite_saved_searches_0".equals(tag)) {
-          return new FavouriteSavedSearchesBinding(bindingComponent, view);
+          return new MainActivityBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_favourite_saved_searches is invalid. Received: " + tag);
       }
@@ -1066,7 +1078,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTHOMEREVISION2: {
         if ("layout/fragment_home_revision_2_0".equals(tag)) {
-          return new HomeRevision2FragmentBinding(bindingComponent, view);
+          return new FragmentHomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_revision_2 is invalid. Received: " + tag);
       }
@@ -1096,7 +1108,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTNEWSWEBVIEW: {
         if ("layout/fragment_news_webview_0".equals(tag)) {
-          return new NewsWebviewBinding(bindingComponent, view);
+          return new NewsWebviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_news_webview is invalid. Received: " + tag);
       }
@@ -1359,7 +1371,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ROWBROWSESHORTCUTSSECTION: {
         if ("layout/row_browse_shortcuts_section_0".equals(tag)) {
-          return new RowBrowseShortcutsSectionBinding(bindingComponent, view);
+          return new RowBrowseShortcutsSectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_browse_shortcuts_section is invalid. Received: " + tag);
       }
@@ -1371,7 +1383,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ROWDRAFTS: {
         if ("layout/row_drafts_0".equals(tag)) {
-          return new RowDraftsBinding(bindingComponent, view);
+          return new ItemCardListingBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_drafts is invalid. Received: " + tag);
       }
@@ -1497,7 +1509,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       // still layout/<name>_0 like every other layout here.
       case LAYOUT_ROWSELECTIONDIALOGITEM: {
         if ("layout/row_selection_dialog_item_0".equals(tag)) {
-          return new RowSelectionDialogItemBinding(bindingComponent, view);
+          return new RowSelectionDialogItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_selection_dialog_item is invalid. Received: " + tag);
       }
@@ -1545,7 +1557,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ROWZONEFACTORITEM: {
         if ("layout/row_zonefactor_item_0".equals(tag)) {
-          return new RowZonefactorItemBinding(bindingComponent, view);
+          return new QuotaBreakdownItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_zonefactor_item is invalid. Received: " + tag);
       }
@@ -1605,7 +1617,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_TOOLBARWITHTITLEANDBACKBUTTONLOWERCASE: {
         if ("layout/toolbar_with_title_and_back_button_lower_case_0".equals(tag)) {
-          return new ToolbarWithTitleAndBackButtonLowerCaseBinding(bindingComponent, view);
+          return new ToolbarWithTitleAndBackButtonLowerCaseBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_with_title_and_back_button_lower_case is invalid. Received: " + tag);
       }
@@ -1662,7 +1674,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     // The capacity of 6 equals the number of mappers added below, so the list never grows. Adding
     // a mapper means raising this number to keep that true.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
-    result.add(new androidx.databinding.t.b.a());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new PropertyDataBinderMapper());
     result.add(new DataBinderMapperImpl2());
     // This unqualified DataBinderMapperImpl is the one imported from com.talrinia.browselisting. The
