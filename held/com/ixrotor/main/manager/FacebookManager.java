@@ -3,7 +3,7 @@ package com.ixrotor.main.manager;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixrotor.main.viewmodels.SocialAuthViewModel;
 import com.talrinia.common.enums.ViewModelEventsEnum;
@@ -17,7 +17,7 @@ import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.facebook.Profile;
 import com.facebook.ProfileTracker;
-import com.facebook.h_2;
+import com.facebook.FacebookSdk;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.lamudi.gamoramx.R;
@@ -54,11 +54,11 @@ public class FacebookManager {
         return fbCallBackManager;
     }
 
-    public v<HashMap<String, String>> loginWithFacebook(Activity activity, SocialAuthViewModel viewModel) {
+    public MutableLiveData<HashMap<String, String>> loginWithFacebook(Activity activity, SocialAuthViewModel viewModel) {
 
-        final v<HashMap<String, String>> facebookDataLive = new v<>();
+        final MutableLiveData<HashMap<String, String>> facebookDataLive = new MutableLiveData<>();
 
-        h_2.E("YOUR_FACEBOOK_APP_ID");
+        FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID");
 
         // Logs out first so every call starts a fresh login, not a cached session.
         LoginManager.getInstance().logOut();
@@ -87,14 +87,14 @@ public class FacebookManager {
 
                     // The token entry is left out when there is no current access token.
                     if (tempToken != null) {
-                        userData.put(FACEBOOK_INPUT_TOKEN, tempToken.q());
+                        userData.put(FACEBOOK_INPUT_TOKEN, tempToken.getToken());
                     }
 
-                    userData.put(FB_FIRST_NAME, currentProfile.d());
-                    userData.put(FB_USERNAME, currentProfile.g());
-                    userData.put(FB_LAST_NAME, currentProfile.f());
-                    userData.put(FACEBOOK_USER_ID, currentProfile.e());
-                    facebookDataLive.m(userData);
+                    userData.put(FB_FIRST_NAME, currentProfile.getFirstName());
+                    userData.put(FB_USERNAME, currentProfile.getName());
+                    userData.put(FB_LAST_NAME, currentProfile.getLastName());
+                    userData.put(FACEBOOK_USER_ID, currentProfile.getId());
+                    facebookDataLive.postValue(userData);
                 }
 
                 if (profileTracker != null) {
@@ -139,12 +139,12 @@ public class FacebookManager {
                             AccessToken token = AccessToken.getCurrentAccessToken();
                             HashMap<String, String> userData = new HashMap<>();
                             userData.put(FB_EMAIL, email);
-                            userData.put(FACEBOOK_INPUT_TOKEN, token.q());
-                            userData.put(FB_FIRST_NAME, profile.d());
-                            userData.put(FB_USERNAME, profile.g());
-                            userData.put(FB_LAST_NAME, profile.f());
-                            userData.put(FACEBOOK_USER_ID, profile.e());
-                            facebookDataLive.m(userData);
+                            userData.put(FACEBOOK_INPUT_TOKEN, token.getToken());
+                            userData.put(FB_FIRST_NAME, profile.getFirstName());
+                            userData.put(FB_USERNAME, profile.getName());
+                            userData.put(FB_LAST_NAME, profile.getLastName());
+                            userData.put(FACEBOOK_USER_ID, profile.getId());
+                            facebookDataLive.postValue(userData);
                         }
                     }
                 });
@@ -152,7 +152,7 @@ public class FacebookManager {
                 // The LiveData reads only the email field from the response.
                 parameters.putString("fields", "id,name,email,gender, birthday");
                 request.setParameters(parameters);
-                request.i();
+                request.executeAsync();
             }
 
 
@@ -182,7 +182,7 @@ public class FacebookManager {
 
         // Email must be granted here for the "email" field to be present in the Graph response.
         List<String> permissions = Arrays.asList("public_profile", "email");
-        LoginManager.getInstance().j(activity, permissions);
+        LoginManager.getInstance().logInWithReadPermissions(activity, permissions);
         return facebookDataLive;
     }
 

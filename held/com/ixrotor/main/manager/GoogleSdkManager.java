@@ -17,11 +17,11 @@ public class GoogleSdkManager {
     GoogleSignInClient mGoogleSignInClient;
 
     public void loginWithGoogle(Activity activity) {
-        GoogleSignInOptions.Builder gb = new GoogleSignInOptions.Builder(GoogleSignInOptions.v_2);
-        gb.b();
-        gb.e();
-        gb.c();
-        gb.d("");
+        GoogleSignInOptions.Builder gb = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        gb.requestEmail();
+        gb.requestProfile();
+        gb.requestId();
+        gb.requestIdToken("");
         GoogleSignInOptions gso = gb.build();
 
         // The client is kept on this instance. logoutGoogleUser does nothing unless
@@ -31,7 +31,7 @@ public class GoogleSdkManager {
         // Check for existing Google Sign In account, if the user is already signed in
         // the account will be non-null.
         if (GoogleSignIn.getLastSignedInAccount(activity) != null) {
-            mGoogleSignInClient.t();
+            mGoogleSignInClient.revokeAccess();
         }
 
         // The result arrives asynchronously in the activity under request code 110.
@@ -44,7 +44,7 @@ public class GoogleSdkManager {
             if (mGoogleSignInClient != null) {
                 // The completion result is ignored. Exceptions thrown while starting the call are
                 // caught and printed.
-                mGoogleSignInClient.s()
+                mGoogleSignInClient.signOut()
                         .addOnCompleteListener(new OnCompleteListener<Void>() {
                             @Override
                             public void onComplete(Task<Void> task) {

@@ -10,6 +10,8 @@ import com.ixrotor.main.repositries.FirebaseAnalyticsLogger;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.AppAlerts;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.AppUpdateType;
@@ -33,12 +35,12 @@ public class InAppUpdateManager {
     public static int IN_APP_UPDATE_FLEXIBLE_REQUEST_CODE = 732;
     private static InAppUpdateManager inAppUpdateManager;
     Context context;
-    g.g.b.f.a.a.b appUpdateManager;
+    AppUpdateManager appUpdateManager;
     View snackBarView;
 
     private InAppUpdateManager(Context context) {
         this.context = context;
-        appUpdateManager = g.g.b.f.a.a.c.a(context);
+        appUpdateManager = AppUpdateManagerFactory.create(context);
     }
 
     /**
@@ -62,33 +64,33 @@ public class InAppUpdateManager {
             // check for a full day.
             preferenceHandler.setLastUpdateCheck(System.currentTimeMillis());
             // Requests the current update info and checks which type of update the platform allows.
-            appUpdateManager.b().b(appUpdateInfo -> {
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
 
                 // A caller priority equal to UPDATE_PRIORITY_HIGH takes the immediate branch on
                 // its own, without the availability checks that follow. Otherwise f() is
                 // null-checked before the day comparison, and either it or s() can trigger
                 // immediate.
-                if (priority == UPDATE_PRIORITY_HIGH || (appUpdateInfo.r() == UpdateAvailability.UPDATE_AVAILABLE
-                        && appUpdateInfo.n(AppUpdateType.IMMEDIATE)
-                        && ((appUpdateInfo.f() != null && appUpdateInfo.f() >= DAYS_FOR_FLEXIBLE_UPDATE)
-                        || appUpdateInfo.s() == UPDATE_PRIORITY_HIGH))) {
+                if (priority == UPDATE_PRIORITY_HIGH || (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                        && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+                        && ((appUpdateInfo.clientVersionStalenessDays() != null && appUpdateInfo.clientVersionStalenessDays() >= DAYS_FOR_FLEXIBLE_UPDATE)
+                        || appUpdateInfo.updatePriority() == UPDATE_PRIORITY_HIGH))) {
 
                     //For immediate update i.e. once user select update button he will not allow to use app until update completed.
                     try {
                         // Request the update.
-                        appUpdateManager.d(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, IN_APP_UPDATE_IMMEDIATE_REQUEST_CODE);
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, IN_APP_UPDATE_IMMEDIATE_REQUEST_CODE);
                         // Logged only when the request call returned without throwing.
                         firebaseAnalyticsLogger.openInAppUpdateImmediate();
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
-                } else if (appUpdateInfo.r() == UpdateAvailability.UPDATE_AVAILABLE
-                        && appUpdateInfo.n(AppUpdateType.FLEXIBLE)) {
+                } else if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                        && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
 
                     //For Flexible Update
                     try {
                         // Request the update.
-                        appUpdateManager.d(appUpdateInfo, AppUpdateType.FLEXIBLE, activity, IN_APP_UPDATE_FLEXIBLE_REQUEST_CODE);
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, activity, IN_APP_UPDATE_FLEXIBLE_REQUEST_CODE);
                         firebaseAnalyticsLogger.openInAppUpdateFlexible();
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
@@ -98,7 +100,7 @@ public class InAppUpdateManager {
         }
     }
 
-    public g.g.b.f.a.a.b getAppUpdateManager() {
+    public AppUpdateManager getAppUpdateManager() {
         return appUpdateManager;
     }
 
@@ -109,7 +111,7 @@ public class InAppUpdateManager {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        appUpdateManager.a();
+                        appUpdateManager.completeUpdate();
                     }
                 },
                 Snackbar.LENGTH_INDEFINITE);
@@ -120,18 +122,18 @@ public class InAppUpdateManager {
         @Override
         public void onStateUpdate(InstallState state) {
             // Only DOWNLOADED has an effect here; the other states are matched but do nothing.
-            if (state.d() == InstallStatus.DOWNLOADING) {
+            if (state.installStatus() == InstallStatus.DOWNLOADING) {
 
-            } else if (state.d() == InstallStatus.DOWNLOADED) {
+            } else if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 // Ask the user to complete the installation of the downloaded update
                 popupSnackbarForCompleteUpdate(context);
-            } else if (state.d() == InstallStatus.INSTALLING) {
+            } else if (state.installStatus() == InstallStatus.INSTALLING) {
 
-            } else if (state.d() == InstallStatus.INSTALLED) {
+            } else if (state.installStatus() == InstallStatus.INSTALLED) {
 
-            } else if (state.d() == InstallStatus.FAILED) {
+            } else if (state.installStatus() == InstallStatus.FAILED) {
 
-            } else if (state.d() == InstallStatus.CANCELED) {
+            } else if (state.installStatus() == InstallStatus.CANCELED) {
 
             }
         }
@@ -143,7 +145,7 @@ public class InAppUpdateManager {
         if (appUpdateManager != null) {
             // Stored only on registration; unregistering leaves the previous view in place.
             this.snackBarView = snackBarView;
-            appUpdateManager.c(installStateUpdatedListener);
+            appUpdateManager.registerListener(installStateUpdatedListener);
         }
 
     }
@@ -152,7 +154,7 @@ public class InAppUpdateManager {
     public void unregisterInstallStateListener() {
 
         if (appUpdateManager != null)
-            appUpdateManager.e(installStateUpdatedListener);
+            appUpdateManager.unregisterListener(installStateUpdatedListener);
     }
 
 }

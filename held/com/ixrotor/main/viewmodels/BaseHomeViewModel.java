@@ -709,7 +709,7 @@ abstract public class BaseHomeViewModel extends AppViewModel {
         Handler handler = controller.takeFeedbackFromUser(context, this, getTrackingController(), new FeedbackSubmitCallback() {
             @Override
             public void submitFeedbackToServer(FeedbackModel userFeedbackModel, boolean isFeedbackCompleted, FeedbackStatus.FEEDBACK_STATUS feedbackStatus) {
-                BaseHomeViewModel.this.authenticateWithFirebase().i(lifecycleOwner, new Observer<com.google.firebase.auth.f_2>() {
+                BaseHomeViewModel.this.authenticateWithFirebase().observe(lifecycleOwner, new Observer<com.google.firebase.auth.f_2>() {
                     @Override
                     public void onChanged(com.google.firebase.auth.f_2 firebaseUser) {
                         Profile profile = appUserManager.getLoginUser() != null ? appUserManager.getLoginUser().getProfile() : null;
@@ -739,14 +739,14 @@ abstract public class BaseHomeViewModel extends AppViewModel {
      */
     public void updateUserFeedbackWithProfile(LifecycleOwner lifecycleOwner) {
         if (appUserManager.getLoginUser() != null) {
-            BaseHomeViewModel.this.authenticateWithFirebase().i(lifecycleOwner, new Observer<com.google.firebase.auth.f_2>() {
+            BaseHomeViewModel.this.authenticateWithFirebase().observe(lifecycleOwner, new Observer<com.google.firebase.auth.f_2>() {
                 @Override
                 public void onChanged(com.google.firebase.auth.f_2 firebaseUser) {
                     if (firebaseUser == null) return;
 
                     LiveData<String> userFeedbackLiveData = generalRepository.updateUserFeedback(firebaseUser.R(), appUserManager.getLoginUser().getProfile());
                     if (userFeedbackLiveData != null) {
-                        userFeedbackLiveData.i(lifecycleOwner, new Observer<String>() {
+                        userFeedbackLiveData.observe(lifecycleOwner, new Observer<String>() {
                             @Override
                             public void onChanged(String response) {
                                 if (!TextUtils.isEmpty(response)) {

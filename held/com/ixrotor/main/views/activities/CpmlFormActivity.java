@@ -70,8 +70,8 @@ public class CpmlFormActivity extends BaseActivity<CpmlFormViewModel, CpmlRetarg
         setSupportActionBar(binding.toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         setStatusBarColor();
         binding.setLanguage(viewModel.getPreferenceHandler().getLanguage());

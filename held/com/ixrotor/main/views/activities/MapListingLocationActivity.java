@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.Observer;
 
 import com.ixrotor.main.viewmodels.MapSearchViewModel;
 import com.ixrotor.main.listings.ui.ListingAreaRangeSelectionView;
@@ -252,7 +252,7 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
                     currentPinPosition = mapboxMap.x().target;
                     showHideLoadingAnimation(true);
                     LiveData<Integer> listingCount = viewModel.getListingCountAgainstLatLng(getLocationInfoModelFromLatLng(currentPinPosition, circleRadius), searchQueryFilters);
-                    listingCount.i(MapListingLocationActivity.this, listingCountObserver);
+                    listingCount.observe(MapListingLocationActivity.this, listingCountObserver);
                 }
             }
         });
@@ -484,7 +484,7 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
             }
         });
 
-        listingCountObserver = new w<Integer>() {
+        listingCountObserver = new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 showHideLoadingAnimation(false);

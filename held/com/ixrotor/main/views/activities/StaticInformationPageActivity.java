@@ -134,8 +134,8 @@ public class StaticInformationPageActivity extends BaseActivity<StaticPageViewMo
         ItemListingViewHolder holderPremiumProperty = new ListingItemAdapterHolder(itemListingViewHolder4, false, null);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(false);
-            getSupportActionBar().t(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
         }
 
         // All four cards show the same sample property from the view model. The holders wrap the

@@ -46,7 +46,7 @@ public final class StaticInformationPageActivity_MembersInjector implements Memb
    */
   @Override
   public void injectMembers(StaticInformationPageActivity instance) {
-    dagger.android.g.c.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The factory goes through the base class injector so it lands in the field BaseActivity
     // declares.
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -47,7 +47,7 @@ public final class ContactUsFragment_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(ContactUsFragment instance) {
-    dagger.android.g.e_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Base-class members are injected before the subclass's own field.
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAppManager(instance, appManagerProvider.get());

@@ -102,8 +102,8 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordViewModel
         // The layout's toolbar becomes the action bar, so getSupportActionBar() below returns
         // non-null.
         setSupportActionBar(binding.layoutToolbar.toolbar);
-        getSupportActionBar().s(false);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
 
         // setFilters replaces any filters declared on the field in the layout.
         binding.emailEt.setFilters(StringUtils.emailInputFilter);

@@ -274,7 +274,7 @@ public class LoginActivity extends AuthBaseActivity {
                 returnToLandingPage(data.getBundleExtra("result"));
             }
         } else {
-            viewModel.getFbCallbackManager().p0(requestCode, resultCode, data);
+            viewModel.getFbCallbackManager().onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -295,7 +295,7 @@ public class LoginActivity extends AuthBaseActivity {
     private void checkVerrificationStatus(String phone) {
 
         Toast.makeText(this, getString(R.string.check_verification), Toast.LENGTH_LONG).show();
-        ((FavouritesListViewModel) viewModel).checkVerrificartionStatue(this, phone).observe(this, new Observer<Boolean>() {
+        ((FavouritesListViewModel) viewModel).checkVerificartionStatue(this, phone).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 returnToLandingPage(new Bundle());

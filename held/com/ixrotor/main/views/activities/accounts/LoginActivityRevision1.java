@@ -284,13 +284,13 @@ public class LoginActivityRevision1 extends BaseActivity<FavouritesListViewModel
             if (resultCode == RESULT_OK) {
 
                 GoogleSignInAccount acct = GoogleSignIn.getSignedInAccountFromIntent(data).getResult();
-                String email = acct.Z();
+                String email = acct.getIdToken();
 
                 AttemptGoogleLoginServerRequest(email);
 
             }
         } else {
-            viewModel.getFbCallbackManager().p0(requestCode, resultCode, data);
+            viewModel.getFbCallbackManager().onActivityResult(requestCode, resultCode, data);
         }
     }
 

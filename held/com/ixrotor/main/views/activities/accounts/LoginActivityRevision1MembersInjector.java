@@ -46,7 +46,7 @@ public final class LoginActivityRevision1MembersInjector implements MembersInjec
   public void injectMembers(LoginActivityRevision1 instance) {
     // Each get() runs per injection, so whether instances are shared depends on the providers'
     // bindings. Base members are set before appManager.
-    dagger.android.g.c.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAppManager(instance, appManagerProvider.get());
   }

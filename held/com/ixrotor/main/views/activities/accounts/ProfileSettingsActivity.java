@@ -109,7 +109,7 @@ public class ProfileSettingsActivity extends BaseActivity<ProfileSettingsViewMod
     private void initiateBinding() {
         // Seeds the selection from the stored language, so settingChanged sees a difference only
         // if the user picks another one.
-        viewModel.getSelectedLanguage().b(Configuration.getLanguageEnum(viewModel.getPreferenceHandler()).getValue());
+        viewModel.getSelectedLanguage().set(Configuration.getLanguageEnum(viewModel.getPreferenceHandler()).getValue());
         binding.setSelectedLanguage(viewModel.getSelectedLanguage());
         languageBinding();
         binding.setIsLoggedIn(viewModel.getAppUserManager().isUserLoggedIn());
@@ -126,9 +126,9 @@ public class ProfileSettingsActivity extends BaseActivity<ProfileSettingsViewMod
     private void initiateUIComponents() {
         setSupportActionBar(binding.layoutToolbar.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(false);
-            getSupportActionBar().t(false);
-            getSupportActionBar().w("");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setTitle("");
         }
         recommenderSwitch = findViewById(R.id.recommender_switch);
         if (recommenderSwitch != null) {
@@ -196,7 +196,7 @@ public class ProfileSettingsActivity extends BaseActivity<ProfileSettingsViewMod
 
     private void settingChanged() {
         // Compares the stored language with the current selection.
-        if (!Configuration.getLanguageEnum(viewModel.getPreferenceHandler()).getValue().equals(viewModel.getSelectedLanguage().a())) {
+        if (!Configuration.getLanguageEnum(viewModel.getPreferenceHandler()).getValue().equals(viewModel.getSelectedLanguage().get())) {
             setResult(RESULT_OK, getIntent().putExtra(CHANGE_LANGUAGE_SETTINGS, true));
             // finish() does not return early, so applySettings and the toast below still run.
             finish();
@@ -205,7 +205,7 @@ public class ProfileSettingsActivity extends BaseActivity<ProfileSettingsViewMod
         } else {
             setResult(RESULT_OK, getIntent().putExtra(CHANGE_PROFILE_SETTINGS, true));
             finish();
-            viewModel.getAppUserManager().applySettings(viewModel.getUserDataInfo(), viewModel.getSelectedLanguage().a());
+            viewModel.getAppUserManager().applySettings(viewModel.getUserDataInfo(), viewModel.getSelectedLanguage().get());
         }
         // The base context is used because this activity has already been told to finish.
         Toast.makeText(getBaseContext(), getString(R.string.STR_PROFILE_UPDATE), Toast.LENGTH_SHORT).show();

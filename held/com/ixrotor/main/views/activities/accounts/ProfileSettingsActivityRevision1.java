@@ -62,9 +62,9 @@ public class ProfileSettingsActivityRevision1 extends BaseActivity<ProfileSettin
     private void initiateUIComponents() {
         setSupportActionBar(binding.layoutToolbar.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(false);
-            getSupportActionBar().t(false);
-            getSupportActionBar().w("");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setTitle("");
         }
     }
 
@@ -72,7 +72,7 @@ public class ProfileSettingsActivityRevision1 extends BaseActivity<ProfileSettin
         // The stored language is handed to selectedLanguage before anything is bound.
         // attemptUpdate later compares the selection against the stored language to detect a
         // change.
-        viewModel.selectedLanguage.b(Configuration.getLanguageEnum(viewModel.getPreferenceHandler()).getValue());
+        viewModel.selectedLanguage.set(Configuration.getLanguageEnum(viewModel.getPreferenceHandler()).getValue());
         binding.setSelectedLanguage(viewModel.getSelectedLanguage());
         binding.setViewModel(viewModel);
         binding.setUserDataInfo(viewModel.getUserDataInfo());
@@ -254,7 +254,7 @@ public class ProfileSettingsActivityRevision1 extends BaseActivity<ProfileSettin
                     viewModel.getUserDataInfo().getProfile().getAuthKey(),
                     viewModel.getUserDataInfo().getSettings().getCurrency(),
                     AreaUnitInfo.getAreaUnit(viewModel.getUserDataInfo().getSettings().getArea()),
-                    mobile, phone, password).i(this, new Observer<Object>() {
+                    mobile, phone, password).observe(this, new Observer<Object>() {
                 @Override
                 public void onChanged(Object object) {
                     // The toast is posted through runOnUiThread.
@@ -267,7 +267,7 @@ public class ProfileSettingsActivityRevision1 extends BaseActivity<ProfileSettin
                     // A changed language takes the reflectLanguageChange path and finishes without
                     // setResult.
                     if (!Configuration.getLanguageEnum(appManager.getPreferenceHandler())
-                            .getValue().equals(viewModel.getSelectedLanguage().a())) {
+                            .getValue().equals(viewModel.getSelectedLanguage().get())) {
                         viewModel.reflectLanguageChange(ProfileSettingsActivityRevision1.this);
                         ProfileSettingsActivityRevision1.this.finish();
                     } else {
@@ -276,7 +276,7 @@ public class ProfileSettingsActivityRevision1 extends BaseActivity<ProfileSettin
                     }
                     // finish() does not stop this method, so the settings are still applied after
                     // either branch.
-                    viewModel.getAppUserManager().applySettings(viewModel.getUserDataInfo(), viewModel.getSelectedLanguage().a());
+                    viewModel.getAppUserManager().applySettings(viewModel.getUserDataInfo(), viewModel.getSelectedLanguage().get());
 
                 }
             });
@@ -306,7 +306,7 @@ public class ProfileSettingsActivityRevision1 extends BaseActivity<ProfileSettin
                                 // The position indexes AppConfig.languages directly, so the dialog
                                 // must list languages in the same order.
                                 binding.languageEt.setText((int) AppConfig.languages.get(position).getValue());
-                                viewModel.getSelectedLanguage().b(AppConfig.languages.get(position).getKey());
+                                viewModel.getSelectedLanguage().set(AppConfig.languages.get(position).getKey());
                             }
                         });
             }

@@ -86,8 +86,8 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel, RegisterBi
             binding.setModel(viewModel.getRegisterModel());
             binding.setLanguageEnum(Configuration.getLanguageEnum(viewModel.getPreferenceHandler()));
             setSupportActionBar(binding.layoutToolbar.toolbar);
-            getSupportActionBar().s(false);
-            getSupportActionBar().t(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
 
         } catch (Exception e) {
             Logger.e(TAG, "Error while initialize UI components and message =" + e.getMessage());
@@ -152,7 +152,7 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel, RegisterBi
             int roleId = (getResources().getBoolean(R.bool.is_select_role_required)) ? viewModel.getRegisterModel().getRole().getUserRoleId() : 0;
             viewModel.registerServerRequest(viewModel.getRegisterModel().getName(),
                     viewModel.getRegisterModel().getEmail(),
-                    viewModel.getRegisterModel().getPassword(), roleId, viewModel.getRegisterModel().getPhoneNumber()).i(this, new Observer<UserDataInfo>() {
+                    viewModel.getRegisterModel().getPassword(), roleId, viewModel.getRegisterModel().getPhoneNumber()).observe(this, new Observer<UserDataInfo>() {
                 @Override
                 public void onChanged(UserDataInfo _UserDataInfo) {
                     // Attributes are tracked before verification and the signup event.

@@ -46,7 +46,7 @@ public final class RegisterActivityRevision1MembersInjector implements MembersIn
   public void injectMembers(RegisterActivityRevision1 instance) {
     // Providers are read on each injectMembers call, so sharing of instances across activities
     // depends on their bindings.
-    dagger.android.g.c.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAppManager(instance, appManagerProvider.get());
   }

@@ -21,7 +21,9 @@ import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.util.AppAlerts;
 import com.talrinia.networking.R;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.internal.l_2;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import java.util.HashMap;
 
@@ -29,7 +31,7 @@ import java.util.HashMap;
  * Entry screen for Facebook, Google or email sign-up. Every successful path finishes with
  * RESULT_OK for the launching activity.
  */
-public class SocialLoginActivity extends BaseActivity<FavouritesListViewModel, SocialLoginBinding> implements l_2 {
+public class SocialLoginActivity extends BaseActivity<FavouritesListViewModel, SocialLoginBinding> implements OnConnectionFailedListener {
     /**
      * Must differ from 110, the code handled as the Google result in onActivityResult, or results
      * would be routed to the wrong branch.
@@ -141,14 +143,14 @@ public class SocialLoginActivity extends BaseActivity<FavouritesListViewModel, S
             finish();
         } else if (requestCode == 110) {
             if (resultCode == RESULT_OK) {
-                GoogleSignInAccount signInAccount = com.google.android.gms.auth.api.signin.a.d(data).m();//google login
-                String authToken = signInAccount.Z();
+                GoogleSignInAccount signInAccount = GoogleSignIn.getSignedInAccountFromIntent(data).getResult();//google login
+                String authToken = signInAccount.getIdToken();
                 AttemptGoogleLoginServerRequest(authToken);
             }
         } else {
             // Every unmatched request code goes to the Facebook callback manager, so new codes
             // must be checked above this branch.
-            viewModel.getFbCallbackManager().p0(requestCode, resultCode, data); //facebook login
+            viewModel.getFbCallbackManager().onActivityResult(requestCode, resultCode, data); //facebook login
 
         }
     }
@@ -161,8 +163,8 @@ public class SocialLoginActivity extends BaseActivity<FavouritesListViewModel, S
     }
 
     @Override
-    public void onConnectionFailed(com.google.android.gms.common.b connectionResult) {
-        Toast.makeText(this, connectionResult.A(), Toast.LENGTH_SHORT).show();
+    public void onConnectionFailed(ConnectionResult connectionResult) {
+        Toast.makeText(this, connectionResult.getErrorMessage(), Toast.LENGTH_SHORT).show();
 
     }
 

@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.o_2;
-import androidx.lifecycle.w;
+import androidx.lifecycle.Observer;
 
 import com.ixrotor.main.a0.m0;
 import com.ixrotor.main.browselisting.ui.FavouritesFragment;
@@ -316,7 +316,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
             long lastPushRequestTime = viewModel.getFavoritesLastPushedTime();
             Long difference = System.currentTimeMillis() - lastPushRequestTime;
             if (!viewModel.isFavoritesPushed() && difference >= SYNCTIME_DIFFERENCE) {
-                viewModel.pushLocalFavoritesToServer().i(this, new w<Boolean>() {
+                viewModel.pushLocalFavoritesToServer().observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         // Only a true result marks favourites pushed and stamps the time. A false
@@ -472,7 +472,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
         if (viewModel.getAppUserManager().isUserLoggedIn()) {
             if (!TextUtils.isEmpty(viewModel.getAppUserManager().getLoginUser().getPassword())) {
                 viewModel.loginServerRequest(viewModel.getAppUserManager().getLoginUser().getProfile().getEmail(),
-                        viewModel.getAppUserManager().getLoginUser().getPassword()).i(this, new w<UserDataInfo>() {
+                        viewModel.getAppUserManager().getLoginUser().getPassword()).observe(this, new Observer<UserDataInfo>() {
                     @Override
                     public void onChanged(UserDataInfo userDataInfo) {
                         // Stored for any delivered value. The value itself is not checked, so one
@@ -509,7 +509,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
         if (liveData.h())
             return;
 
-        liveData.i(this, new w<PropertySearchQueryModel>() {
+        liveData.observe(this, new Observer<PropertySearchQueryModel>() {
             @Override
             public void onChanged(@Nullable PropertySearchQueryModel propertySearchQueryModel) {
                 liveData.n(this);
@@ -736,7 +736,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
      */
     private void pushLocalFavoritesToServer(int requestCode, int resultCode, Intent data) {
         if (getResources().getBoolean(com.talrinia.locations.R.bool.is_show_favourites_without_login)) {
-            viewModel.pushLocalFavoritesToServer().i(HomeActivity.this, new w<Boolean>() {
+            viewModel.pushLocalFavoritesToServer().observe(HomeActivity.this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean aBoolean) {
                     if (aBoolean) {
@@ -874,7 +874,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
     }
 
     private void subscribeToOneSignalPushNotifications() {
-        viewModel.subscribeDeviceForOneSignal().i(this, new w<String>() {
+        viewModel.subscribeDeviceForOneSignal().observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String externalId) {
                 if (externalId != null && !externalId.isEmpty()) {

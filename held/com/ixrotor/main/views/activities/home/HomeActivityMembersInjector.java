@@ -12,7 +12,7 @@ import com.talrinia.common.repositories.CurrencyRepository;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.g.c;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -77,7 +77,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
   public void injectMembers(HomeActivity instance) {
     // Each provider's get() runs once per injection. The two fields handled outside this class are
     // set first, then the six HomeActivity fields, in a fixed order.
-    c.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAppBaseViewModel(instance, appBaseViewModelProvider.get());
     injectListingContactManager(instance, listingContactManagerProvider.get());
