@@ -1,14 +1,12 @@
+// Stand-in for com.tuyenmonkey:mkloader (not served by the registry): the loading indicator view,
+// drawn as a plain indeterminate progress view.
 package com.tuyenmonkey.mkloader;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.ProgressBar;
 
-/**
- * Stand-in for the MKLoader loading-animation view (not served by Maven Central): a plain view that
- * the layouts show and hide while content loads.
- */
-public class MKLoader extends View {
+public class MKLoader extends ProgressBar {
 
     public MKLoader(Context context) {
         super(context);
@@ -16,9 +14,5 @@ public class MKLoader extends View {
 
     public MKLoader(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MKLoader(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }
