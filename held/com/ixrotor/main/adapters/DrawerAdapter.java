@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableInt;
 
 import com.ixrotor.main.binding.LayoutDrawerAppVersionItemBinding;
-import com.ixrotor.main.binding.LayoutDrawerItemBinding;
+import com.ixrotor.main.binding.DrawerItemBinding6;
 import com.ixrotor.main.binding.LayoutDrawerSectionBinding;
 import com.ixrotor.main.binding.LayoutDrawerSubItemBinding;
 import com.ixrotor.main.manager.AppUserManager;
 import com.ixrotor.main.models.AppVersionItem;
-import com.ixrotor.main.models.BaseDrawerItem;
+import com.ixrotor.main.models.DrawerItem2;
 import com.ixrotor.main.models.DrawerItem;
 import com.ixrotor.main.models.DrawerItemSection;
 import com.ixrotor.main.models.DrawerSubItem;
@@ -30,7 +30,7 @@ import java.util.List;
  * and only a DrawerItem row has DrawerSubItem children. Every bound row holds the same two
  * ObservableInt instances, so a single set() reaches all of them.
  */
-public class DrawerAdapter extends g.l.b.c<g.l.b.f.b, g.l.b.f.a> {
+public class DrawerAdapter extends com.thoughtbot.expandablerecyclerview.MultiTypeExpandableRecyclerViewAdapter<com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder, com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder> {
 
     /**
      * -1 means "nothing selected", both in the selection fields and in the position arguments.
@@ -46,16 +46,16 @@ public class DrawerAdapter extends g.l.b.c<g.l.b.f.b, g.l.b.f.a> {
 
     private ObservableInt groupSelectedPosition = new ObservableInt(DEFAULT_POSITION);
     private ObservableInt childSelectedPosition = new ObservableInt(DEFAULT_POSITION);
-    private List<BaseDrawerItem> drawerItemList;
+    private List<DrawerItem2> drawerItemList;
     private Activity context;
-    private List<BaseDrawerItem> group;
+    private List<DrawerItem2> group;
     public CheckedTextView CheckedTextView;
     public CheckableLinearLayout itemTextLayout;
     private AppUserManager appUserManager;
     private DrawerClickListener onClickListener;
     private boolean hasChildSelected;
 
-    public DrawerAdapter(Activity context, List<BaseDrawerItem> group, AppUserManager appUserManager,
+    public DrawerAdapter(Activity context, List<DrawerItem2> group, AppUserManager appUserManager,
                          DrawerClickListener onClickListener) {
         super(group);
         this.group = group;
@@ -65,7 +65,7 @@ public class DrawerAdapter extends g.l.b.c<g.l.b.f.b, g.l.b.f.a> {
     }
 
     @Override
-    public int getGroupViewType(int position, g.l.b.e.a group) {
+    public int getGroupViewType(int position, com.thoughtbot.expandablerecyclerview.models.ExpandableGroup group) {
         if (group instanceof DrawerItem) {
             return ITEM;
         }
@@ -87,12 +87,12 @@ public class DrawerAdapter extends g.l.b.c<g.l.b.f.b, g.l.b.f.a> {
     }
 
     @Override
-    public void onBindChildViewHolder(g.l.b.f.a holder, int groupPosition, g.l.b.e.a group, int childPosition) {
+    public void onBindChildViewHolder(com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder holder, int groupPosition, com.thoughtbot.expandablerecyclerview.models.ExpandableGroup group, int childPosition) {
         bindDrawerSubItem(holder, group, groupPosition, childPosition);
     }
 
     @Override
-    public void onBindGroupViewHolder(g.l.b.f.b holder, int groupPosition, g.l.b.e.a group) {
+    public void onBindGroupViewHolder(com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder holder, int groupPosition, com.thoughtbot.expandablerecyclerview.models.ExpandableGroup group) {
         if (group instanceof DrawerItem) {
             bindDrawerItem(holder, group, groupPosition);
         } else if (group instanceof DrawerItemSection) {
@@ -107,7 +107,7 @@ public class DrawerAdapter extends g.l.b.c<g.l.b.f.b, g.l.b.f.a> {
      */
     public boolean isNavMenuExpandable() {
         boolean isExpandable = false;
-        List<? extends g.l.b.e.a> group = getGroups();
+        List<? extends com.thoughtbot.expandablerecyclerview.models.ExpandableGroup> group = getGroups();
         for (int i = 0; i < group.size(); i++) {
             if (group.get(i).getItemCount() > 0) {
                 isExpandable = true;
@@ -118,10 +118,10 @@ public class DrawerAdapter extends g.l.b.c<g.l.b.f.b, g.l.b.f.a> {
     }
 
     @Override
-    public g.l.b.f.b onCreateGroupViewHolder(ViewGroup parent, int viewType) {
-        g.l.b.f.b viewHolder = null;
+    public com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
+        com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder viewHolder = null;
         if (viewType == ITEM) {
-            LayoutDrawerItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+            DrawerItemBinding6 binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                     R.layout.layout_drawer_item, parent, false);
             viewHolder = new ItemViewHolder(binding);
         } else if (viewType == SECTION) {
@@ -144,7 +144,7 @@ public class DrawerAdapter extends g.l.b.c<g.l.b.f.b, g.l.b.f.a> {
         return viewHolder;
     }
 
-    private void bindDrawerSection(g.l.b.f.b holder, g.l.b.e.a groupObject) {
+    private void bindDrawerSection(com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder holder, com.thoughtbot.expandablerecyclerview.models.ExpandableGroup groupObject) {
         SectionViewHolder itemHolder = (SectionViewHolder) holder;
         itemHolder.binding.setDrawerItemSection((DrawerItemSection) groupObject);
         itemHolder.binding.setContext(context);
@@ -154,9 +154,9 @@ public class DrawerAdapter extends g.l.b.c<g.l.b.f.b, g.l.b.f.a> {
     /**
      * Binds a top-level item. Only groups whose getItems() is null get a click listener here.
      */
-    private void bindDrawerItem(g.l.b.f.b holder, g.l.b.e.a groupObject, int groupPosition) {
+    private void bindDrawerItem(com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder holder, com.thoughtbot.expandablerecyclerview.models.ExpandableGroup groupObject, int groupPosition) {
         final int position = groupPosition;
-        final g.l.b.e.a item = groupObject;
+        final com.thoughtbot.expandablerecyclerview.models.ExpandableGroup item = groupObject;
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
         itemHolder.binding.setIsUserLoggedIn(appUserManager.isUserLoggedIn());
         DrawerItem drawerItem = (DrawerItem) groupObject;
@@ -183,7 +183,7 @@ public class DrawerAdapter extends g.l.b.c<g.l.b.f.b, g.l.b.f.a> {
 
     }
 
-    private void bindAppVersionItem(g.l.b.f.b holder, g.l.b.e.a groupObject, int groupPosition) {
+    private void bindAppVersionItem(com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder holder, com.thoughtbot.expandablerecyclerview.models.ExpandableGroup groupObject, int groupPosition) {
         AppVersionViewHolder appVersionViewHolder = (AppVersionViewHolder) holder;
         appVersionViewHolder.binding.setDrawerItem((AppVersionItem) groupObject);
         appVersionViewHolder.binding.setContext(context);
@@ -193,8 +193,8 @@ public class DrawerAdapter extends g.l.b.c<g.l.b.f.b, g.l.b.f.a> {
      * groupObject must be a DrawerItem with a non-null item list, since the casts and getItems()
      * are not guarded.
      */
-    private void bindDrawerSubItem(g.l.b.f.a holder, g.l.b.e.a groupObject, int groupPosition, int childPosition) {
-        final g.l.b.e.a item = groupObject;
+    private void bindDrawerSubItem(com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder holder, com.thoughtbot.expandablerecyclerview.models.ExpandableGroup groupObject, int groupPosition, int childPosition) {
+        final com.thoughtbot.expandablerecyclerview.models.ExpandableGroup item = groupObject;
         final int position = groupPosition;
         final int posChild = childPosition;
         DrawerSubItem drawerItem = (DrawerSubItem) groupObject.getItems().get(posChild);
@@ -234,16 +234,16 @@ public class DrawerAdapter extends g.l.b.c<g.l.b.f.b, g.l.b.f.a> {
      * expanded groups before it: for example, 6 with one expanded earlier group of 3 children
      * gives 3. A group click returns the found index.
      */
-    public int getRealGroupPosition(g.l.b.e.a object, int groupPosition) {
+    public int getRealGroupPosition(com.thoughtbot.expandablerecyclerview.models.ExpandableGroup object, int groupPosition) {
         //It is required when nav menu is collapsible
         if (!isNavMenuExpandable()) return groupPosition;
 
         //get all group items
-        List<? extends g.l.b.e.a> group = getGroups();
+        List<? extends com.thoughtbot.expandablerecyclerview.models.ExpandableGroup> group = getGroups();
 
         //find index of parent item form all group's items
         int index = 0;
-        Iterator<? extends g.l.b.e.a> iterator = group.iterator();
+        Iterator<? extends com.thoughtbot.expandablerecyclerview.models.ExpandableGroup> iterator = group.iterator();
         while (iterator.hasNext()) {
             // Stops at the first equal element. When nothing matches, index ends at group.size().
             if (!iterator.next().equals(object))
@@ -255,7 +255,7 @@ public class DrawerAdapter extends g.l.b.c<g.l.b.f.b, g.l.b.f.a> {
         //now get position of clicked item
         int headerPosition = groupPosition;
         for (int i = 0; i < index; i++) {
-            g.l.b.e.a item = group.get(i);
+            com.thoughtbot.expandablerecyclerview.models.ExpandableGroup item = group.get(i);
             if (isGroupExpanded(item)) {
                 if (hasChildSelected) {
                     headerPosition -= item.getItemCount();
@@ -275,7 +275,7 @@ public class DrawerAdapter extends g.l.b.c<g.l.b.f.b, g.l.b.f.a> {
     /**
      * Out-of-range positions, including -1, give null instead of throwing.
      */
-    public BaseDrawerItem getItem(int position) {
+    public DrawerItem2 getItem(int position) {
         if (position > -1 && position < group.size())
             return group.get(position);
 
@@ -334,18 +334,18 @@ public class DrawerAdapter extends g.l.b.c<g.l.b.f.b, g.l.b.f.a> {
         }
     }
 
-    class ItemViewHolder extends g.l.b.f.b {
+    class ItemViewHolder extends com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder {
 
-        LayoutDrawerItemBinding binding;
+        DrawerItemBinding6 binding;
 
-        public ItemViewHolder(LayoutDrawerItemBinding binding) {
+        public ItemViewHolder(DrawerItemBinding6 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
     }
 
-    class SectionViewHolder extends g.l.b.f.b {
+    class SectionViewHolder extends com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder {
 
         LayoutDrawerSectionBinding binding;
 
@@ -356,7 +356,7 @@ public class DrawerAdapter extends g.l.b.c<g.l.b.f.b, g.l.b.f.a> {
 
     }
 
-    class SubItemViewHolder extends g.l.b.f.a {
+    class SubItemViewHolder extends com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder {
 
         LayoutDrawerSubItemBinding binding;
 
@@ -367,7 +367,7 @@ public class DrawerAdapter extends g.l.b.c<g.l.b.f.b, g.l.b.f.a> {
 
     }
 
-    class AppVersionViewHolder extends g.l.b.f.b {
+    class AppVersionViewHolder extends com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder {
 
         LayoutDrawerAppVersionItemBinding binding;
 

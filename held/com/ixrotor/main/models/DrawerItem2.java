@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Shared base of the drawer row classes; the title and child list go straight to the superclass.
  */
-public class DrawerItem2 extends g.l.b.e.a<DrawerSubItem> {
+public class DrawerItem2 extends com.thoughtbot.expandablerecyclerview.models.ExpandableGroup<DrawerSubItem> {
 
 
     private boolean isLoginRequired;

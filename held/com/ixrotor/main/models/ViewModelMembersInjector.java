@@ -1,6 +1,7 @@
 package com.ixrotor.main.models;
 
 import com.ixrotor.main.analytics.AnalyticsTracker;
+import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.appbase.AppViewModelMembersInjector;
 import com.ixrotor.main.manager.AppUserManager;
 import com.ixrotor.main.repositries.AppRepository;

@@ -110,8 +110,8 @@ abstract public class BaseHomeViewModel extends AppViewModel {
     PropertyTypesRepository propertyTypesRepository;
     DataSyncRepository databaseSyncRepository;
     ListingRepository listingRepository;
-    protected retrofit2.d_2<k.h0> fetchLogoutApiCall;
-    MutableLiveData<k.h0> logoutLiveData;
+    protected retrofit2.Call<okhttp3.ResponseBody> fetchLogoutApiCall;
+    MutableLiveData<okhttp3.ResponseBody> logoutLiveData;
     UserManager userManager;
     FavouritesRepository favouritesRepository;
     PropertyRepository myPropertiesRepository;
@@ -532,7 +532,7 @@ abstract public class BaseHomeViewModel extends AppViewModel {
      * Each call replaces logoutLiveData with a new instance, so the returned LiveData carries only
      * this call's result.
      */
-    public MutableLiveData<k.h0> logoutUser(String email, String authKey) {
+    public MutableLiveData<okhttp3.ResponseBody> logoutUser(String email, String authKey) {
         logoutLiveData = new MutableLiveData<>();
         return userRepository.logoutApi6(this, fetchLogoutApiCall, logoutLiveData, email, authKey);
     }

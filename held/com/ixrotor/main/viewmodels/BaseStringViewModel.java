@@ -3,8 +3,8 @@ package com.ixrotor.main.viewmodels;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.models.PhoneValidationModel;
@@ -18,19 +18,19 @@ import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum;
 import com.talrinia.recommenderovation.ovations.models.OvationMetricInfo;
 import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
 import com.google.gson.JsonElement;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import javax.inject.Inject;
 
-import retrofit2.d_2;
+import retrofit2.Call;
 
 public class BaseStringViewModel extends AppViewModel {
 
-  protected v<JsonElement> ingestMetricsLiveData = new v<>();
+  protected MutableLiveData<JsonElement> ingestMetricsLiveData = new MutableLiveData<>();
   protected BaseStringResourceFormatter baseStringResourceFormatter = new BaseStringResourceFormatter();
   @Inject
   UserManager userManager;
-  protected d_2<JsonElement> fetchIngestMetricsApiCall;
+  protected Call<JsonElement> fetchIngestMetricsApiCall;
   @Inject
   PreferenceHandler preferenceHandler;
   @Inject
@@ -45,8 +45,8 @@ public class BaseStringViewModel extends AppViewModel {
    * Each call replaces the field, so later ingestMetrics results go only to the holder returned by
    * the most recent call.
    */
-  public v<JsonElement> getIngestMetricsLiveData() {
-    ingestMetricsLiveData = new v<>();
+  public MutableLiveData<JsonElement> getIngestMetricsLiveData() {
+    ingestMetricsLiveData = new MutableLiveData<>();
     return ingestMetricsLiveData;
   }
 
@@ -77,7 +77,7 @@ public class BaseStringViewModel extends AppViewModel {
     String clientSessionId = Configuration.getClientSessionId(getApplication());
     String extenalId = userManager.getUserId();
     OvationMetricInfo metricsInfo = new OvationMetricInfo(uniqueUserId, clientSessionId, extenalId, info.getExternalID(), propertyId, metricEntityEnum, metricSourceEnum, false);
-    f_2 gson = new f_2();
+    Gson gson = new Gson();
     JsonElement element = gson.l(gson.v(metricsInfo, OvationMetricInfo.class), JsonElement.class);
     // The phone is added to the converted element, not to the metric object. getAsJsonObject
     // assumes the converted element is a JSON object.
@@ -86,7 +86,7 @@ public class BaseStringViewModel extends AppViewModel {
     ovationRepository.ingestMetrics(this, fetchIngestMetricsApiCall, ingestMetricsLiveData, element);
   }
 
-  public void invalidateIngestMetricsLiveData(o_2 observer) {
+  public void invalidateIngestMetricsLiveData(LifecycleOwner observer) {
     ingestMetricsLiveData.o(observer);
   }
 

@@ -2,7 +2,7 @@ package com.ixrotor.main.viewmodels;
 
 import android.app.Application;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixrotor.main.analytics.AnalyticsParam;
 import com.ixrotor.main.appbase.AppViewModel;
@@ -35,7 +35,7 @@ public class CpmlFormViewModel extends AppViewModel {
      * Passes this view model to the repository along with the id. generalRepository must be
      * injected before this is called.
      */
-    public v<CpmlFormData> loadCpmlFormData(String cpmlId) {
+    public MutableLiveData<CpmlFormData> loadCpmlFormData(String cpmlId) {
         return generalRepository.getCpmlFormData(this, cpmlId);
     }
 
@@ -60,7 +60,7 @@ public class CpmlFormViewModel extends AppViewModel {
         firebaseEventsRepository.logCpmlRetargettingFormSubmission(id);
     }
 
-    public v<CpmlFormSubmissionResponse> submitCpmlForm(String role,
+    public MutableLiveData<CpmlFormSubmissionResponse> submitCpmlForm(String role,
                                                         String name,
                                                         String email,
                                                         String phone,

@@ -60,7 +60,7 @@ public class EmailAlertViewModel2 extends AppViewModel {
      */
     public LiveData<PropertySearchQueryModel>
     convertEmailAlertsQueryModelList(LifecycleOwner lifecycleOwner, final Alerts alerts, AreaUnitInfo areaUnitInfo) {
-        final androidx.lifecycle.v<PropertySearchQueryModel> propertySearchQueryModelLiveData = new androidx.lifecycle.v<>();
+        final androidx.lifecycle.MutableLiveData<PropertySearchQueryModel> propertySearchQueryModelLiveData = new androidx.lifecycle.MutableLiveData<>();
 
         final PropertySearchQueryModel queryModel = new PropertySearchQueryModel();
 
@@ -202,7 +202,7 @@ public class EmailAlertViewModel2 extends AppViewModel {
 
 
 
-    public androidx.lifecycle.v<ManageAlertsResponseModel> getAllSubscriptions() {
+    public androidx.lifecycle.MutableLiveData<ManageAlertsResponseModel> getAllSubscriptions() {
         return emailAlertRepository.getAllSubscriptions(this);
     }
 
@@ -223,7 +223,7 @@ public class EmailAlertViewModel2 extends AppViewModel {
      * The body carries the alert id, the active flag and the notification type. Frequency is left
      * out.
      */
-    public androidx.lifecycle.v<Alerts> updateAlertStatus(Alerts alerts, boolean isActive, String notificationType) {
+    public androidx.lifecycle.MutableLiveData<Alerts> updateAlertStatus(Alerts alerts, boolean isActive, String notificationType) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty(KEY_ALERT_ID, alerts.getId());
         jsonObject.addProperty(KEY_IS_ACTIVE, isActive);
@@ -234,7 +234,7 @@ public class EmailAlertViewModel2 extends AppViewModel {
     /**
      * Same body shape as updateAlertStatus, with the frequency in place of the active flag.
      */
-    public androidx.lifecycle.v<Alerts> updateAlertFrequency(Alerts alerts, String frequency, String notificationType) {
+    public androidx.lifecycle.MutableLiveData<Alerts> updateAlertFrequency(Alerts alerts, String frequency, String notificationType) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty(KEY_ALERT_ID, alerts.getId());
         jsonObject.addProperty(KEY_FREQUENCY, frequency);

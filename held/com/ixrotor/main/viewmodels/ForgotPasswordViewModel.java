@@ -18,10 +18,10 @@ import com.talrinia.locations.R;
  */
 public class ForgotPasswordViewModel extends AppViewModel {
     protected AppManager appManager;
-    public retrofit2.d_2<Object> fetchLoginEmailApiCall;
-    protected retrofit2.d_2<k.h0> fetchPasswordResetApiCall;
+    public retrofit2.Call<Object> fetchLoginEmailApiCall;
+    protected retrofit2.Call<okhttp3.ResponseBody> fetchPasswordResetApiCall;
     protected UserRepository userRepository;
-    protected androidx.lifecycle.v<Object> jsonObjectMutableLiveData = new androidx.lifecycle.v<>();
+    protected androidx.lifecycle.MutableLiveData<Object> jsonObjectMutableLiveData = new androidx.lifecycle.MutableLiveData<>();
     private ForgotPasswordModel loginFormModel;
 
     public ForgotPasswordViewModel(@NonNull Application application) {
@@ -45,7 +45,7 @@ public class ForgotPasswordViewModel extends AppViewModel {
      * holder returned by its own request.
      */
     public LiveData<Object> forgotPassword(String email) {
-        jsonObjectMutableLiveData = new androidx.lifecycle.v<>();
+        jsonObjectMutableLiveData = new androidx.lifecycle.MutableLiveData<>();
         return userRepository.forgotPassword(this, fetchLoginEmailApiCall, jsonObjectMutableLiveData, email);
     }
 

@@ -103,7 +103,7 @@ public class MainViewModel extends BaseHomeViewModel {
      * means nothing was shown.
      */
     @Override
-    public Handler showUserFeedbackDialog(Activity activity, androidx.lifecycle.o_2 owner) {
+    public Handler showUserFeedbackDialog(Activity activity, androidx.lifecycle.LifecycleOwner owner) {
         FeedbackStatus feedbackStatus = generalRepository.getFeedbackStats();
         if(feedbackStatus == null)
             return null;
@@ -168,7 +168,7 @@ public class MainViewModel extends BaseHomeViewModel {
      * no result from this one.
      */
     @Override
-    public MutableLiveData<k.h0> logoutUser(String password, String deviceToken) {
+    public MutableLiveData<okhttp3.ResponseBody> logoutUser(String password, String deviceToken) {
         logoutLiveData = new MutableLiveData<>();
         return userRepository
                 .logout(this, fetchLogoutApiCall, logoutLiveData, password,deviceToken);

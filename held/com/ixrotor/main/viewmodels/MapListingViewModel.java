@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixrotor.main.browselisting.ui.BrowseListingViewModel;
 import com.ixrotor.main.helpers.PropertySearchQueryMapper;
@@ -160,8 +160,8 @@ public class MapListingViewModel extends BrowseListingViewModel {
     }
 
     @Override
-    public v<ManageAlertsResponseModel> createAlert(Context context) {
-        createAlert = new v<>();
+    public MutableLiveData<ManageAlertsResponseModel> createAlert(Context context) {
+        createAlert = new MutableLiveData<>();
         return emailAlertRepository.createAlert(this, createAlert, propertySearchQueryModel.f(), context);
     }
 

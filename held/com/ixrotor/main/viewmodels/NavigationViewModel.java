@@ -19,9 +19,9 @@ public class NavigationViewModel extends AppViewModel {
     /**
      * Starts as true.
      */
-    androidx.databinding.k_2 isToShowHamburgerIcon = new androidx.databinding.k_2(true);
+    androidx.databinding.ObservableBoolean isToShowHamburgerIcon = new androidx.databinding.ObservableBoolean(true);
 
-    public androidx.databinding.k_2 getIsToShowHamburgerIcon()
+    public androidx.databinding.ObservableBoolean getIsToShowHamburgerIcon()
     {
       return isToShowHamburgerIcon;
     }

@@ -22,8 +22,8 @@ public class NearbyViewModel extends AppViewModel {
 
     NetworkUtils networkUtils;
     Api6Service api6Service;
-    private retrofit2.d_2<HashMap<String, List<NearbyModel>>> fetchNearbyCall;
-    private androidx.lifecycle.v<HashMap<String, List<NearbyModel>>> nearbyListLive = new androidx.lifecycle.v<>();
+    private retrofit2.Call<HashMap<String, List<NearbyModel>>> fetchNearbyCall;
+    private androidx.lifecycle.MutableLiveData<HashMap<String, List<NearbyModel>>> nearbyListLive = new androidx.lifecycle.MutableLiveData<>();
     /**
      * Only stored and returned here; nothing in this class fills it.
      */
@@ -34,7 +34,7 @@ public class NearbyViewModel extends AppViewModel {
         return markerHashMap;
     }
 
-    public androidx.lifecycle.v<HashMap<String, List<NearbyModel>>> getNearbyListLive() {
+    public androidx.lifecycle.MutableLiveData<HashMap<String, List<NearbyModel>>> getNearbyListLive() {
         return nearbyListLive;
     }
 
@@ -62,7 +62,7 @@ public class NearbyViewModel extends AppViewModel {
     }
 
 
-    public void setNearbyListLive(androidx.lifecycle.v<HashMap<String, List<NearbyModel>>> nearbyListLive) {
+    public void setNearbyListLive(androidx.lifecycle.MutableLiveData<HashMap<String, List<NearbyModel>>> nearbyListLive) {
         this.nearbyListLive = nearbyListLive;
     }
 
@@ -70,7 +70,7 @@ public class NearbyViewModel extends AppViewModel {
         this.propertyId = propertyId;
     }
 
-    public androidx.lifecycle.v<HashMap<String, List<NearbyModel>>> processServerRequest(String coordinates) {
+    public androidx.lifecycle.MutableLiveData<HashMap<String, List<NearbyModel>>> processServerRequest(String coordinates) {
         if (networkUtils.isConnectedToInternet()) {
             // Only one request is kept. A new request cancels the previous one so an older
             // response cannot overwrite a newer one.
@@ -80,13 +80,13 @@ public class NearbyViewModel extends AppViewModel {
 
             fetchNearbyCall.Y(new BaseNetworkCallBack<HashMap<String, List<NearbyModel>>>(this) {
                 @Override
-                public void onFailure(retrofit2.d_2<HashMap<String, List<NearbyModel>>> call, Throwable t) {
+                public void onFailure(retrofit2.Call<HashMap<String, List<NearbyModel>>> call, Throwable t) {
                     super.onFailure(call, t);
                     t.printStackTrace();
                 }
 
                 @Override
-                public void onResponse(retrofit2.d_2<HashMap<String, List<NearbyModel>>> call, retrofit2.s<HashMap<String, List<NearbyModel>>> response) {
+                public void onResponse(retrofit2.Call<HashMap<String, List<NearbyModel>>> call, retrofit2.s<HashMap<String, List<NearbyModel>>> response) {
                     super.onResponse(call, response);
                     if (call.m()) return;
                     if (response.e()) {

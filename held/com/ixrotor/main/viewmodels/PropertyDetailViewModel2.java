@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class PropertyDetailViewModel2 extends DetailActivityViewModelBase {
 
-    protected retrofit2.Call<k.h0> whatsappLeadConfirmationMetricsApiCall;
+    protected retrofit2.Call<okhttp3.ResponseBody> whatsappLeadConfirmationMetricsApiCall;
     AppUserManager appUserManager;
     LocationsRepository locationsRepository;
     OvationRepository ovationRepository;
@@ -64,15 +64,15 @@ public class PropertyDetailViewModel2 extends DetailActivityViewModelBase {
     }
 
     @Override
-    public androidx.lifecycle.v<PropertyInfo> processPropertyDetailsServerRequest(String propertyId, LanguageEnum languageEnum) {
+    public androidx.lifecycle.MutableLiveData<PropertyInfo> processPropertyDetailsServerRequest(String propertyId, LanguageEnum languageEnum) {
         // A new holder is made on every call and passed to the repository together with the
         // base-class fetchPropertyDetailApiCall.
-        androidx.lifecycle.v<PropertyInfo> propertyInfoLiveData = new androidx.lifecycle.v<>();
+        androidx.lifecycle.MutableLiveData<PropertyInfo> propertyInfoLiveData = new androidx.lifecycle.MutableLiveData<>();
         return listingRepository.getPropertyDetails(this, fetchPropertyDetailApiCall, propertyInfoLiveData, propertyId, languageEnum);
     }
 
     @Override
-    public androidx.lifecycle.v<HashMap<String, ArrayList<Trend>>> processTrendsServerRequest(String referenceNumber, String imageHighResolution, String isFilter) {
+    public androidx.lifecycle.MutableLiveData<HashMap<String, ArrayList<Trend>>> processTrendsServerRequest(String referenceNumber, String imageHighResolution, String isFilter) {
         // Unlike the property-details request, this reuses the inherited trends field on every
         // call. After onCleared, that field is null.
         return listingRepository.getTrends(this, fetchTrendsApiCall, trends, referenceNumber, isFilter, imageHighResolution);
@@ -84,10 +84,10 @@ public class PropertyDetailViewModel2 extends DetailActivityViewModelBase {
     }
 
     @Override
-    public androidx.lifecycle.v<Agent> processAgentDetailsServerRequest(String agencyId) {
+    public androidx.lifecycle.MutableLiveData<Agent> processAgentDetailsServerRequest(String agencyId) {
         // Returns an empty holder that nothing here fills, so agent details are never fetched by
         // this class.
-        return new androidx.lifecycle.v<>();
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 
     @Override

@@ -20,7 +20,7 @@ public class UserDetailViewModel extends QuotaViewModel {
     public LiveData<UserDetail> getUserDetail(String userId, String email, int options) {
         // The holder is created only when missing, so repeated calls share one instance.
         if (jsonObjectMutableLiveData == null) {
-            jsonObjectMutableLiveData = new androidx.lifecycle.v<>();
+            jsonObjectMutableLiveData = new androidx.lifecycle.MutableLiveData<>();
         }
         return userRepository.getUserDetail(this, fetchUserDetailAPICall, jsonObjectMutableLiveData, userId, email);
     }

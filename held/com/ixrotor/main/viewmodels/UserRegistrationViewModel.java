@@ -3,7 +3,7 @@ package com.ixrotor.main.viewmodels;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.models.HeadingSection;
@@ -19,7 +19,7 @@ public class UserRegistrationViewModel extends AppViewModel {
      * The same holder is reused on every getGroupInfoUserRole call, so each call's result lands in
      * one shared object.
      */
-    private v<List<HeadingSection>> userRolesInfo = new v<>();
+    private MutableLiveData<List<HeadingSection>> userRolesInfo = new MutableLiveData<>();
     private RegisterModel registerModel;
 
     public LiveData<List<HeadingSection>> getGroupInfoUserRole(List<Integer> params) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.views.fragments.NewsWebViewFragment;
@@ -43,7 +43,7 @@ public class WebPageActivity extends BaseWebViewActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		// Created before super.onCreate so appBaseViewModel is set before anything the base class
 		// runs during its own onCreate.
-		appBaseViewModel = h0.c(this, viewModelFactory).a(AppViewModel.class);
+		appBaseViewModel = ViewModelProviders.of(this, viewModelFactory).get(AppViewModel.class);
 		super.onCreate(savedInstanceState);
 	}
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixrotor.main.binding.AboutFragmentBinding;
-import com.ixrotor.main.viewmodels.AppViewModel;
+import com.ixrotor.main.appbase.AppViewModel;
 import com.talrinia.common.base.BaseFragment;
 import com.talrinia.common.enums.ViewModelEventsEnum;
 import com.talrinia.common.enums.analytics.FcmEventsEnums;

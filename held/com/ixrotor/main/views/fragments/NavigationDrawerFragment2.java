@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ixrotor.main.adapters.DrawerCustomAdapter;
 import com.ixrotor.main.binding.DrawerViewBinding;
 import com.ixrotor.main.config.AppConfig;
-import com.ixrotor.main.models.AppViewModel;
+import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.models.BlogDrawerItem;
 import com.ixrotor.main.models.DrawerItem2;
 import com.talrinia.common.base.BaseFragment;

@@ -18,12 +18,12 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.ixrotor.main.a0.m0;
@@ -92,7 +92,7 @@ import com.onesignal.u2;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.h0;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -106,7 +106,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
         implements
         OnBackPressedListener, OnSetToolbarTitle,
         NavigationDrawerFragment.h_2, View.OnClickListener, HomeInterface,
-        OnNavigationScreenAction, OnDrawerAction, o_2, BottomNavVisibility {
+        OnNavigationScreenAction, OnDrawerAction, LifecycleOwner, BottomNavVisibility {
 
     public static final String TAG = HomeActivity.class.getSimpleName();
 
@@ -204,7 +204,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
 
     protected FrameLayout fragmentContainer;
 
-    l_2<String> userName;
+    ObservableField<String> userName;
 
     protected NavigationDrawerFragment mNavigationDrawerFragment;
 
@@ -247,7 +247,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
      * applyLogedInUserSettings.
      */
     public HomeActivity() {
-        userName = new l_2<>();
+        userName = new ObservableField<>();
     }
 
     /**
@@ -1880,9 +1880,9 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
                 viewModel.
                         logoutUser(viewModel.getUserDataInfo().getProfile().getAuthKey(),
                                 viewModel.getUserDataInfo().getUserType()).
-                        i(HomeActivity.this, new w<h0>() {
+                        i(HomeActivity.this, new w<ResponseBody>() {
                             @Override
-                            public void onChanged(@Nullable h0 userDataInfoResponseStringObject) {
+                            public void onChanged(@Nullable ResponseBody userDataInfoResponseStringObject) {
 
                                 viewModel.getAppUserManager().setLoginUser(null);
                                 MoEHelper.b(HomeActivity.this).c();

@@ -1,5 +1,8 @@
 package com.ixrotor.main.views.activities.home;
 
+import com.thoughtbot.expandablerecyclerview.listeners.GroupExpandCollapseListener;
+import com.thoughtbot.expandablerecyclerview.listeners.OnGroupClickListener;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -21,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ixrotor.main.adapters.DrawerAdapter;
 import com.ixrotor.main.binding.DrawerHomeBinding;
 import com.ixrotor.main.models.DrawerItem;
-import com.ixrotor.main.models.DrawerListItem;
+import com.ixrotor.main.models.DrawerItem2;
 import com.ixrotor.main.models.DrawerSubItem;
 import com.ixrotor.main.config.AppConfig;
 import com.ixrotor.main.viewmodels.HomeViewModel;
@@ -31,8 +34,6 @@ import com.talrinia.common.ui.DimmedPromptBackground;
 import com.talrinia.common.util.FontUtils;
 import com.lamudi.gamoramx.R;
 
-import g.l.b.d.b;
-import g.l.b.d.c;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,13 +55,13 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
     private int childItemSelectedPosition = 0;
     private int lastExpandedGroupId = -1;
     private DrawerLayout.DrawerListener mDrawerListener;
-    private c groupClickListener;
-    private b groupExpandCollapseListener;
+    private OnGroupClickListener groupClickListener;
+    private GroupExpandCollapseListener groupExpandCollapseListener;
 
     private DrawerAdapter.DrawerClickListener itemsListener;
 
     DrawerAdapter drawerListAdapter;
-    List<DrawerListItem> drawerItemList = new ArrayList<>();
+    List<DrawerItem2> drawerItemList = new ArrayList<>();
     /**
      * Used with getChildAt, which counts only the children currently attached to the RecyclerView.
      * So 7 is the eighth laid-out row, not adapter position 7, and is null if fewer rows are
@@ -95,7 +96,7 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
             binding.drawerRv.setLayoutManager(new LinearLayoutManager(getActivity()));
             binding.drawerRv.setAdapter(drawerListAdapter);
             observeDraftCountLiveData();
-            groupClickListener = new c() {
+            groupClickListener = new OnGroupClickListener() {
                 @Override
                 public boolean onGroupClick(int groupPosition) {
                     drawerListAdapter.setItemChecked(groupPosition, true);
@@ -104,9 +105,9 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
                     return false;
                 }
             };
-            groupExpandCollapseListener = new b() {
+            groupExpandCollapseListener = new GroupExpandCollapseListener() {
                 @Override
-                public void onGroupCollapsed(g.l.b.e.a group) {
+                public void onGroupCollapsed(ExpandableGroup group) {
                     // Groups with a null item list are ignored, so collapsing a leaf keeps
                     // lastExpandedGroupId.
                     if (group.getItems() != null) {
@@ -118,7 +119,7 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
                 }
 
                 @Override
-                public void onGroupExpanded(g.l.b.e.a group) {
+                public void onGroupExpanded(ExpandableGroup group) {
                     if (group.getItems() != null) {
                         drawerListAdapter.clearSubItemChecked();
                     }
@@ -195,8 +196,8 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
             ((DrawerAdapter) binding.drawerRv.getAdapter()).setItemChecked(position, true);
         }
         if (mDrawerLayout != null) {
-            mDrawerLayout.a(mDrawerListener);
-            mDrawerLayout.f(drawerView);
+            mDrawerLayout.addDrawerListener(mDrawerListener);
+            mDrawerLayout.closeDrawer(drawerView);
         }
     }
 
@@ -212,8 +213,8 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
 
         ((DrawerAdapter) binding.drawerRv.getAdapter()).setSubItemChecked(groupPosition,childPosition, true);
         if (mDrawerLayout != null) {
-            mDrawerLayout.a(mDrawerListener);
-            mDrawerLayout.f(drawerView);
+            mDrawerLayout.addDrawerListener(mDrawerListener);
+            mDrawerLayout.closeDrawer(drawerView);
         }
     }
 
@@ -335,12 +336,12 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
         drawerListAdapter.setOnGroupClickListener(groupClickListener);
         drawerListAdapter.setOnGroupExpandCollapseListener(groupExpandCollapseListener);
         if (mDrawerLayout != null) {
-            mDrawerLayout.d(GravityCompat.START);
+            mDrawerLayout.closeDrawer(GravityCompat.START);
         }
         observeDraftCountLiveData();
         // restore the previous scroll position in the new list
         if (firstVisiblePosition > 0) {
-            binding.drawerRv.m1(firstVisiblePosition);
+            binding.drawerRv.scrollToPosition(firstVisiblePosition);
         }
     }
 
@@ -357,11 +358,11 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
         mDrawerLayout = drawerLayout;
 
         // set a custom shadow that overlays the main content when the drawer opens
-        mDrawerLayout.T(R.drawable.drawer_shadow, GravityCompat.START);
+        mDrawerLayout.setDrawerShadow(R.drawable.drawer_shadow, GravityCompat.START);
         // The learned-drawer preference and restored state both suppress this call. It runs only
         // on a fresh start for a user who has not yet learned the drawer.
         if (!mUserLearnedDrawer && !mFromSavedInstanceState) {
-            mDrawerLayout.L(drawerView);
+            mDrawerLayout.openDrawer(drawerView);
         }
 
         mDrawerListener = new DrawerLayout.DrawerListener() {
@@ -379,7 +380,7 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
                     // using the positions recorded by selectItem or selectSubItem, not at click
                     // time.
                     if (selectionType == 2) {
-                        DrawerListItem object = ((DrawerAdapter) binding.drawerRv.getAdapter()).getItem(groupItemSelectedPosition);
+                        DrawerItem2 object = ((DrawerAdapter) binding.drawerRv.getAdapter()).getItem(groupItemSelectedPosition);
                         if (object != null) {
                             mCallbacks.onNavigationDrawerItemSelected(((DrawerItem)object).getName(), null);
                         }
@@ -391,7 +392,7 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
                     }
                 }
 
-                mDrawerLayout.N(mDrawerListener);
+                mDrawerLayout.removeDrawerListener(mDrawerListener);
             }
 
             @Override
