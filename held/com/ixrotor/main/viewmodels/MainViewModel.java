@@ -2,14 +2,19 @@ package com.ixrotor.main.viewmodels;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.ixrotor.main.drawables.BottomNavItem;
 import com.ixrotor.main.helpers.FavouritesJsonMapper;
 import com.ixrotor.main.config.AppConfig;
 import com.ixrotor.main.manager.AppUserManager;
+import com.ixrotor.main.models.SavedSearchUpdate;
+import com.ixrotor.main.p.LoginState;
+import com.ixrotor.main.views.fragments.QuotaFragment;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.talrinia.common.enums.DataSyncEnums;
 import com.talrinia.common.enums.PurposeEnum;
@@ -18,11 +23,17 @@ import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.model.FavouritesModel;
 import com.talrinia.common.model.FeedbackStatus;
 import com.talrinia.common.model.KeyValueModel;
+import com.talrinia.common.base.BaseFragment;
 import com.talrinia.common.model.PurposeModel;
+import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
 import com.lamudi.gamoramx.R;
 
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class MainViewModel extends BaseHomeViewModel {
 
@@ -172,5 +183,136 @@ public class MainViewModel extends BaseHomeViewModel {
         logoutLiveData = new MutableLiveData<>();
         return userRepository
                 .logout(this, fetchLogoutApiCall, logoutLiveData, password,deviceToken);
+    }
+
+    private static final String PREF_SILENT_LOGIN_LOCAL_VERSION = "silent_login_local_version";
+    private static final String PREF_ONE_SIGNAL_EMAIL_SUBSCRIPTION = "one_signal_email_subscription";
+    private static final String REMOTE_BOTTOM_NAV_ENABLED = "is_bottom_nav_enabled";
+    private static final String REMOTE_BOTTOM_NAV_DATA = "bottom_navigation_data";
+    private static final String REMOTE_HOME_SCREEN_REVISION_2 = "is_home_screen_revision_2";
+
+    private BottomNavItem currentSelectedBottomNavItem = BottomNavItem.HOME;
+    private final MutableLiveData<SavedSearchUpdate> updateSavedSearches = new MutableLiveData<>();
+
+    /** Fetches the currency units again, off the main thread (the sync call blocks). */
+    public void loadCurrencyUnitsFromServer() {
+        if (databaseSyncRepository != null) {
+            new Thread(databaseSyncRepository::getCurrencySettings).start();
+        }
+    }
+
+    /** Fetches the property types again, off the main thread (the sync call blocks). */
+    public void loadPropertyTypesFromServer() {
+        if (databaseSyncRepository != null) {
+            new Thread(databaseSyncRepository::getAllPropertyTypesServer).start();
+        }
+    }
+
+    /** No listing-type table is kept on this device, so there is nothing to delete. */
+    public void deleteListingTypes() {
+    }
+
+    /** The ovation tables are created by the database migrations; nothing is filled in ahead. */
+    public void populateOvationInfo() {
+    }
+
+    /** The ovation table lives in the app database from its migration on; no older copy exists. */
+    public void copyOvationTableData(Context context) {
+    }
+
+    /** The area-unit constraint table lives in the app database from its migration on. */
+    public void copyConstraintTableData(Context context) {
+    }
+
+    /** The unique-leads table lives in the app database from its migration on. */
+    public void copyUniqueLeadsTableData(Context context) {
+    }
+
+    public boolean isBottomNavEnabled() {
+        return getRemoteConfigBooleanValue(REMOTE_BOTTOM_NAV_ENABLED);
+    }
+
+    /** The bottom navigation's menu from the remote configuration, or null when it has none. */
+    public JSONObject getBottomNavigationData() {
+        String data = getRemoteConfigStringValue(REMOTE_BOTTOM_NAV_DATA);
+        if (data == null || data.isEmpty()) {
+            return null;
+        }
+        try {
+            return new JSONObject(data);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    public BottomNavItem getCurrentSelectedBottomNavItem() {
+        return currentSelectedBottomNavItem;
+    }
+
+    public void setCurrentSelectedBottomNavItem(BottomNavItem item) {
+        currentSelectedBottomNavItem = item;
+    }
+
+    public void logBottomNavigationChangeEvent(String tab) {
+        logMainMenuItemClickEvent(tab, PageNamesEnum.PAGE_HOME.getValue());
+    }
+
+    public long getSilentLoginLocalVersion() {
+        return Long.parseLong(preferenceHandler.getString(PREF_SILENT_LOGIN_LOCAL_VERSION, "0"));
+    }
+
+    public void setSilentLoginLocalVersion(long version) {
+        preferenceHandler.setString(PREF_SILENT_LOGIN_LOCAL_VERSION, String.valueOf(version));
+    }
+
+    public MutableLiveData<UserDataInfo> loginServerRequest(String email, String password) {
+        return userRepository.login(this, null, email, password);
+    }
+
+    /** The local part of a logout: the user's stored session is dropped. */
+    public void clearLoggedInUserData() {
+        resetPreferneces();
+        appUserManager.resetCookies();
+    }
+
+    /** True while the device has still to be subscribed to push messages under the user's e-mail. */
+    public boolean isOneSignalSubscription() {
+        return getAppUserManager().isUserLoggedIn()
+                && !Boolean.parseBoolean(preferenceHandler.getString(PREF_ONE_SIGNAL_EMAIL_SUBSCRIPTION, "false"));
+    }
+
+    public void setOneSignalEmailSubscription(boolean subscribed) {
+        preferenceHandler.setString(PREF_ONE_SIGNAL_EMAIL_SUBSCRIPTION, String.valueOf(subscribed));
+    }
+
+    /** Records that the push subscription now carries the logged-in user's e-mail. */
+    public void setEmailOnOneSignal() {
+        setOneSignalEmailSubscription(true);
+    }
+
+    public boolean isHomeScreenRevision2() {
+        return getRemoteConfigBooleanValue(REMOTE_HOME_SCREEN_REVISION_2);
+    }
+
+    public BaseFragment getQuotaFragmentInstance() {
+        return QuotaFragment.newInstance();
+    }
+
+    public void setUpdateSavedSearches(SavedSearchUpdate update) {
+        updateSavedSearches.setValue(update);
+    }
+
+    public MutableLiveData<SavedSearchUpdate> getUpdateSavedSearches() {
+        return updateSavedSearches;
+    }
+
+    /** Home is rebuilt after a settings change only when it shows the logged-in user's data. */
+    public boolean shouldUpdateHomeOnSettingsUpdate() {
+        return isHomeScreenRevision2();
+    }
+
+    /** Tells the home screen, through the event bus, whether a user is logged in. */
+    public void updateHomeFragmentEventBus() {
+        EventBus.getDefault().postSticky(new LoginState(getAppUserManager().isUserLoggedIn()));
     }
 }

@@ -69,6 +69,15 @@ public class GuidesWebviewActivity extends BaseWebViewActivity implements
         activity.startActivity(intent);
     }
 
+    /** As open, for a result under requestCode. */
+    public static void open(Activity activity, String pageTitle, String url, int itemType, int requestCode) {
+        Intent intent = new Intent(activity, GuidesWebviewActivity.class);
+        intent.putExtra(BaseWebViewActivity.WEBPAGE_TITLE, pageTitle);
+        intent.putExtra(BaseWebViewActivity.URL_TO_LOAD, url);
+        intent.putExtra(GuidesWebviewActivity.ITEM_TYPE, itemType);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
     @Override
     protected WebContentFragment getWebContentHolderFragment(String webTitle, String url) {
         return WebContentFragment.getInstance(webTitle, url);

@@ -26,27 +26,30 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import com.ixrotor.main.a0.m0;
+import com.ixrotor.main.viewmodels.MainViewModel;
 import com.ixrotor.main.browselisting.ui.FavouritesFragment;
 import com.ixrotor.main.browselisting.ui.FilterSearchActivity;
-import com.ixrotor.main.browselisting.ui.j_2;
-import com.ixrotor.main.browselisting.ui.m_2;
+import com.ixrotor.main.browselisting.ui.FilterSearchFragment;
+import com.ixrotor.main.browselisting.ui.SavedSearchListFragment;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.floorplan.ui.activity.FloorPlanSearchActivity;
-import com.ixrotor.main.n.b;
-import com.ixrotor.main.n.i_2;
-import com.ixrotor.main.u.f_2;
+import com.ixrotor.main.drawables.BottomNavItem;
+import com.ixrotor.main.drawables.TransitionAnimation;
+import com.ixrotor.main.models.DrawerItem;
 import com.ixrotor.main.views.GuidesWebviewActivity;
 import com.ixrotor.main.views.activities.BlogActivity;
 import com.ixrotor.main.views.activities.ContainerActivity;
 import com.ixrotor.main.views.fragments.HomeFragment;
 import com.ixrotor.main.views.fragments.NewProjectsWebViewFragment;
-import com.ixrotor.main.views.fragments.h_2;
-import com.ixrotor.main.views.fragments.p;
-import com.ixrotor.main.views.fragments.t;
-import com.ixrotor.main.views.fragments.v;
-import com.ixrotor.main.z.g_2;
-import com.ixrotor.main.z.s;
+import com.ixrotor.main.views.fragments.ContactUsFragment;
+import com.ixrotor.main.views.fragments.ManageAlertsFragment;
+import com.ixrotor.main.views.fragments.PlotFinderWebViewFragment;
+import com.ixrotor.main.views.fragments.QuotaFragment;
+import com.ixrotor.main.views.fragments.EmailAlertFragment;
+import com.ixrotor.main.views.fragments.AboutUsFragment;
+import com.ixrotor.main.views.fragments.ProfileFragment;
+import com.ixrotor.main.helpers.ActivityRouter;
+import com.ixrotor.main.helpers.SavedSearchBadge;
 import com.talrinia.browselisting.communication.CommunicationManager;
 import com.talrinia.browselisting.communication.ListingContactManager;
 import com.talrinia.browselisting.detail.CustomTabClientManager;
@@ -87,7 +90,7 @@ import com.talrinia.networking.models.api6.addatamodels.AdResponseModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lamudi.gamoramx.R;
 import com.moe.pushlibrary.MoEHelper;
-import com.onesignal.u2;
+import com.onesignal.OneSignal;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,10 +105,10 @@ import org.json.JSONObject;
 Checks whether bottom navigation is enabled. If it is, the navigation drawer is locked and the bottom navigation is shown,
 otherwise the bottom navigation is hidden and the navigation drawer is used.
  */
-public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
+public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.binding.ActivityHomeBinding>
         implements
         OnBackPressedListener, OnSetToolbarTitle,
-        NavigationDrawerFragment.h_2, View.OnClickListener, HomeInterface,
+        NavigationDrawerFragment.NavigationDrawerCallbacks, View.OnClickListener, HomeInterface,
         OnNavigationScreenAction, OnDrawerAction, LifecycleOwner, BottomNavVisibility {
 
     public static final String TAG = HomeActivity.class.getSimpleName();
@@ -224,14 +227,14 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
 
     private View loader;
     private FrameLayout bottomNavigationBar;
-    public com.ixrotor.main.i.a appBaseViewModel;
+    public com.ixrotor.main.appbase.AppViewModel appBaseViewModel;
 
     /* INSTANCE FOR CustomTabClientManager*/
     CustomTabClientManager customTabClientManager;
 
     AreaRepository areaRepository;
     CurrencyRepository currencyRepository;
-    com.ixrotor.main.repositries.d_2 firebaseEventsRepository;
+    com.ixrotor.main.repositries.FirebaseAnalyticsLogger firebaseEventsRepository;
     public CommunicationManager communicationManager;
     public ListingContactManager listingContactManager;
     /**
@@ -265,8 +268,8 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
 
 
     @Override
-    public Class<m0> getViewModel() {
-        return m0.class;
+    public Class<MainViewModel> getViewModel() {
+        return MainViewModel.class;
     }
 
     @Override
@@ -307,7 +310,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
         }
 
         // 8388611 is Gravity.START, the edge the drawer is attached to.
-        binding.drawerLayout.d(8388611);
+        binding.drawerLayout.closeDrawer(8388611);
 
         // Local favourites are pushed at most once per 30 minutes, and only until the view model
         // reports them pushed. Example: last push at 1,000,000 ms and now at 2,500,000 ms gives
@@ -363,22 +366,22 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
                 // Menu.add, so items sort by it rather than by array order.
                 for (int i = 0; i < menuItems.length(); i++) {
                     JSONObject menuItem = menuItems.getJSONObject(i);
-                    if(menuItem.getString("title").equals(b.HOME.getRemoteId()) &&
+                    if(menuItem.getString("title").equals(BottomNavItem.HOME.getRemoteId()) &&
                             menuItem.getBoolean("enabled")) {
-                        menu.add(0, b.HOME.getId(), menuItem.getInt("position"),
-                                getString(b.HOME.getNameRes())).setIcon(b.HOME.getIcon());
-                    } else if(menuItem.getString("title").equals(b.SEARCH.getRemoteId()) &&
+                        menu.add(0, BottomNavItem.HOME.getId(), menuItem.getInt("position"),
+                                getString(BottomNavItem.HOME.getNameRes())).setIcon(BottomNavItem.HOME.getIcon());
+                    } else if(menuItem.getString("title").equals(BottomNavItem.SEARCH.getRemoteId()) &&
                             menuItem.getBoolean("enabled")) {
-                        menu.add(0, b.SEARCH.getId(), menuItem.getInt("position"),
-                                getString(b.SEARCH.getNameRes())).setIcon(b.SEARCH.getIcon());
-                    } else if(menuItem.getString("title").equals(b.SAVED.getRemoteId()) &&
+                        menu.add(0, BottomNavItem.SEARCH.getId(), menuItem.getInt("position"),
+                                getString(BottomNavItem.SEARCH.getNameRes())).setIcon(BottomNavItem.SEARCH.getIcon());
+                    } else if(menuItem.getString("title").equals(BottomNavItem.SAVED.getRemoteId()) &&
                             menuItem.getBoolean("enabled")) {
-                        menu.add(0, b.SAVED.getId(), menuItem.getInt("position"),
-                                getString(b.SAVED.getNameRes())).setIcon(b.SAVED.getIcon());
-                    } else if(menuItem.getString("title").equals(b.MORE.getRemoteId()) &&
+                        menu.add(0, BottomNavItem.SAVED.getId(), menuItem.getInt("position"),
+                                getString(BottomNavItem.SAVED.getNameRes())).setIcon(BottomNavItem.SAVED.getIcon());
+                    } else if(menuItem.getString("title").equals(BottomNavItem.MORE.getRemoteId()) &&
                             menuItem.getBoolean("enabled")) {
-                        menu.add(0, b.MORE.getId(), menuItem.getInt("position"),
-                                getString(b.MORE.getNameRes())).setIcon(b.MORE.getIcon());
+                        menu.add(0, BottomNavItem.MORE.getId(), menuItem.getInt("position"),
+                                getString(BottomNavItem.MORE.getNameRes())).setIcon(BottomNavItem.MORE.getIcon());
                     }
                 }
             } catch (JSONException e) {
@@ -386,7 +389,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
             }
 
             binding.appBarHome.contentHome.bottomNavView.setOnNavigationItemSelectedListener(
-                    new BottomNavigationView.b() {
+                    new BottomNavigationView.OnNavigationItemSelectedListener() {
                         @Override
                         public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                             // Cleared on every tab change and set again only for the saved tab.
@@ -395,9 +398,9 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
                             switch (item.getItemId()) {
                                 case R.id.bottom_nav_home_id:
                                     replaceFragmentBottomNav(viewModel.getHomeFragmentInstance(), FRAGMENT_TAG_HOME,
-                                            i_2.NO_ANIMATION, false);
-                                    viewModel.logBottomNavigationChangeEvent(b.HOME.getRemoteId());
-                                    viewModel.setCurrentSelectedBottomNavItem(b.HOME);
+                                            TransitionAnimation.NO_ANIMATION, false);
+                                    viewModel.logBottomNavigationChangeEvent(BottomNavItem.HOME.getRemoteId());
+                                    viewModel.setCurrentSelectedBottomNavItem(BottomNavItem.HOME);
                                     break;
                                 case R.id.bottom_nav_search_id:
                                     // In the first branch the stored last search model gets its
@@ -405,7 +408,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
                                     // before it reopens, so unit changes made since it was stored
                                     // apply. The second branch builds a new query from the user's
                                     // purpose and frequency.
-                                    if (viewModel.getLastSearch().a() != null) {
+                                    if (viewModel.getLastSearch().get() != null) {
                                         if (viewModel.getLastSearchQueryModel() != null) {
                                             /* refresh the area unit of the last search from the area repository */
                                             viewModel.getLastSearchQueryModel().setAreaInfo(
@@ -421,17 +424,17 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
                                         }
                                         replaceFragmentBottomNav(FilterSearchBaseFragment.Companion.getInstance(viewModel.getLastSearchQueryModel(),
                                                 true, true, true,
-                                                null, HomeActivity.class.getName(), true, FlowTypeEnum.FLOW_TYPE_LISTING.getValue(), false, new j_2()),
+                                                null, HomeActivity.class.getName(), true, FlowTypeEnum.FLOW_TYPE_LISTING.getValue(), false, new FilterSearchFragment()),
                                                 "FilterSearch",
-                                                i_2.NO_ANIMATION, false);
+                                                TransitionAnimation.NO_ANIMATION, false);
                                     } else {
                                         PropertySearchQueryModel propertySearchQueryModel = new PropertySearchQueryModel(viewModel.getUserSelectedPurpose(), viewModel.getFrequency());
                                         replaceFragmentBottomNav(FilterSearchBaseFragment.Companion.getInstance(propertySearchQueryModel, false, true, true, null,
-                                                HomeActivity.class.getName(), false, FlowTypeEnum.FLOW_TYPE_LISTING.getValue(), false, new j_2()),
-                                                "FilterSearch", i_2.NO_ANIMATION, false);
+                                                HomeActivity.class.getName(), false, FlowTypeEnum.FLOW_TYPE_LISTING.getValue(), false, new FilterSearchFragment()),
+                                                "FilterSearch", TransitionAnimation.NO_ANIMATION, false);
                                     }
-                                    viewModel.logBottomNavigationChangeEvent(b.SEARCH.getRemoteId());
-                                    viewModel.setCurrentSelectedBottomNavItem(b.SEARCH);
+                                    viewModel.logBottomNavigationChangeEvent(BottomNavItem.SEARCH.getRemoteId());
+                                    viewModel.setCurrentSelectedBottomNavItem(BottomNavItem.SEARCH);
                                     break;
                                 case R.id.bottom_nav_saved_id:
                                     IS_SAVED_TAB = true;
@@ -439,10 +442,10 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
                                             FavouriteSavedTabsEnum.FAVOURITE, false);
                                     break;
                                 case R.id.bottom_nav_more_id:
-                                    replaceFragmentBottomNav(new com.ixrotor.main.views.fragments.q(), "More",
-                                            i_2.NO_ANIMATION, false);
-                                    viewModel.logBottomNavigationChangeEvent(b.MORE.getRemoteId());
-                                    viewModel.setCurrentSelectedBottomNavItem(b.MORE);
+                                    replaceFragmentBottomNav(new ProfileFragment(), "More",
+                                            TransitionAnimation.NO_ANIMATION, false);
+                                    viewModel.logBottomNavigationChangeEvent(BottomNavItem.MORE.getRemoteId());
+                                    viewModel.setCurrentSelectedBottomNavItem(BottomNavItem.MORE);
                                     break;
                                 default:
                                     break;
@@ -483,7 +486,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
             } else {
                 // Local logout repeats the logout dialog's cleanup without a server call.
                 viewModel.clearLoggedInUserData();
-                MoEHelper.b(this).c();
+                MoEHelper.getInstance(this).logoutUser();
 
                 viewModel.getAppUserManager().setLoginUser(null);
                 viewModel.getAppUserManager().resetCurrencyAreaUnits();
@@ -506,13 +509,13 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
         if (liveData == null)
             return;
 
-        if (liveData.h())
+        if (liveData.hasObservers())
             return;
 
         liveData.observe(this, new Observer<PropertySearchQueryModel>() {
             @Override
             public void onChanged(@Nullable PropertySearchQueryModel propertySearchQueryModel) {
-                liveData.n(this);
+                liveData.removeObserver(this);
                 if (propertySearchQueryModel != null) {
                     // The query becomes the last search first. The filter screen opens only when
                     // makeLastSearch left a last search model, and home is loaded beneath it in
@@ -539,7 +542,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
             // The drawer fragment comes from the layout and must be attached before its binding is
             // used below.
             mNavigationDrawerFragment = (NavigationDrawerFragment)
-                    getSupportFragmentManager().j0(R.id.navigation_drawer);
+                    getSupportFragmentManager().findFragmentById(R.id.navigation_drawer);
             bottomNavigationBar = findViewById(R.id.bottom_navigation_bar);
 
             // Runs before fragmentContainer is set. It only touches the drawer and userName.
@@ -588,7 +591,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
         // A screen_name extra takes precedence. handleScreenName then places home itself below the
         // requested screen.
         if (!handleScreenName(getIntent())) {
-            replaceHome(i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+            replaceHome(TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
         }
     }
 
@@ -609,34 +612,34 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
             viewModel.refreshPropertyStatusBadgeCount(this);
             if (requestCode == DRAWER_LOGIN_ACTIVITY) {
                 if (getResources().getBoolean(com.talrinia.locations.R.bool.is_show_favourites_without_login)) {
-                    Fragment fragments = getSupportFragmentManager().k0("Favourites");
+                    Fragment fragments = getSupportFragmentManager().findFragmentByTag("Favourites");
                     if (fragments instanceof FavouritesFragment)
                         ((FavouritesFragment) fragments).updateFavoritesListing();
                 }
                 // The post-login landing screen opens when the config flag is off, or when the
                 // profile has a phone number object without a mobile number.
                 if (!getResources().getBoolean(R.bool.is_selected_item_post_login_screen) || landOnProfileScreen())
-                    g_2.openPostLandingScreen(this, PROFILE_SETTINGS_ACTIVITY);
+                    ActivityRouter.openPostLandingScreen(this, PROFILE_SETTINGS_ACTIVITY);
                 applyLogedInUserSettings();
             } else if (requestCode == EMAIL_ALERT_FRAGMENT) {
-                replaceFragment(com.ixrotor.main.views.fragments.j_2.newInstance(viewModel.getPropertySearchQueryModel()),
-                        "emailAlert", i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+                replaceFragment(EmailAlertFragment.newInstance(viewModel.getPropertySearchQueryModel()),
+                        "emailAlert", TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
                 applyLogedInUserSettings();
             } else if (requestCode == MANAGER_ALERT_FRAGMENT) {
-                replaceFragment(p.newInstance(viewModel.getPropertySearchQueryModel()),
-                        "emailAlert", i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+                replaceFragment(ManageAlertsFragment.newInstance(viewModel.getPropertySearchQueryModel()),
+                        "emailAlert", TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
                 applyLogedInUserSettings();
             } else if (requestCode == FAVOURITE_FRAGMENT) {
-                openFavourites(i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+                openFavourites(TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
                 applyLogedInUserSettings();
             } else if (requestCode == FILTER_LOGIN) {
                 // In drawer mode home is restored before the result reaches the filter search
                 // fragment. With bottom navigation the current screen stays.
                 if (!viewModel.isBottomNavEnabled()) {
-                    replaceHome(i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+                    replaceHome(TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
                 }
                 applyLogedInUserSettings();
-                Fragment filterSearch = getSupportFragmentManager().k0("FilterSearch");
+                Fragment filterSearch = getSupportFragmentManager().findFragmentByTag("FilterSearch");
                 if (filterSearch != null) {
                     filterSearch.onActivityResult(requestCode, resultCode, data);
                 }
@@ -644,11 +647,11 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
                 openSavedSearches();
                 applyLogedInUserSettings();
             } else if (requestCode == 2001 || requestCode == 2002) {
-                org.greenrobot.eventbus.c.c().m(new com.ixrotor.main.o.a(true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new com.ixrotor.main.p.LoginState(true));
                 // push the locally stored favourites to the server
                 pushLocalFavoritesToServer(requestCode, resultCode, data);
-            } else if (requestCode == com.facebook.h_2.j()) {
-                Fragment fragments = getSupportFragmentManager().k0("FavouritesAndSavedSearch");
+            } else if (requestCode == com.facebook.FacebookSdk.getCallbackRequestCodeOffset()) {
+                Fragment fragments = getSupportFragmentManager().findFragmentByTag("FavouritesAndSavedSearch");
                 if (fragments != null) {
                     fragments.onActivityResult(requestCode, resultCode, data);
                 }
@@ -663,15 +666,15 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
                 }
                 applyLogedInUserSettings();
             } else if (requestCode == PROFILE_SETTINGS_ACTIVITY) {
-                if (data.getBooleanExtra(g.d.a.l.i_2.CHANGE_LANGUAGE_SETTINGS, false)) {
+                if (data.getBooleanExtra(com.ixrotor.main.views.activities.accounts.ProfileSettingsActivity.CHANGE_LANGUAGE_SETTINGS, false)) {
                     viewModel.setAppLanguage(this);
                 } else if (viewModel.getAppUserManager().isUserLoggedIn() && viewModel.shouldUpdateHomeOnSettingsUpdate()) {
-                    refreshFragment(viewModel.getHomeFragmentInstance(), FRAGMENT_TAG_HOME, i_2.NO_ANIMATION);
+                    refreshFragment(viewModel.getHomeFragmentInstance(), FRAGMENT_TAG_HOME, TransitionAnimation.NO_ANIMATION);
                 }
-            } else if (requestCode == com.ixrotor.main.t.d_2.IN_APP_UPDATE_IMMEDIATE_REQUEST_CODE) {
+            } else if (requestCode == com.ixrotor.main.manager.InAppUpdateManager.IN_APP_UPDATE_IMMEDIATE_REQUEST_CODE) {
                 viewModel.firebaseEventsRepository.confirmInAppUpdate();
 
-            } else if (requestCode == com.ixrotor.main.t.d_2.IN_APP_UPDATE_FLEXIBLE_REQUEST_CODE) {
+            } else if (requestCode == com.ixrotor.main.manager.InAppUpdateManager.IN_APP_UPDATE_FLEXIBLE_REQUEST_CODE) {
                 viewModel.firebaseEventsRepository.confirmInAppUpdate();
 
             }
@@ -682,10 +685,10 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
                 Fragment filterSearch;
                 // Filter search results go to the saved-search copy while the saved tab is
                 // current, else to the regular one.
-                if (viewModel.getCurrentSelectedBottomNavItem() == b.SAVED)
-                    filterSearch = getSupportFragmentManager().k0("FilterSearchSave");
+                if (viewModel.getCurrentSelectedBottomNavItem() == BottomNavItem.SAVED)
+                    filterSearch = getSupportFragmentManager().findFragmentByTag("FilterSearchSave");
                 else
-                    filterSearch = getSupportFragmentManager().k0("FilterSearch");
+                    filterSearch = getSupportFragmentManager().findFragmentByTag("FilterSearch");
 
                 if (filterSearch != null) {
                     filterSearch.onActivityResult(requestCode, resultCode, data);
@@ -694,7 +697,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
                 // Needs data holding a "propertySearchQueryModel" parcelable. The search tab is
                 // checked and a fresh filter search is built from it.
                 openBottomNavSearchScreen((PropertySearchQueryModel) data.getExtras().getParcelable("propertySearchQueryModel"),
-                        false, true, true, null, HomeActivity.class.getName(), false, FlowTypeEnum.FLOW_TYPE_LISTING.getValue(), b.SEARCH.getId(),
+                        false, true, true, null, HomeActivity.class.getName(), false, FlowTypeEnum.FLOW_TYPE_LISTING.getValue(), BottomNavItem.SEARCH.getId(),
                         false);
             }
             // Runs after the request-code branch for every successful result that carries data.
@@ -702,20 +705,20 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
             if (data != null) {
                 // A profile settings change resets the current query's area unit to the repository
                 // default.
-                if (data.getBooleanExtra(g.d.a.l.i_2.CHANGE_PROFILE_SETTINGS, false) && viewModel.getPropertySearchQueryModel() != null) {
+                if (data.getBooleanExtra(com.ixrotor.main.views.activities.accounts.ProfileSettingsActivity.CHANGE_PROFILE_SETTINGS, false) && viewModel.getPropertySearchQueryModel() != null) {
                     viewModel.getPropertySearchQueryModel().setAreaInfo(viewModel.getAreaRepository().getDefaultSelectedAreaUnit());
                 }
-                BaseFragment fragments = (BaseFragment) getSupportFragmentManager().A0();
+                BaseFragment fragments = (BaseFragment) getSupportFragmentManager().getPrimaryNavigationFragment();
                 if (fragments != null) {
                     fragments.profileSettingChanged();
                     applyLogedInUserSettings();
                 }
             }
         } else if (resultCode == RESULT_CANCELED && (data == null || data.getBooleanExtra(RETURN_TO_HOME, false))) {
-            if (requestCode == com.ixrotor.main.t.d_2.IN_APP_UPDATE_IMMEDIATE_REQUEST_CODE) {
+            if (requestCode == com.ixrotor.main.manager.InAppUpdateManager.IN_APP_UPDATE_IMMEDIATE_REQUEST_CODE) {
                 viewModel.firebaseEventsRepository.dismissInAppUpdate();
 
-            } else if (requestCode == com.ixrotor.main.t.d_2.IN_APP_UPDATE_FLEXIBLE_REQUEST_CODE) {
+            } else if (requestCode == com.ixrotor.main.manager.InAppUpdateManager.IN_APP_UPDATE_FLEXIBLE_REQUEST_CODE) {
                 viewModel.firebaseEventsRepository.dismissInAppUpdate();
             }
         }
@@ -743,7 +746,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
                         viewModel.setFavoritesPushed(aBoolean);
                         viewModel.updateFavoritesPushedTime();
                     }
-                    Fragment fragments = getSupportFragmentManager().k0("FavouritesAndSavedSearch");
+                    Fragment fragments = getSupportFragmentManager().findFragmentByTag("FavouritesAndSavedSearch");
                     if (fragments != null)
                         fragments.onActivityResult(requestCode, resultCode, data);
 
@@ -766,16 +769,16 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
         // Order matters: an open drawer is closed first and consumes the press. With bottom
         // navigation, findFragmentOnTop ignores the tag and returns the current fragment, so the
         // checks below match by type only.
-        if (binding.drawerLayout.C(8388611)) {
-            binding.drawerLayout.d(8388611);
+        if (binding.drawerLayout.isDrawerOpen(8388611)) {
+            binding.drawerLayout.closeDrawer(8388611);
             return;
         }
 
-        Fragment tp = findFragmentOnTop(t.class.getSimpleName());
-        if (tp instanceof t) {
+        Fragment tp = findFragmentOnTop(PlotFinderWebViewFragment.class.getSimpleName());
+        if (tp instanceof PlotFinderWebViewFragment) {
             // false means the plot finder had nowhere to go back to, so home replaces it.
-            if (!((t) tp).backPressed())
-                replaceHome(i_2.SLIDE_LEFT_IN_RIGHT_OUT);
+            if (!((PlotFinderWebViewFragment) tp).backPressed())
+                replaceHome(TransitionAnimation.SLIDE_LEFT_IN_RIGHT_OUT);
         } else if (findFragmentOnTop(NewProjectsWebViewFragment.class.getSimpleName()) instanceof NewProjectsWebViewFragment) {
             onProjectsBackPressed();
         } else if (findFragmentOnTop(FRAGMENT_TAG_HOME) instanceof OnFragmentBackPressed) {
@@ -799,10 +802,10 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
                     }
                 }, 2000);
             }
-        } else if (findFragmentOnTop("FilterSearch") instanceof j_2) {
-            Fragment fragment = getSupportFragmentManager().k0("FilterSearch");
+        } else if (findFragmentOnTop("FilterSearch") instanceof FilterSearchFragment) {
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag("FilterSearch");
             if (fragment != null) {
-                ((j_2) fragment).onClose(null);
+                ((FilterSearchFragment) fragment).onClose(null);
             }
         } else {
             // Any other screen returns to home instead of leaving the app.
@@ -815,15 +818,15 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
      */
     public Fragment findFragmentOnTop(String tag) {
         if (viewModel.isBottomNavEnabled()) {
-            return getSupportFragmentManager().A0();
+            return getSupportFragmentManager().getPrimaryNavigationFragment();
         }
-        return getSupportFragmentManager().k0(tag);
+        return getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     protected void onProjectsBackPressed() {
         NewProjectsWebViewFragment newProjectsWebViewFragment = (NewProjectsWebViewFragment) findFragmentOnTop(NewProjectsWebViewFragment.class.getSimpleName());
         if (newProjectsWebViewFragment != null && !newProjectsWebViewFragment.backPressed())
-            replaceHome(i_2.SLIDE_LEFT_IN_RIGHT_OUT);
+            replaceHome(TransitionAnimation.SLIDE_LEFT_IN_RIGHT_OUT);
     }
 
     @Override
@@ -952,11 +955,11 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
         if ((data.getPathSegments() != null) && data.getPathSegments().contains(PLOTFINDER)) {
             // The link is rebuilt with the scheme and host from resources, keeping its path and
             // query, so the web fragment loads from the app's own host.
-            replaceFragment(t.getInstance(data.buildUpon()
+            replaceFragment(PlotFinderWebViewFragment.getInstance(data.buildUpon()
                     .scheme(getApplicationContext().getString(R.string.scheme))
                     .authority(getApplicationContext().getString(R.string.host))
-                    .build().toString()), t.class.getSimpleName()
-                    , i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+                    .build().toString()), PlotFinderWebViewFragment.class.getSimpleName()
+                    , TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
             showHideBottomBar(View.GONE);
             isPlotFinderOpen = true;
         } else if ((data.getQuery() != null) && data.getQuery().contains(STR_PAGE_TYPE) &&
@@ -1022,7 +1025,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
     private void setExternalUserId(String externalId) {
         // The id is stored only when the response has push.success set to true. A missing key
         // stores and logs nothing, false is logged to Crashlytics, and failures are ignored.
-        u2.y1(externalId, new u2.e0() {
+        OneSignal.setExternalUserId(externalId, new OneSignal.OSExternalUserIdUpdateCompletionHandler() {
             @Override
             public void onSuccess(JSONObject response) {
                 try {
@@ -1042,7 +1045,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
             }
 
             @Override
-            public void onFailure(u2.a0 error) {
+            public void onFailure(OneSignal.ExternalIdError error) {
 
             }
         });
@@ -1062,11 +1065,11 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
                     String scenName = extasIntent.getString("screen_name");
                     if (scenName != null) {
                         if (scenName.equalsIgnoreCase(SCREEN_NAME_MY_PROPERTIES)) {
-                            replaceHome(i_2.NO_ANIMATION);
+                            replaceHome(TransitionAnimation.NO_ANIMATION);
                             openMyPropertiesFragment();
                             return true;
                         } else if (scenName.equalsIgnoreCase(SCREEN_NAME_DRAFTS)) {
-                            replaceHome(i_2.NO_ANIMATION);
+                            replaceHome(TransitionAnimation.NO_ANIMATION);
                             replaceDraftsFragment();
                             return true;
                         }
@@ -1084,7 +1087,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
 
     @Override
     public void onDrawerOpen() {
-        mNavigationDrawerFragment.getDrawerLayout().J(8388611);
+        mNavigationDrawerFragment.getDrawerLayout().openDrawer(8388611);
         // The tap target shows only for a logged-in user with status "Free" who has a property and
         // whose stored home tap target preference is set.
         if (viewModel.getPropertyExistance() && viewModel.getAppUserManager().isUserLoggedIn() &&
@@ -1107,10 +1110,10 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
 
         //Home
         if (position == R.string.home) {
-            replaceHome(i_2.SLIDE_LEFT_IN_RIGHT_OUT);
+            replaceHome(TransitionAnimation.SLIDE_LEFT_IN_RIGHT_OUT);
             //Profile
         } else if (position == R.string.lbl_nav_tab_profile) {
-            openProfileFragment(i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+            openProfileFragment(TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
         } else if (position == R.string.new_search) {
             // Revision 2 starts from the user's chosen purpose, otherwise from the default
             // purpose.
@@ -1146,28 +1149,28 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
         } else if (position == R.string.STR_FAVOURITES) {
             if (!viewModel.getAppUserManager().isUserLoggedIn() &&
                     !getResources().getBoolean(com.talrinia.locations.R.bool.is_show_favourites_without_login))
-                g_2.openLoginActivityForResult(
+                ActivityRouter.openLoginActivityForResult(
                         this, FAVOURITE_FRAGMENT, PageNamesEnum.PAGE_HOME, null);
             else
                 replaceFragment(new FavouritesFragment(), "Favourites",
-                        i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+                        TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
         } else if (position == R.string.nav_tab_favourites) {
-            openFavourites(i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+            openFavourites(TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
 
         } else if (position == R.string.manage_alerts) {
             if (viewModel.getAppUserManager().isUserLoggedIn()) {
-                replaceFragment(com.ixrotor.main.views.fragments.j_2.newInstance(viewModel.getPropertySearchQueryModel()),
-                        "emailAlert", i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+                replaceFragment(EmailAlertFragment.newInstance(viewModel.getPropertySearchQueryModel()),
+                        "emailAlert", TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
             } else {
-                g_2.openLoginActivityForResult(
+                ActivityRouter.openLoginActivityForResult(
                         this, EMAIL_ALERT_FRAGMENT, PageNamesEnum.PAGE_HOME, null);
             }
         } else if ((position == R.string.home_nav_manage_alerts)) {
             if (viewModel.getAppUserManager().isUserLoggedIn()) {
-                replaceFragment(p.newInstance(viewModel.getPropertySearchQueryModel()),
-                        "manageAlerts", i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+                replaceFragment(ManageAlertsFragment.newInstance(viewModel.getPropertySearchQueryModel()),
+                        "manageAlerts", TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
             } else {
-                g_2.openLoginActivityForResult(
+                ActivityRouter.openLoginActivityForResult(
                         this, MANAGER_ALERT_FRAGMENT, PageNamesEnum.PAGE_HOME, null);
             }
         } else if (position == com.talrinia.locations.R.string.STR_ADD_PROPERTY) {
@@ -1176,12 +1179,12 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
             viewModel.eventAddProperty((viewModel.getPropertySearchQueryModel() != null &&
                             viewModel.getPropertySearchQueryModel().getSelectedCity() != null) ?
                             viewModel.getPropertySearchQueryModel().getSelectedCity().getCityTitleLang1() : null,
-                    com.ixrotor.main.analytics.j.c.SIDE_MENU.getValue());
+                    com.ixrotor.main.analytics.constants.AnalyticsParam.SIDE_MENU.getValue());
 
             if (viewModel.getAppUserManager().isUserLoggedIn()) {
                 viewModel.launchAddPropertyActivity(this, null, false, MY_PROPERTIES_FRAGMENT);
             } else {
-                g_2.openLoginActivityForResult(this, ADD_PROPERTY, PageNamesEnum.PAGE_ADD_PROPERTY, null);
+                ActivityRouter.openLoginActivityForResult(this, ADD_PROPERTY, PageNamesEnum.PAGE_ADD_PROPERTY, null);
             }
         } else if (position == R.string.STR_MY_PROPERTIES) {
             openMyPropertiesFragment();
@@ -1189,17 +1192,17 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
             replaceDraftsFragment();
         } else if (position == R.string.quota) {
             replaceFragment(viewModel.getQuotaFragmentInstance(), "Quota",
-                    i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+                    TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
         } else if (position == R.string.drawer_language) {
             viewModel.setAppLanguage(this);
         } else if (position == com.talrinia.locations.R.string.STR_SETTINGS) {
-            g_2.openProfileSettingActivity(this, PROFILE_SETTINGS_ACTIVITY);
+            ActivityRouter.openProfileSettingActivity(this, PROFILE_SETTINGS_ACTIVITY);
         } else if (position == R.string.contact_us) {
-            replaceFragment(new h_2(), "Contact Us",
-                    i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+            replaceFragment(new ContactUsFragment(), "Contact Us",
+                    TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
         } else if (position == R.string.about_us) {
-            replaceFragment(new com.ixrotor.main.views.fragments.d_2(), "About Us",
-                    i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+            replaceFragment(new AboutUsFragment(), "About Us",
+                    TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
         } else if (position == R.string.STR_LOGOUT) {
             if (viewModel.isNetworkAvailable()) {
                 showLogoutConfirmationDialog();
@@ -1214,7 +1217,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
             BlogActivity.open(this, getString(R.string.STR_BLOG_HEADING), getString(R.string.STR_BLOG_URL) + "?webview=1", REQUEST_CODE_BLOG);
         } else if (position == R.string.drawer_menu_lbl_news) {
             viewModel.pushEvent(FcmEventsEnums.EVENT_OPEN_SCREEN, PageNamesEnum.PAGE_NEWS, null, null);
-            com.ixrotor.main.views.activities.c.open(this, getString(R.string.news_page_title), getString(R.string.STR_NEWS_URL) + "?webview=1", REQUEST_CODE_NEWS);
+            com.ixrotor.main.views.activities.WebPageActivity.open(this, getString(R.string.news_page_title), getString(R.string.STR_NEWS_URL) + "?webview=1", REQUEST_CODE_NEWS);
         } else if (position == R.string.home_nav_guides_area) {
             GuidesWebviewActivity.open(this, getString(R.string.blog_str_title_guides),
                     getString(R.string.blog_nav_guides_area),
@@ -1245,11 +1248,11 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
                 e.printStackTrace();
             }
         } else if (position == R.string.STR_FLOOR_PLANS) {
-            replaceFragment(getFloorPlanFragment(), "floorPlan", i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+            replaceFragment(getFloorPlanFragment(), "floorPlan", TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
         } else if (position == R.string.STR_PLOT_FINDER) {
-            replacePlotFinderFragment(com.ixrotor.main.analytics.j.c.SIDE_MENU.getValue());
+            replacePlotFinderFragment(com.ixrotor.main.analytics.constants.AnalyticsParam.SIDE_MENU.getValue());
         } else if (position == R.string.drawer_title_new_projects) {
-            openProjectListing("", i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+            openProjectListing("", TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
         }
 
         // getString throws for an id with no string resource, so every id passed in must name one.
@@ -1266,7 +1269,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
         if (screenName == 0) {
             return;
         }
-        f_2 drawerData = new f_2(false, null, null);
+        DrawerItem drawerData = new DrawerItem(false, null, null);
         switch (screenName) {
             case R.string.STR_DRAFTS_SMALL:
                 drawerData.setName(R.string.STR_DRAFTS_SMALL);
@@ -1289,7 +1292,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
             case R.string.home:
                 drawerData.setName(R.string.home);
                 binding.appBarHome.toolbar.setBackgroundColor(
-                        androidx.core.content.a.d(this, com.talrinia.locations.R.color.transparent));
+                        androidx.core.content.ContextCompat.getColor(this, com.talrinia.locations.R.color.transparent));
                 binding.appBarHome.tbTitle.setText("");
                 break;
             case R.string.home_nav_guides_area:
@@ -1322,7 +1325,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
     }
 
     private Fragment getFloorPlanFragment(){
-        return new com.ixrotor.main.p.a.a.a();
+        return new com.ixrotor.main.floorplan.ui.FloorPlanHomeFragment();
     }
 
     /*
@@ -1347,27 +1350,27 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
             if (item != null)
                 item.setChecked(true);
         }
-        replaceHome(i_2.SLIDE_LEFT_IN_RIGHT_OUT);
+        replaceHome(TransitionAnimation.SLIDE_LEFT_IN_RIGHT_OUT);
     }
 
     public void onSavedSearchDelete() {
-        viewModel.setUpdateSavedSearches(new com.ixrotor.main.u.q(null, true));
+        viewModel.setUpdateSavedSearches(new com.ixrotor.main.models.SavedSearchUpdate(null, true));
     }
 
     /**
      * The update is stored in the view model first, so it is kept even when the fragment is absent
-     * or not added. Only the first m_2 child is told directly.
+     * or not added. Only the first SavedSearchListFragment child is told directly.
      */
     public void updateSavedSearches(Intent intent, boolean isSave) {
-        viewModel.setUpdateSavedSearches(new com.ixrotor.main.u.q(intent, isSave));
-        Fragment savedSearchFragment = getSupportFragmentManager().k0("FavouritesAndSavedSearch");
-        if (savedSearchFragment instanceof com.ixrotor.main.browselisting.ui.h_2) {
+        viewModel.setUpdateSavedSearches(new com.ixrotor.main.models.SavedSearchUpdate(intent, isSave));
+        Fragment savedSearchFragment = getSupportFragmentManager().findFragmentByTag("FavouritesAndSavedSearch");
+        if (savedSearchFragment instanceof com.ixrotor.main.browselisting.ui.FavouritesAndSavedSearchFragment) {
             if (!savedSearchFragment.isAdded())
                 return;
-            List<Fragment> fragments = savedSearchFragment.getChildFragmentManager().v0();
+            List<Fragment> fragments = savedSearchFragment.getChildFragmentManager().getFragments();
             for (int i = 0; i < fragments.size(); i++) {
-                if (fragments.get(i) instanceof m_2) {
-                    ((m_2) fragments.get(i)).updateSavedSearchFrag(intent);
+                if (fragments.get(i) instanceof SavedSearchListFragment) {
+                    ((SavedSearchListFragment) fragments.get(i)).updateSavedSearchFrag(intent);
                     break;
                 }
             }
@@ -1378,16 +1381,16 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
     open profile fragment
      */
     protected void replaceProfileFragment() {
-        openProfileFragment(i_2.NO_ANIMATION);
+        openProfileFragment(TransitionAnimation.NO_ANIMATION);
     }
 
-    protected void openProfileFragment(i_2 animationType) {
+    protected void openProfileFragment(TransitionAnimation animationType) {
         // Logged-in users go to profile settings. Others go to login with DRAWER_LOGIN_ACTIVITY,
         // whose result decides the landing screen.
         if (viewModel.getAppUserManager().isUserLoggedIn()){
-            g_2.openProfileSettingActivity(this, PROFILE_SETTINGS_ACTIVITY);
+            ActivityRouter.openProfileSettingActivity(this, PROFILE_SETTINGS_ACTIVITY);
         } else
-            g_2.openLoginActivityForResult(this,
+            ActivityRouter.openLoginActivityForResult(this,
                     DRAWER_LOGIN_ACTIVITY,
                     PageNamesEnum.PAGE_HOME, null);
     }
@@ -1398,7 +1401,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
     protected boolean checkIfFragmentExists(String tag) {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        if (fragmentManager.k0(tag) != null) {
+        if (fragmentManager.findFragmentByTag(tag) != null) {
             return true;
         } else {
             return false;
@@ -1408,7 +1411,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
     protected Fragment fragmentExists(String tag) {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Fragment fragment = fragmentManager.k0(tag);
+        Fragment fragment = fragmentManager.findFragmentByTag(tag);
         return fragment;
     }
 
@@ -1417,11 +1420,11 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
      * */
     public void openSavedSearches() {
         if (viewModel.getAppUserManager().isUserLoggedIn()) {
-            replaceFragment(m_2.newInstance(
+            replaceFragment(SavedSearchListFragment.newInstance(
                     viewModel.getPropertySearchQueryModel()), "SavedSearch",
-                    i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+                    TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
         } else {
-            g_2.openLoginActivityForResult(
+            ActivityRouter.openLoginActivityForResult(
                     this, SAVED_SEARCH_FRAGMENT, PageNamesEnum.PAGE_HOME, null);
         }
     }
@@ -1437,39 +1440,39 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
         // The saved badge is cleared before the icon is repainted. A saved search gets its own
         // tag, FilterSearchSave, and both tags pass clearFragment true, so each call builds a
         // fresh instance.
-        s.INSTANCE.setShowSavedIconBadge(false);
+        SavedSearchBadge.INSTANCE.setShowSavedIconBadge(false);
         updateSavedMenuIcon();
         setMenuItemChecked(menuId, true);
         if (savedSearchInfo == null)
             replaceFragmentBottomNav(FilterSearchBaseFragment.Companion.getInstance(propertySearchQueryModel, isNewSearch, shouldShowSortingFragment, shouldShowFilterFragment,
-                    savedSearchInfo, sourceClassName, isDefaultSearch, flowType, isBottomNavSearchScreen, new j_2()),
+                    savedSearchInfo, sourceClassName, isDefaultSearch, flowType, isBottomNavSearchScreen, new FilterSearchFragment()),
                     "FilterSearch",
-                    i_2.NO_ANIMATION, true);
+                    TransitionAnimation.NO_ANIMATION, true);
         else
             replaceFragmentBottomNav(FilterSearchBaseFragment.Companion.getInstance(propertySearchQueryModel, isNewSearch, shouldShowSortingFragment, shouldShowFilterFragment,
-                    savedSearchInfo, sourceClassName, isDefaultSearch, flowType, isBottomNavSearchScreen, new j_2()),
+                    savedSearchInfo, sourceClassName, isDefaultSearch, flowType, isBottomNavSearchScreen, new FilterSearchFragment()),
                     "FilterSearchSave",
-                    i_2.NO_ANIMATION, true);
+                    TransitionAnimation.NO_ANIMATION, true);
         // The saved tab stays current for saved searches. Otherwise the search tab becomes
         // current, unless isBottomNavSearchScreen is set, which leaves the current item as it is.
-        if (menuId == b.SAVED.getId())
-            viewModel.setCurrentSelectedBottomNavItem(b.SAVED);
+        if (menuId == BottomNavItem.SAVED.getId())
+            viewModel.setCurrentSelectedBottomNavItem(BottomNavItem.SAVED);
         else if(!isBottomNavSearchScreen)
-            viewModel.setCurrentSelectedBottomNavItem(b.SEARCH);
+            viewModel.setCurrentSelectedBottomNavItem(BottomNavItem.SEARCH);
     }
 
     public void updateSavedMenuIcon() {
         if (viewModel.isBottomNavEnabled()) {
             MenuItem menuItem = binding.appBarHome.contentHome.bottomNavView.getMenu().
-                    findItem(b.SAVED.getId());
+                    findItem(BottomNavItem.SAVED.getId());
             // The icon changes only while the saved item is not selected. The alternate icon shows
             // when the badge flag is set and the saved tab is not open.
             if (menuItem != null && !menuItem.isChecked()) {
-                if (s.INSTANCE.getShowSavedIconBadge() && !IS_SAVED_TAB) {
-                    menuItem.setIcon(b.SAVED.getAlternateIcon());
+                if (SavedSearchBadge.INSTANCE.getShowSavedIconBadge() && !IS_SAVED_TAB) {
+                    menuItem.setIcon(BottomNavItem.SAVED.getAlternateIcon());
                 }
                 else {
-                    menuItem.setIcon(b.SAVED.getIcon());
+                    menuItem.setIcon(BottomNavItem.SAVED.getIcon());
                 }
             }
         }
@@ -1478,16 +1481,16 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
     public void openFavSavSearchFrag(FavouriteSavedTabsEnum favouriteSavedTabs, boolean shouldShowBadge) {
         // The badge flag is read before it is cleared. It doubles as clearFragment, so a pending
         // badge rebuilds the fragment and otherwise the existing one is reused.
-        boolean showBadge = s.INSTANCE.getShowSavedIconBadge() || shouldShowBadge;
-        s.INSTANCE.setShowSavedIconBadge(false);
+        boolean showBadge = SavedSearchBadge.INSTANCE.getShowSavedIconBadge() || shouldShowBadge;
+        SavedSearchBadge.INSTANCE.setShowSavedIconBadge(false);
         updateSavedMenuIcon();
         setMenuItemChecked(R.id.bottom_nav_saved_id, true);
-        replaceFragmentBottomNav(com.ixrotor.main.browselisting.ui.h_2.
+        replaceFragmentBottomNav(com.ixrotor.main.browselisting.ui.FavouritesAndSavedSearchFragment.
                         newInstance(favouriteSavedTabs), "FavouritesAndSavedSearch",
-                        i_2.NO_ANIMATION, showBadge);
+                        TransitionAnimation.NO_ANIMATION, showBadge);
         viewModel.
-                logBottomNavigationChangeEvent(b.SAVED.getRemoteId());
-        viewModel.setCurrentSelectedBottomNavItem(b.SAVED);
+                logBottomNavigationChangeEvent(BottomNavItem.SAVED.getRemoteId());
+        viewModel.setCurrentSelectedBottomNavItem(BottomNavItem.SAVED);
     }
 
     private void setMenuItemChecked(int menuId, boolean status) {
@@ -1503,10 +1506,10 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
         MenuItem menuItem = binding.appBarHome.contentHome.bottomNavView.getMenu().findItem(R.id.bottom_nav_more_id);
         if (menuItem != null) {
             menuItem.setChecked(true);
-            replaceFragmentBottomNav(new com.ixrotor.main.views.fragments.q(), "More",
-                    i_2.NO_ANIMATION, false);
-            viewModel.logBottomNavigationChangeEvent(b.MORE.getRemoteId());
-            viewModel.setCurrentSelectedBottomNavItem(b.MORE);
+            replaceFragmentBottomNav(new ProfileFragment(), "More",
+                    TransitionAnimation.NO_ANIMATION, false);
+            viewModel.logBottomNavigationChangeEvent(BottomNavItem.MORE.getRemoteId());
+            viewModel.setCurrentSelectedBottomNavItem(BottomNavItem.MORE);
         }
     }
 
@@ -1525,12 +1528,12 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
      * Opens the login screen if favourites need a logged in user.
      * @return true if favourites can be shown
      * */
-    protected boolean openFavourites(i_2 animationType) {
+    protected boolean openFavourites(TransitionAnimation animationType) {
         // Only opens login when needed. true tells the caller favourites may be shown; nothing is
         // displayed here.
         if (!viewModel.getAppUserManager().isUserLoggedIn() &&
                 !getResources().getBoolean(com.talrinia.locations.R.bool.is_show_favourites_without_login)) {
-            g_2.openLoginActivityForResult(
+            ActivityRouter.openLoginActivityForResult(
                     this, FAVOURITE_FRAGMENT, PageNamesEnum.PAGE_HOME, null);
             return false;
         } else {
@@ -1542,7 +1545,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
     /*
      *open project listing
      */
-    protected void openProjectListing(String link, i_2 animationType) {
+    protected void openProjectListing(String link, TransitionAnimation animationType) {
         // An empty or null link falls back to the default projects path. "?webview=1" is always
         // appended, so link must not already carry a query.
         replaceFragment(NewProjectsWebViewFragment.
@@ -1567,10 +1570,10 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
                     PageNamesEnum.PAGE_PLOT_FINDER.getValue(),
                     viewModel.propertySearchQueryModel,
                     entryPoint, viewModel.getAppUserManager().getUserRoleFirebaseEventName());
-            replaceFragment(t.getInstance(
+            replaceFragment(PlotFinderWebViewFragment.getInstance(
                     getString(R.string.STR_PLOT_FINDER_URL) + "?webview=1"),
-                    t.class.getSimpleName(),
-                    i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+                    PlotFinderWebViewFragment.class.getSimpleName(),
+                    TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
 
             if (getBottomBarVisibility() == View.VISIBLE)
                 showHideBottomBar(View.GONE);
@@ -1594,7 +1597,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
     /*
      *replace fragment
      */
-    public void replaceFragment(Fragment fragment, String tag, i_2 animation) {
+    public void replaceFragment(Fragment fragment, String tag, TransitionAnimation animation) {
 
 
         try {
@@ -1605,7 +1608,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
             } else {
                 binding.appBarHome.setShouldShowSearchByIdOnCurrentFragment(false);
             }
-            if (!(fragment instanceof com.ixrotor.main.modules.propertymanagement.ui.fragment.b)) {
+            if (!(fragment instanceof app.myproperties.list.PropertiesHolderFragment)) {
                 // skip when a fragment with this tag is already added, unless opened from a deep link
                 if (checkIfFragmentExists(tag) && !isFromDeeplink) {
                     return;
@@ -1613,17 +1616,17 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
             }
             if (fragmentContainer == null)
                 fragmentContainer = binding.appBarHome.contentHome.fragmentContainer;
-            androidx.fragment.app.w fragmentTransaction = getSupportFragmentManager().n();
-            if (i_2.NO_ANIMATION != animation)
-                fragmentTransaction.t(animation.getEnterAnimation(),
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            if (TransitionAnimation.NO_ANIMATION != animation)
+                fragmentTransaction.setCustomAnimations(animation.getEnterAnimation(),
                         animation.getExitAnimation(),
                         animation.getPopEnterAnimation(),
                         animation.getPopExitAnimation());
-            fragmentTransaction.r(fragmentContainer.getId(), fragment, tag);
+            fragmentTransaction.replace(fragmentContainer.getId(), fragment, tag);
             try {
-                fragmentTransaction.h();
+                fragmentTransaction.commit();
             } catch (Exception e) {
-                fragmentTransaction.i();
+                fragmentTransaction.commitAllowingStateLoss();
                 e.printStackTrace();
             }
         } catch (Exception e) {
@@ -1631,36 +1634,36 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
         }
     }
 
-    public void replaceFragmentBottomNav(Fragment fragment, String tag, i_2 animation,
+    public void replaceFragmentBottomNav(Fragment fragment, String tag, TransitionAnimation animation,
                                          boolean clearFragment) {
         try {
 
             if (fragmentContainer == null)
                 fragmentContainer = binding.appBarHome.contentHome.fragmentContainer;
             FragmentManager fragmentManager = getSupportFragmentManager();
-            Fragment topFragment = fragmentManager.A0();
-            androidx.fragment.app.w fragmentTransaction = fragmentManager.n();
+            Fragment topFragment = fragmentManager.getPrimaryNavigationFragment();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-            // Showing any j_2 fragment first removes the one tagged FilterSearchSave, so a
+            // Showing any FilterSearchFragment fragment first removes the one tagged FilterSearchSave, so a
             // saved-search screen is never reused. The one tagged FilterSearch is removed only
             // when clearFragment is set.
-            if (fragment instanceof j_2) {
+            if (fragment instanceof FilterSearchFragment) {
                 resetFragment("FilterSearchSave");
             }
-            if (clearFragment && fragment instanceof j_2) {
+            if (clearFragment && fragment instanceof FilterSearchFragment) {
                 resetFragment("FilterSearch");
             }
             // With clearFragment the saved and favourites host is rebuilt instead of reused.
             if (clearFragment && fragment instanceof FavouritesAndSavedSearchFragmentBase)
                 resetFragment("FavouritesAndSavedSearch");
 
-            if (i_2.NO_ANIMATION != animation)
-                fragmentTransaction.t(animation.getEnterAnimation(),
+            if (TransitionAnimation.NO_ANIMATION != animation)
+                fragmentTransaction.setCustomAnimations(animation.getEnterAnimation(),
                         animation.getExitAnimation(),
                         animation.getPopEnterAnimation(),
                         animation.getPopExitAnimation());
             if (topFragment != null)
-                fragmentTransaction.n(topFragment);
+                fragmentTransaction.hide(topFragment);
             // An existing fragment under this tag is reused unless clearFragment is set. The
             // reused one is cast to BaseFragment, so every fragment kept under a bottom navigation
             // tag must extend it. Otherwise the cast throws and the outer catch drops the whole
@@ -1668,17 +1671,17 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
             if (checkIfFragmentExists(tag) && !clearFragment) {
                 fragment = fragmentExists(tag);
                 ((BaseFragment) fragment).updateStatusBarColor();
-                fragmentTransaction.x(fragment);
+                fragmentTransaction.show(fragment);
             } else {
-                fragmentTransaction.c(fragmentContainer.getId(), fragment, tag);
+                fragmentTransaction.add(fragmentContainer.getId(), fragment, tag);
             }
 
             try {
-                fragmentTransaction.v(fragment);
-                fragmentTransaction.w(true);
-                fragmentTransaction.i();
+                fragmentTransaction.setPrimaryNavigationFragment(fragment);
+                fragmentTransaction.setReorderingAllowed(true);
+                fragmentTransaction.commitAllowingStateLoss();
             } catch (Exception e) {
-                fragmentTransaction.i();
+                fragmentTransaction.commitAllowingStateLoss();
                 e.printStackTrace();
             }
         } catch (Exception e) {
@@ -1703,20 +1706,20 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
      */
     public void resetFragment(String tag) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.w fragmentTransaction = fragmentManager.n();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         if (fragmentManager == null || fragmentTransaction == null) {
             return;
         }
         try {
             Fragment search = fragmentExists(tag);
             if (search != null) {
-                fragmentTransaction.p(search);
+                fragmentTransaction.remove(search);
             }
 
-            fragmentTransaction.w(true);
-            fragmentTransaction.i();
+            fragmentTransaction.setReorderingAllowed(true);
+            fragmentTransaction.commitAllowingStateLoss();
         } catch (Exception e) {
-            fragmentTransaction.i();
+            fragmentTransaction.commitAllowingStateLoss();
             e.printStackTrace();
         }
     }
@@ -1724,12 +1727,12 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
     /**
      * @param animation to replace home page
      */
-    protected void replaceHome(i_2 animation) {
+    protected void replaceHome(TransitionAnimation animation) {
 
         // Clears the saved-tab flag and the toolbar state before showing home. Errors while
         // setting the background drawable are ignored.
         IS_SAVED_TAB = false;
-        binding.appBarHome.toolbar.setBackgroundColor(androidx.core.content.a.d(this, com.talrinia.locations.R.color.transparent));
+        binding.appBarHome.toolbar.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, com.talrinia.locations.R.color.transparent));
         binding.appBarHome.tbTitle.setText("");
         try {
             binding.appBarHome.homeRelativeBg
@@ -1740,7 +1743,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
         // replaces it with the given animation and checks drawer item 0.
         if (viewModel.isBottomNavEnabled()) {
             replaceFragmentBottomNav(viewModel.getHomeFragmentInstance(), FRAGMENT_TAG_HOME,
-                    i_2.NO_ANIMATION, false);
+                    TransitionAnimation.NO_ANIMATION, false);
         } else {
             replaceFragment(viewModel.getHomeFragmentInstance(), FRAGMENT_TAG_HOME, animation);
             mNavigationDrawerFragment.drawerListAdapter.setItemChecked(0, true);
@@ -1794,11 +1797,11 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
     }
 
     public void checkNavTabAccordingFragment() {
-        Fragment fragment = getSupportFragmentManager().A0();
+        Fragment fragment = getSupportFragmentManager().getPrimaryNavigationFragment();
         if (fragment == null) {
             // Fallback when no fragment is returned above: the last visible fragment in the added
             // list wins.
-            List<Fragment> tp = getSupportFragmentManager().v0();
+            List<Fragment> tp = getSupportFragmentManager().getFragments();
             if ((tp != null) && tp.size() > 0) {
                 for (int index = 0; index < tp.size(); index++) {
                     if (tp.get(index).isVisible()) {
@@ -1815,7 +1818,7 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
     }
 
     public void checkNavTab(int tabName) {
-        f_2 drawerData = new f_2(false, "", null);
+        DrawerItem drawerData = new DrawerItem(false, "", null);
         drawerData.setName(tabName);
         int index = mNavigationDrawerFragment.drawerItemList.indexOf(drawerData);
         mNavigationDrawerFragment.drawerListAdapter.setItemChecked(index, true);
@@ -1841,27 +1844,27 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
             return R.string.home;
         } else if (fragment instanceof NewProjectsWebViewFragment) {
             return R.string.drawer_title_new_projects;
-        } else if (fragment instanceof m_2) {
+        } else if (fragment instanceof SavedSearchListFragment) {
             return R.string.saved_searches;
-        } else if (fragment instanceof t) {
+        } else if (fragment instanceof PlotFinderWebViewFragment) {
             return R.string.STR_PLOT_FINDER;
         } else if (fragment instanceof FavouritesFragment) {
             return R.string.STR_FAVOURITES;
-        } else if (fragment instanceof com.ixrotor.main.modules.propertymanagement.ui.fragment.b) {
+        } else if (fragment instanceof app.myproperties.list.PropertiesHolderFragment) {
             // Page 0 of the property management fragment maps to drafts, and any other page to my
             // properties.
-            if (((com.ixrotor.main.modules.propertymanagement.ui.fragment.b) fragment).getSelectedPageIndex() == 0)
+            if (((app.myproperties.list.PropertiesHolderFragment) fragment).getSelectedPageIndex() == 0)
                 return R.string.STR_DRAFTS_SMALL;
             else
                 return R.string.STR_MY_PROPERTIES;
             //Quota
-        } else if (fragment instanceof v) {
+        } else if (fragment instanceof QuotaFragment) {
             return R.string.quota;
             //About Us
-        } else if (fragment instanceof com.ixrotor.main.views.fragments.d_2) {
+        } else if (fragment instanceof AboutUsFragment) {
             return R.string.about_us;
             //Contact Us
-        } else if (fragment instanceof h_2) {
+        } else if (fragment instanceof ContactUsFragment) {
             return R.string.contact_us;
         }
         return -1;
@@ -1880,20 +1883,20 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
                 viewModel.
                         logoutUser(viewModel.getUserDataInfo().getProfile().getAuthKey(),
                                 viewModel.getUserDataInfo().getUserType()).
-                        i(HomeActivity.this, new w<ResponseBody>() {
+                        observe(HomeActivity.this, new Observer<ResponseBody>() {
                             @Override
                             public void onChanged(@Nullable ResponseBody userDataInfoResponseStringObject) {
 
                                 viewModel.getAppUserManager().setLoginUser(null);
-                                MoEHelper.b(HomeActivity.this).c();
+                                MoEHelper.getInstance(HomeActivity.this).logoutUser();
                                 viewModel.getAppUserManager().setLoginUser(null);
                                 viewModel.getAppUserManager().resetCurrencyAreaUnits();
                                 viewModel.setOneSignalEmailSubscription(false);
                                 applyLogedInUserSettings();
-                                replaceHome(i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+                                replaceHome(TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
                                 // Posted after the user is cleared and home is shown, carrying
                                 // false for logged out.
-                                org.greenrobot.eventbus.c.c().m(new com.ixrotor.main.o.a(false));
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new com.ixrotor.main.p.LoginState(false));
                                 Toast.makeText(HomeActivity.this, StringUtils.
                                                 getStringFromId(HomeActivity.this, R.string.STR_LOGOUT_MESSAGE),
                                         Toast.LENGTH_SHORT).show();
@@ -2048,16 +2051,16 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
         // Logged-in users see their profile name and others the sign-in label. The drawer and the
         // event are updated only once the drawer fragment exists.
         if (isloged) {
-            userName.b(viewModel.getAppUserManager().getLoginUser().getProfile().getName());
+            userName.set(viewModel.getAppUserManager().getLoginUser().getProfile().getName());
         } else {
-            userName.b(getResources().getString(R.string.sign_in_up_str));
+            userName.set(getResources().getString(R.string.sign_in_up_str));
         }
 
         if (mNavigationDrawerFragment != null) {
             mNavigationDrawerFragment.binding.navTopSection.setUserName(userName);
             mNavigationDrawerFragment.binding.navTopSection.setIsUserLoggedIn(viewModel.getAppUserManager().isUserLoggedIn());
             mNavigationDrawerFragment.resetAdapter();
-            org.greenrobot.eventbus.c.c().p(new com.ixrotor.main.o.a(isloged));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new com.ixrotor.main.p.LoginState(isloged));
         }
 
     }
@@ -2066,23 +2069,23 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
     Replaces the container content with the given fragment, even if one with the same tag is already added.
      */
     public void refreshFragment(Fragment fragment, String tag,
-                                i_2 animationType) {
+                                TransitionAnimation animationType) {
         // Unlike replaceFragment, this does not skip an existing tag and does not touch the
         // search-by-id control.
         try {
             if (fragmentContainer == null)
                 fragmentContainer = binding.appBarHome.contentHome.fragmentContainer;
-            androidx.fragment.app.w fragmentTransaction = getSupportFragmentManager().n();
-            if (i_2.NO_ANIMATION != animationType)
-                fragmentTransaction.t(animationType.getEnterAnimation(),
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            if (TransitionAnimation.NO_ANIMATION != animationType)
+                fragmentTransaction.setCustomAnimations(animationType.getEnterAnimation(),
                         animationType.getExitAnimation(),
                         animationType.getPopEnterAnimation(),
                         animationType.getPopExitAnimation());
-            fragmentTransaction.r(fragmentContainer.getId(), fragment, tag);
+            fragmentTransaction.replace(fragmentContainer.getId(), fragment, tag);
             try {
-                fragmentTransaction.h();
+                fragmentTransaction.commit();
             } catch (Exception e) {
-                fragmentTransaction.i();
+                fragmentTransaction.commitAllowingStateLoss();
                 e.printStackTrace();
             }
         } catch (Exception e) {
@@ -2098,16 +2101,16 @@ public class HomeActivity extends BaseActivity<m0, com.ixrotor.main.l.i_2>
         // screen. The view-profile views open settings directly.
         switch (v.getId()) {
             case R.id.tv_loginName:
-                openProfileFragment(i_2.SLIDE_RIGHT_IN_LEFT_OUT);
+                openProfileFragment(TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
                 break;
             case R.id.tvViewProfile:
-                g_2.openProfileSettingActivity(this, PROFILE_SETTINGS_ACTIVITY);
+                ActivityRouter.openProfileSettingActivity(this, PROFILE_SETTINGS_ACTIVITY);
                 break;
             case R.id.ivViewProfile:
-                g_2.openProfileSettingActivity(this, PROFILE_SETTINGS_ACTIVITY);
+                ActivityRouter.openProfileSettingActivity(this, PROFILE_SETTINGS_ACTIVITY);
                 break;
             case R.id.tv_login:
-                g_2.openLoginActivityForResult(this, DRAWER_LOGIN_ACTIVITY, PageNamesEnum.PAGE_HOME, null);
+                ActivityRouter.openLoginActivityForResult(this, DRAWER_LOGIN_ACTIVITY, PageNamesEnum.PAGE_HOME, null);
                 break;
             default:
                 break;
