@@ -19,6 +19,7 @@ import com.ixrotor.main.models.PageTrackingInfo;
 import com.ixrotor.main.repositries.AppRepository;
 import com.ixrotor.main.repositries.FirebaseAnalyticsLogger;
 import com.ixrotor.main.repositries.UserRepository;
+import com.ixrotor.main.helpers.AnalyticsBundles;
 import com.ixrotor.main.manager.AppUserManager;
 import com.talrinia.common.base.BaseViewModel;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -246,6 +247,16 @@ public class AppViewModel extends BaseViewModel {
         if (bundleEvent != null && interactedFrom != null)
             bundleEvent.putString(AnalyticsParam.INTERACTED_FROM.getValue(), interactedFrom);
         firebaseEventsRepository.pushEvent(firebaseEventsEnums, screenName, bundleEvent, propertyInfo, source);
+    }
+
+    /**
+     * A screen event with the search the user is on, the place the screen was opened from and the
+     * user's role.
+     */
+    public void pushEvent(FirebaseEventsEnums firebaseEventsEnums, String screenName, PropertySearchQueryModel searchQueryModel, String interactedFrom, String userRole) {
+        Bundle bundle = searchQueryModel != null ? AnalyticsBundles.createFiltersClickEventBundle(searchQueryModel) : new Bundle();
+        bundle.putString(AnalyticsParam.USER_ROLE.getValue(), userRole);
+        pushEvent(firebaseEventsEnums, screenName, bundle, null, interactedFrom, null);
     }
 
     public void logRemarketingPageImpression(String relatedAdEntityId, PropertyInfo propertyInfo) {

@@ -1764,7 +1764,7 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
 
     public void onCloseButtonPressed(View view) {
         // The close button holds the ad view as its plain tag.
-        com.ixrotor.main.ui.a adView = (com.ixrotor.main.ui.a) view.getTag();
+        com.ixrotor.main.ui.AdBannerView adView = (com.ixrotor.main.ui.AdBannerView) view.getTag();
         if (adView != null)
             adView.closeAdView();
     }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lamudi.gamoramx.R;
 
 /**
@@ -19,14 +20,18 @@ import com.lamudi.gamoramx.R;
  */
 public abstract class ContentHomeBinding extends ViewDataBinding {
   @NonNull
+  public final BottomNavigationView bottomNavView;
+
+  @NonNull
   public final LinearLayout container;
 
   @NonNull
   public final FrameLayout fragmentContainer;
 
   protected ContentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, FrameLayout fragmentContainer) {
+      BottomNavigationView bottomNavView, LinearLayout container, FrameLayout fragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomNavView = bottomNavView;
     this.container = container;
     this.fragmentContainer = fragmentContainer;
   }

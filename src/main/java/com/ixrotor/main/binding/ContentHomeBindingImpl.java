@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixrotor.main.BR;
 import com.lamudi.gamoramx.R;
 
@@ -24,20 +25,22 @@ public class ContentHomeBindingImpl extends ContentHomeBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.fragment_container, 2);
+        sViewsWithIds.put(R.id.bottom_nav_view, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.fragment_container, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ContentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds), sViewsWithIds));
+        this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds), sViewsWithIds));
     }
 
     private ContentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[1]
-            , (FrameLayout) bindings[2]
+            , (BottomNavigationView) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (FrameLayout) bindings[3]
             );
         setRootTag(root);
         invalidateAll();

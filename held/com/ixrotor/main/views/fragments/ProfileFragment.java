@@ -1,0 +1,84 @@
+package com.ixrotor.main.views.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ixrotor.main.appbase.AppViewModel;
+import com.ixrotor.main.binding.FragmentProfileRevisionOneBinding;
+import com.ixrotor.main.views.activities.home.HomeActivity;
+import com.talrinia.common.base.BaseFragment;
+import com.talrinia.common.enums.analytics.FcmEventsEnums;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.util.SingleClickListener;
+import com.lamudi.gamoramx.R;
+
+/**
+ * The "more" tab of the home screen's bottom navigation: the user's profile and the menu entries
+ * that the drawer offers otherwise, each opened through the home screen as a drawer pick is.
+ */
+public class ProfileFragment extends BaseFragment<AppViewModel, FragmentProfileRevisionOneBinding> {
+
+    @Override
+    public Class<AppViewModel> getViewModel() {
+        return AppViewModel.class;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_profile_revision_one;
+    }
+
+    @Override
+    public int getScreenResId() {
+        return R.string.lbl_nav_tab_profile;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel.pushEvent(FcmEventsEnums.EVENT_OPEN_SCREEN, PageNamesEnum.PAGE_HOME, null, null);
+        binding.setContext(getActivity());
+        binding.setUserProfile(viewModel.getAppUserManager().isUserLoggedIn()
+                ? viewModel.getAppUserManager().getLoginUser().getProfile() : null);
+        binding.setCallbackListener(new SingleClickListener() {
+            @Override
+            public void performClick(View clicked) {
+                int item = menuItemOf(clicked);
+                if (item != 0 && getActivity() instanceof HomeActivity) {
+                    ((HomeActivity) getActivity()).onNavigationDrawerItemSelected(item, null);
+                }
+            }
+        });
+    }
+
+    /** The drawer entry that a menu row stands for, or 0 for a row that opens nothing. */
+    private int menuItemOf(View clicked) {
+        if (clicked == binding.tvLogin || clicked == binding.tvLoginToYourAccount || clicked == binding.tvUserName) {
+            return R.string.lbl_nav_tab_profile;
+        } else if (clicked == binding.tvProfileSettings) {
+            return com.talrinia.locations.R.string.STR_SETTINGS;
+        } else if (clicked == binding.tvMyProperties) {
+            return R.string.STR_MY_PROPERTIES;
+        } else if (clicked == binding.tvMyDrafts) {
+            return R.string.STR_DRAFTS_SMALL;
+        } else if (clicked == binding.tvMyFavourites) {
+            return R.string.STR_FAVOURITES;
+        } else if (clicked == binding.tvSavedSearches) {
+            return R.string.saved_searches;
+        } else if (clicked == binding.tvQuotaAndCredits) {
+            return R.string.quota;
+        } else if (clicked == binding.tvLanguage || clicked == binding.tvSelectedLanguage) {
+            return R.string.drawer_language;
+        } else if (clicked == binding.tvContactUs) {
+            return R.string.contact_us;
+        } else if (clicked == binding.tvTermsAndConditions) {
+            return R.string.lbl_drawer_term_condition;
+        } else if (clicked == binding.tvLogout) {
+            return R.string.STR_LOGOUT;
+        }
+        return 0;
+    }
+}
