@@ -1,11 +1,9 @@
+// Stand-in for the expandable RecyclerView library's group model, which the registry does not
+// serve: a titled group of child items.
 package com.thoughtbot.expandablerecyclerview.models;
 
 import java.util.List;
 
-/**
- * Stand-in for the expandable-recycler-view library's group (not served by the registry): a title
- * and the child items shown under it when the group is expanded.
- */
 public class ExpandableGroup<T> {
 
     private final String title;
