@@ -1,22 +1,18 @@
+// Stand-in for the unserved Phoenix pull-to-refresh library, written for this build: the
+// platform's swipe-to-refresh container, handing the user's pull to the library's listener type.
 package com.yalantis.phoenix;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-/**
- * Stand-in for the Phoenix pull-to-refresh container (not served by Maven Central): a FrameLayout
- * that holds the refreshing state and hands a refresh request to its listener.
- */
-public class PullToRefreshView extends FrameLayout {
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public class PullToRefreshView extends SwipeRefreshLayout {
 
     /** Receives the user's request to refresh. */
     public interface OnRefreshListener {
         void onRefresh();
     }
-
-    private OnRefreshListener listener;
-    private boolean refreshing;
 
     public PullToRefreshView(Context context) {
         super(context);
@@ -26,15 +22,7 @@ public class PullToRefreshView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setOnRefreshListener(OnRefreshListener listener) {
-        this.listener = listener;
-    }
-
-    public void setRefreshing(boolean refreshing) {
-        this.refreshing = refreshing;
-    }
-
-    public boolean isRefreshing() {
-        return refreshing;
+    public void setOnRefreshListener(final OnRefreshListener listener) {
+        super.setOnRefreshListener(listener == null ? null : listener::onRefresh);
     }
 }
