@@ -77,7 +77,7 @@ public class CpmlFormActivity extends BaseActivity<CpmlFormViewModel, CpmlRetarg
         binding.setLanguage(viewModel.getPreferenceHandler().getLanguage());
         binding.setViewModel(viewModel);
         loadCpmlFormData();
-        binding.appbar.b(new AppBarLayout.OnOffsetChangedListener() {
+        binding.appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {

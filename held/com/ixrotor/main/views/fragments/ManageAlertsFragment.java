@@ -359,7 +359,7 @@ public class ManageAlertsFragment extends BaseFragment<EmailAlertViewModel2, Man
             if (queryModel != null) {
                 mDataList.add(0, queryModel);
                 mAdapter.notifyItemInserted(0);
-                binding.recyclerManageAlerts.m1(0);
+                binding.recyclerManageAlerts.scrollToPosition(0);
             }
         }
     }

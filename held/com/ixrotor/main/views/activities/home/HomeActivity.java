@@ -262,6 +262,13 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
     }
 
     /**
+     * Marks the screens that the drawer opens in this activity's content frame (home, plot finder,
+     * new projects).
+     */
+    public interface DrawerActionListener {
+    }
+
+    /**
      * Set from the home fragment on each back press that reaches it.
      */
     public OnFragmentBackPressed notifyFragmentOnbackPressed;

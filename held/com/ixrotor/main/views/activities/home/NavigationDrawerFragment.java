@@ -1,5 +1,7 @@
 package com.ixrotor.main.views.activities.home;
 
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+import uk.co.samuelwall.materialtaptargetprompt.extras.focals.RectanglePromptFocal;
 import com.thoughtbot.expandablerecyclerview.listeners.GroupExpandCollapseListener;
 import com.thoughtbot.expandablerecyclerview.listeners.OnGroupClickListener;
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
@@ -443,24 +445,24 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        new o.a.a.a.i_2.g_2(getActivity())
-                                .o0(binding.drawerRv.getChildAt(itemIndex))
-                                .l0(FontUtils.getLatoFont(getContext()))
-                                .X(getContext().getResources().getString(R.string.tap_target_lbl_drawer_head))
-                                .i0(getContext().getResources().getString(R.string.tap_target_lbl_drawer))
-                                .b0(FontUtils.getLatoBoldFont(getContext()))
-                                .Y(getResources().getColor(com.talrinia.locations.R.color.light_green))
-                                .j0(getResources().getColor(com.talrinia.locations.R.color.white))
-                                .a0(getResources().getDimension(com.talrinia.locations.R.dimen._16ssp))
-                                .k0(getResources().getDimension(com.talrinia.locations.R.dimen._12ssp))
-                                .Q(getResources().getColor(com.talrinia.networking.R.color.colorPrimary))
-                                .d0(new DimmedPromptBackground(getResources().getColor(com.talrinia.locations.R.color.bg_tap_target_color)))
-                                .T(getResources().getColor(com.talrinia.locations.R.color.white))
-                                .S(true)
-                                .e0(new o.a.a.a.o.h.b())
-                                .f0(new o.a.a.a.i_2.h_2() {
+                        new MaterialTapTargetPrompt.Builder(getActivity())
+                                .setTarget(binding.drawerRv.getChildAt(itemIndex))
+                                .setSecondaryTextTypeface(FontUtils.getLatoFont(getContext()))
+                                .setPrimaryText(getContext().getResources().getString(R.string.tap_target_lbl_drawer_head))
+                                .setSecondaryText(getContext().getResources().getString(R.string.tap_target_lbl_drawer))
+                                .setPrimaryTextTypeface(FontUtils.getLatoBoldFont(getContext()))
+                                .setPrimaryTextColour(getResources().getColor(com.talrinia.locations.R.color.light_green))
+                                .setSecondaryTextColour(getResources().getColor(com.talrinia.locations.R.color.white))
+                                .setPrimaryTextSize(getResources().getDimension(com.talrinia.locations.R.dimen._16ssp))
+                                .setSecondaryTextSize(getResources().getDimension(com.talrinia.locations.R.dimen._12ssp))
+                                .setBackgroundColour(getResources().getColor(com.talrinia.networking.R.color.colorPrimary))
+                                .setPromptBackground(new DimmedPromptBackground(getResources().getColor(com.talrinia.locations.R.color.bg_tap_target_color)))
+                                .setFocalColour(getResources().getColor(com.talrinia.locations.R.color.white))
+                                .setCaptureTouchEventOutsidePrompt(true)
+                                .setPromptFocal(new RectanglePromptFocal())
+                                .setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                                     @Override
-                                    public void onPromptStateChanged(o.a.a.a.i_2 prompt, int state) {
+                                    public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
                                         // remember that the prompt was shown once it is dismissed or finished
                                         if (state == 6 || state == 8 || state == 3) {
                                             // Stored per user id, so another account on the same
@@ -469,7 +471,7 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
                                         }
                                     }
                                 })
-                                .p0();
+                                .show();
 
                     }
                 }, 500L);
