@@ -161,7 +161,7 @@ public class StaticInformationPageActivity extends BaseActivity<StaticPageViewMo
 
     private void initViews() {
         // Shows the title and toolbar colors once the app bar is fully collapsed
-        appBarLayout.b(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean isShow = true;
             int scrollRange = -1;
 

@@ -1,5 +1,6 @@
 package com.ixrotor.main.views.fragments;
 
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -405,7 +406,7 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
             // The handler is kept so onPause can drop its pending callbacks.
             handlerFeedbackDialog = viewModel.showUserFeedbackDialog(getActivity(), getViewLifecycleOwner());
         }
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
 
         drawerToggleTapAction();
     }
@@ -418,7 +419,7 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
         if (null != handlerFeedbackDialog) {
             handlerFeedbackDialog.removeCallbacksAndMessages(null);
         }
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -446,40 +447,40 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
 
                 // The toggle gets text_color_3 while the prompt is up and is set back to white
                 // when the prompt reaches state 3.
-                androidx.core.widget.e_2.c(drawerToggle,
+                androidx.core.widget.ImageViewCompat.setImageTintList(drawerToggle,
                         ColorStateList.valueOf(getResources().getColor(com.talrinia.locations.R.color.text_color_3)));
-                new o.a.a.a.i_2.g_2(this)
-                        .n0(com.talrinia.locations.R.id.drawerToggle)
-                        .b0(FontUtils.getLatoBoldFont(getContext()))
-                        .Y(getResources().getColor(com.talrinia.locations.R.color.light_green))
-                        .j0(getResources().getColor(com.talrinia.locations.R.color.white))
-                        .a0(getResources().getDimension(com.talrinia.locations.R.dimen._16ssp))
-                        .k0(getResources().getDimension(com.talrinia.locations.R.dimen._12ssp))
-                        .Q(getResources().getColor(R.color.colorPrimary))
-                        .d0(new DimmedPromptBackground(getResources().getColor(com.talrinia.locations.R.color.bg_tap_target_color)))
-                        .T(getResources().getColor(com.talrinia.locations.R.color.white))
-                        .l0(FontUtils.getLatoFont(getContext()))
-                        .X(getResources().getString(com.lamudi.gamoramx.R.string.tap_target_lbl_drawer_head))
-                        .k0(getResources().getDimension(com.talrinia.locations.R.dimen._12ssp))
-                        .i0(getResources().getString(com.lamudi.gamoramx.R.string.tap_target_lbl_drawer))
-                        .O(false)
-                        .S(true)
-                        .P(false)
-                        .f0(new o.a.a.a.i_2.h_2() {
+                new MaterialTapTargetPrompt.Builder(this)
+                        .setTarget(com.talrinia.locations.R.id.drawerToggle)
+                        .setPrimaryTextTypeface(FontUtils.getLatoBoldFont(getContext()))
+                        .setPrimaryTextColour(getResources().getColor(com.talrinia.locations.R.color.light_green))
+                        .setSecondaryTextColour(getResources().getColor(com.talrinia.locations.R.color.white))
+                        .setPrimaryTextSize(getResources().getDimension(com.talrinia.locations.R.dimen._16ssp))
+                        .setSecondaryTextSize(getResources().getDimension(com.talrinia.locations.R.dimen._12ssp))
+                        .setBackgroundColour(getResources().getColor(R.color.colorPrimary))
+                        .setPromptBackground(new DimmedPromptBackground(getResources().getColor(com.talrinia.locations.R.color.bg_tap_target_color)))
+                        .setFocalColour(getResources().getColor(com.talrinia.locations.R.color.white))
+                        .setSecondaryTextTypeface(FontUtils.getLatoFont(getContext()))
+                        .setPrimaryText(getResources().getString(com.lamudi.gamoramx.R.string.tap_target_lbl_drawer_head))
+                        .setSecondaryTextSize(getResources().getDimension(com.talrinia.locations.R.dimen._12ssp))
+                        .setSecondaryText(getResources().getString(com.lamudi.gamoramx.R.string.tap_target_lbl_drawer))
+                        .setAutoDismiss(false)
+                        .setCaptureTouchEventOutsidePrompt(true)
+                        .setAutoFinish(false)
+                        .setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                             @Override
-                            public void onPromptStateChanged(o.a.a.a.i_2 prompt, int state) {
+                            public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
                                 // Only state 3 saves the per-user flag. Any other end state leaves
                                 // the target to be shown on a later resume.
                                 if (state == 3) {
-                                    prompt.g();
+                                    prompt.finish();
                                     viewModel.getPreferenceHandler().saveHomeTapTarget(true, appUserManager.getUserId());
                                     ((HomeActivity) getActivity()).onDrawerOpen();
-                                    androidx.core.widget.e_2.c(drawerToggle, ColorStateList.valueOf(getResources().getColor(com.talrinia.locations.R.color.white)));
+                                    androidx.core.widget.ImageViewCompat.setImageTintList(drawerToggle, ColorStateList.valueOf(getResources().getColor(com.talrinia.locations.R.color.white)));
                                     viewModel.pushEvent(FirebaseEventsEnums.FEATURE_DISCOVERY_COMPLETE, "feature_discovery", new Bundle(), null, "hamburger", null);
                                 }
                             }
                         })
-                        .p0();
+                        .show();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -532,9 +533,9 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
         // make the layout re-read login-dependent values.
         binding.setVm(viewModel);
         binding.notifyChange();
-        LoginState stickyEvent = EventBus.getDefault().f(LoginState.class);
+        LoginState stickyEvent = EventBus.getDefault().getStickyEvent(LoginState.class);
         if (stickyEvent != null) {
-            EventBus.getDefault().s(stickyEvent);
+            EventBus.getDefault().removeStickyEvent(stickyEvent);
         }
     }
 }

@@ -262,10 +262,11 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
     }
 
     /**
-     * Marks the screens that the drawer opens in this activity's content frame (home, plot finder,
-     * new projects).
+     * A screen that the drawer opens in this activity's content frame (home, plot finder, new
+     * projects): it is offered the back press first, and returns true when it used it.
      */
     public interface DrawerActionListener {
+        boolean backPressed();
     }
 
     /**
