@@ -4,29 +4,29 @@ import com.talrinia.browselisting.network.StratService;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.api6.Api6Service;
 
-import h.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the package-private service fields. The factory calls these same static setters, so both
  * paths assign the fields the same way.
  */
-public final class EmailAlertRepository_MembersInjector implements a<EmailAlertRepository> {
-  private final j.a.a<NetworkUtils> networkUtilsProvider;
+public final class EmailAlertRepository_MembersInjector implements MembersInjector<EmailAlertRepository> {
+  private final javax.inject.Provider<NetworkUtils> networkUtilsProvider;
 
-  private final j.a.a<StratService> stratServiceProvider;
+  private final javax.inject.Provider<StratService> stratServiceProvider;
 
-  private final j.a.a<Api6Service> api6ServiceProvider;
+  private final javax.inject.Provider<Api6Service> api6ServiceProvider;
 
-  public EmailAlertRepository_MembersInjector(j.a.a<NetworkUtils> networkUtilsProvider,
-      j.a.a<StratService> stratServiceProvider, j.a.a<Api6Service> api6ServiceProvider) {
+  public EmailAlertRepository_MembersInjector(javax.inject.Provider<NetworkUtils> networkUtilsProvider,
+      javax.inject.Provider<StratService> stratServiceProvider, javax.inject.Provider<Api6Service> api6ServiceProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
     this.stratServiceProvider = stratServiceProvider;
     this.api6ServiceProvider = api6ServiceProvider;
   }
 
-  public static a<EmailAlertRepository> create(
-      j.a.a<NetworkUtils> networkUtilsProvider, j.a.a<StratService> stratServiceProvider,
-      j.a.a<Api6Service> api6ServiceProvider) {
+  public static MembersInjector<EmailAlertRepository> create(
+      javax.inject.Provider<NetworkUtils> networkUtilsProvider, javax.inject.Provider<StratService> stratServiceProvider,
+      javax.inject.Provider<Api6Service> api6ServiceProvider) {
     return new EmailAlertRepository_MembersInjector(networkUtilsProvider, stratServiceProvider, api6ServiceProvider);
   }
 
