@@ -11,6 +11,7 @@ public class MoEHelper {
     private static MoEHelper instance;
     private final Context appContext;
     private boolean userLoggedOut;
+    private com.moengage.core.model.AppStatus appStatus;
 
     private MoEHelper(Context context) {
         this.appContext = context.getApplicationContext();
@@ -29,6 +30,15 @@ public class MoEHelper {
 
     public void logoutUser() {
         userLoggedOut = true;
+    }
+
+    /** Records whether this start follows a first install or an update. */
+    public void setAppStatus(com.moengage.core.model.AppStatus status) {
+        appStatus = status;
+    }
+
+    public com.moengage.core.model.AppStatus getAppStatus() {
+        return appStatus;
     }
 
     public boolean isUserLoggedOut() {

@@ -31,14 +31,14 @@ public class AppStartViewModel extends AppViewModel {
      * logged when the check at 371 fails.
      */
     public void generateFirebaseInstanceID() {
-        FirebaseInstanceId.i().j().b(new com.google.android.gms.tasks.c<com.google.firebase.iid.p>() {
+        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<com.google.firebase.iid.InstanceIdResult>() {
             @Override
-            public void onComplete(@NonNull com.google.android.gms.tasks.g_2<com.google.firebase.iid.p> task) {
-                if (!task.q()) {
+            public void onComplete(@NonNull com.google.android.gms.tasks.Task<com.google.firebase.iid.InstanceIdResult> task) {
+                if (!task.isSuccessful()) {
                     return;
                 }
 
-                String token = task.m().a();
+                String token = task.getResult().getToken();
                 Logger.d("Firebase Token ID", token);
             }
         });
@@ -58,10 +58,10 @@ public class AppStartViewModel extends AppViewModel {
 
         if (AppVersionUtils.isFirstInstall(context) && preferenceHandler.getAppVersionCode().equals("")) {
             preferenceHandler.setAppVersionCode(AppVersionUtils.getVersionCode(context));
-            MoEHelper.b(context).d(com.moengage.core.j.a.INSTALL);
+            MoEHelper.getInstance(context).setAppStatus(com.moengage.core.model.AppStatus.INSTALL);
         } else if (!preferenceHandler.getAppVersionCode().equals(AppVersionUtils.getVersionCode(context))) {
             preferenceHandler.setAppVersionCode(AppVersionUtils.getVersionCode(context));
-            MoEHelper.b(context).d(com.moengage.core.j.a.UPDATE);
+            MoEHelper.getInstance(context).setAppStatus(com.moengage.core.model.AppStatus.UPDATE);
         }
 
     }

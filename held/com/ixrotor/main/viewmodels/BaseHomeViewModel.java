@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.ixrotor.main.analytics.AnalyticsKeys.AnalyticsParam;
+import com.ixrotor.main.analytics.constants.AnalyticsParam;
 import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.helpers.AnalyticsBundles;
 import com.ixrotor.main.helpers.FeedbackController;

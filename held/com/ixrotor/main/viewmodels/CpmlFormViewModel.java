@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.ixrotor.main.analytics.AnalyticsParam;
+import com.ixrotor.main.analytics.constants.AnalyticsParam;
 import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.repositries.AppRepository;
 import com.ixrotor.main.repositries.FirebaseAnalyticsLogger;
