@@ -12,6 +12,8 @@ public class MoEHelper {
     private final Context appContext;
     private boolean userLoggedOut;
     private com.moengage.core.model.AppStatus appStatus;
+    private final java.util.Map<String, Object> userAttributes = new java.util.HashMap<>();
+    private final java.util.List<String> trackedEvents = new java.util.ArrayList<>();
 
     private MoEHelper(Context context) {
         this.appContext = context.getApplicationContext();
@@ -30,6 +32,44 @@ public class MoEHelper {
 
     public void logoutUser() {
         userLoggedOut = true;
+        userAttributes.clear();
+    }
+
+    public void setUniqueId(Object uniqueId) {
+        userAttributes.put("unique_id", uniqueId);
+    }
+
+    public void setFullName(String name) {
+        userAttributes.put("name", name);
+    }
+
+    public void setFirstName(String firstName) {
+        userAttributes.put("first_name", firstName);
+    }
+
+    public void setLastName(String lastName) {
+        userAttributes.put("last_name", lastName);
+    }
+
+    public void setNumber(String number) {
+        userAttributes.put("mobile", number);
+    }
+
+    public void setEmail(String email) {
+        userAttributes.put("email", email);
+    }
+
+    public Object getUserAttribute(String name) {
+        return userAttributes.get(name);
+    }
+
+    /** Records an event with its attributes; there is no MoEngage server to send it to. */
+    public void trackEvent(String eventName, com.moengage.core.Properties properties) {
+        trackedEvents.add(eventName);
+    }
+
+    public java.util.List<String> getTrackedEvents() {
+        return trackedEvents;
     }
 
     /** Records whether this start follows a first install or an update. */

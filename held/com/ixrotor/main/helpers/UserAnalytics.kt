@@ -14,13 +14,13 @@ open class UserAnalytics {
         fun pushEventToMoEngage(extras: Bundle, eventName: String, context: Context) {
             // Nothing is sent unless is_moengage_enabled is true.
             if (context.resources.getBoolean(R.bool.is_moengage_enabled)) {
-                val eventBuilder = com.moengage.core.c()
+                val eventBuilder = com.moengage.core.Properties()
                 for (key in extras.keySet()) {
                     // Every extra is read with getString, so values that are not strings are sent
                     // as null.
-                    eventBuilder.a(key, extras.getString(key))
+                    eventBuilder.addAttribute(key, extras.getString(key))
                 }
-                MoEHelper.getInstance(context).n(eventName, eventBuilder)
+                MoEHelper.getInstance(context).trackEvent(eventName, eventBuilder)
             }
         }
 
@@ -29,23 +29,23 @@ open class UserAnalytics {
             // rethrown.
             try {
                 if (context.resources.getBoolean(R.bool.is_moengage_enabled)) {
-                    MoEHelper.getInstance(context).j(userDataInfo.profile.id)
-                    MoEHelper.getInstance(context).g(userDataInfo.profile.name)
+                    MoEHelper.getInstance(context).setUniqueId(userDataInfo.profile.id)
+                    MoEHelper.getInstance(context).setFullName(userDataInfo.profile.name)
                     val phoneNumber = userDataInfo.profile.phoneNumber
-                    MoEHelper.getInstance(context).i(phoneNumber.mobile)
-                    MoEHelper.getInstance(context).e(userDataInfo.profile.email)
+                    MoEHelper.getInstance(context).setNumber(phoneNumber.mobile)
+                    MoEHelper.getInstance(context).setEmail(userDataInfo.profile.email)
 
                     // The first space-separated word of the name is sent by f, and the last word
                     // is sent by h only when the name has at least two words.
                     val lastNames = userDataInfo.profile.name.split(" ")
                     if (lastNames.size > 0) {
-                        MoEHelper.getInstance(context).f(lastNames[0])
+                        MoEHelper.getInstance(context).setFirstName(lastNames[0])
                     } else {
-                        MoEHelper.getInstance(context).f(userDataInfo.profile.name)
+                        MoEHelper.getInstance(context).setFirstName(userDataInfo.profile.name)
                     }
 
                     if (lastNames.size - 1 > 0) {
-                        MoEHelper.getInstance(context).h(lastNames[lastNames.size - 1])
+                        MoEHelper.getInstance(context).setLastName(lastNames[lastNames.size - 1])
                     }
                 }
             } catch (e: Exception) {
