@@ -117,7 +117,7 @@ public class ListBottomSheetDialog extends BaseBottomSheetDialog implements OnLi
         int selectedPosition = -1;
         for (int i = 0; i < AppConfig.languages.size(); i++) {
             // Each entry's value is a string resource id; its key is what gets compared.
-            languages.add(context.getString(AppConfig.languages.get(i).getValue()));
+            languages.add(context.getString((Integer) AppConfig.languages.get(i).getValue()));
             if (SelectedLanguageKey.equals(AppConfig.languages.get(i).getKey())) {
                 selectedPosition = i;
             }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 
-public class StaticPageViewModel extends BaseOnBoardingViewModel {
+public class StaticPageViewModel extends PropertyBaseViewModel {
 
     public StaticPageViewModel(Application application) {
         super(application);

@@ -155,7 +155,7 @@ public class StaticInformationPageActivity extends BaseActivity<StaticPageViewMo
 
         // Only the boosted sample card touches its shimmer view, and only when the layout has one.
         if (holderBoostedProperty.shimmerLastUpdated != null) {
-            ((ShimmerFrameLayout) holderBoostedProperty.shimmerLastUpdated).c();
+            ((ShimmerFrameLayout) holderBoostedProperty.shimmerLastUpdated).startShimmer();
         }
     }
 
@@ -206,9 +206,9 @@ public class StaticInformationPageActivity extends BaseActivity<StaticPageViewMo
 
     private void loadSampleCoverPhoto(Context context, String imageUrl, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()
-                .b0(R.drawable.img_loading_pics)
-                .l(R.drawable.img_loading_pics)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
+                .placeholder(R.drawable.img_loading_pics)
+                .error(R.drawable.img_loading_pics)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
 
         // A card without a thumbnail view is skipped, so no load starts.

@@ -50,7 +50,7 @@ public class RecentlyViewedPropertiesFragment extends BaseFragment<ListingViewMo
         binding.recyclerViewedProperties.setLayoutManager(linearLayoutManager);
         MultiLangMarginItemDecoration marginItemDecoration = new MultiLangMarginItemDecoration((int) getResources().getDimension(R.dimen._16sdp),
                 (int) getResources().getDimension(R.dimen._5sdp), viewModel.getPreferenceHandler());
-        binding.recyclerViewedProperties.h(marginItemDecoration);
+        binding.recyclerViewedProperties.addItemDecoration(marginItemDecoration);
         // Keeps this horizontal list out of the parent's nested scrolling, so vertical scrolling
         // stays with the enclosing container.
         binding.recyclerViewedProperties.setNestedScrollingEnabled(false);
@@ -168,13 +168,13 @@ public class RecentlyViewedPropertiesFragment extends BaseFragment<ListingViewMo
         // RTL layouts make the call at once. Otherwise it runs one second later on a Handler for
         // the current thread.
         if (viewModel.getPreferenceHandler().isRTL()) {
-            binding.recyclerViewedProperties.u1(0);
+            binding.recyclerViewedProperties.smoothScrollToPosition(0);
         } else {
 
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    binding.recyclerViewedProperties.u1(0);
+                    binding.recyclerViewedProperties.smoothScrollToPosition(0);
                 }
             }, 1000);
         }
