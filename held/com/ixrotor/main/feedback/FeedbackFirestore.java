@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -26,15 +27,15 @@ public class FeedbackFirestore {
 
         FirebaseAuth fireBaseAuth = FirebaseAuth.getInstance();
 
-        fireBaseAuth.h().b(new OnCompleteListener<Object>() {
+        fireBaseAuth.signInAnonymously().addOnCompleteListener(new OnCompleteListener<AuthResult>() {
             @Override
-            public void onComplete(Task<Object> task) {
-                // When task.q() is false, nothing is given to authenticatedUser, so observers get
+            public void onComplete(Task<AuthResult> task) {
+                // When task.isSuccessful() is false, nothing is given to authenticatedUser, so observers get
                 // no value at all rather than null.
-                if (task.q()) {
+                if (task.isSuccessful()) {
                     Logger.d(TAG, "signin success");
-                    FirebaseUser user = fireBaseAuth.e();
-                    authenticatedUser.m(user);
+                    FirebaseUser user = fireBaseAuth.getCurrentUser();
+                    authenticatedUser.setValue(user);
                 }
             }
         });
@@ -42,23 +43,23 @@ public class FeedbackFirestore {
     }
 
     public static MutableLiveData<FeedbackModel> getUserFeedbackByDocId(final String docId) {
-        FirebaseFirestore firestore = FirebaseFirestore.e();
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         final MutableLiveData<FeedbackModel> userFeedbackResponse = new MutableLiveData<>();
-        firestore.a("UserFeedback").a(docId).d().b(new OnCompleteListener<DocumentSnapshot>() {
+        firestore.collection("UserFeedback").document(docId).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(Task<DocumentSnapshot> task) {
                 // A failed task, or one with no result, sets null. A document that
                 // createJsonObject turns into null sets nothing, so observers cannot count on a
                 // value in every case.
-                if (task.q() && task.m() != null) {
-                    DocumentSnapshot snapshot = task.m();
-                    snapshot.f();
-                    FeedbackModel feedback = FeedbackModel.createJsonObject(snapshot.d());
+                if (task.isSuccessful() && task.getResult() != null) {
+                    DocumentSnapshot snapshot = task.getResult();
+                    snapshot.exists();
+                    FeedbackModel feedback = FeedbackModel.createJsonObject(snapshot.getData());
                     if (feedback != null) {
-                        userFeedbackResponse.m(feedback);
+                        userFeedbackResponse.setValue(feedback);
                     }
                 } else {
-                    userFeedbackResponse.m(null);
+                    userFeedbackResponse.setValue(null);
                 }
 
             }
@@ -67,22 +68,22 @@ public class FeedbackFirestore {
     }
 
     public static MutableLiveData<String> sendNewUserFeedback(final String authUserId, FeedbackModel feedbackModel) {
-        FirebaseFirestore firestore = FirebaseFirestore.e();
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         final MutableLiveData<String> userFeedbackResponse = new MutableLiveData<>();
 
         // The document id is authUserId, so every call for one user targets the same document.
-        Task<Void> task = firestore.a("UserFeedback").a(authUserId).l(feedbackModel);
+        Task<Void> task = firestore.collection("UserFeedback").document(authUserId).set(feedbackModel);
         // Observers get authUserId on success and an empty string on failure.
-        task.f(new OnSuccessListener<Void>() {
+        task.addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
-                userFeedbackResponse.m(authUserId);
+                userFeedbackResponse.setValue(authUserId);
             }
         });
-        task.d(new OnFailureListener() {
+        task.addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
-                userFeedbackResponse.m("");
+                userFeedbackResponse.setValue("");
                 Logger.d(TAG, "Error while adding user feedback " + e.getMessage());
             }
         });
@@ -95,19 +96,19 @@ public class FeedbackFirestore {
      * yields an empty string.
      */
     public static void updateUserFeedback(final MutableLiveData<String> updateFeedbackResponse, FeedbackModel feedbackModel, final String docId) {
-        FirebaseFirestore firestore = FirebaseFirestore.e();
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
 
-        Task<Void> task = firestore.a("UserFeedback").a(docId).l(feedbackModel);
-        task.f(new OnSuccessListener<Void>() {
+        Task<Void> task = firestore.collection("UserFeedback").document(docId).set(feedbackModel);
+        task.addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
-                updateFeedbackResponse.m(docId);
+                updateFeedbackResponse.setValue(docId);
             }
         });
-        task.d(new OnFailureListener() {
+        task.addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
-                updateFeedbackResponse.m("");
+                updateFeedbackResponse.setValue("");
                 Logger.e(TAG, "Error while adding user feedback " + e.getMessage());
             }
         });
@@ -115,24 +116,24 @@ public class FeedbackFirestore {
     }
 
     public static MutableLiveData<String> updateUserFeedbackWithProfile(final String documentId, final Profile profile) {
-        FirebaseFirestore firestore = FirebaseFirestore.e();
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         final MutableLiveData<String> userFeedbackResponse = new MutableLiveData<>();
         // This reads and then writes: the profile is set on the stored feedback before it is saved
         // back under the same id. A failed read gives null. If the document parses to null, no
         // write happens and no value is set.
-        firestore.a("UserFeedback").a(documentId).d().b(new OnCompleteListener<DocumentSnapshot>() {
+        firestore.collection("UserFeedback").document(documentId).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(Task<DocumentSnapshot> task) {
-                if (task.q() && task.m() != null) {
-                    DocumentSnapshot snapshot = task.m();
-                    FeedbackModel feedback = FeedbackModel.createJsonObject(snapshot.d());
+                if (task.isSuccessful() && task.getResult() != null) {
+                    DocumentSnapshot snapshot = task.getResult();
+                    FeedbackModel feedback = FeedbackModel.createJsonObject(snapshot.getData());
                     if (feedback != null) {
                         //getting profile and adding it to user feedback and update the user again
                         feedback.setProfileData(profile);
                         updateUserFeedback(userFeedbackResponse, feedback, documentId);
                     }
                 } else {
-                    userFeedbackResponse.m(null);
+                    userFeedbackResponse.setValue(null);
                 }
 
             }

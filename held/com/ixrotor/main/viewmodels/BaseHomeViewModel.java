@@ -520,7 +520,7 @@ abstract public class BaseHomeViewModel extends AppViewModel {
     }
 
     public void logViewedPropertyViewEvent(String listing_id, int pos) {
-        LocationInfo locationInfo = getUserSelectedCity().f();
+        LocationInfo locationInfo = getUserSelectedCity().getValue();
         // Logged only when a user-selected city is available; the query model's purpose must then
         // be set.
         if (locationInfo != null) {
@@ -578,7 +578,7 @@ abstract public class BaseHomeViewModel extends AppViewModel {
             }
 
             mainMessage = baseStringResourceFormatter.makeLastSearchString(getApplication(), propertiesTitle, purposeTitle, String.valueOf(locationString), StringUtils.getStringFromId(getApplication(), com.talrinia.locations.R.string.STR_IN), R.string.STR_LAST_SEARCH);
-            lastSearch.b(mainMessage);
+            lastSearch.set(mainMessage);
         }
 
     }
@@ -695,7 +695,7 @@ abstract public class BaseHomeViewModel extends AppViewModel {
         if (propertySearchQueryModel != null) {
             propertySearchQueryModel.setSelectedCity(locationInfo);
         }
-        getSelectedCityLiveData().m(locationInfo);
+        getSelectedCityLiveData().setValue(locationInfo);
     }
 
     /**
@@ -709,9 +709,9 @@ abstract public class BaseHomeViewModel extends AppViewModel {
         Handler handler = controller.takeFeedbackFromUser(context, this, getTrackingController(), new FeedbackSubmitCallback() {
             @Override
             public void submitFeedbackToServer(FeedbackModel userFeedbackModel, boolean isFeedbackCompleted, FeedbackStatus.FEEDBACK_STATUS feedbackStatus) {
-                BaseHomeViewModel.this.authenticateWithFirebase().observe(lifecycleOwner, new Observer<com.google.firebase.auth.f_2>() {
+                BaseHomeViewModel.this.authenticateWithFirebase().observe(lifecycleOwner, new Observer<com.google.firebase.auth.FirebaseUser>() {
                     @Override
-                    public void onChanged(com.google.firebase.auth.f_2 firebaseUser) {
+                    public void onChanged(com.google.firebase.auth.FirebaseUser firebaseUser) {
                         Profile profile = appUserManager.getLoginUser() != null ? appUserManager.getLoginUser().getProfile() : null;
                         logSendFeedbackEvent();
                         generalRepository.sendUserFeedback(lifecycleOwner, userFeedbackModel, firebaseUser, profile, isFeedbackCompleted, feedbackStatus, Utils.getVersionCode(getApplication()));
@@ -739,9 +739,9 @@ abstract public class BaseHomeViewModel extends AppViewModel {
      */
     public void updateUserFeedbackWithProfile(LifecycleOwner lifecycleOwner) {
         if (appUserManager.getLoginUser() != null) {
-            BaseHomeViewModel.this.authenticateWithFirebase().observe(lifecycleOwner, new Observer<com.google.firebase.auth.f_2>() {
+            BaseHomeViewModel.this.authenticateWithFirebase().observe(lifecycleOwner, new Observer<com.google.firebase.auth.FirebaseUser>() {
                 @Override
-                public void onChanged(com.google.firebase.auth.f_2 firebaseUser) {
+                public void onChanged(com.google.firebase.auth.FirebaseUser firebaseUser) {
                     if (firebaseUser == null) return;
 
                     LiveData<String> userFeedbackLiveData = generalRepository.updateUserFeedback(firebaseUser.R(), appUserManager.getLoginUser().getProfile());

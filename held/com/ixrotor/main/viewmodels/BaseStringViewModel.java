@@ -78,7 +78,7 @@ public class BaseStringViewModel extends AppViewModel {
     String extenalId = userManager.getUserId();
     OvationMetricInfo metricsInfo = new OvationMetricInfo(uniqueUserId, clientSessionId, extenalId, info.getExternalID(), propertyId, metricEntityEnum, metricSourceEnum, false);
     Gson gson = new Gson();
-    JsonElement element = gson.l(gson.v(metricsInfo, OvationMetricInfo.class), JsonElement.class);
+    JsonElement element = gson.fromJson(gson.toJson(metricsInfo, OvationMetricInfo.class), JsonElement.class);
     // The phone is added to the converted element, not to the metric object. getAsJsonObject
     // assumes the converted element is a JSON object.
     element.getAsJsonObject().addProperty("phone", phoneNumber);
@@ -87,7 +87,7 @@ public class BaseStringViewModel extends AppViewModel {
   }
 
   public void invalidateIngestMetricsLiveData(LifecycleOwner observer) {
-    ingestMetricsLiveData.o(observer);
+    ingestMetricsLiveData.removeObservers(observer);
   }
 
   @Override

@@ -186,13 +186,13 @@ public class EmailAlertViewModel2 extends AppViewModel {
                     // result replaces the location list on the same model object and hands that
                     // object on again.
                     queryModel.setLocationList(locationInfos);
-                    propertySearchQueryModelLiveData.m(queryModel);
+                    propertySearchQueryModelLiveData.setValue(queryModel);
                 }
 
             });
 
         } else {
-            propertySearchQueryModelLiveData.m(queryModel);
+            propertySearchQueryModelLiveData.setValue(queryModel);
         }
 
         return propertySearchQueryModelLiveData;

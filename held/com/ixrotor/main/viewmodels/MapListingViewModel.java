@@ -162,7 +162,7 @@ public class MapListingViewModel extends BrowseListingViewModel {
     @Override
     public MutableLiveData<ManageAlertsResponseModel> createAlert(Context context) {
         createAlert = new MutableLiveData<>();
-        return emailAlertRepository.createAlert(this, createAlert, propertySearchQueryModel.f(), context);
+        return emailAlertRepository.createAlert(this, createAlert, propertySearchQueryModel.getValue(), context);
     }
 
     @Override

@@ -135,7 +135,7 @@ public class MyPropertiesViewModel extends PropertyListViewModel {
     public void reactivateProperty(PropertyInfoApi6 property, final PropertyListFragment fragmentBase, final ProgressBar progressBar, boolean isDraft) {
         // Shown here and hidden again as the first step of the callback, whatever the outcome.
         progressBar.setVisibility(View.VISIBLE);
-        reActivateProperty(property.getPropertyId(), true, 44).i(fragmentBase.getViewLifecycleOwner(), new androidx.lifecycle.w<String>() {
+        reActivateProperty(property.getPropertyId(), true, 44).observe(fragmentBase.getViewLifecycleOwner(), new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(@Nullable String status) {
                 progressBar.setVisibility(View.GONE);

@@ -78,7 +78,7 @@ public class NearbyViewModel extends AppViewModel {
                 fetchNearbyCall.cancel();
             fetchNearbyCall = api6Service.getNearby("get_nearby_place_widget", "nearby", coordinates, "1,4,2,3", "25");
 
-            fetchNearbyCall.Y(new BaseNetworkCallBack<HashMap<String, List<NearbyModel>>>(this) {
+            fetchNearbyCall.enqueue(new BaseNetworkCallBack<HashMap<String, List<NearbyModel>>>(this) {
                 @Override
                 public void onFailure(retrofit2.Call<HashMap<String, List<NearbyModel>>> call, Throwable t) {
                     super.onFailure(call, t);
@@ -86,11 +86,11 @@ public class NearbyViewModel extends AppViewModel {
                 }
 
                 @Override
-                public void onResponse(retrofit2.Call<HashMap<String, List<NearbyModel>>> call, retrofit2.s<HashMap<String, List<NearbyModel>>> response) {
+                public void onResponse(retrofit2.Call<HashMap<String, List<NearbyModel>>> call, retrofit2.Response<HashMap<String, List<NearbyModel>>> response) {
                     super.onResponse(call, response);
-                    if (call.m()) return;
-                    if (response.e()) {
-                        nearbyListLive.m(response.a());
+                    if (call.isCanceled()) return;
+                    if (response.isSuccessful()) {
+                        nearbyListLive.setValue(response.body());
                     }
                 }
             });
