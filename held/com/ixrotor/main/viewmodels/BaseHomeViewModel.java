@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.ixrotor.main.analytics.AnalyticsKeys.AnalyticsParam;
+import com.ixrotor.main.analytics.constants.AnalyticsParam;
 import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.helpers.AnalyticsBundles;
 import com.ixrotor.main.helpers.FeedbackController;
@@ -110,8 +110,8 @@ abstract public class BaseHomeViewModel extends AppViewModel {
     PropertyTypesRepository propertyTypesRepository;
     DataSyncRepository databaseSyncRepository;
     ListingRepository listingRepository;
-    protected retrofit2.d_2<k.h0> fetchLogoutApiCall;
-    MutableLiveData<k.h0> logoutLiveData;
+    protected retrofit2.Call<okhttp3.ResponseBody> fetchLogoutApiCall;
+    MutableLiveData<okhttp3.ResponseBody> logoutLiveData;
     UserManager userManager;
     FavouritesRepository favouritesRepository;
     PropertyRepository myPropertiesRepository;
@@ -520,7 +520,7 @@ abstract public class BaseHomeViewModel extends AppViewModel {
     }
 
     public void logViewedPropertyViewEvent(String listing_id, int pos) {
-        LocationInfo locationInfo = getUserSelectedCity().f();
+        LocationInfo locationInfo = getUserSelectedCity().getValue();
         // Logged only when a user-selected city is available; the query model's purpose must then
         // be set.
         if (locationInfo != null) {
@@ -532,7 +532,7 @@ abstract public class BaseHomeViewModel extends AppViewModel {
      * Each call replaces logoutLiveData with a new instance, so the returned LiveData carries only
      * this call's result.
      */
-    public MutableLiveData<k.h0> logoutUser(String email, String authKey) {
+    public MutableLiveData<okhttp3.ResponseBody> logoutUser(String email, String authKey) {
         logoutLiveData = new MutableLiveData<>();
         return userRepository.logoutApi6(this, fetchLogoutApiCall, logoutLiveData, email, authKey);
     }
@@ -578,7 +578,7 @@ abstract public class BaseHomeViewModel extends AppViewModel {
             }
 
             mainMessage = baseStringResourceFormatter.makeLastSearchString(getApplication(), propertiesTitle, purposeTitle, String.valueOf(locationString), StringUtils.getStringFromId(getApplication(), com.talrinia.locations.R.string.STR_IN), R.string.STR_LAST_SEARCH);
-            lastSearch.b(mainMessage);
+            lastSearch.set(mainMessage);
         }
 
     }
@@ -695,7 +695,7 @@ abstract public class BaseHomeViewModel extends AppViewModel {
         if (propertySearchQueryModel != null) {
             propertySearchQueryModel.setSelectedCity(locationInfo);
         }
-        getSelectedCityLiveData().m(locationInfo);
+        getSelectedCityLiveData().setValue(locationInfo);
     }
 
     /**
@@ -709,9 +709,9 @@ abstract public class BaseHomeViewModel extends AppViewModel {
         Handler handler = controller.takeFeedbackFromUser(context, this, getTrackingController(), new FeedbackSubmitCallback() {
             @Override
             public void submitFeedbackToServer(FeedbackModel userFeedbackModel, boolean isFeedbackCompleted, FeedbackStatus.FEEDBACK_STATUS feedbackStatus) {
-                BaseHomeViewModel.this.authenticateWithFirebase().i(lifecycleOwner, new Observer<com.google.firebase.auth.f_2>() {
+                BaseHomeViewModel.this.authenticateWithFirebase().observe(lifecycleOwner, new Observer<com.google.firebase.auth.FirebaseUser>() {
                     @Override
-                    public void onChanged(com.google.firebase.auth.f_2 firebaseUser) {
+                    public void onChanged(com.google.firebase.auth.FirebaseUser firebaseUser) {
                         Profile profile = appUserManager.getLoginUser() != null ? appUserManager.getLoginUser().getProfile() : null;
                         logSendFeedbackEvent();
                         generalRepository.sendUserFeedback(lifecycleOwner, userFeedbackModel, firebaseUser, profile, isFeedbackCompleted, feedbackStatus, Utils.getVersionCode(getApplication()));
@@ -739,14 +739,14 @@ abstract public class BaseHomeViewModel extends AppViewModel {
      */
     public void updateUserFeedbackWithProfile(LifecycleOwner lifecycleOwner) {
         if (appUserManager.getLoginUser() != null) {
-            BaseHomeViewModel.this.authenticateWithFirebase().i(lifecycleOwner, new Observer<com.google.firebase.auth.f_2>() {
+            BaseHomeViewModel.this.authenticateWithFirebase().observe(lifecycleOwner, new Observer<com.google.firebase.auth.FirebaseUser>() {
                 @Override
-                public void onChanged(com.google.firebase.auth.f_2 firebaseUser) {
+                public void onChanged(com.google.firebase.auth.FirebaseUser firebaseUser) {
                     if (firebaseUser == null) return;
 
                     LiveData<String> userFeedbackLiveData = generalRepository.updateUserFeedback(firebaseUser.R(), appUserManager.getLoginUser().getProfile());
                     if (userFeedbackLiveData != null) {
-                        userFeedbackLiveData.i(lifecycleOwner, new Observer<String>() {
+                        userFeedbackLiveData.observe(lifecycleOwner, new Observer<String>() {
                             @Override
                             public void onChanged(String response) {
                                 if (!TextUtils.isEmpty(response)) {

@@ -70,14 +70,14 @@ public class CpmlFormActivity extends BaseActivity<CpmlFormViewModel, CpmlRetarg
         setSupportActionBar(binding.toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         setStatusBarColor();
         binding.setLanguage(viewModel.getPreferenceHandler().getLanguage());
         binding.setViewModel(viewModel);
         loadCpmlFormData();
-        binding.appbar.b(new AppBarLayout.OnOffsetChangedListener() {
+        binding.appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
