@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * The numbers to reach a listing's or a user's contact, with the proxy numbers calls go through.
  */
-public class PhoneNumber implements Parcelable, java.io.Serializable {
+public class PhoneNumber extends androidx.databinding.BaseObservable implements Parcelable, java.io.Serializable {
 
     @SerializedName("mobile")
     private String mobile;
