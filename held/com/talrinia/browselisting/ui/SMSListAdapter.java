@@ -59,7 +59,7 @@ public class SMSListAdapter extends ArrayAdapter<String> {
             convertView = smsDialogListItemBinding.getRoot();
         } else {
             // Recycled rows are returned as they are, without rebinding.
-            DataBindingUtil.f(convertView);
+            DataBindingUtil.getBinding(convertView);
         }
         // Only freshly inflated rows get a model and listeners, and those listeners keep the
         // position the row was inflated for.

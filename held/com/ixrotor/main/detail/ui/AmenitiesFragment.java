@@ -87,13 +87,13 @@ public class AmenitiesFragment  extends BaseFragment<PropertyAmenitiesViewModelB
     public void onResume() {
         super.onResume();
         // Paired with the call in onPause; keep the two symmetric.
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

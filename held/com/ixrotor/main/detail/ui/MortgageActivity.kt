@@ -17,8 +17,7 @@ class MortgageActivity : com.talrinia.browselisting.detail.ui.activity.MortgageA
     /**
      * Loan applications open this module's ApplyForLoanActivity rather than the base one.
      */
-    override val applyForLoanClass: Class<ApplyForLoanActivity>
-        get() = ApplyForLoanActivity::class.java
+    override fun getApplyForLoanClass(): Class<ApplyForLoanActivity> = ApplyForLoanActivity::class.java
 
     override fun logAdcbPreApprovalClickEvent(screenType: String?) {
         appBaseViewModel.logAdcbClickEvent(screenType)

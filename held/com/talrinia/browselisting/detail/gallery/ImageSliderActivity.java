@@ -239,7 +239,7 @@ public class ImageSliderActivity<VM extends ImageSliderViewModelBase> extends Ba
                     viewPagerSlider.post(new Runnable() {
                         @Override
                         public void run() {
-                            org.greenrobot.eventbus.c.c().l(new UpdatePropertyLeadButtonsEvent(mPropertyInfo));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new UpdatePropertyLeadButtonsEvent(mPropertyInfo));
                         }
                     });
                 }

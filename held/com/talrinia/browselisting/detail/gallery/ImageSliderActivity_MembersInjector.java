@@ -17,22 +17,22 @@ import dagger.MembersInjector;
  * is built with.
  */
 public final class ImageSliderActivity_MembersInjector<VM extends ImageSliderViewModelBase> implements MembersInjector<ImageSliderActivity<VM>> {
-  private final j.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final j.a.a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final j.a.a<NetworkUtils> networkUtilsProvider;
+  private final javax.inject.Provider<NetworkUtils> networkUtilsProvider;
 
-  private final j.a.a<CommunicationManager> communicationManagerProvider;
+  private final javax.inject.Provider<CommunicationManager> communicationManagerProvider;
 
-  private final j.a.a<ListingContactManager> listingContactManagerProvider;
+  private final javax.inject.Provider<ListingContactManager> listingContactManagerProvider;
 
   public ImageSliderActivity_MembersInjector(
-      j.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      j.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      j.a.a<NetworkUtils> networkUtilsProvider,
-      j.a.a<CommunicationManager> communicationManagerProvider,
-      j.a.a<ListingContactManager> listingContactManagerProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<NetworkUtils> networkUtilsProvider,
+      javax.inject.Provider<CommunicationManager> communicationManagerProvider,
+      javax.inject.Provider<ListingContactManager> listingContactManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -44,12 +44,12 @@ public final class ImageSliderActivity_MembersInjector<VM extends ImageSliderVie
    * Takes the same argument order as the constructor. Providers are stored, not called, so nothing
    * is resolved until injectMembers runs.
    */
-  public static <VM extends ImageSliderViewModelBase> a<ImageSliderActivity<VM>> create(
-      j.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      j.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      j.a.a<NetworkUtils> networkUtilsProvider,
-      j.a.a<CommunicationManager> communicationManagerProvider,
-      j.a.a<ListingContactManager> listingContactManagerProvider) {
+  public static <VM extends ImageSliderViewModelBase> MembersInjector<ImageSliderActivity<VM>> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<NetworkUtils> networkUtilsProvider,
+      javax.inject.Provider<CommunicationManager> communicationManagerProvider,
+      javax.inject.Provider<ListingContactManager> listingContactManagerProvider) {
     return new ImageSliderActivity_MembersInjector<>(androidInjectorProvider, viewModelFactoryProvider, networkUtilsProvider, communicationManagerProvider, listingContactManagerProvider);
   }
 

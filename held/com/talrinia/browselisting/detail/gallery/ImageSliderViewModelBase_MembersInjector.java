@@ -17,34 +17,34 @@ import dagger.MembersInjector;
  * ImageSliderViewModelBase_Factory repeats the same steps for the instances it creates.
  */
 public final class ImageSliderViewModelBase_MembersInjector implements MembersInjector<ImageSliderViewModelBase> {
-  private final j.a.a<CurrencyRepository> currencyRepositoryProvider;
+  private final javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final j.a.a<AreaRepository> areaRepositoryProvider;
+  private final javax.inject.Provider<AreaRepository> areaRepositoryProvider;
 
-  private final j.a.a<NetworkUtils> networkUtilsProvider;
+  private final javax.inject.Provider<NetworkUtils> networkUtilsProvider;
 
-  private final j.a.a<PreferenceHandler> preferenceHandlerProvider;
+  private final javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final j.a.a<UserManager> userManagerProvider;
+  private final javax.inject.Provider<UserManager> userManagerProvider;
 
-  private final j.a.a<OvationRepository> ovationRepositoryProvider;
+  private final javax.inject.Provider<OvationRepository> ovationRepositoryProvider;
 
-  private final j.a.a<ListingRepository> listingRepositoryProvider;
+  private final javax.inject.Provider<ListingRepository> listingRepositoryProvider;
 
-  private final j.a.a<UserManager> userManagerProvider2;
+  private final javax.inject.Provider<UserManager> userManagerProvider2;
 
-  private final j.a.a<RecommenderRepository> recommenderRepositoryProvider;
+  private final javax.inject.Provider<RecommenderRepository> recommenderRepositoryProvider;
 
   public ImageSliderViewModelBase_MembersInjector(
-      j.a.a<CurrencyRepository> currencyRepositoryProvider,
-      j.a.a<AreaRepository> areaRepositoryProvider,
-      j.a.a<NetworkUtils> networkUtilsProvider,
-      j.a.a<PreferenceHandler> preferenceHandlerProvider,
-      j.a.a<UserManager> userManagerProvider,
-      j.a.a<OvationRepository> ovationRepositoryProvider,
-      j.a.a<ListingRepository> listingRepositoryProvider,
-      j.a.a<UserManager> userManagerProvider2,
-      j.a.a<RecommenderRepository> recommenderRepositoryProvider) {
+      javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider,
+      javax.inject.Provider<AreaRepository> areaRepositoryProvider,
+      javax.inject.Provider<NetworkUtils> networkUtilsProvider,
+      javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider,
+      javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<OvationRepository> ovationRepositoryProvider,
+      javax.inject.Provider<ListingRepository> listingRepositoryProvider,
+      javax.inject.Provider<UserManager> userManagerProvider2,
+      javax.inject.Provider<RecommenderRepository> recommenderRepositoryProvider) {
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -61,15 +61,15 @@ public final class ImageSliderViewModelBase_MembersInjector implements MembersIn
    * the other field.
    */
   public static MembersInjector<ImageSliderViewModelBase> create(
-      j.a.a<CurrencyRepository> currencyRepositoryProvider,
-      j.a.a<AreaRepository> areaRepositoryProvider,
-      j.a.a<NetworkUtils> networkUtilsProvider,
-      j.a.a<PreferenceHandler> preferenceHandlerProvider,
-      j.a.a<UserManager> userManagerProvider,
-      j.a.a<OvationRepository> ovationRepositoryProvider,
-      j.a.a<ListingRepository> listingRepositoryProvider,
-      j.a.a<UserManager> userManagerProvider2,
-      j.a.a<RecommenderRepository> recommenderRepositoryProvider) {
+      javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider,
+      javax.inject.Provider<AreaRepository> areaRepositoryProvider,
+      javax.inject.Provider<NetworkUtils> networkUtilsProvider,
+      javax.inject.Provider<PreferenceHandler> preferenceHandlerProvider,
+      javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<OvationRepository> ovationRepositoryProvider,
+      javax.inject.Provider<ListingRepository> listingRepositoryProvider,
+      javax.inject.Provider<UserManager> userManagerProvider2,
+      javax.inject.Provider<RecommenderRepository> recommenderRepositoryProvider) {
     return new ImageSliderViewModelBase_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, ovationRepositoryProvider, listingRepositoryProvider, userManagerProvider2, recommenderRepositoryProvider);
   }
 

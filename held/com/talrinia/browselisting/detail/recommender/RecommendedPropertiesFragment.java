@@ -142,7 +142,7 @@ public class RecommendedPropertiesFragment<VM extends RecommendedPropertiesViewM
         } else if (listingType.getValue() == ListingAdapterViewTypeEnum.VIEW_TYPE_HORIZONTAL.getValue()) {
             layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
             MultiLangMarginItemDecoration itemDecoration = new MultiLangMarginItemDecoration((int) getResources().getDimension(R.dimen._16sdp), (int) getResources().getDimension(R.dimen._5sdp), viewModel.getPreferenceHandler());
-            rvRecommendedListing.h(itemDecoration);
+            rvRecommendedListing.addItemDecoration(itemDecoration);
         }
         if (layoutManager != null)
             rvRecommendedListing.setLayoutManager(layoutManager);
@@ -290,7 +290,7 @@ public class RecommendedPropertiesFragment<VM extends RecommendedPropertiesViewM
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        rvRecommendedListing.m1(0);
+                                        rvRecommendedListing.scrollToPosition(0);
                                     }
                                 }, 1000);
                             }

@@ -91,7 +91,7 @@ public class RecommendedPropertiesViewModelBase extends BaseViewModel {
             request.addProperty("rooms", propertyInfo.getRooms());
             request.addProperty("baths", propertyInfo.getBaths());
             request.addProperty("rentFrequency", propertyInfo.getRentFrequency());
-            request.add("geography", gson.A(propertyInfo.getGeography()));
+            request.add("geography", gson.toJsonTree(propertyInfo.getGeography()));
             request.addProperty("purpose", propertyInfo.getPurpose());
             // The email is added only when a user id exists, so an anonymous request carries just
             // the session id.

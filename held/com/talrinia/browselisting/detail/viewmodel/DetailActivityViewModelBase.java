@@ -686,9 +686,9 @@ public class DetailActivityViewModelBase extends BaseViewModel {
                         :
                         new OvationMetricInfo(uniqueId, clientSession, userManager.getUserId(), propertyInfo.getExternalID(), duration, MetricEntityEnum.AD, vpSrc, false);
         GsonBuilder gson = new GsonBuilder();
-        gson.c();
+        gson.setLenient();
         Gson gsonInstance = gson.create();
-        JsonElement mJson = gsonInstance.l(gsonInstance.v(ovationMetricInfo, OvationMetricInfo.class), JsonElement.class);
+        JsonElement mJson = gsonInstance.fromJson(gsonInstance.toJson(ovationMetricInfo, OvationMetricInfo.class), JsonElement.class);
         ovationRepository.ingestMetrics(this, fetchIngestMetricsApiCall, null, mJson);
     }
 
@@ -699,9 +699,9 @@ public class DetailActivityViewModelBase extends BaseViewModel {
         String clientSession = Configuration.getClientSessionId(getApplication());
         OvationMetricInfo ovationMetricInfo = new OvationMetricInfo(uniqueId, clientSession, userManager.getUserId(), DateUtils.getUTCDate(), agentId);
         GsonBuilder gson = new GsonBuilder();
-        gson.c();
+        gson.setLenient();
         Gson gsonInstance = gson.create();
-        JsonElement mJson = gsonInstance.l(gsonInstance.v(ovationMetricInfo, OvationMetricInfo.class), JsonElement.class);
+        JsonElement mJson = gsonInstance.fromJson(gsonInstance.toJson(ovationMetricInfo, OvationMetricInfo.class), JsonElement.class);
         ovationRepository.ingestWhatsappConfirmation(this, whatsappLeadConfirmationMetricsApiCall, mJson);
     }
 
@@ -713,7 +713,7 @@ public class DetailActivityViewModelBase extends BaseViewModel {
         String clientSession = Configuration.getClientSessionId(getApplication());
         OvationChatMetricInfo ovationChatMetricInfo = new OvationChatMetricInfo(uniqueId, clientSession, userManager.getUserId(), propertyId, utcDate, MetricSourceEnum.SEARCH, userManager.getName(), userManager.getEmail(), message);
         Gson gson = new Gson();
-        JsonElement mJson = gson.l(gson.v(ovationChatMetricInfo, OvationChatMetricInfo.class), JsonElement.class);
+        JsonElement mJson = gson.fromJson(gson.toJson(ovationChatMetricInfo, OvationChatMetricInfo.class), JsonElement.class);
         ovationRepository.ingestChatLead(this, ingestChatLeadApiCall, mJson);
     }
 
@@ -839,7 +839,7 @@ public class DetailActivityViewModelBase extends BaseViewModel {
 
         OvationMetricInfo ovationMetricInfo = new OvationMetricInfo(uniqueId, clientSession, userManager.getUserId(), propertyInfo.getExternalID(), duration, s, vpSrc, false);
         Gson gson = new Gson();
-        JsonElement mJson = gson.l(gson.v(ovationMetricInfo, OvationMetricInfo.class), JsonElement.class);
+        JsonElement mJson = gson.fromJson(gson.toJson(ovationMetricInfo, OvationMetricInfo.class), JsonElement.class);
         ovationRepository.ingestMetrics(this, fetchIngestMetricsApiCall, ingestMetricsLiveData, mJson);
     }
 }

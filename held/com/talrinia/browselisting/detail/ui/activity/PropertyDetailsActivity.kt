@@ -69,6 +69,7 @@ import com.talrinia.browselisting.detail.events.TrendAndIndexUpdateEvent
 import com.talrinia.browselisting.detail.events.UpdatePropertyAmenitiesEvent
 import com.talrinia.browselisting.detail.events.UpdatePropertyLeadButtonsEvent
 import com.talrinia.browselisting.detail.recommender.RecommendedPropertiesFragment
+import com.talrinia.browselisting.detail.recommender.RecommendedPropertiesViewModelBase
 import com.talrinia.browselisting.listing.ui.activity.FilterSearchActivity
 import com.talrinia.common.enums.FlowTypeEnum
 import com.talrinia.common.model.FloorPlan
@@ -100,7 +101,7 @@ import com.talrinia.browselisting.detail.gallery.ImageSliderActivity
 import com.talrinia.browselisting.detail.trendsindices.ui.activity.TrendsIndexActivityNew
 import com.talrinia.browselisting.detail.ui.fragment.MyPropertyActionSectionFragment
 import com.talrinia.browselisting.detail.ui.fragment.SimilarPropertiesFragment
-import com.talrinia.browselisting.enums.LocationTypeEnum
+import com.talrinia.locations.LocationTypeEnum
 import com.talrinia.browselisting.floorplan.ui.activity.FloorPlanFullImageActivity
 import com.talrinia.browselisting.listing.enums.ListingAdapterViewTypeEnum
 import com.talrinia.browselisting.ui.SendEmailActivity
@@ -463,7 +464,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             if (view == null && cityView == null) {
                 activity.startActivity(intent)
             } else {
-                val transitionPair = Pair.create(
+                val transitionPair = Pair.create<View, String>(
                     view, activity.resources.getString(
                         R.string
                             .STR_PROP_DETAILS_TRANSITION
@@ -522,7 +523,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                 // activity's.
                 fragment.startActivityForResult(intent, REQUEST_CODE_DELETE_FAVOURITE)
             } else {
-                val transitionPair = Pair.create(
+                val transitionPair = Pair.create<View, String>(
                     view, fragment.requireActivity().resources.getString(
                         R.string
                             .STR_PROP_DETAILS_TRANSITION
@@ -549,7 +550,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             // Unlike the other launchers, there is no cityView here: a null view always means a
             // plain launch.
             if (view != null) {
-                val transitionPair = Pair.create(
+                val transitionPair = Pair.create<View, String>(
                     view, activity.resources.getString(
                         R.string
                             .STR_PROP_DETAILS_TRANSITION
@@ -684,7 +685,6 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
 
 
     }
-    }
 
     /**
      * -1 marks that no list position has been set.
@@ -728,7 +728,6 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
      * This list only grows here. Each guides response appends to it and nothing clears it.
      */
     private val list = mutableListOf<AreaAndBuildingGuides>()
-    private val list: MutableList<AreaAndBuildingGuides> = ArrayList()
 
     private fun getLinkedFloorPlansFromPropertyDetail(propertyInfo: PropertyInfo?){
 
@@ -988,9 +987,9 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             if (mPreviousScreen == ClassNameEnum.MY_PROPERTIES_FRAGMENT.className ||
                     mPreviousScreen == ClassNameEnum.MY_PROPERTIES_FRAGMENT_LEGACY.className ||
                     mPreviousScreen == ClassNameEnum.AD_MANAGEMENT_FRAGMENT.className) {
-                viewModel.isMyProperty = true
+                viewModel.setIsMyProperty(true)
             } else {
-                viewModel.isMyProperty = false
+                viewModel.setIsMyProperty(false)
             }
             // Runs only on the extras path; the deep-link path does not reach it here.
             setViewBinding()
@@ -1427,8 +1426,8 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
       * Commits nothing when the container is null. A null fragment with a non-null container
       * throws.
       */
-     open fun initiateFragmentView(
-        fragment: Fragment?, fragmentContainer: FrameLayout?, fragmentTag: String, bringToFront: Boolean) {
+     override fun initiateFragmentView(
+        fragment: Fragment?, fragmentContainer: FrameLayout?, fragmentTag: String?, bringToFront: Boolean) {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         if (fragmentContainer != null) {
             fragmentTransaction.replace(fragmentContainer.id, fragment!!, fragmentTag)
@@ -2070,29 +2069,14 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                         chip.text = location.getName(LanguageEnum.PRIMARY_LANGUAGE)
 
                         chip.setChipIconResource(
-                            if (location.type.equals(LocationTypeEnum.TRANSPORTATION.getSlug()))
+                            if (location.type.equals(LocationTypeEnum.TRANSPORTATION.slug))
                                 R.drawable.ic_transportation
                             else
                                 R.drawable.ic_neighbour_hood
                         )
 
-                        chip.setOnClickListener {
-                            // The search is centred on the property's coordinates, not the chip
-                            // location's.
-                            val intent = searchClickedLocation(
-                                this@run,
-                                location.getName(LanguageEnum.PRIMARY_LANGUAGE),
-                                viewModel.propertyInfo.coordinates?.latitude,
-                                viewModel.propertyInfo.coordinates?.longitude,
-                                viewModel.propertyInfo?.purpose
-                            )
-
-                            startActivity(intent)
-                            overridePendingTransition(
-                                R.anim.step_up_enter_anim,
-                                R.anim.step_up_exit_anim
-                            )
-                        }
+                        // A chip opens the listings of its location (openBrowseListing).
+                        chip.setOnClickListener(NeighbourhoodClickListener(location, this@PropertyDetailsActivity, this@run))
 
                         addView(chip)
                     }
@@ -2138,7 +2122,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                 viewModel.propertyInfo.agent.externalId
             )
             // toUpperCase() uses the device's default locale.
-            AgentReviewsActivity.open(this, getString(R.string.lbl_btn_add_review).toUpperCase(), url)
+            AgentReviewsActivity.open(this, getString(R.string.lbl_btn_add_review).uppercase(), url)
         }
     }
 
@@ -2147,7 +2131,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
     }
 
     protected open fun getRecommendedPropertiesFragment(): Fragment {
-        return RecommendedPropertiesFragment<DetailActivityViewModelBase>(ListingAdapterViewTypeEnum.VIEW_TYPE_VERTICAL, FirebaseScreensValue.property_detail_page)
+        return RecommendedPropertiesFragment<RecommendedPropertiesViewModelBase>(ListingAdapterViewTypeEnum.VIEW_TYPE_VERTICAL, FirebaseScreensValue.property_detail_page)
     }
 
     protected open fun getSimilarPropertiesFragment(): Fragment {
@@ -3211,7 +3195,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                 .observe(
                     this@PropertyDetailsActivity,
                     object : Observer<Boolean> {
-                        override fun onChanged(result: Boolean?) {
+                        override fun onChanged(result: Boolean) {
                             if (result == true) {
                                 onFavoriteActionSuccess(
                                     viewModel.getPropertyInfo(),
@@ -3739,7 +3723,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             tvStatus.setBackground(background)
             val status = helper?.getPropertyStatusStr(this, propertyInfo.getStatus(), propertyInfo.getPropertyVisibility(), propertyInfo.getReviewListing(), propertyInfo.getReviewStatus())
             // toUpperCase uses the device's default locale.
-            tvStatus.setText(status?.toUpperCase())
+            tvStatus.setText(status?.uppercase())
             tvStatus.setVisibility(0)
             if (helper != null) {
                 val statusColor = helper.getPropertyStatusColor(this, propertyInfo.getStatus(), propertyInfo.getPropertyVisibility(), propertyInfo.getReviewListing(), propertyInfo.getReviewStatus())
@@ -3895,7 +3879,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             val url = viewModel.getAgentUrlPart(viewModel.propertyInfo.agent)
             // The format string takes the base URL first and the agent part second.
             val noReviews: String = String.format(this.getString(R.string.property_detail_view_agent_review), ApiUtilsBase.getApi7BaseUrl(), url)
-            val title: String = this.getString(R.string.lbl_txt_reviews).toUpperCase()
+            val title: String = this.getString(R.string.lbl_txt_reviews).uppercase()
             AgentReviewsActivity.open(this, title, noReviews)
         }
     }
@@ -3952,13 +3936,13 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                 // With the flag on, the loader layout must contain baseProgressbar.
                 if (this.resources.getBoolean(R.bool.is_consistent_loader_enabled)) {
                     val sliderAnimation: LottieAnimationView = imageSliderLoader.findViewById(R.id.baseProgressbar)
-                    sliderAnimation.r()
+                    sliderAnimation.playAnimation()
                 }
             } else {
                 imageSliderLoader.visibility = View.GONE
                 if (this.resources.getBoolean(R.bool.is_consistent_loader_enabled)) {
                     val propertyErrorLoader: LottieAnimationView = imageSliderLoader.findViewById(R.id.baseProgressbar)
-                    propertyErrorLoader.h()
+                    propertyErrorLoader.cancelAnimation()
                 }
             }
         }

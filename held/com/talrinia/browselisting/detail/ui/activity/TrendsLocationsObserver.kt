@@ -10,7 +10,7 @@ import com.talrinia.common.util.Configuration
  * language, then expands the trends view.
  */
 class TrendsLocationsObserver(private val observer: TrendsObserver, private val trendsHashmap: HashMap<String, ArrayList<Trend>>) : Observer<List<LocationInfo>> {
-    override fun onChanged(locations: List<LocationInfo>?) {
+    override fun onChanged(locations: List<LocationInfo>) {
         locations?.let {
             // A null or empty location list leaves the trends without titles and the view
             // unexpanded.

@@ -12,10 +12,10 @@ class TrendsObserver(val activity: PropertyDetailsActivity<*>) : Observer<HashMa
      * A null or empty map leaves the view unchanged. Otherwise hasIndexes is set before the trends
      * view expands.
      */
-    override fun onChanged(trendsHashmap: HashMap<String, ArrayList<Trend>>?) {
+    override fun onChanged(trendsHashmap: HashMap<String, ArrayList<Trend>>) {
         trendsHashmap?.let {
             if (it.size > 0) {
-                activity.viewModel.hasIndexes = true
+                activity.viewModel.setHasIndexes(true)
                 // resolve the trend locations only when enabled by the resource flag
                 if (activity.resources.getBoolean(R.bool.fetch_locations_on_trends)) {
                     // The location names are filled into these same trend objects by

@@ -149,7 +149,7 @@ public class  FloorPlanSearchActivity extends BaseActivity<FloorPlanViewModel, A
     public void onBackPressed() {
         // A count of exactly 1 finishes the activity; any other count goes to the default back
         // handling.
-        if (getSupportFragmentManager().o0() == 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
             finish();
         }else{
             super.onBackPressed();
@@ -231,7 +231,7 @@ public class  FloorPlanSearchActivity extends BaseActivity<FloorPlanViewModel, A
     public void addFragment(final Fragment fragment, final int containerId, boolean isAnimated) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager
-                .n();
+                .beginTransaction();
 
         // Custom animations are set only when isAnimated, and before the operations that follow,
         // since they apply only to operations added after them.
@@ -243,27 +243,27 @@ public class  FloorPlanSearchActivity extends BaseActivity<FloorPlanViewModel, A
         }
 
         // The fragment's class name is the string argument to this call and to the next one.
-        fragmentTransaction.r(containerId, fragment, fragment.getClass().getName());
-        fragmentTransaction.g(fragment.getClass().getName());
-        fragmentTransaction.h();
+        fragmentTransaction.replace(containerId, fragment, fragment.getClass().getName());
+        fragmentTransaction.addToBackStack(fragment.getClass().getName());
+        fragmentTransaction.commit();
     }
 
     public void clearStack() {
-        int backStackCount = getSupportFragmentManager().o0();
+        int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
         if (backStackCount > 0) {
             for (int i = 0; i < backStackCount; i++) {
-                getSupportFragmentManager().b1();
+                getSupportFragmentManager().popBackStack();
             }
         }
 
         // now remove all fragment from stack forcefully or programmatically and commit it.
-        if (getSupportFragmentManager().v0() != null && getSupportFragmentManager().v0().size() > 0) {
-            for (int i = 0; i < getSupportFragmentManager().v0().size(); i++) {
-                Fragment fragment = getSupportFragmentManager().v0().get(i);
+        if (getSupportFragmentManager().getFragments() != null && getSupportFragmentManager().getFragments().size() > 0) {
+            for (int i = 0; i < getSupportFragmentManager().getFragments().size(); i++) {
+                Fragment fragment = getSupportFragmentManager().getFragments().get(i);
                 if (fragment != null) {
                     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                    fragmentTransaction.p(fragment);
-                    fragmentTransaction.h();
+                    fragmentTransaction.remove(fragment);
+                    fragmentTransaction.commit();
                 }
             }
         }

@@ -115,6 +115,11 @@ public class PropertyStatusBaseHelper {
         return color;
     }
 
+    /** The form the detail and list screens call: whether a rejection reason is shown, as the count. */
+    public int getPropertyRejectionReasonColor(Context context, String status, int insiteeReview, boolean rejected, String packageId) {
+        return getPropertyRejectionReasonColor(context, status, insiteeReview, rejected ? 1 : 0, packageId);
+    }
+
     public boolean isPropertyInactive(String status, int insitee) {
         return false;
     }

@@ -1,7 +1,11 @@
 package com.talrinia.common.interfaces;
 
 /**
- * Declares nothing of its own, so implementers follow exactly the OnSuccessListener contract.
+ * The OnSuccessListener contract, plus the start and end of the call that its implementers
+ * (the listing action callbacks) override.
  */
 public interface OnSuccessCallBacksListener extends OnSuccessListener {
+    void onCallStarted();
+
+    void onCallFinished();
 }

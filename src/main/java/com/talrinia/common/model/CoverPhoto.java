@@ -66,6 +66,11 @@ public class CoverPhoto implements Parcelable {
         return url;
     }
 
+    /** The picture's address at the size of the large listing card (the detail and fat-card views). */
+    public String getFatCardImageSizeUrl() {
+        return getApi7Url(true);
+    }
+
     protected CoverPhoto(Parcel in) {
         id = in.readLong();
         title = in.readString();

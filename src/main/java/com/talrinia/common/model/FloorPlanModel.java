@@ -16,6 +16,8 @@ public class FloorPlanModel implements Parcelable {
     private String url;
     @SerializedName("placeholder_image")
     private FloorPlanImage.Image placeholderImage;
+    @SerializedName("externalID")
+    private String externalID;
 
     public FloorPlanModel() {
     }
@@ -32,10 +34,16 @@ public class FloorPlanModel implements Parcelable {
         return placeholderImage;
     }
 
+    /** The model's id on the 3D viewer's site, which the full screen view embeds. */
+    public String getExternalID() {
+        return externalID;
+    }
+
     protected FloorPlanModel(Parcel in) {
         id = in.readInt();
         url = in.readString();
         placeholderImage = in.readParcelable(FloorPlanImage.Image.class.getClassLoader());
+        externalID = in.readString();
     }
 
     @Override
@@ -43,6 +51,7 @@ public class FloorPlanModel implements Parcelable {
         dest.writeInt(id);
         dest.writeString(url);
         dest.writeParcelable(placeholderImage, flags);
+        dest.writeString(externalID);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class SendReportAdActivity extends BaseActivity<SendReportAdViewModel, Ac
             // entry and down when popped.
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_up, R.anim.slide_no_change, R.anim.slide_no_change, R.anim.slide_out_down);
 
-            fragmentTransaction.c(fragmentContainer.getId(), fragment, tag);
+            fragmentTransaction.add(fragmentContainer.getId(), fragment, tag);
             fragmentTransaction.addToBackStack(null);
 
             try {

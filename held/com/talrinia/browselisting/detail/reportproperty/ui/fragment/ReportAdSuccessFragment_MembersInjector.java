@@ -46,7 +46,7 @@ public final class ReportAdSuccessFragment_MembersInjector implements MembersInj
      * Each provider's get is called on every injection, so scoping is decided by the providers.
      */
     public void injectMembers(ReportAdSuccessFragment fragment) {
-        e_2.a(fragment, this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.androidInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(fragment, this.viewModelFactoryProvider.get());
         injectPreferenceHandler(fragment, this.preferenceHandlerProvider.get());
     }

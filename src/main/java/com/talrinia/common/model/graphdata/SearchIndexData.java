@@ -27,6 +27,11 @@ public class SearchIndexData implements Parcelable {
         return baseAvgPrice;
     }
 
+    /** The index points, read by the detail screen as the index data (null when none came). */
+    public LinkedHashMap<String, IndexPoint> getIndexData() {
+        return chartData == null || chartData.isEmpty() ? null : chartData;
+    }
+
     public LinkedHashMap<String, IndexPoint> getChartData() {
         return chartData;
     }
