@@ -29,13 +29,19 @@ public class Configuration extends AppConfig {
     public static String FLAVOR_app = "app";
     public static String FLAVOR_environment = "production";
 
-    public static String BASE_URL_API6 = "http://127.0.0.1:8080/";
-    public static String BASE_URL_API7 = "http://127.0.0.1:8080/";
-    public static String BASE_URL_TOBLERONE = "http://127.0.0.1:8080/";
-    public static String API7_IMAGE_URL = "http://127.0.0.1:8080/thumbnails/";
-    public static String PLACES_SEARCH_API = "http://127.0.0.1:8080/places/";
-    public static String PROPERTY_SHARE_BASE_URL = "http://127.0.0.1:8080/";
-    public static String FLOOR_PLAN_STATIC_IMAGE_BASE_URL = "http://127.0.0.1:8080/floorplans/";
+    /**
+     * The one setting that points every service at the API (README): the system property
+     * api.base.url, by default this machine's API replacement.
+     */
+    public static final String API_BASE_URL = System.getProperty("api.base.url", "http://127.0.0.1:8089/");
+
+    public static String BASE_URL_API6 = API_BASE_URL + "api6/";
+    public static String BASE_URL_API7 = API_BASE_URL + "api7/";
+    public static String BASE_URL_TOBLERONE = API_BASE_URL + "toblerone/";
+    public static String API7_IMAGE_URL = API_BASE_URL + "images/";
+    public static String PLACES_SEARCH_API = API_BASE_URL + "nearby/";
+    public static String PROPERTY_SHARE_BASE_URL = API_BASE_URL;
+    public static String FLOOR_PLAN_STATIC_IMAGE_BASE_URL = API_BASE_URL + "floorplans/";
 
     public static String API6_KEY = "";
     public static String BLOG_AUTH_KEY = "";
