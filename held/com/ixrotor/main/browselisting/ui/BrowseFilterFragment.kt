@@ -26,6 +26,7 @@ import com.talrinia.browselisting.listing.ui.PriceUnitSelectionView
 import com.talrinia.browselisting.listing.ui.bottomsheet.AreaSliderBottomSheet
 import com.talrinia.browselisting.listing.ui.fragment.FilterFragment
 import com.talrinia.browselisting.ui.ClassificationFilterView
+import com.talrinia.browselisting.utils.segmantedbutton.CheckChangedListener
 import com.talrinia.browselisting.utils.segmantedbutton.SegmentedButton
 import com.talrinia.common.enums.PropertyTypeEnum
 import com.talrinia.common.enums.PurposeEnum
@@ -45,6 +46,7 @@ import com.talrinia.common.util.Logger
 import com.talrinia.common.util.StringUtils
 import com.talrinia.common.util.Utils
 import com.talrinia.common.ui.DimmedPromptBackground
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 import com.talrinia.common.util.FontUtils
 import com.talrinia.locations.interfaces.OnSelectCityBottomSheetCallback
 import com.google.android.material.tabs.TabLayout
@@ -373,7 +375,7 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
      * Any missing level leaves the tiles unchanged.
      */
     private class BrowseByCategoryObserver(private val fragment: BrowseFilterFragment, private val propertySearchQueryModel: PropertySearchQueryModel) : Observer<BrowseByCategoryModel> {
-        override fun onChanged(it: BrowseByCategoryModel?) {
+        override fun onChanged(it: BrowseByCategoryModel) {
             if (it?.getPropertyAreaList(fragment.context, propertySearchQueryModel.getTypeParentId()) != null) {
                 if (it.getPropertyAreaList(fragment.context, propertySearchQueryModel.getTypeParentId()).areaSize != null) {
                     if (it.getPropertyAreaList(fragment.context, propertySearchQueryModel.getTypeParentId()).areaSize.searchItemList != null) {
@@ -492,8 +494,8 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
      */
     private fun resetPriceValues() {
         val propertySearchQueryModel: PropertySearchQueryModel = viewModel.getPropertySearchQueryModel()
-        propertySearchQueryModel.priceMax = "0"
-        propertySearchQueryModel.priceMin = "0"
+        propertySearchQueryModel.setPriceMax("0")
+        propertySearchQueryModel.setPriceMin("0")
 
         priceUnitSelectionView?.let {
             it.resetPriceValues()
@@ -505,8 +507,8 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
     private fun resetAreaUnitValues() {
         val propertySearchQueryModel: PropertySearchQueryModel = viewModel.getPropertySearchQueryModel()
 
-        propertySearchQueryModel.areaMin = "0"
-        propertySearchQueryModel.areaMax = "0"
+        propertySearchQueryModel.setAreaMin("0")
+        propertySearchQueryModel.setAreaMax("0")
 
         areaUnitSelectionView?.let {
             it.resetAreaRangeValues()
@@ -692,7 +694,7 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
         appBaseViewModel.logSelectCityEvent(viewModel.getPropertySearchQueryModel())
     }
 
-    override fun getAddLocationClassName(): Class<AddLocationActivity?> {
+    override fun getAddLocationClassName(): Class<out com.talrinia.locations.ui.activity.AddLocationActivity<*>> {
         return AddLocationActivity::class.java
     }
 
@@ -700,7 +702,7 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
         return SelectCityActivity::class.java
     }
 
-    override fun getAddAgencyClass(): Class<AddAgencyActivity?> {
+    override fun getAddAgencyClass(): Class<out com.talrinia.browselisting.listing.ui.activity.AddAgencyActivity> {
         return AddAgencyActivity::class.java
     }
 
@@ -741,10 +743,11 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
     }
 
     fun setupPurposeSegmentBtn() {
-        purposeSegmentButton?.setOnCheckChangeListener(object : SegmentedButton.OnCheckChangeListener {
-            override fun onCheckChange(segmentId: String) {
-                // Segment id "1" maps to for sale; any other id maps to for rent.
-                viewModel.getPropertySearchQueryModel().setPurpose(if (segmentId.equals("1")) PurposeEnum.for_sale else PurposeEnum.for_rent)
+        purposeSegmentButton?.setOnCheckChangeListener(object : CheckChangedListener {
+            override fun onCheckChanged(isChecked: Boolean) {
+                // Unchecked (the first segment) is for sale, checked is for rent, as
+                // setSelectedPurpose sets them.
+                viewModel.getPropertySearchQueryModel().setPurpose(if (!isChecked) PurposeEnum.for_sale.getValue() else PurposeEnum.to_rent.getValue())
                 // When price ranges depend on property type, the area tiles reload together with
                 // the price slider.
                 if (resources.getBoolean(R.bool.is_price_range_change_for_property_type)) {
@@ -894,22 +897,22 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
             try {
 
                 if (fragment.isAdded) {
-                    val toutView: o.a.a.a.i_2.g_2 = o.a.a.a.i_2.g_2(fragment)
-                        .n0(fragment.verifiedFilterView!!.switchBtn.id)
-                        .b0(FontUtils.getLatoBoldFont(fragment.context))
-                        .l0(FontUtils.getLatoFont(fragment.context))
-                        .X(fragment.resources.getString(com.talrinia.locations.R.string.tap_target_heading_lbl_verified))
-                        .Q(fragment.resources.getColor(com.talrinia.locations.R.color.tap_target_prompt_color))
-                        .Y(fragment.resources.getColor(com.talrinia.locations.R.color.white))
-                        .j0(fragment.resources.getColor(com.talrinia.locations.R.color.white))
-                        .a0(fragment.resources.getDimension(com.talrinia.locations.R.dimen._16ssp))
-                        .k0(fragment.resources.getDimension(com.talrinia.locations.R.dimen._12ssp))
-                        .i0(fragment.resources.getString(com.talrinia.locations.R.string.tap_target_lbl_verified))
-                        .d0(DimmedPromptBackground(fragment.resources.getColor(com.talrinia.locations.R.color.bg_tap_target_color)))
-                        .T(fragment.resources.getColor(com.talrinia.locations.R.color.white))
-                        .S(true)
-                        .f0(VerifiedTapTargetPromptListener(fragment))
-                    toutView.p0()
+                    val toutView: MaterialTapTargetPrompt.Builder = MaterialTapTargetPrompt.Builder(fragment)
+                        .setTarget(fragment.verifiedFilterView!!.switchBtn.id)
+                        .setPrimaryTextTypeface(FontUtils.getLatoBoldFont(fragment.context))
+                        .setSecondaryTextTypeface(FontUtils.getLatoFont(fragment.context))
+                        .setPrimaryText(fragment.resources.getString(com.talrinia.locations.R.string.tap_target_heading_lbl_verified))
+                        .setBackgroundColour(fragment.resources.getColor(com.talrinia.locations.R.color.tap_target_prompt_color))
+                        .setPrimaryTextColour(fragment.resources.getColor(com.talrinia.locations.R.color.white))
+                        .setSecondaryTextColour(fragment.resources.getColor(com.talrinia.locations.R.color.white))
+                        .setPrimaryTextSize(fragment.resources.getDimension(com.talrinia.locations.R.dimen._16ssp))
+                        .setSecondaryTextSize(fragment.resources.getDimension(com.talrinia.locations.R.dimen._12ssp))
+                        .setSecondaryText(fragment.resources.getString(com.talrinia.locations.R.string.tap_target_lbl_verified))
+                        .setPromptBackground(DimmedPromptBackground(fragment.resources.getColor(com.talrinia.locations.R.color.bg_tap_target_color)))
+                        .setFocalColour(fragment.resources.getColor(com.talrinia.locations.R.color.white))
+                        .setCaptureTouchEventOutsidePrompt(true)
+                        .setPromptStateChangeListener(VerifiedTapTargetPromptListener(fragment))
+                    toutView.show()
                 }
             } catch (e: Exception) {
                 Logger.logException(e)
