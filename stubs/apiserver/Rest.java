@@ -499,6 +499,7 @@ final class Rest {
             n++;
         }
         if (n == 0) return error(422, "Nothing to ingest");
-        return json(obj("received", n));
+        // 201: the app counts an ingest as taken only on 201 while its angi API flag is off.
+        return ApiServer.Resp.json(201, obj("received", n));
     }
 }
