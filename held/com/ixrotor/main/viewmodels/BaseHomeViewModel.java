@@ -744,7 +744,7 @@ abstract public class BaseHomeViewModel extends AppViewModel {
                 public void onChanged(com.google.firebase.auth.FirebaseUser firebaseUser) {
                     if (firebaseUser == null) return;
 
-                    LiveData<String> userFeedbackLiveData = generalRepository.updateUserFeedback(firebaseUser.R(), appUserManager.getLoginUser().getProfile());
+                    LiveData<String> userFeedbackLiveData = generalRepository.updateUserFeedback(firebaseUser.getUid(), appUserManager.getLoginUser().getProfile());
                     if (userFeedbackLiveData != null) {
                         userFeedbackLiveData.observe(lifecycleOwner, new Observer<String>() {
                             @Override

@@ -57,7 +57,7 @@ public class HomeViewModel extends AppViewModel {
     public LiveData<Integer> getUploadingPropertyCount() {
         // With no logged-in user, the id passed on is the string "-1".
         String userId = appUserManager.getLoginUser() != null ? appUserManager.getLoginUser().getProfile().getId() : String.valueOf(-1);
-        return myPropertiesRepository.getCountLive(userId);
+        return myPropertiesRepository.getPropertyCountLiveById(userId);
     }
 
     public MutableLiveData<ArrayListWithTotalResultCount<PropertyInfoApi6>> getMyDraftPropertiesCount(HomeViewModel vm) {

@@ -46,8 +46,8 @@ public class MapSearchViewModel extends BaseViewModel {
         LocationInfo locationInfo = new LocationInfo();
         // With a null latLng, the LocationInfo is returned with none of the fields below set.
         if (latLng != null) {
-            locationInfo.setLatitude(String.valueOf(latLng.c()));
-            locationInfo.setLongitude(String.valueOf(latLng.d()));
+            locationInfo.setLatitude(String.valueOf(latLng.getLatitude()));
+            locationInfo.setLongitude(String.valueOf(latLng.getLongitude()));
             // Both language titles get the same text, formatted from one string resource with
             // areaRange.
             locationInfo.setTitleLang1(String.format(context.getResources().getString(R.string.map_listing_distance_from_pin_label), areaRange));
