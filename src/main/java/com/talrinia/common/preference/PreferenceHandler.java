@@ -323,6 +323,14 @@ public class PreferenceHandler {
 	}
 
 	/**
+	 * The silent-login version of the remote configuration. When it differs from the one the app
+	 * last acted on, the home screen logs the stored user in again (or out).
+	 */
+	public long getSilentLoginRemoteVersion() {
+		return getRemoteConfigLongValue("silent_login_version");
+	}
+
+	/**
 	 * get the remote config string value
 	 */
 	public String getRemoteConfigStringValue(String key)
