@@ -72,6 +72,17 @@ public class Utils {
         }
     }
 
+    /** Hides the soft keyboard of the window that the view is in. */
+    public static void hideSoftKeyboard(View view) {
+        if (view == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
     public static void showSoftKeyboard(Activity activity, View view) {
         if (activity == null || view == null) {
             return;
