@@ -132,6 +132,18 @@ public abstract class BaseWebViewFragment<VM extends BaseWebViewViewModel, DB ex
     }
 
     /** True when the page went back in its own history, so the screen stays. */
+    /** Offers the page on screen (or the page asked for, before one loaded) to the share apps. */
+    public void shareWebUrl() {
+        String url = webView != null && webView.getUrl() != null ? webView.getUrl() : getUrlToLoad();
+        if (TextUtils.isEmpty(url) || getActivity() == null) {
+            return;
+        }
+        android.content.Intent share = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        share.setType("text/plain");
+        share.putExtra(android.content.Intent.EXTRA_TEXT, url);
+        startActivity(android.content.Intent.createChooser(share, getDefaultTitle()));
+    }
+
     public boolean backPressed() {
         if (webView != null && webView.canGoBack()) {
             webView.goBack();
