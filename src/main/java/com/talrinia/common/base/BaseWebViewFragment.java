@@ -131,7 +131,6 @@ public abstract class BaseWebViewFragment<VM extends BaseWebViewViewModel, DB ex
         webView.loadUrl(url);
     }
 
-    /** True when the page went back in its own history, so the screen stays. */
     /** Offers the page on screen (or the page asked for, before one loaded) to the share apps. */
     public void shareWebUrl() {
         String url = webView != null && webView.getUrl() != null ? webView.getUrl() : getUrlToLoad();
@@ -144,6 +143,7 @@ public abstract class BaseWebViewFragment<VM extends BaseWebViewViewModel, DB ex
         startActivity(android.content.Intent.createChooser(share, getDefaultTitle()));
     }
 
+    /** True when the page went back in its own history, so the screen stays. */
     public boolean backPressed() {
         if (webView != null && webView.canGoBack()) {
             webView.goBack();
