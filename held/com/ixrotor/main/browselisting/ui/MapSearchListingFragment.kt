@@ -27,7 +27,7 @@ import com.talrinia.common.util.MapBoxStaticImageGeneratorBase
  * Map search screen: it supplies the detail screen, the view model class and the adapter, and
  * reports map, card and favourite actions through the shared AppViewModel.
  */
-class MapSearchListingFragment : MapBaseSearchFragment() {
+class MapSearchListingFragment : MapBaseSearchFragment<MapListingViewModel>() {
 
     /**
      * Scoped to the host activity, so this fragment shares one AppViewModel with the activity and
@@ -49,7 +49,7 @@ class MapSearchListingFragment : MapBaseSearchFragment() {
 
                 FirebaseEventsEnums.MAP_CLUSTER.value,
                 "",
-                viewModel.propertySearchQueryModel.purpose.slug,
+                viewModel.getPropertySearchQueryModel().purpose.slug,
                 Bundle()
 
         )
@@ -61,7 +61,7 @@ class MapSearchListingFragment : MapBaseSearchFragment() {
 
                 FirebaseEventsEnums.PROPERTY.value,
                 "",
-                viewModel.propertySearchQueryModel.purpose.slug,
+                viewModel.getPropertySearchQueryModel().purpose.slug,
                 Bundle()
 
         )
@@ -87,7 +87,7 @@ class MapSearchListingFragment : MapBaseSearchFragment() {
 
                 FirebaseEventsEnums.PROPERTY.value,
                 propertyInfo.externalID,
-                viewModel.propertySearchQueryModel.purpose.slug,
+                viewModel.getPropertySearchQueryModel().purpose.slug,
                 AnalyticsBundles.createMapPropertyCustomAttributes(position, FirebaseScreensValue.map_base_search.value)
 
         )
@@ -98,7 +98,7 @@ class MapSearchListingFragment : MapBaseSearchFragment() {
         appBaseViewModel.pushEvent(
             FcmEventsEnums.EVENT_OPEN_SCREEN,
             PageNamesEnum.PAGE_MAP_SEARCH,
-            viewModel.propertySearchQueryModel,
+            viewModel.getPropertySearchQueryModel(),
             null
 
         )
@@ -126,7 +126,7 @@ class MapSearchListingFragment : MapBaseSearchFragment() {
         appBaseViewModel.pushEvent(
             FcmEventsEnums.EVENT_FAV_TOGGLE,
             PageNamesEnum.PAGE_MAP_SEARCH,
-            viewModel.propertySearchQueryModel,
+            viewModel.getPropertySearchQueryModel(),
             mPropertyList[position]
 
 

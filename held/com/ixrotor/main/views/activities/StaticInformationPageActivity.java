@@ -134,8 +134,8 @@ public class StaticInformationPageActivity extends BaseActivity<StaticPageViewMo
         ItemListingViewHolder holderPremiumProperty = new ListingItemAdapterHolder(itemListingViewHolder4, false, null);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(false);
-            getSupportActionBar().t(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
         }
 
         // All four cards show the same sample property from the view model. The holders wrap the
@@ -155,13 +155,13 @@ public class StaticInformationPageActivity extends BaseActivity<StaticPageViewMo
 
         // Only the boosted sample card touches its shimmer view, and only when the layout has one.
         if (holderBoostedProperty.shimmerLastUpdated != null) {
-            ((ShimmerFrameLayout) holderBoostedProperty.shimmerLastUpdated).c();
+            ((ShimmerFrameLayout) holderBoostedProperty.shimmerLastUpdated).startShimmer();
         }
     }
 
     private void initViews() {
         // Shows the title and toolbar colors once the app bar is fully collapsed
-        appBarLayout.b(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean isShow = true;
             int scrollRange = -1;
 
@@ -206,9 +206,9 @@ public class StaticInformationPageActivity extends BaseActivity<StaticPageViewMo
 
     private void loadSampleCoverPhoto(Context context, String imageUrl, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()
-                .b0(R.drawable.img_loading_pics)
-                .l(R.drawable.img_loading_pics)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
+                .placeholder(R.drawable.img_loading_pics)
+                .error(R.drawable.img_loading_pics)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
 
         // A card without a thumbnail view is skipped, so no load starts.

@@ -1,5 +1,10 @@
 package com.ixrotor.main.views.activities.home;
 
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+import uk.co.samuelwall.materialtaptargetprompt.extras.focals.RectanglePromptFocal;
+import com.thoughtbot.expandablerecyclerview.listeners.GroupExpandCollapseListener;
+import com.thoughtbot.expandablerecyclerview.listeners.OnGroupClickListener;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -21,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ixrotor.main.adapters.DrawerAdapter;
 import com.ixrotor.main.binding.DrawerHomeBinding;
 import com.ixrotor.main.models.DrawerItem;
-import com.ixrotor.main.models.DrawerListItem;
+import com.ixrotor.main.models.DrawerItem2;
 import com.ixrotor.main.models.DrawerSubItem;
 import com.ixrotor.main.config.AppConfig;
 import com.ixrotor.main.viewmodels.HomeViewModel;
@@ -31,8 +36,6 @@ import com.talrinia.common.ui.DimmedPromptBackground;
 import com.talrinia.common.util.FontUtils;
 import com.lamudi.gamoramx.R;
 
-import g.l.b.d.b;
-import g.l.b.d.c;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,13 +57,13 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
     private int childItemSelectedPosition = 0;
     private int lastExpandedGroupId = -1;
     private DrawerLayout.DrawerListener mDrawerListener;
-    private c groupClickListener;
-    private b groupExpandCollapseListener;
+    private OnGroupClickListener groupClickListener;
+    private GroupExpandCollapseListener groupExpandCollapseListener;
 
     private DrawerAdapter.DrawerClickListener itemsListener;
 
     DrawerAdapter drawerListAdapter;
-    List<DrawerListItem> drawerItemList = new ArrayList<>();
+    List<DrawerItem2> drawerItemList = new ArrayList<>();
     /**
      * Used with getChildAt, which counts only the children currently attached to the RecyclerView.
      * So 7 is the eighth laid-out row, not adapter position 7, and is null if fewer rows are
@@ -95,7 +98,7 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
             binding.drawerRv.setLayoutManager(new LinearLayoutManager(getActivity()));
             binding.drawerRv.setAdapter(drawerListAdapter);
             observeDraftCountLiveData();
-            groupClickListener = new c() {
+            groupClickListener = new OnGroupClickListener() {
                 @Override
                 public boolean onGroupClick(int groupPosition) {
                     drawerListAdapter.setItemChecked(groupPosition, true);
@@ -104,9 +107,9 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
                     return false;
                 }
             };
-            groupExpandCollapseListener = new b() {
+            groupExpandCollapseListener = new GroupExpandCollapseListener() {
                 @Override
-                public void onGroupCollapsed(g.l.b.e.a group) {
+                public void onGroupCollapsed(ExpandableGroup group) {
                     // Groups with a null item list are ignored, so collapsing a leaf keeps
                     // lastExpandedGroupId.
                     if (group.getItems() != null) {
@@ -118,7 +121,7 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
                 }
 
                 @Override
-                public void onGroupExpanded(g.l.b.e.a group) {
+                public void onGroupExpanded(ExpandableGroup group) {
                     if (group.getItems() != null) {
                         drawerListAdapter.clearSubItemChecked();
                     }
@@ -195,8 +198,8 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
             ((DrawerAdapter) binding.drawerRv.getAdapter()).setItemChecked(position, true);
         }
         if (mDrawerLayout != null) {
-            mDrawerLayout.a(mDrawerListener);
-            mDrawerLayout.f(drawerView);
+            mDrawerLayout.addDrawerListener(mDrawerListener);
+            mDrawerLayout.closeDrawer(drawerView);
         }
     }
 
@@ -212,8 +215,8 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
 
         ((DrawerAdapter) binding.drawerRv.getAdapter()).setSubItemChecked(groupPosition,childPosition, true);
         if (mDrawerLayout != null) {
-            mDrawerLayout.a(mDrawerListener);
-            mDrawerLayout.f(drawerView);
+            mDrawerLayout.addDrawerListener(mDrawerListener);
+            mDrawerLayout.closeDrawer(drawerView);
         }
     }
 
@@ -335,12 +338,12 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
         drawerListAdapter.setOnGroupClickListener(groupClickListener);
         drawerListAdapter.setOnGroupExpandCollapseListener(groupExpandCollapseListener);
         if (mDrawerLayout != null) {
-            mDrawerLayout.d(GravityCompat.START);
+            mDrawerLayout.closeDrawer(GravityCompat.START);
         }
         observeDraftCountLiveData();
         // restore the previous scroll position in the new list
         if (firstVisiblePosition > 0) {
-            binding.drawerRv.m1(firstVisiblePosition);
+            binding.drawerRv.scrollToPosition(firstVisiblePosition);
         }
     }
 
@@ -357,11 +360,11 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
         mDrawerLayout = drawerLayout;
 
         // set a custom shadow that overlays the main content when the drawer opens
-        mDrawerLayout.T(R.drawable.drawer_shadow, GravityCompat.START);
+        mDrawerLayout.setDrawerShadow(R.drawable.drawer_shadow, GravityCompat.START);
         // The learned-drawer preference and restored state both suppress this call. It runs only
         // on a fresh start for a user who has not yet learned the drawer.
         if (!mUserLearnedDrawer && !mFromSavedInstanceState) {
-            mDrawerLayout.L(drawerView);
+            mDrawerLayout.openDrawer(drawerView);
         }
 
         mDrawerListener = new DrawerLayout.DrawerListener() {
@@ -379,7 +382,7 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
                     // using the positions recorded by selectItem or selectSubItem, not at click
                     // time.
                     if (selectionType == 2) {
-                        DrawerListItem object = ((DrawerAdapter) binding.drawerRv.getAdapter()).getItem(groupItemSelectedPosition);
+                        DrawerItem2 object = ((DrawerAdapter) binding.drawerRv.getAdapter()).getItem(groupItemSelectedPosition);
                         if (object != null) {
                             mCallbacks.onNavigationDrawerItemSelected(((DrawerItem)object).getName(), null);
                         }
@@ -391,7 +394,7 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
                     }
                 }
 
-                mDrawerLayout.N(mDrawerListener);
+                mDrawerLayout.removeDrawerListener(mDrawerListener);
             }
 
             @Override
@@ -442,24 +445,24 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        new o.a.a.a.i_2.g_2(getActivity())
-                                .o0(binding.drawerRv.getChildAt(itemIndex))
-                                .l0(FontUtils.getLatoFont(getContext()))
-                                .X(getContext().getResources().getString(R.string.tap_target_lbl_drawer_head))
-                                .i0(getContext().getResources().getString(R.string.tap_target_lbl_drawer))
-                                .b0(FontUtils.getLatoBoldFont(getContext()))
-                                .Y(getResources().getColor(com.talrinia.locations.R.color.light_green))
-                                .j0(getResources().getColor(com.talrinia.locations.R.color.white))
-                                .a0(getResources().getDimension(com.talrinia.locations.R.dimen._16ssp))
-                                .k0(getResources().getDimension(com.talrinia.locations.R.dimen._12ssp))
-                                .Q(getResources().getColor(com.talrinia.networking.R.color.colorPrimary))
-                                .d0(new DimmedPromptBackground(getResources().getColor(com.talrinia.locations.R.color.bg_tap_target_color)))
-                                .T(getResources().getColor(com.talrinia.locations.R.color.white))
-                                .S(true)
-                                .e0(new o.a.a.a.o.h.b())
-                                .f0(new o.a.a.a.i_2.h_2() {
+                        new MaterialTapTargetPrompt.Builder(getActivity())
+                                .setTarget(binding.drawerRv.getChildAt(itemIndex))
+                                .setSecondaryTextTypeface(FontUtils.getLatoFont(getContext()))
+                                .setPrimaryText(getContext().getResources().getString(R.string.tap_target_lbl_drawer_head))
+                                .setSecondaryText(getContext().getResources().getString(R.string.tap_target_lbl_drawer))
+                                .setPrimaryTextTypeface(FontUtils.getLatoBoldFont(getContext()))
+                                .setPrimaryTextColour(getResources().getColor(com.talrinia.locations.R.color.light_green))
+                                .setSecondaryTextColour(getResources().getColor(com.talrinia.locations.R.color.white))
+                                .setPrimaryTextSize(getResources().getDimension(com.talrinia.locations.R.dimen._16ssp))
+                                .setSecondaryTextSize(getResources().getDimension(com.talrinia.locations.R.dimen._12ssp))
+                                .setBackgroundColour(getResources().getColor(com.talrinia.networking.R.color.colorPrimary))
+                                .setPromptBackground(new DimmedPromptBackground(getResources().getColor(com.talrinia.locations.R.color.bg_tap_target_color)))
+                                .setFocalColour(getResources().getColor(com.talrinia.locations.R.color.white))
+                                .setCaptureTouchEventOutsidePrompt(true)
+                                .setPromptFocal(new RectanglePromptFocal())
+                                .setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                                     @Override
-                                    public void onPromptStateChanged(o.a.a.a.i_2 prompt, int state) {
+                                    public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
                                         // remember that the prompt was shown once it is dismissed or finished
                                         if (state == 6 || state == 8 || state == 3) {
                                             // Stored per user id, so another account on the same
@@ -468,7 +471,7 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
                                         }
                                     }
                                 })
-                                .p0();
+                                .show();
 
                     }
                 }, 500L);

@@ -104,8 +104,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
     open val filterFragment: Fragment
         get() = FilterFragment<VM>()
 
-    override val layoutRes: Int
-        get() = R.layout.activity_filter_search
+    override fun getLayoutRes(): Int = R.layout.activity_filter_search
 
     // Only the base class object is available at runtime. The generic type is erased, so this cast
     // never fails.
@@ -114,8 +113,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
         return SearchResultsViewModelBase::class.java as Class<VM>
     }
 
-    override val firebaseScreenName: String
-        get() = PageNamesEnum.PAGE_SEARCH_RESULTS.value
+    override fun getFirebaseScreenName(): String = PageNamesEnum.PAGE_SEARCH_RESULTS.value
 
     var isToAllowOpenFilter: Boolean? = null
     var isToOpenResultScreen: Boolean? = null
@@ -351,7 +349,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
             language
         )
         searchResultsViewModelBase.mapSearchQueryHelper.mapSearchQueryModelForQueryString(
-            searchResultsViewModelBase.application,
+            searchResultsViewModelBase.getApplication(),
             searchResultsViewModelBase.currencyRepository,
             searchResultsViewModelBase.areaRepository,
             model,
@@ -828,7 +826,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
                         Observer { isSuccessfull ->
                             if (isSuccessfull != null) {
                                 hideProgress()
-                                if (isSuccessfull) {
+                                if (!isSuccessfull.isJsonNull) {
                                     val communicationManager = viewModel.communicationManager
                                     if (communicationManager != null) {
                                         communicationManager.initiateWhatsApp(
@@ -888,7 +886,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
         }
     }
 
-    protected open fun onWhatsAppClick(
+    open fun onWhatsAppClick(
             propertyInfo: PropertyInfo,
             propertySearchQueryModel: PropertySearchQueryModel?,
             navigatedFrom: PageNamesEnum?
@@ -934,7 +932,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
         setToolbarTitle(title)
     }
 
-    protected open fun onMapSearchScreenShow() {}
+    open fun onMapSearchScreenShow() {}
 
 
     fun onClose(view: View) {
@@ -966,7 +964,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
                 ViewModelEventsEnum.ON_API_CALL_START -> showProgress()
                 ViewModelEventsEnum.ON_API_REQUEST_FAILURE -> {
                     val emailAlertFragment = supportFragmentManager
-                        .findFragmentByTag(DIALOG_ALERT) as EmailAlertDialog?
+                        .findFragmentByTag(DIALOG_ALERT) as EmailAlertDialog<*>?
                     if (emailAlertFragment != null) {
                         emailAlertFragment.dialog!!
                                 .show()
@@ -1004,7 +1002,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
         // case.
         isLoginViaAlert = true
         val emailAlertFragment = supportFragmentManager
-            .findFragmentByTag(DIALOG_ALERT) as EmailAlertDialog?
+            .findFragmentByTag(DIALOG_ALERT) as EmailAlertDialog<*>?
         if (emailAlertFragment != null) {
             emailAlertFragment.dialog!!.dismiss()
         }
