@@ -2,15 +2,34 @@ package com.ixrotor.main;
 
 import android.app.Application;
 
+import com.ixrotor.main.injection.DaggerAppComponent;
+import com.ixrotor.main.manager.AppManager;
+import com.talrinia.common.ConnectivityReceiver;
+
+import javax.inject.Inject;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
 /**
- * The app's Application: the start of the program. Screens reach it through getInstance() and hand
- * it their connectivity listener.
+ * The app's Application: the start of the program and the owner of the Dagger graph. Screens,
+ * workers and services reach their injectors through {@link #androidInjector()}; screens reach it
+ * through getInstance() and hand it their connectivity listener.
  */
-public class AppApplication extends Application {
+public class AppApplication extends Application implements HasAndroidInjector,
+        androidx.work.Configuration.Provider {
 
     private static AppApplication instance;
 
-    private Object connectivityListener;
+    @Inject
+    DispatchingAndroidInjector<Object> androidInjector;
+
+    /** Built on injection: it schedules the data sync workers and runs the migrations. */
+    @Inject
+    AppManager appManager;
+
+    private ConnectivityReceiver.ConnectivityReceiverListener connectivityListener;
 
     public static synchronized AppApplication getInstance() {
         return instance;
@@ -20,13 +39,27 @@ public class AppApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // AppManager schedules through WorkManager.getInstance(), which needs WorkManager started.
+        androidx.work.WorkManager.getInstance(this);
+        DaggerAppComponent.builder().application(this).build().inject(this);
     }
 
-    public Object getConnectivityListener() {
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
+    }
+
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
+    }
+
+    public ConnectivityReceiver.ConnectivityReceiverListener getConnectivityListener() {
         return connectivityListener;
     }
 
-    public void setConnectivityListener(Object listener) {
+    public void setConnectivityListener(ConnectivityReceiver.ConnectivityReceiverListener listener) {
         connectivityListener = listener;
+        ConnectivityReceiver.setConnectivityReceiverListener(listener);
     }
 }

@@ -33,7 +33,7 @@ public final class PropertyTypeManagerFactory implements Factory<PropertyTypeMan
    */
   public static PropertyTypeManager PropertyTypeManager(AppModule module,
       Application application, PropertyTypesRepository propertyTypesRepository) {
-    return Preconditions.checkNotNull(com.talrinia.browselisting.utils.PropertyTypeManager(application, propertyTypesRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.PropertyTypeManager(application, propertyTypesRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static PropertyTypeManagerFactory create(AppModule module,

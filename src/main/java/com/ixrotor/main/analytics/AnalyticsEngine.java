@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.ixrotor.main.helpers.UserAnalytics;
 import com.ixrotor.main.manager.AppUserManager;
+import com.ixrotor.main.analytics.constants.AnalyticsParam;
+import com.ixrotor.main.analytics.constants.FbEventType;
 import com.criteo.events.BasketEvent;
 import com.criteo.events.EventService;
 import com.talrinia.common.enums.analytics.CriteoEventsEnums;
@@ -91,20 +93,20 @@ public class AnalyticsEngine {
     private void logEventToFacebook(Bundle bundle) {
 
         facebookTrackingController.logEvent(bundle.getString(EVENT_NAME_CONSTANT),bundle);
-        String pageType = bundle.getString(AnalyticsKeys.AnalyticsParam.LISTING_PAGETYPE.getValue());
+        String pageType = bundle.getString(AnalyticsParam.LISTING_PAGETYPE.getValue());
         String event_name = bundle.getString(EVENT_NAME_CONSTANT);
         if (event_name != null && pageType != null) {
             if (event_name.equals(FcmEventsEnums.EVENT_OPEN_SCREEN.getValue()) && pageType.equals(PageNamesEnum.PAGE_OFFER_DETAIL.getValue())) {
                 //Event Product Viewed on Product Detail Screen
-                String price = bundle.getString(AnalyticsKeys.AnalyticsParam.PROPERTY_PRICE.getValue());
+                String price = bundle.getString(AnalyticsParam.PROPERTY_PRICE.getValue());
                 // A missing or empty price is reported as 0. The currency is always MXN.
                 double propertyPrice = 0;
                 if (price != null && !price.isEmpty())
                     propertyPrice = Double.valueOf(price);
-                facebookTrackingController.logViewedContentEvent(PageNamesEnum.PAGE_OFFER_DETAIL.getValue(), bundle.getString(AnalyticsKeys.AnalyticsParam.LISTING_ID.getValue()), "MXN", propertyPrice);
+                facebookTrackingController.logViewedContentEvent(PageNamesEnum.PAGE_OFFER_DETAIL.getValue(), bundle.getString(AnalyticsParam.LISTING_ID.getValue()), "MXN", propertyPrice);
             } else if (event_name.equals(FcmEventsEnums.EVENT_SEARCH_RESULT_IMPRESSION.getValue()) && pageType.equals(PageNamesEnum.PAGE_SEARCH_RESULTS.getValue())) {
                 // Event Search performed on Search Results Page
-                facebookTrackingController.logSearchedEvent(PageNamesEnum.PAGE_SEARCH_RESULTS.getValue(), bundle.getString(AnalyticsKeys.AnalyticsParam.LISTING_ID.getValue()),  "", true);
+                facebookTrackingController.logSearchedEvent(PageNamesEnum.PAGE_SEARCH_RESULTS.getValue(), bundle.getString(AnalyticsParam.LISTING_ID.getValue()),  "", true);
             } else if ((event_name.equals(FcmEventsEnums.PHONE_LEAD.getValue())
                     || event_name.equals(FcmEventsEnums.SMS_LEAD.getValue())
                     || event_name.equals(FcmEventsEnums.EMAIL_LEAD.getValue()) || event_name.equals(FcmEventsEnums.WHATSAPP_LEAD.getValue()))
@@ -269,8 +271,8 @@ public class AnalyticsEngine {
     /**
      * Only EVENT_ADD_TO_CART is logged; other event types are ignored.
      */
-    void logFacebookEvent(AnalyticsKeys.FbEventType eventType, PropertySearchQueryModel model, PropertyInfo propertyInfo) {
-        if(eventType == AnalyticsKeys.FbEventType.EVENT_ADD_TO_CART)
+    void logFacebookEvent(FbEventType eventType, PropertySearchQueryModel model, PropertyInfo propertyInfo) {
+        if(eventType == FbEventType.EVENT_ADD_TO_CART)
             facebookTrackingController.logAddToCartEvent(propertyInfo,model);
 
     }

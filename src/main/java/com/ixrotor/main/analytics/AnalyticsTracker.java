@@ -29,10 +29,10 @@ public class AnalyticsTracker {
 
     /**
      * Static, so it uses no tracker field and works without an instance. It passes the context and
-     * intent unchanged to onReceive of a new com.google.android.gms.analytics.a.
+     * intent unchanged to onReceive of a new com.google.android.gms.analytics.CampaignTrackingReceiver.
      */
     public static void IntallationRefferer(Context context, Intent intent) {
-        new com.google.android.gms.analytics.a().onReceive(context, intent);
+        new com.google.android.gms.analytics.CampaignTrackingReceiver().onReceive(context, intent);
     }
 
     public AnalyticsTracker(Context context, AppUserManager appUserManager) {

@@ -10,8 +10,8 @@ import com.ixrotor.main.analytics.constants.FbEventType;
 import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.util.Logger;
-import com.facebook.h_2;
-import com.facebook.y.g_2;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 
 import java.math.BigDecimal;
 import java.util.Currency;
@@ -27,9 +27,9 @@ public class FacebookEventTracker {
      */
     public FacebookEventTracker(Application applicationContext) {
         this.context = applicationContext;
-        h_2.E("YOUR_FACEBOOK_APP_ID");
-        h_2.C(applicationContext);
-        g_2.a(applicationContext);
+        FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID");
+        FacebookSdk.sdkInitialize(applicationContext);
+        AppEventsLogger.activateApp(applicationContext);
     }
 
 
@@ -51,8 +51,8 @@ public class FacebookEventTracker {
     /**
      * A logger is fetched for each event from the application context stored at construction.
      */
-    private g_2 getFBEventLogger() {
-        return g_2.k(context);
+    private AppEventsLogger getFBEventLogger() {
+        return AppEventsLogger.newLogger(context);
     }
 
 
@@ -63,13 +63,13 @@ public class FacebookEventTracker {
 
         double productPrice = propertyInfo.getPrice();
         Bundle parameters = getBundleFrom(propertyInfo, selectedPropertyForActionObject);
-        getFBEventLogger().h(FbEventType.EVENT_ADD_TO_CART.getEventType(), productPrice, parameters);
+        getFBEventLogger().logEvent(FbEventType.EVENT_ADD_TO_CART.getEventType(), productPrice, parameters);
 
     }
 
 
     void logEvent(String eventType, Bundle eventBundle) {
-        getFBEventLogger().i(eventType, eventBundle);
+        getFBEventLogger().logEvent(eventType, eventBundle);
     }
 
     void logPurchase(Bundle parameters) {
@@ -106,7 +106,7 @@ public class FacebookEventTracker {
         {
             currency=Currency.getInstance("MXN");
         }
-        getFBEventLogger().j(productPrice,currency, eventParameters);
+        getFBEventLogger().logPurchase(productPrice,currency, eventParameters);
     }
 
     /*   Description: - pushes search filter data into Facebook*/
@@ -117,7 +117,7 @@ public class FacebookEventTracker {
         parameters.putString("fb_content_id", bundle);
         parameters.putString("fb_search_string", contentId);
         parameters.putString("fb_currency", "MXN");
-        getFBEventLogger().i("fb_mobile_search", parameters);
+        getFBEventLogger().logEvent("fb_mobile_search", parameters);
     }
 
     /**
@@ -128,6 +128,6 @@ public class FacebookEventTracker {
         parameters.putString("fb_content_type", purposeContentType);
         parameters.putString("fb_content_id", bundle);
         parameters.putString("fb_currency", contentId);
-        getFBEventLogger().h("fb_mobile_content_view", price, parameters);
+        getFBEventLogger().logEvent("fb_mobile_content_view", price, parameters);
     }
 }

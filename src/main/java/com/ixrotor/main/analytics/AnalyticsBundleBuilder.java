@@ -652,7 +652,7 @@ public class AnalyticsBundleBuilder {
         bundle.putString(AnalyticsParam.LANGUAGE.getValue(), com.talrinia.common.util.LocaleHelper.getPersistedLocale(context));
         bundle.putString(AnalyticsParam.LISTING_PAGETYPE.getValue(), screenName.getValue());
         if (!context.getResources().getBoolean(com.lamudi.gamoramx.R.bool.is_tracking_revision_enabled))
-            bundle.putString(AnalyticsParam.EVENT_TARGET.getValue(), TrackingConstants.GA_EVENT_TARGET);
+            bundle.putString(AnalyticsParam.EVENT_TARGET.getValue(), AnalyticsTracker.GA_EVENT_TARGET);
 
         AnalyticsBundleUtils.addEventName(bundle, eventName);
         AnalyticsBundleUtils.getAppFlyerParams(bundle, AppsFlyerLib.getInstance().getAppsFlyerUID(context));
@@ -672,7 +672,7 @@ public class AnalyticsBundleBuilder {
         bundle.putString(AnalyticsParam.LANGUAGE.getValue(), com.talrinia.common.util.LocaleHelper.getPersistedLocale(context));
         bundle.putString(AnalyticsParam.LISTING_PAGETYPE.getValue(), screenName.getValue());
         if (!context.getResources().getBoolean(com.lamudi.gamoramx.R.bool.is_tracking_revision_enabled))
-            bundle.putString(AnalyticsParam.EVENT_TARGET.getValue(), TrackingConstants.GA_EVENT_TARGET);
+            bundle.putString(AnalyticsParam.EVENT_TARGET.getValue(), AnalyticsTracker.GA_EVENT_TARGET);
         bundle.putString(AnalyticsEngine.EVENT_NAME_CONSTANT, eventName.getValue());
 
         return bundle;
