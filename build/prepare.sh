@@ -45,7 +45,7 @@ done
 PKGS=$( { (grep -rhoE '^import [a-zA-Z0-9_.]+\.R;?$' src/main/java stubs 2>/dev/null || true) | sed -E 's/import (.*)\.R;?$/\1/'; \
   (grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z][a-z0-9_]*)+\.R\.[a-z]+\.' src/main/java stubs 2>/dev/null || true) | sed -E 's/\.R\.[a-z]+\.$//'; } \
   | sort -u | { grep -vx -e com.ixrotor.main -e android || true; } | paste -sd: -)
-aapt package -f -m --auto-add-overlay --no-crunch -M src/main/AndroidManifest.xml -I "$FW" "${RES[@]}" \
+aapt package -f -m --auto-add-overlay --no-crunch -M src/main/AndroidManifest.xml -I "$FW" -A src/main/assets "${RES[@]}" \
   -J $T/generated-sources/r --custom-package com.ixrotor.main ${PKGS:+--extra-packages $PKGS} \
   --output-text-symbols $T/rtxt -F $T/resources.ap_
 python3 build/rgen.py $T/rtxt/R.txt $T/generated-sources/r $(cat $T/aar-dirs.txt)
