@@ -70,6 +70,45 @@ import com.talrinia.recommenderovation.ovations.dao.OvationChatMetricDao;
 import com.talrinia.recommenderovation.ovations.dao.OvationEmailMetricDao;
 import com.talrinia.recommenderovation.ovations.dao.OvationMetricDao;
 
+import com.talrinia.browselisting.detail.PropertyAmenitiesViewModelBase;
+import com.talrinia.browselisting.detail.PropertyAmenitiesViewModelBase_Factory;
+import com.talrinia.browselisting.detail.trendsindices.viewmodel.TrendsStatsViewModel;
+import com.talrinia.browselisting.detail.trendsindices.viewmodel.TrendsStatsViewModel_Factory;
+import com.talrinia.browselisting.detail.ui.activity.AgentReviewsActivity;
+import com.talrinia.browselisting.detail.ui.fragment.AgentReviewFragment;
+import com.talrinia.browselisting.detail.viewmodel.MortgageViewModel;
+import com.talrinia.browselisting.detail.viewmodel.MortgageViewModel_Factory;
+import com.talrinia.browselisting.floorplan.FloorPlanRepository;
+import com.talrinia.browselisting.floorplan.ui.fragment.FloorPlanSearchListFragment;
+import com.talrinia.browselisting.floorplan.viewmodel.FloorPlanViewModel;
+import com.talrinia.browselisting.floorplan.viewmodel.FloorPlanViewModel_Factory;
+import com.talrinia.browselisting.listing.viewmodel.EmailAlertDialogViewModelBase;
+import com.talrinia.browselisting.listing.viewmodel.EmailAlertDialogViewModelBase_Factory;
+import com.talrinia.common.base.BaseActivity_MembersInjector;
+import com.talrinia.common.base.BaseBottomSheetFragment_MembersInjector;
+import com.talrinia.common.base.BaseFragment_MembersInjector;
+import com.talrinia.common.repositories.PropertyTypesRepository;
+import com.talrinia.common.ui.MapBoxActivity;
+import com.talrinia.common.viewmodel.BaseWebViewViewModel;
+import com.talrinia.common.viewmodel.BaseWebViewViewModel_Factory;
+import com.talrinia.locations.ui.activity.AddLocationActivity;
+import com.talrinia.locations.ui.activity.SelectCityActivity;
+import com.talrinia.locations.ui.activity.SelectCityBottomSheet;
+import com.talrinia.locations.viewmodel.AddLocationViewModel;
+import com.talrinia.locations.viewmodel.AddLocationViewModel_Factory;
+import com.talrinia.locations.viewmodel.AddSelectCityViewModel;
+import com.talrinia.locations.viewmodel.AddSelectCityViewModel_Factory;
+import com.talrinia.recommenderovation.di.EmpgORModule;
+import com.talrinia.recommenderovation.di.EmpgORModule_GetOvationAPIServiceFactory;
+import com.talrinia.recommenderovation.ovations.api.OvationAPIService;
+import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
+import com.talrinia.recommenderovation.ovations.repository.OvationRepository_Factory;
+import com.talrinia.recommenderovation.ovations.worker.OvationMetricWorker;
+import com.talrinia.recommenderovation.ovations.worker.OvationMetricWorker_MembersInjector;
+import com.ixrotor.main.viewmodels.DefaultViewModel;
+import com.ixrotor.main.viewmodels.BasicViewModel_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -145,6 +184,10 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<AppManager> appManagerProvider;
   Provider<AnalyticsTracker> analyticsTrackerProvider;
   Provider<DataSyncRepository> dataSyncRepositoryProvider;
+  Provider<OvationAPIService> ovationApiServiceProvider;
+  Provider<OvationRepository> ovationRepositoryProvider;
+  Provider<PropertyTypesRepository> propertyTypesRepositoryProvider;
+  Provider<FloorPlanRepository> floorPlanRepositoryProvider;
 
   Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
   Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -152,6 +195,7 @@ public final class DaggerAppComponent implements AppComponent {
   private DaggerAppComponent(Application application) {
     initialize(application);
     bindInjectors();
+    bindViewModels();
   }
 
   public static AppComponent.Builder builder() {
@@ -208,6 +252,11 @@ public final class DaggerAppComponent implements AppComponent {
       return repository;
     });
 
+    ovationApiServiceProvider = DoubleCheck.provider(EmpgORModule_GetOvationAPIServiceFactory.create(new EmpgORModule(), applicationProvider, preferenceHandlerProvider));
+    ovationRepositoryProvider = DoubleCheck.provider(OvationRepository_Factory.create(userManagerProvider, networkUtilsProvider, ovationApiServiceProvider, api7ServiceProvider, ovationMetricDaoProvider, ovationEmailMetricDaoProvider, ovationChatMetricDaoProvider));
+    propertyTypesRepositoryProvider = () -> new PropertyTypesRepository(propertyTypesDaoProvider.get());
+    floorPlanRepositoryProvider = () -> new FloorPlanRepository(networkUtilsProvider.get());
+
     androidInjectorProvider = () -> DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
     viewModelFactoryProvider = DoubleCheck.provider(() -> ViewModelFactory_Factory.newInstance(viewModels));
   }
@@ -227,7 +276,38 @@ public final class DaggerAppComponent implements AppComponent {
     bind(UpdateLocationWorker.class, (UpdateLocationWorkerSubcomponent.Builder) w -> (UpdateLocationWorkerSubcomponent) UpdateLocationWorkerMembersInjector.create(dataSyncRepositoryProvider, preferenceHandlerProvider)::injectMembers);
     bind(UserRolesWorker.class, (UserRolesWorkerSubcomponent.Builder) w -> (UserRolesWorkerSubcomponent) UserRolesWorkerMembersInjector.create(dataSyncRepositoryProvider)::injectMembers);
     bind(DBSyncWorker.class, (DBSyncWorkerSubcomponent.Builder) w -> (DBSyncWorkerSubcomponent) DBSyncWorkerFactory.create(dataSyncRepositoryProvider, preferenceHandlerProvider)::injectMembers);
+    bind(OvationMetricWorker.class, (OvationMetricWorkerSubcomponent.Builder) w -> (OvationMetricWorkerSubcomponent) OvationMetricWorker_MembersInjector.create(ovationRepositoryProvider)::injectMembers);
     // Screens and services: one line each, as their parts join the build.
+    bind(MapBoxActivity.class, activity -> instance -> DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get()));
+    bind(SelectCityActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(AddLocationActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(AgentReviewsActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(AgentReviewFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(FloorPlanSearchListFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(SelectCityBottomSheet.class, injector(BaseBottomSheetFragment_MembersInjector.create(viewModelFactoryProvider)));
+  }
+
+  /**
+   * The view models that ViewModelFactory creates, one line each; each is built by its _Factory
+   * (constructor, then the BaseViewModel members). DefaultViewModel comes first, as the one that
+   * screens asking for BaseViewModel itself get (DefaultViewModel, built by BasicViewModel_Factory).
+   */
+  private void bindViewModels() {
+    viewModel(DefaultViewModel.class, BasicViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+    viewModel(BaseWebViewViewModel.class, BaseWebViewViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+    viewModel(AddLocationViewModel.class, AddLocationViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, locationsRepositoryProvider, preferenceHandlerProvider));
+    viewModel(AddSelectCityViewModel.class, AddSelectCityViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, locationsRepositoryProvider));
+    viewModel(FloorPlanViewModel.class, FloorPlanViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, floorPlanRepositoryProvider, propertyTypesRepositoryProvider));
+    viewModel(MortgageViewModel.class, MortgageViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+    viewModel(TrendsStatsViewModel.class, TrendsStatsViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+    viewModel(EmailAlertDialogViewModelBase.class, EmailAlertDialogViewModelBase_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+    viewModel(PropertyAmenitiesViewModelBase.class, PropertyAmenitiesViewModelBase_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+  }
+
+  /** An injector factory whose injectors run membersInjector (the screen's or its base class's). */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private static <T> AndroidInjector.Factory<T> injector(MembersInjector membersInjector) {
+    return instance -> membersInjector::injectMembers;
   }
 
   /** Maps type to the factory whose injector DispatchingAndroidInjector runs on its instances. */
