@@ -52,7 +52,7 @@ public class TextValueBindingImpl extends TextValueBinding  {
         // example, the flags of 2 left by the constructor give 2 & 3 = 2, which is non-zero.
         if ((dirtyFlags & 3) != 0) {
 
-        	androidx.databinding.s.f_2.i(this.valueText, value);
+        	androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, value);
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.MembersInjector;
  * Each setter writes one AppDependencies field exactly as given, with no null check. A null
  * argument leaves that field null, and calling a setter again overwrites the earlier value.
  */
-public final class AppDependenciesMembersInjector implements MembersInjector<AppDependencies> {
+public final class AppDependenciesMembersInjector {
   public static void injectPropertyTypesDao(AppDependencies instance, PropertyTypesDao propertyTypesDao) {
     instance.propertyTypesDao = propertyTypesDao;
   }

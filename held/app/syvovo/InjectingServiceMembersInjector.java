@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * These setters write fields of SyvoVoService2 directly, so those fields must stay
  * reachable from this package. Values, including null, are stored as given.
  */
-public final class InjectingServiceMembersInjector implements MembersInjector<SyvoVoService2> {
+public final class InjectingServiceMembersInjector {
   public static void injectImageRepository(SyvoVoService2 instance,
       ImageUploader imageRepository) {
     instance.imageRepository = imageRepository;

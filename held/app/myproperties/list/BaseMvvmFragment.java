@@ -271,9 +271,9 @@ public abstract class BaseMvvmFragment<VM extends BaseViewModel, DB extends View
     private void hideInternetErrorSnackbar() {
         if (snackBar != null) {
             if (snackBar instanceof Snackbar) {
-                ((Snackbar) snackBar).w();
+                ((Snackbar) snackBar).dismiss();
             } else if (snackBar instanceof TSnackbar) {
-                ((TSnackbar) snackBar).j();
+                ((TSnackbar) snackBar).dismiss();
             }
 
             snackBar = null;

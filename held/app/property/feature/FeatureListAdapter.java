@@ -47,7 +47,7 @@ import java.util.Map;
  * number field, and 5 is a select list. Edits are written straight into the Features objects of
  * the groups list, so that list holds the form's current values.
  */
-public class FeatureListAdapter extends g.l.b.c<FeatureListAdapter.GroupViewHolder, g.l.a.c.a> {
+public class FeatureListAdapter extends com.thoughtbot.expandablerecyclerview.MultiTypeExpandableRecyclerViewAdapter<FeatureListAdapter.GroupViewHolder, com.thoughtbot.expandablecheckrecyclerview.viewholders.CheckableChildViewHolder> {
     private FeaturesViewModel amenityDataSource;
     public Activity activity;
     private PreferenceHandler preferenceHandler;
@@ -68,7 +68,7 @@ public class FeatureListAdapter extends g.l.b.c<FeatureListAdapter.GroupViewHold
     }
 
     @Override
-    public void onBindChildViewHolder(g.l.a.c.a holder, int groupPosition, g.l.b.e.a group, int childIndex) {
+    public void onBindChildViewHolder(com.thoughtbot.expandablecheckrecyclerview.viewholders.CheckableChildViewHolder holder, int groupPosition, com.thoughtbot.expandablerecyclerview.models.ExpandableGroup group, int childIndex) {
         // Dispatches on the same type ids that getChildViewType returns. Any other type binds
         // nothing.
         int viewType = getItemViewType(groupPosition);
@@ -85,7 +85,7 @@ public class FeatureListAdapter extends g.l.b.c<FeatureListAdapter.GroupViewHold
         }
     }
 
-    private void bindCheckBoxChild(CheckBoxViewHolder holder, int childIndex, g.l.b.e.a group) {
+    private void bindCheckBoxChild(CheckBoxViewHolder holder, int childIndex, com.thoughtbot.expandablerecyclerview.models.ExpandableGroup group) {
         // The value is stored as a string. Only exactly "true" counts as checked.
         // getFeatureValue() must not be null.
         holder.checkBox.setChecked((((Features) group.getItems().get(childIndex)).getFeatureValue().equals("true")));
@@ -119,7 +119,7 @@ public class FeatureListAdapter extends g.l.b.c<FeatureListAdapter.GroupViewHold
         });
     }
 
-    private void bindSpinnerChild(SpinnerViewHolder holder, int childIndex, g.l.b.e.a group) {
+    private void bindSpinnerChild(SpinnerViewHolder holder, int childIndex, com.thoughtbot.expandablerecyclerview.models.ExpandableGroup group) {
         holder.titleView.setText(((Features) group.getItems().get(childIndex)).getTitle(Configuration.getLanguageEnum(preferenceHandler).getValue()));
 
         // The spinner background follows the layout direction given by the is_right_to_left
@@ -133,7 +133,7 @@ public class FeatureListAdapter extends g.l.b.c<FeatureListAdapter.GroupViewHold
         bindSpinnerOptions(holder, childIndex, group);
     }
 
-    private void bindEditTextChild(EditTextViewHolder holder, int childIndex, g.l.b.e.a group) {
+    private void bindEditTextChild(EditTextViewHolder holder, int childIndex, com.thoughtbot.expandablerecyclerview.models.ExpandableGroup group) {
         holder.titleView.setText(((Features) group.getItems().get(childIndex)).getTitle(Configuration.getLanguageEnum(preferenceHandler).getValue()));
 
         // Only "number" gets the numeric keyboard; "text" and everything else get plain text.
@@ -174,7 +174,7 @@ public class FeatureListAdapter extends g.l.b.c<FeatureListAdapter.GroupViewHold
     }
 
     @Override
-    public void onBindGroupViewHolder(GroupViewHolder holder, int flatPosition, g.l.b.e.a group) {
+    public void onBindGroupViewHolder(GroupViewHolder holder, int flatPosition, com.thoughtbot.expandablerecyclerview.models.ExpandableGroup group) {
         // Groups with no items get no title, icon or animation. The first item's group fk picks
         // both the icon and the animation key, so every item in a group is taken to share that fk.
         if (group.getItemCount() > 0) {
@@ -201,7 +201,7 @@ public class FeatureListAdapter extends g.l.b.c<FeatureListAdapter.GroupViewHold
     }
 
     @Override
-    public int getChildViewType(int flatPosition, g.l.b.e.a group, int childPosition) {
+    public int getChildViewType(int flatPosition, com.thoughtbot.expandablerecyclerview.models.ExpandableGroup group, int childPosition) {
         List pr = group.getItems();
         // Format-to-type mapping: "checkbox" is 3, "text" or "number" is 4, "select" is 5. Any
         // other format gives -1, and onCreateChildViewHolder then returns null. Keep this in step
@@ -223,7 +223,7 @@ public class FeatureListAdapter extends g.l.b.c<FeatureListAdapter.GroupViewHold
     }
 
     @Override
-    public g.l.a.c.a onCreateChildViewHolder(ViewGroup parent, int viewType) {
+    public com.thoughtbot.expandablecheckrecyclerview.viewholders.CheckableChildViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 3) {
             final View view = activity.getLayoutInflater().inflate(LayoutIds.add_property_feature_checked_child, parent, false);
             return new CheckBoxViewHolder(view);
@@ -262,7 +262,7 @@ public class FeatureListAdapter extends g.l.b.c<FeatureListAdapter.GroupViewHold
         return viewType == 3 || viewType == 5 || viewType == 4;
     }
 
-    public class GroupViewHolder extends g.l.b.f.b {
+    public class GroupViewHolder extends com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder {
         View itemView;
 
         View parentContainer;
@@ -312,7 +312,7 @@ public class FeatureListAdapter extends g.l.b.c<FeatureListAdapter.GroupViewHold
         }
     }
 
-    public class CheckBoxViewHolder extends g.l.a.c.a {
+    public class CheckBoxViewHolder extends com.thoughtbot.expandablecheckrecyclerview.viewholders.CheckableChildViewHolder {
         View container;
 
         TextView titleView;
@@ -327,7 +327,7 @@ public class FeatureListAdapter extends g.l.b.c<FeatureListAdapter.GroupViewHold
         }
     }
 
-    public class EditTextViewHolder extends g.l.a.c.a {
+    public class EditTextViewHolder extends com.thoughtbot.expandablecheckrecyclerview.viewholders.CheckableChildViewHolder {
         View container;
 
         TextView titleView;
@@ -344,7 +344,7 @@ public class FeatureListAdapter extends g.l.b.c<FeatureListAdapter.GroupViewHold
         }
     }
 
-    public class SpinnerViewHolder extends g.l.a.c.a {
+    public class SpinnerViewHolder extends com.thoughtbot.expandablecheckrecyclerview.viewholders.CheckableChildViewHolder {
         View container;
 
         TextView titleView;
@@ -361,7 +361,7 @@ public class FeatureListAdapter extends g.l.b.c<FeatureListAdapter.GroupViewHold
         }
     }
 
-    private void bindSpinnerOptions(SpinnerViewHolder holder, int childIndex, g.l.b.e.a group) {
+    private void bindSpinnerOptions(SpinnerViewHolder holder, int childIndex, com.thoughtbot.expandablerecyclerview.models.ExpandableGroup group) {
         List options = new ArrayList();
         // Options arrive as one comma-separated string in the current language. The placeholder
         // goes at index 0, so spinner position i is options.get(i). For example, "Gas,Electric"

@@ -20,10 +20,10 @@ public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         // Outer edges get firstItemSpacing and inner sides get itemSpacing. For example, with 16
         // and 4, the ends are 16 and the gaps between items are 8. A lone item takes the first
         // branch.
-        if (parent.g0(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.left = firstItemSpacing;
             outRect.right = itemSpacing;
-        } else if (parent.getLayoutManager()!= null && parent.g0(view) == parent.getLayoutManager().getItemCount()-1) {
+        } else if (parent.getLayoutManager()!= null && parent.getChildAdapterPosition(view) == parent.getLayoutManager().getItemCount()-1) {
             outRect.left = itemSpacing;
             outRect.right = firstItemSpacing;
         } else

@@ -34,11 +34,11 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public MediaType contentType() {
-        return MediaType.g("image/*");
+        return MediaType.parse("image/*");
     }
 
     @Override
-    public void writeTo(l.g_2 sink) {
+    public void writeTo(okio.BufferedSink sink) {
         int bytesRead = 0;
         try {
             // Gets the size in bytes of the file
@@ -68,7 +68,7 @@ public class ProgressRequestBody extends RequestBody {
 
                     // Updating the totalBytes.
                     totalBytes += bytesRead;
-                    sink.j(buffer, 0, bytesRead);
+                    sink.write(buffer, 0, bytesRead);
                     // reads the next from the input stream to the buffer
                     bytesRead = in.read(buffer);
                 }

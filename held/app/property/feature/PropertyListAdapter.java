@@ -436,7 +436,7 @@ public class PropertyListAdapter extends StickyHeaderGridAdapter {
             if (holder.statusImage != null) {
 
                 ImageViewCompat.setImageTintList(holder.statusImage,
-                        ColorStateList.valueOf(viewModel.getPropertyStatusBaseHelper().getPropertyRejectionReasonColor(context,holder.propertyInfo.getStatus(),holder.propertyInfo.getReviewListing(), !TextUtils.isEmpty(holder.propertyInfo.getRejectionReason()) && !TextUtils.isEmpty(holder.propertyInfo.getDeletionReason()),holder.propertyInfo.getReviewStatus())));
+                        ColorStateList.valueOf(viewModel.getPropertyStatusBaseHelper().getPropertyRejectionReasonColor(context,holder.propertyInfo.getStatus(),holder.propertyInfo.getReviewListing(), (!TextUtils.isEmpty(holder.propertyInfo.getRejectionReason()) && !TextUtils.isEmpty(holder.propertyInfo.getDeletionReason())) ? 1 : 0,holder.propertyInfo.getReviewStatus())));
                 holder.statusImage.setVisibility(TextUtils.isEmpty(viewModel.getPropertyStatusBaseHelper().getRejectionReason(context,holder.propertyInfo.getRejectionReason(),holder.propertyInfo.getStatus(),holder.propertyInfo.getReviewListing(),holder.propertyInfo.getDeletionReason(),holder.propertyInfo.getReviewStatus() ))? View.GONE: View.VISIBLE);
 
             }
@@ -444,7 +444,7 @@ public class PropertyListAdapter extends StickyHeaderGridAdapter {
             if (holder.statusReasonText !=null) {
 
                 holder.statusReasonText.setText(viewModel.getPropertyStatusBaseHelper().getRejectionReason(context,holder.propertyInfo.getRejectionReason(),holder.propertyInfo.getStatus(),holder.propertyInfo.getReviewListing(),holder.propertyInfo.getDeletionReason(), holder.propertyInfo.getReviewStatus()));
-                holder.statusReasonText.setTextColor(viewModel.getPropertyStatusBaseHelper().getPropertyRejectionReasonColor(context,holder.propertyInfo.getStatus(), holder.propertyInfo.getReviewListing(), !TextUtils.isEmpty(holder.propertyInfo.getRejectionReason()) && !TextUtils.isEmpty(holder.propertyInfo.getDeletionReason()), holder.propertyInfo.getReviewStatus()));
+                holder.statusReasonText.setTextColor(viewModel.getPropertyStatusBaseHelper().getPropertyRejectionReasonColor(context,holder.propertyInfo.getStatus(), holder.propertyInfo.getReviewListing(), (!TextUtils.isEmpty(holder.propertyInfo.getRejectionReason()) && !TextUtils.isEmpty(holder.propertyInfo.getDeletionReason())) ? 1 : 0, holder.propertyInfo.getReviewStatus()));
             }
 
 

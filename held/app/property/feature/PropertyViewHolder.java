@@ -22,7 +22,7 @@ import com.talrinia.common.ui.PopupWindow;
  * Holder for one property row in a sectioned grid. Every click handler turns the adapter position
  * into a section and an offset within that section before it calls the listener.
  */
-public class PropertyViewHolder extends com.codewaves.stickyheadergrid.a.c {
+public class PropertyViewHolder extends com.codewaves.stickyheadergrid.StickyHeaderGridAdapter.ItemViewHolder {
 
     public final ImageButton dotsMenuButton;
     /**

@@ -106,6 +106,11 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
         ExpandableGroup group = groups.get(pos[0]);
         if (pos[1] < 0) {
             onBindGroupViewHolder((GVH) holder, position, group);
+            if (isExpanded(pos[0])) {
+                ((GVH) holder).expand();
+            } else {
+                ((GVH) holder).collapse();
+            }
         } else {
             onBindChildViewHolder((CVH) holder, position, group, pos[1]);
         }
@@ -137,6 +142,11 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
         }
         expanded[g] = !expanded[g];
         notifyDataSetChanged();
+        if (expanded[g]) {
+            onGroupExpanded(flatPositionOf(g) + 1, groups.get(g).getItemCount());
+        } else {
+            onGroupCollapsed(flatPositionOf(g) + 1, groups.get(g).getItemCount());
+        }
         if (expandCollapseListener != null) {
             if (expanded[g]) {
                 expandCollapseListener.onGroupExpanded(groups.get(g));
@@ -145,6 +155,22 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
             }
         }
         return expanded[g];
+    }
+
+    private int flatPositionOf(int groupIndex) {
+        int position = 0;
+        for (int g = 0; g < groupIndex; g++) {
+            position += 1 + (isExpanded(g) ? groups.get(g).getItemCount() : 0);
+        }
+        return position;
+    }
+
+    /** Called after a group opens: its children take the flat positions from positionStart on. */
+    public void onGroupExpanded(int positionStart, int itemCount) {
+    }
+
+    /** Called after a group closes: its children left the flat positions from positionStart on. */
+    public void onGroupCollapsed(int positionStart, int itemCount) {
     }
 
     public boolean isGroupExpanded(int flatPosition) {

@@ -53,7 +53,7 @@ public class AddPropertyRepository {
                         public void onResponse(Call<PriceCheck> call, Response<PriceCheck> response) {
                             super.onResponse(call, response);
                             if (!call.isCanceled() && response.isSuccessful()) {
-                                priceCheckObject.m(response.body());
+                                priceCheckObject.setValue(response.body());
 
                             } else {
                                 // Any other outcome reports ON_NO_DATA_RECEIVED with the same

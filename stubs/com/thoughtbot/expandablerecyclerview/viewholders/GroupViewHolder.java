@@ -24,6 +24,14 @@ public class GroupViewHolder extends RecyclerView.ViewHolder implements View.OnC
         }
     }
 
+    /** Called when the row shows its group opened. */
+    public void expand() {
+    }
+
+    /** Called when the row shows its group closed. */
+    public void collapse() {
+    }
+
     /** How a group row reports its click to the adapter. */
     public interface OnGroupRowClick {
         void onGroupRowClick(int flatPosition);

@@ -2178,7 +2178,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
 
         if (getResources().getBoolean(FeatureFlagIds.has_city_implementation) &&
                 viewModel.getUserSelectedCity() != null) {
-            viewModel.getPropertyInfo().setSelectedCity((LocationInfo) viewModel.getUserSelectedCity().f());
+            viewModel.getPropertyInfo().setSelectedCity((LocationInfo) viewModel.getUserSelectedCity().getValue());
 
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.group.ItemGroup;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 import app.property.FeaturesViewModel;
 import app.property.feature.FeatureListAdapter;
 import app.property.feature.ImagesList;
@@ -159,11 +159,11 @@ public class AddPropertyFeaturesActivityBase<VM extends FeaturesViewModel> exten
 
     }
 
-    private List<Features> getFeaturesFromGroup(List<Features> features, List<? extends ItemGroup> data) {
+    private List<Features> getFeaturesFromGroup(List<Features> features, List<? extends ExpandableGroup> data) {
 
         List<Features> removeList = new ArrayList<>();
 
-        for (ItemGroup section : data) {
+        for (ExpandableGroup section : data) {
             // Adds to the caller's list in place and returns that same list.
             features.addAll(section.getItems());
         }
