@@ -178,7 +178,7 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
                     }
                 }
             };
-            rvFavorites.l(scrollListener);
+            rvFavorites.addOnScrollListener(scrollListener);
             errorViewHelper.setActionButtonListener(this);
             pullToRefreshView.setOnRefreshListener(new PullToRefreshView.OnRefreshListener() {
                 @Override
@@ -205,7 +205,7 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
      */
     private void loadFavoriteForNonLoggedInUser() {
         LiveData<List<FavouritesModel>> favoriteModelListLiveData = viewModel.getOfflineFavouriteModelLiveData();
-        if (favoriteModelListLiveData == null || favoriteModelListLiveData.h()) {
+        if (favoriteModelListLiveData == null || favoriteModelListLiveData.hasObservers()) {
             return;
         }
         LifecycleOwner yourOwner = getLifeCycleOwner();
@@ -372,7 +372,7 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
      */
     protected void loadFavoriteForLoggedInUser() {
         LiveData<List<FavouritesModel>> favoriteModelListLiveData = viewModel.getFavouriteModelLiveData();
-        if (favoriteModelListLiveData == null || favoriteModelListLiveData.h()) {
+        if (favoriteModelListLiveData == null || favoriteModelListLiveData.hasObservers()) {
             return;
         }
         LifecycleOwner yourOwner = getLifeCycleOwner();
@@ -487,7 +487,7 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                EventBus.getDefault().r(PropertyFavoriteEvent.class);
+                EventBus.getDefault().removeStickyEvent(PropertyFavoriteEvent.class);
                 loadFavoritePropertyIds();
             }
         }, 600);
@@ -565,13 +565,13 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -596,7 +596,7 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
                 }
             }
         }, 600);
-        EventBus.getDefault().r(PropertyUnFavoriteEvent.class);
+        EventBus.getDefault().removeStickyEvent(PropertyUnFavoriteEvent.class);
     }
 
     @Override

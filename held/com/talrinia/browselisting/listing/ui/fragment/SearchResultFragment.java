@@ -274,7 +274,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
         };
         // The guard decides whether the observer is attached now; the same observer is attached
         // again from openFilter.
-        if (!((SearchResultsViewModelBase) viewModel).propertySearchQueryModel.h()) {
+        if (!((SearchResultsViewModelBase) viewModel).propertySearchQueryModel.hasObservers()) {
             setQueryModelObserver();
 
         }
@@ -540,7 +540,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
                 }
             }
         };
-        if (!((SearchResultsViewModelBase) viewModel).recommendedPropertiesObserver.h()) {
+        if (!((SearchResultsViewModelBase) viewModel).recommendedPropertiesObserver.hasObservers()) {
             ((SearchResultsViewModelBase) viewModel).recommendedPropertiesObserver.observe(getViewLifecycleOwner(), recommendedObserver);
         }
     }
@@ -585,7 +585,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
                 // The city id stamped here is what the early return above compares on the next
                 // call.
                 browseByCategoryModel.setCityId(((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel().getSelectedCity().getCityId());
-                ((SearchResultsViewModelBase) viewModel).browseByCategoryModelMutableLiveData.p(browseByCategoryModel);
+                ((SearchResultsViewModelBase) viewModel).browseByCategoryModelMutableLiveData.postValue(browseByCategoryModel);
             }
         });
 
@@ -888,7 +888,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
                 }
             }
         };
-        recyclerSearchResults.l(scrollListener);
+        recyclerSearchResults.addOnScrollListener(scrollListener);
     }
 
     private void setMapButtonVisibility(int visible) {
@@ -1840,7 +1840,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
         // 5 matches the field's starting value, so a reloaded list places ads exactly like the
         // first load. adCountPerPage is reset to 3 at the same time.
         adCurrentIndex = 5;
-        viewModel.nativeAd.p(null);
+        viewModel.nativeAd.postValue(null);
         viewModel.nativeAdsList.clear();
         viewModel.adCountPerPage = 3;
     }
