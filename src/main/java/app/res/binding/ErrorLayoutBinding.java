@@ -53,7 +53,7 @@ public abstract class ErrorLayoutBinding extends ViewDataBinding {
      * the cast in bind fails.
      */
     @NonNull
-    public static ErrorLayoutBinding inflate(@NonNull View rootView) {
+    public static ErrorLayoutBinding bind(@NonNull View rootView) {
         return bind(rootView, DataBindingUtil.getDefaultComponent());
     }
 

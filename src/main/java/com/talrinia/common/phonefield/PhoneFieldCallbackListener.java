@@ -24,4 +24,7 @@ public interface PhoneFieldCallbackListener {
     void setPaddingBottom(float padding);
 
     void setPaddingEnd(float padding);
+
+    /** Whether the number is valid for its country; isMandatory marks an empty field in error. */
+    boolean isValid(boolean isMandatory);
 }

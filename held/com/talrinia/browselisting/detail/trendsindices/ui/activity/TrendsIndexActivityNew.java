@@ -449,7 +449,7 @@ public class TrendsIndexActivityNew<VM extends TrendsIndexesViewModelBase> exten
   private void setupTrendTabs(HashMap<String, ArrayList<Trend>> trends) {
     final ArrayList<TrendTab> trendsTab = getTrendTabs(trends.keySet());
 
-    final SelectionAdapter trendsTabAdapter = new SelectionAdapter<TrendTab>(TrendTab.class, this, R.layout.layout_trends_tab);
+    final SelectionAdapter trendsTabAdapter = new SelectionAdapter<>(TrendTab.class, this, R.layout.layout_trends_tab);
     trendsTabAdapter.setMultiSelection(false);
     trendsTabAdapter.setData(0, trendsTab, "id");
     trendsTabAdapter.setOnAdapterCallBack(new SelectionAdapter.OnAdapterCallBack() {
