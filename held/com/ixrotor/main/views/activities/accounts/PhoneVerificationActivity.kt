@@ -116,7 +116,7 @@ class PhoneVerificationActivity : BaseActivity<PhoneVerificationViewModel, ViewD
                 // The full SMS text; the code is parsed out of it
                 val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                 if (message == null) Logger.logCrashlyticsException(Throwable("message is null "))
-                val code = SmsCodeParser.parseSms(message)
+                val code = parseSms(message)
                 if (!TextUtils.isEmpty(code)) {
                     // Codes shorter than 5 characters are ignored. With at least 5, substring(4,
                     // 5) and substring(5) both stay in range.

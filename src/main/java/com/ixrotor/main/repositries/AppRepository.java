@@ -49,7 +49,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import k.h0;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -86,7 +86,7 @@ public class AppRepository {
     private Call<CrossCityModel> crossCityApiCall;
     private Call<CpmlFormData> getCpmlFormDataApiCall;
     private Call<CpmlFormSubmissionResponse> submitCpmlForm;
-    private Call<h0> contactUsApi7Call;
+    private Call<ResponseBody> contactUsApi7Call;
 
     private static final String EXTERNAL_USER_ID = "externalUserId2";
 
@@ -444,7 +444,7 @@ public class AppRepository {
         if (newFeedback == null || user == null)
             return;
         newFeedback.setProfileData(userProfile);
-        LiveData<String> liveData = sendUserFeedback(user.R(), newFeedback);
+        LiveData<String> liveData = sendUserFeedback(user.getUid(), newFeedback);
         if (liveData != null)
             liveData.observe(owner, new Observer<String>() {
                 @Override
@@ -472,10 +472,10 @@ public class AppRepository {
                 contactUsApi7Call.cancel();
 
             contactUsApi7Call = api7Service.contactUsEmail(firstName, phone, email, message, date);
-            contactUsApi7Call.enqueue(new BaseNetworkCallBack<h0>(viewModel) {
+            contactUsApi7Call.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel) {
 
                 @Override
-                public void onResponse(@NonNull Call<h0> call, @NonNull Response<h0> response) {
+                public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                     super.onResponse(call, response);
 
                     if (!call.isCanceled()
