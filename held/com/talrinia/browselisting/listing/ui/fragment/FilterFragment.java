@@ -377,16 +377,16 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                 bedBathListItemDecoration = new MarginItemDecoration(0, (int) getResources().getDimension(R.dimen._4ssp));
             }
             if (recyclerPropertyType != null)
-                recyclerPropertyType.h(multiLangMarginItemDecoration);
+                recyclerPropertyType.addItemDecoration(multiLangMarginItemDecoration);
 
             if (recyclerAdvancedFilters != null)
-                recyclerAdvancedFilters.h(multiLangMarginItemDecoration);
+                recyclerAdvancedFilters.addItemDecoration(multiLangMarginItemDecoration);
 
             if (recyclerBeds != null)
-                recyclerBeds.h(bedBathListItemDecoration);
+                recyclerBeds.addItemDecoration(bedBathListItemDecoration);
 
             if (recyclerBaths != null)
-                recyclerBaths.h(bedBathListItemDecoration);
+                recyclerBaths.addItemDecoration(bedBathListItemDecoration);
 
             // Purpose is restored before the frequency adapter exists. The purpose listener's rent
             // branch uses that adapter only on later taps.
@@ -703,7 +703,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                 // This step runs only while no adapter exists yet, that is on the first call.
                 // Later calls from resetValues skip it.
                 if (frequencySelectionAdapter == null)
-                    recyclerView.h(bedBathListItemDecoration);
+                    recyclerView.addItemDecoration(bedBathListItemDecoration);
                 frequencySelectionAdapter = new SelectionAdapter<>(KeyValueModel.class, mContext, R.layout.row_filter_frequency);
                 frequencySelectionAdapter.setData(viewModel.getSelectedFrequencyId(), viewModel.getFrequencyList(), "id");
                 // Single choice: selecting one frequency clears the other.
@@ -2333,7 +2333,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
         super.onActivityResult(requestCode, resultCode, data);
         // Acts only on RESULT_OK for request 305 when the "agency" list extra is present. The
         // returned list replaces the query's agency list.
-        if (resultCode == Activity.RESULT_OK && requestCode == 305 && data.getExtras() != null && (ArrayList<Agency>) data.getParcelableArrayListExtra("agency") != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 305 && data.getExtras() != null && (ArrayList<Agency>) data.<Agency>getParcelableArrayListExtra("agency") != null) {
             List<Agency> agencyList = data.getParcelableArrayListExtra("agency");
             viewModel.getPropertySearchQueryModel().setAgencyList(agencyList);
             hashMapOfEvents.put(FiltersNameEnum.AGENCY_FILTER, viewModel.getAgencyIds(agencyList));

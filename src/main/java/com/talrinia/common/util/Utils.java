@@ -72,7 +72,7 @@ public class Utils {
         }
     }
 
-    /** Hides the soft keyboard of the window that the view is in. */
+    /** Hides the soft keyboard from the window that holds the view. */
     public static void hideSoftKeyboard(View view) {
         if (view == null) {
             return;
