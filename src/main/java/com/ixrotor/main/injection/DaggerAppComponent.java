@@ -10,6 +10,46 @@ import app.data.dao.FeaturesRepository;
 import app.data.dao.ImagesDao;
 import app.data.dao.PropertyInfoDao;
 import app.data.dao.TypeFeaturesDao;
+import app.di.ApiServiceProvider;
+import app.di.BaseUrlProvider;
+import app.di.InterceptorProvider;
+import app.di.NetworkModule;
+import app.di.OkHttpClientProvider;
+import app.di.RetrofitBuilderProvider;
+import app.di.RetrofitProvider;
+import app.network.api.ListingApi;
+import com.ixrotor.main.manager.FacebookManager;
+import com.ixrotor.main.manager.GoogleLoginManager_Factory;
+import com.ixrotor.main.manager.GoogleSdkManager;
+import com.ixrotor.main.repositries.AppRepository;
+import com.ixrotor.main.repositries.AppRepositoryFactory;
+import com.ixrotor.main.repositries.FirebaseAnalyticsLogger;
+import com.ixrotor.main.repositries.RolesRepository;
+import com.ixrotor.main.repositries.SyncManager_Factory;
+import com.ixrotor.main.repositries.UserRepository;
+import com.ixrotor.main.repositries.UserRolesRepository_Factory;
+import com.ixrotor.main.repositries.UserSession_Factory;
+import com.ixrotor.main.viewmodels.FavouritesListViewModel;
+import com.ixrotor.main.viewmodels.FavouritesViewModel_MembersInjector;
+import com.ixrotor.main.viewmodels.ForgotPasswordViewModel2;
+import com.ixrotor.main.viewmodels.ForgotPasswordViewModel2_Factory;
+import com.ixrotor.main.viewmodels.RegisterViewModel;
+import com.ixrotor.main.viewmodels.RegisterViewModel_Factory;
+import com.ixrotor.main.viewmodels.RolesViewModelFactory;
+import com.ixrotor.main.viewmodels.UserRegistrationViewModel;
+import com.ixrotor.main.views.activities.accounts.ForgotPasswordActivity;
+import com.ixrotor.main.views.activities.accounts.RegisterActivity;
+import com.ixrotor.main.views.activities.accounts.RegisterActivityRevision1;
+import com.ixrotor.main.views.activities.accounts.RegisterActivityRevision1MembersInjector;
+import com.ixrotor.main.di.modules.RegisterActivityModule;
+import com.ixrotor.main.di.modules.RegisterActivityRevision1Module;
+import com.talrinia.browselisting.dao.FavouritesDao;
+import com.talrinia.browselisting.di.modules.BLNetworkModule;
+import com.talrinia.browselisting.di.modules.BLNetworkModule_GetStratServiceFactory;
+import com.talrinia.browselisting.network.StratService;
+import com.talrinia.browselisting.repository.FavouritesRepository;
+import com.talrinia.browselisting.repository.FavouritesRepository_Factory;
+import com.talrinia.common.base.BaseActivity_MembersInjector;
 import com.ixrotor.main.AppApplication;
 import com.ixrotor.main.AppApplication_MembersInjector;
 import com.ixrotor.main.analytics.AnalyticsTracker;
@@ -146,6 +186,18 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<AnalyticsTracker> analyticsTrackerProvider;
   Provider<DataSyncRepository> dataSyncRepositoryProvider;
 
+  // Account screens: the services, managers and repositories their view models take.
+  Provider<StratService> stratServiceProvider;
+  Provider<ListingApi> tobleroneServiceProvider;
+  Provider<FacebookManager> facebookManagerProvider;
+  Provider<GoogleSdkManager> googleSdkManagerProvider;
+  Provider<UserRepository> userRepositoryProvider;
+  Provider<AppRepository> appRepositoryProvider;
+  Provider<FirebaseAnalyticsLogger> firebaseAnalyticsLoggerProvider;
+  Provider<FavouritesDao> favouritesDaoProvider;
+  Provider<FavouritesRepository> favouritesRepositoryProvider;
+  Provider<RolesRepository> rolesRepositoryProvider;
+
   Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
   Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -208,6 +260,30 @@ public final class DaggerAppComponent implements AppComponent {
       return repository;
     });
 
+    // Account screens
+    NetworkModule networkModule = new NetworkModule();
+    stratServiceProvider = DoubleCheck.provider(BLNetworkModule_GetStratServiceFactory.create(new BLNetworkModule(), applicationProvider, preferenceHandlerProvider));
+    tobleroneServiceProvider = DoubleCheck.provider(ApiServiceProvider.create(networkModule, RetrofitProvider.create(networkModule,
+        OkHttpClientProvider.create(networkModule, InterceptorProvider.create(networkModule), applicationProvider, userManagerProvider, preferenceHandlerProvider),
+        BaseUrlProvider.create(networkModule, applicationProvider), RetrofitBuilderProvider.create(networkModule))));
+    facebookManagerProvider = DoubleCheck.provider(FacebookManager::new);
+    googleSdkManagerProvider = DoubleCheck.provider(GoogleLoginManager_Factory.create());
+    userRepositoryProvider = DoubleCheck.provider(AppRepositoryFactory.create(stratServiceProvider, api7ServiceProvider, api6ServiceProvider, appManagerProvider, appUserManagerProvider, networkUtilsProvider, userDataInfoDaoProvider, facebookManagerProvider, googleSdkManagerProvider, preferenceHandlerProvider, tobleroneServiceProvider));
+    appRepositoryProvider = DoubleCheck.provider(SyncManager_Factory.create(api6ServiceProvider, api7ServiceProvider, networkUtilsProvider, preferenceHandlerProvider, locationsRepositoryProvider));
+    firebaseAnalyticsLoggerProvider = DoubleCheck.provider(UserSession_Factory.create(appManagerProvider, appUserManagerProvider, appManagerProvider, appUserManagerProvider));
+    favouritesDaoProvider = FavouritesDaoFactory.create(appModule, userDatabaseProvider);
+    favouritesRepositoryProvider = DoubleCheck.provider(FavouritesRepository_Factory.create(favouritesDaoProvider, networkUtilsProvider, api6ServiceProvider, stratServiceProvider, preferenceHandlerProvider));
+    rolesRepositoryProvider = DoubleCheck.provider(UserRolesRepository_Factory.create(userRolesDaoProvider));
+    MembersInjector<FavouritesListViewModel> loginViewModelInjector = FavouritesViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, facebookManagerProvider, googleSdkManagerProvider, appManagerProvider, networkUtilsProvider, appUserManagerProvider, appUserManagerProvider, favouritesRepositoryProvider, preferenceHandlerProvider);
+    viewModel(FavouritesListViewModel.class, () -> {
+      FavouritesListViewModel model = new FavouritesListViewModel(applicationProvider.get());
+      loginViewModelInjector.injectMembers(model);
+      return model;
+    });
+    viewModel(RegisterViewModel.class, RegisterViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider));
+    viewModel(ForgotPasswordViewModel2.class, ForgotPasswordViewModel2_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, appManagerProvider));
+    viewModel(UserRegistrationViewModel.class, RolesViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, rolesRepositoryProvider));
+
     androidInjectorProvider = () -> DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
     viewModelFactoryProvider = DoubleCheck.provider(() -> ViewModelFactory_Factory.newInstance(viewModels));
   }
@@ -228,6 +304,9 @@ public final class DaggerAppComponent implements AppComponent {
     bind(UserRolesWorker.class, (UserRolesWorkerSubcomponent.Builder) w -> (UserRolesWorkerSubcomponent) UserRolesWorkerMembersInjector.create(dataSyncRepositoryProvider)::injectMembers);
     bind(DBSyncWorker.class, (DBSyncWorkerSubcomponent.Builder) w -> (DBSyncWorkerSubcomponent) DBSyncWorkerFactory.create(dataSyncRepositoryProvider, preferenceHandlerProvider)::injectMembers);
     // Screens and services: one line each, as their parts join the build.
+    bind(RegisterActivity.class, (RegisterActivityModule.Builder) a -> (RegisterActivityModule) BaseActivity_MembersInjector.<RegisterViewModel, com.ixrotor.main.binding.RegisterBinding2>create(androidInjectorProvider, viewModelFactoryProvider)::injectMembers);
+    bind(RegisterActivityRevision1.class, (RegisterActivityRevision1Module.Builder) a -> (RegisterActivityRevision1Module) RegisterActivityRevision1MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)::injectMembers);
+    bind(ForgotPasswordActivity.class, a -> BaseActivity_MembersInjector.<ForgotPasswordViewModel2, com.ixrotor.main.binding.ActivityForgotPasswordBinding>create(androidInjectorProvider, viewModelFactoryProvider)::injectMembers);
   }
 
   /** Maps type to the factory whose injector DispatchingAndroidInjector runs on its instances. */

@@ -31,7 +31,7 @@ public class FavouritesListViewModel extends SocialAuthViewModel {
     @Inject
     FavouritesRepository favouritesRepository;
 
-    FavouritesListViewModel(Application application) {
+    public FavouritesListViewModel(Application application) {
         super(application);
     }
 
