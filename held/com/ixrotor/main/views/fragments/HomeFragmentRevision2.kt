@@ -5,10 +5,10 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import com.ixrotor.main.a0.HomeViewModel
+import com.ixrotor.main.viewmodels.HomeViewModel
 import com.ixrotor.main.f.HomeSectionsAdapter
 import com.ixrotor.main.n.SectionType
-import com.ixrotor.main.t.AppUpdateManager
+import com.ixrotor.main.manager.InAppUpdateManager
 import com.ixrotor.main.u.HomeSection
 import com.ixrotor.main.y.a.a.HomeScreenAdapter
 import com.ixrotor.main.y.a.c.HomeScreenListener
@@ -92,19 +92,19 @@ class HomeFragmentRevision2 : BaseHomeFragment() {
 	override fun onStop() {
 		super.onStop()
 		// Removes the install-state listener that onViewCreated registers.
-		AppUpdateManager.getInstance(context).unregisterInstallStateListener()
+		InAppUpdateManager.getInstance(context).unregisterInstallStateListener()
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		// Update priority comes from the "in_app_update_priority" remote config value.
-		AppUpdateManager.getInstance(context).checkForUpdate(
+		InAppUpdateManager.getInstance(context).checkForUpdate(
 			activity, viewModel.preferenceHandler, viewModel.getRemoteConfigLongValue(
 				"in_app_update_priority"
 			), viewModel.firebaseEventsRepository
 		)
 
-		AppUpdateManager.getInstance(context).registerInstallStateListener(getRootView())
+		InAppUpdateManager.getInstance(context).registerInstallStateListener(getRootView())
 		// Runs after super.onViewCreated, so the view lifecycle owner exists. The observer is
 		// dropped when the view is destroyed.
 		getPropertySearchQuery()
