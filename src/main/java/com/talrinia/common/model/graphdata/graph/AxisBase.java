@@ -1,93 +1,72 @@
 package com.talrinia.common.model.graphdata.graph;
 
-import android.graphics.Typeface;
+import android.graphics.Color;
 
 /**
- * What an axis draws and the range it spans. A minimum or maximum left unset follows the data.
+ * Chart class the trends screens draw with, written for this build: an axis's settings and its
+ * range (from the data unless a minimum/maximum is set).
  */
-public class AxisBase {
-    boolean enabled = true;
-    boolean drawGridLines = true;
-    boolean drawAxisLine = true;
-    int textColor = 0xff000000;
-    float textSize = 10f;
-    Typeface typeface;
-    int axisLineColor = 0xff888888;
-    float granularity = 1f;
-    boolean granularityEnabled;
-    float spaceMin;
-    Float axisMinimum;
-    Float axisMaximum;
-    IAxisValueFormatter valueFormatter;
-    /** The lowest value of the range last drawn (worked out again on every draw). */
-    public float mAxisMinimum;
+public class AxisBase extends ComponentBase {
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
+    /** The range the chart draws; set by calculate, or fixed by the setters. */
+    public float mAxisMinimum = 0f;
+    public float mAxisMaximum = 0f;
+    private boolean mCustomMinimum, mCustomMaximum;
 
-    public boolean isEnabled() {
-        return enabled;
-    }
-
-    public void setDrawGridLines(boolean drawGridLines) {
-        this.drawGridLines = drawGridLines;
-    }
-
-    public void setDrawAxisLine(boolean drawAxisLine) {
-        this.drawAxisLine = drawAxisLine;
-    }
-
-    public void setTextColor(int textColor) {
-        this.textColor = textColor;
-    }
-
-    /** The size in dp. */
-    public void setTextSize(float textSize) {
-        this.textSize = textSize;
-    }
-
-    public void setTypeface(Typeface typeface) {
-        this.typeface = typeface;
-    }
-
-    public void setAxisLineColor(int axisLineColor) {
-        this.axisLineColor = axisLineColor;
-    }
-
-    /** The smallest step between two labels. */
-    public void setGranularity(float granularity) {
-        this.granularity = granularity;
-        this.granularityEnabled = true;
-    }
-
-    public void setGranularityEnabled(boolean granularityEnabled) {
-        this.granularityEnabled = granularityEnabled;
-    }
-
-    /** Extra room below the smallest value, in axis units. */
-    public void setSpaceMin(float spaceMin) {
-        this.spaceMin = spaceMin;
-    }
+    protected float mGranularity = 1f;
+    protected boolean mGranularityEnabled;
+    protected boolean mDrawGridLines = true, mDrawAxisLine = true;
+    protected int mAxisLineColor = Color.GRAY;
+    protected float mSpaceMin;
+    private IAxisValueFormatter mValueFormatter;
 
     public void setAxisMinimum(float min) {
-        this.axisMinimum = min;
+        mCustomMinimum = true;
+        mAxisMinimum = min;
     }
 
     public void setAxisMaximum(float max) {
-        this.axisMaximum = max;
+        mCustomMaximum = true;
+        mAxisMaximum = max;
     }
 
-    public void setValueFormatter(IAxisValueFormatter valueFormatter) {
-        this.valueFormatter = valueFormatter;
+    /** Also turns granularity on: labels are then at least this far apart. */
+    public void setGranularity(float granularity) {
+        mGranularity = granularity;
+        mGranularityEnabled = true;
     }
 
-    public IAxisValueFormatter getValueFormatter() {
-        return valueFormatter;
+    public void setGranularityEnabled(boolean enabled) { mGranularityEnabled = enabled; }
+    public void setDrawGridLines(boolean draw) { mDrawGridLines = draw; }
+    public void setDrawAxisLine(boolean draw) { mDrawAxisLine = draw; }
+    public void setAxisLineColor(int color) { mAxisLineColor = color; }
+
+    /** Extra room below the lowest value, in axis units. */
+    public void setSpaceMin(float space) { mSpaceMin = space; }
+    public void setValueFormatter(IAxisValueFormatter formatter) { mValueFormatter = formatter; }
+
+    /** Sets the range from the data's lowest and highest values, keeping a set minimum/maximum. */
+    public void calculate(float dataMin, float dataMax) {
+        float min = mCustomMinimum ? mAxisMinimum : dataMin - mSpaceMin;
+        float max = mCustomMaximum ? mAxisMaximum : dataMax;
+        if (max - min <= 0f) {
+            max = max + 1f;
+            min = min - 1f;
+        }
+        mAxisMinimum = min;
+        mAxisMaximum = max;
     }
 
-    /** The label of a value: the formatter's, else the number with no decimals. */
-    public String getFormattedLabel(float value) {
-        return valueFormatter != null ? valueFormatter.getFormattedValue(value, this) : Utils.formatNumber(value, 0, true);
+    /** Distance between labels: the range cut into about labelCount steps, not below granularity. */
+    public float getLabelInterval(int labelCount) {
+        float interval = (mAxisMaximum - mAxisMinimum) / labelCount;
+        return mGranularityEnabled && interval < mGranularity ? mGranularity : interval;
+    }
+
+    public String getFormattedLabel(float value, float interval) {
+        if (mValueFormatter != null) {
+            return mValueFormatter.getFormattedValue(value, this);
+        }
+        return Utils.formatNumber(value, interval < 1f ? 2 : 0, true);
     }
 }

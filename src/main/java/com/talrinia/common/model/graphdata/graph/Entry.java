@@ -1,22 +1,16 @@
 package com.talrinia.common.model.graphdata.graph;
 
-/**
- * One point of a chart line: x (the trend screens put a date's milliseconds there) and y.
- */
+/** Chart class the trends screens draw with, written for this build: one point of a data set. */
 public class Entry {
-    private float x;
-    private float y;
+
+    private final float x;
+    private final float y;
 
     public Entry(float x, float y) {
         this.x = x;
         this.y = y;
     }
 
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
+    public float getX() { return x; }
+    public float getY() { return y; }
 }

@@ -1,28 +1,13 @@
 package com.talrinia.common.model.graphdata.graph;
 
-/**
- * The point of a data set that the user touched.
- */
+/** Chart class the trends screens draw with, written for this build: the touched point's index. */
 public class Highlight {
-    private final float x;
-    private final float y;
-    private final int dataSetIndex;
 
-    public Highlight(float x, float y, int dataSetIndex) {
-        this.x = x;
-        this.y = y;
-        this.dataSetIndex = dataSetIndex;
+    private final int entryIndex;
+
+    public Highlight(int entryIndex) {
+        this.entryIndex = entryIndex;
     }
 
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
-    public int getDataSetIndex() {
-        return dataSetIndex;
-    }
+    public int getEntryIndex() { return entryIndex; }
 }

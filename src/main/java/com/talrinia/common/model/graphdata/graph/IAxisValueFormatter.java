@@ -1,8 +1,10 @@
 package com.talrinia.common.model.graphdata.graph;
 
 /**
- * Turns an axis value into its label (the trend screens write dates).
+ * Chart class the trends screens draw with, written for this build: turns an axis value into its
+ * label.
  */
 public interface IAxisValueFormatter {
+
     String getFormattedValue(float value, AxisBase axis);
 }

@@ -1,8 +1,9 @@
 package com.talrinia.common.model.graphdata.graph;
 
-import android.annotation.SuppressLint;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -13,328 +14,265 @@ import android.view.View;
 import java.util.List;
 
 /**
- * The line chart of the trend and price index screens: each data set is drawn as a line over an
- * x axis (labels from its formatter) and a left y axis. A touch highlights the nearest x: the
- * first and second data set markers show that point's values and the x axis marker its label;
- * the listener hears when a finger goes down and lifts.
+ * Chart class the trends screens draw with, written for this build: a view drawing each data set
+ * of its LineData as a line scaled to the view, with left and x axis labels. A touch highlights the
+ * nearest point; the markers show the touched entries and x label; the listener hears touches.
  */
 public class LineChart extends View {
 
-    private LineData data;
-    private final XAxis xAxis = new XAxis();
-    private final YAxis axisLeft = new YAxis();
-    private final YAxis axisRight = new YAxis();
-    private final Legend legend = new Legend();
-    private final Description description = new Description();
-    private GraphEventsListener callBackListener;
-    private MarkerView dataSet1Marker;
-    private MarkerView dataSet2Marker;
-    private MarkerView xAxisMarker;
-    private boolean touchEnabled = true;
-    private boolean dragEnabled = true;
-    private boolean scaleEnabled = true;
-    private boolean pinchZoom;
-    private boolean drawGridBackground;
-    private boolean highlightPerDragEnabled = true;
-    private float dragDecelerationFrictionCoef = 0.9f;
-    private Float highlightedX;
+    private static final int LABEL_COUNT = 5;
 
-    private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint gridPaint = new Paint();
-    private final RectF content = new RectF();
-    private float minX, maxX, minY, maxY;
+    private LineData mData;
+    private final XAxis mXAxis = new XAxis();
+    private final YAxis mAxisLeft = new YAxis();
+    private final YAxis mAxisRight = new YAxis();
+    private final Legend mLegend = new Legend();
+    private final ComponentBase mDescription = new ComponentBase();
+    private GraphEventsListener mListener;
+    private MarkerView mDataSet1Marker, mDataSet2Marker, mXAxisMarker;
+    private boolean mTouchEnabled = true, mDragEnabled = true, mScaleEnabled = true, mPinchZoom;
+    private boolean mDrawGridBackground, mHighlightPerDragEnabled = true;
+    private float mDragDecelerationFrictionCoef = 0.9f;
+    private Highlight mHighlight;
+    private float mPhase = 1f;
+    private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Path mPath = new Path();
+    private final RectF mContent = new RectF();
 
-    public LineChart(Context context) {
-        super(context);
-    }
+    public LineChart(Context context) { super(context); }
+    public LineChart(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public LineChart(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
-    public LineChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
-    public void setCallBackListener(GraphEventsListener listener) {
-        this.callBackListener = listener;
-    }
-
-    public void setDataSet1Marker(MarkerView marker) {
-        this.dataSet1Marker = marker;
-    }
-
-    public void setDataSet2Marker(MarkerView marker) {
-        this.dataSet2Marker = marker;
-    }
-
-    public void setXAxisMarker(MarkerView marker) {
-        this.xAxisMarker = marker;
-    }
-
-    public Description getDescription() {
-        return description;
-    }
-
-    public Legend getLegend() {
-        return legend;
-    }
-
-    public XAxis getXAxis() {
-        return xAxis;
-    }
-
-    public YAxis getAxisLeft() {
-        return axisLeft;
-    }
-
-    public YAxis getAxisRight() {
-        return axisRight;
-    }
-
-    public void setTouchEnabled(boolean enabled) {
-        this.touchEnabled = enabled;
-    }
-
-    public void setDragEnabled(boolean enabled) {
-        this.dragEnabled = enabled;
-    }
-
-    public void setScaleEnabled(boolean enabled) {
-        this.scaleEnabled = enabled;
-    }
-
-    public void setPinchZoom(boolean enabled) {
-        this.pinchZoom = enabled;
-    }
-
-    public void setDrawGridBackground(boolean enabled) {
-        this.drawGridBackground = enabled;
-    }
-
-    public void setHighlightPerDragEnabled(boolean enabled) {
-        this.highlightPerDragEnabled = enabled;
-    }
-
-    public void setDragDecelerationFrictionCoef(float coef) {
-        this.dragDecelerationFrictionCoef = coef;
-    }
-
-    public LineData getData() {
-        return data;
-    }
+    public void setCallBackListener(GraphEventsListener listener) { mListener = listener; }
+    public ComponentBase getDescription() { return mDescription; }
+    public Legend getLegend() { return mLegend; }
+    public XAxis getXAxis() { return mXAxis; }
+    public YAxis getAxisLeft() { return mAxisLeft; }
+    public YAxis getAxisRight() { return mAxisRight; }
+    public void setTouchEnabled(boolean enabled) { mTouchEnabled = enabled; }
+    public void setDragEnabled(boolean enabled) { mDragEnabled = enabled; }
+    public void setScaleEnabled(boolean enabled) { mScaleEnabled = enabled; }
+    public void setPinchZoom(boolean enabled) { mPinchZoom = enabled; }
+    public void setDrawGridBackground(boolean draw) { mDrawGridBackground = draw; }
+    public void setHighlightPerDragEnabled(boolean enabled) { mHighlightPerDragEnabled = enabled; }
+    public void setDragDecelerationFrictionCoef(float coef) { mDragDecelerationFrictionCoef = coef; }
+    public void setDataSet1Marker(MarkerView marker) { mDataSet1Marker = marker; }
+    public void setDataSet2Marker(MarkerView marker) { mDataSet2Marker = marker; }
+    public void setXAxisMarker(MarkerView marker) { mXAxisMarker = marker; }
+    public LineData getData() { return mData; }
 
     public void setData(LineData data) {
-        this.data = data;
-        this.highlightedX = null;
+        mData = data;
+        mHighlight = null;
         notifyDataSetChanged();
     }
 
-    /** Removes the data and any highlight. */
     public void clear() {
-        data = null;
-        highlightedX = null;
+        mData = null;
+        mHighlight = null;
         invalidate();
     }
 
-    /** Works the ranges out again and redraws. */
+    /** Works out the data bounds and the axes' ranges again, then redraws. */
     public void notifyDataSetChanged() {
-        if (data != null) data.notifyDataChanged();
+        if (mData != null) {
+            mData.notifyDataChanged();
+            if (mData.mHasEntries) {
+                mXAxis.calculate(mData.mXMin, mData.mXMax);
+                mAxisLeft.calculate(mData.mYMin, mData.mYMax);
+            }
+        }
         invalidate();
     }
 
-    /** Redraws with the new data (the lines appear at once). */
-    public void animateXY(int durationMillisX, int durationMillisY) {
+    /** Draws the lines growing from left to right over the longer of the two durations (ms). */
+    public void animateXY(int durationX, int durationY) {
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(Math.max(durationX, durationY));
+        animator.addUpdateListener(animation -> {
+            mPhase = (Float) animation.getAnimatedValue();
+            invalidate();
+        });
+        animator.start();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!mTouchEnabled || mData == null || !mData.mHasEntries) {
+            return super.onTouchEvent(event);
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                if (mListener != null) mListener.onTouchEventsListener(this, true);
+                highlightAt(event.getX());
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (mDragEnabled && mHighlightPerDragEnabled) highlightAt(event.getX());
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (mListener != null) mListener.onTouchEventsListener(this, false);
+                break;
+        }
+        return true;
+    }
+
+    private void highlightAt(float touchX) {
+        float x = mXAxis.mAxisMinimum + (touchX - mContent.left) / Math.max(1f, mContent.width())
+                * (mXAxis.mAxisMaximum - mXAxis.mAxisMinimum);
+        int index = nearestIndex(mData.getDataSetByIndex(0), x);
+        mHighlight = index < 0 ? null : new Highlight(index);
         invalidate();
     }
 
-    /** The x value currently highlighted, or null. */
-    public Float getHighlightedX() {
-        return highlightedX;
-    }
-
-    private float dp(float v) {
-        return v * getResources().getDisplayMetrics().density;
-    }
-
-    /** Works out the drawn ranges: axis minimum and maximum where set, else the data's with room. */
-    private void computeRanges() {
-        minX = xAxis.axisMinimum != null ? xAxis.axisMinimum : data.getXMin() - xAxis.spaceMin;
-        maxX = xAxis.axisMaximum != null ? xAxis.axisMaximum : data.getXMax();
-        if (maxX <= minX) maxX = minX + 1f;
-        float range = Math.max(data.getYMax() - data.getYMin(), Math.abs(data.getYMax()) / 100f + 1e-6f);
-        minY = axisLeft.axisMinimum != null ? axisLeft.axisMinimum : data.getYMin() - range * axisLeft.spaceBottom / 100f;
-        maxY = axisLeft.axisMaximum != null ? axisLeft.axisMaximum : data.getYMax() + range * axisLeft.spaceTop / 100f;
-        if (maxY <= minY) maxY = minY + 1f;
-        xAxis.mAxisMinimum = minX;
-        axisLeft.mAxisMinimum = minY;
+    private static int nearestIndex(LineDataSet set, float x) {
+        int best = -1;
+        List<Entry> values = set == null ? null : set.getValues();
+        for (int i = 0; values != null && i < values.size(); i++) {
+            float distance = Math.abs(values.get(i).getX() - x);
+            if (best < 0 || distance < Math.abs(values.get(best).getX() - x)) best = i;
+        }
+        return best;
     }
 
     private float px(float x) {
-        return content.left + (x - minX) / (maxX - minX) * content.width();
+        float range = mXAxis.mAxisMaximum - mXAxis.mAxisMinimum;
+        return mContent.left + (x - mXAxis.mAxisMinimum) / range * mContent.width();
     }
 
     private float py(float y) {
-        return content.bottom - (y - minY) / (maxY - minY) * content.height();
+        float range = mAxisLeft.mAxisMaximum - mAxisLeft.mAxisMinimum;
+        return mContent.bottom - (y - mAxisLeft.mAxisMinimum) / range * mContent.height();
     }
 
-    private static float step(AxisBase axis, float range) {
-        float step = range / 5f;
-        if (axis.granularityEnabled && axis.granularity > 0) {
-            step = (float) Math.ceil(step / axis.granularity) * axis.granularity;
-        }
-        return step > 0 ? step : 1f;
+    /** Label positions: multiples of interval inside the axis range. */
+    private static float[] ticks(AxisBase axis, float interval) {
+        if (!(interval > 0f)) return new float[0];
+        double first = Math.ceil(axis.mAxisMinimum / (double) interval) * interval;
+        int count = Math.max(0, Math.min(50, (int) Math.floor((axis.mAxisMaximum - first) / interval) + 1));
+        float[] ticks = new float[count];
+        for (int i = 0; i < count; i++) ticks[i] = (float) (first + (double) i * interval);
+        return ticks;
+    }
+
+    private void useText(ComponentBase component, Paint.Align align, float density) {
+        mPaint.setStyle(Paint.Style.FILL);
+        mPaint.setTextSize(component.mTextSize * density);
+        mPaint.setColor(component.mTextColor);
+        mPaint.setTypeface(component.mTypeface);
+        mPaint.setTextAlign(align);
+    }
+
+    private void useLine(int color, float width) {
+        mPaint.setStyle(Paint.Style.STROKE);
+        mPaint.setColor(color);
+        mPaint.setStrokeWidth(width);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (data == null || data.isEmpty()) return;
-        computeRanges();
+        if (mData == null || !mData.mHasEntries) return;
+        float density = getResources().getDisplayMetrics().density;
+        float gap = 4f * density;
+        float yInterval = mAxisLeft.getLabelInterval(LABEL_COUNT);
+        float xInterval = mXAxis.getLabelInterval(LABEL_COUNT);
+        float[] yTicks = mAxisLeft.isEnabled() ? ticks(mAxisLeft, yInterval) : new float[0];
+        float[] xTicks = mXAxis.isEnabled() ? ticks(mXAxis, xInterval) : new float[0];
 
-        textPaint.setTextSize(dp(axisLeft.textSize));
-        float labelWidth = axisLeft.enabled ? textPaint.measureText(axisLeft.getFormattedLabel(maxY)) + dp(6) : 0;
-        float xLabelHeight = xAxis.enabled ? dp(xAxis.textSize) + dp(6) : 0;
-        boolean xBottom = xAxis.position != XAxis.XAxisPosition.TOP;
-        content.set(getPaddingLeft() + labelWidth, getPaddingTop() + (xBottom ? dp(4) : xLabelHeight),
-                getWidth() - getPaddingRight() - dp(4), getHeight() - getPaddingBottom() - (xBottom ? xLabelHeight : dp(4)));
-        if (content.width() <= 0 || content.height() <= 0) return;
-
-        if (drawGridBackground) {
-            gridPaint.setStyle(Paint.Style.FILL);
-            gridPaint.setColor(0xfff0f0f0);
-            canvas.drawRect(content, gridPaint);
+        float left = getPaddingLeft();
+        float top = getPaddingTop() + mAxisLeft.mTextSize * density / 2f;
+        float bottom = getHeight() - getPaddingBottom();
+        useText(mAxisLeft, Paint.Align.RIGHT, density);
+        for (float v : yTicks) {
+            float width = mPaint.measureText(mAxisLeft.getFormattedLabel(v, yInterval));
+            left = Math.max(left, getPaddingLeft() + width + gap);
         }
-        gridPaint.setStyle(Paint.Style.STROKE);
-        gridPaint.setStrokeWidth(dp(0.5f));
+        if (mXAxis.isEnabled()) bottom -= mXAxis.mTextSize * density + gap;
+        mContent.set(left, top, getWidth() - getPaddingRight(), bottom);
+        if (mContent.width() <= 0f || mContent.height() <= 0f) return;
 
-        if (axisLeft.enabled) {
-            textPaint.setColor(axisLeft.textColor);
-            textPaint.setTypeface(axisLeft.typeface);
-            textPaint.setTextAlign(Paint.Align.RIGHT);
-            float s = step(axisLeft, maxY - minY);
-            for (float v = minY; v <= maxY + s / 1000f; v += s) {
-                float y = py(v);
-                if (axisLeft.drawGridLines) {
-                    gridPaint.setColor(0xffdddddd);
-                    canvas.drawLine(content.left, y, content.right, y, gridPaint);
-                }
-                canvas.drawText(axisLeft.getFormattedLabel(v), content.left - dp(3), y + textPaint.getTextSize() / 3f, textPaint);
+        for (float v : yTicks) {
+            if (mAxisLeft.mDrawGridLines) {
+                useLine(Color.LTGRAY, 1f);
+                canvas.drawLine(mContent.left, py(v), mContent.right, py(v), mPaint);
             }
-            if (axisLeft.drawAxisLine) {
-                gridPaint.setColor(axisLeft.axisLineColor);
-                canvas.drawLine(content.left, content.top, content.left, content.bottom, gridPaint);
-            }
+            useText(mAxisLeft, Paint.Align.RIGHT, density);
+            float y = py(v) + mPaint.getTextSize() / 3f;
+            canvas.drawText(mAxisLeft.getFormattedLabel(v, yInterval), left - gap, y, mPaint);
         }
-        if (xAxis.enabled) {
-            textPaint.setTextSize(dp(xAxis.textSize));
-            textPaint.setColor(xAxis.textColor);
-            textPaint.setTypeface(xAxis.typeface);
-            textPaint.setTextAlign(Paint.Align.CENTER);
-            float s = step(xAxis, maxX - minX);
-            float labelY = xBottom ? content.bottom + dp(xAxis.textSize) + dp(2) : content.top - dp(4);
-            for (float v = minX; v <= maxX + s / 1000f; v += s) {
-                float x = px(v);
-                if (xAxis.drawGridLines) {
-                    gridPaint.setColor(0xffdddddd);
-                    canvas.drawLine(x, content.top, x, content.bottom, gridPaint);
-                }
-                canvas.drawText(xAxis.getFormattedLabel(v), x, labelY, textPaint);
+        if (mAxisLeft.isEnabled() && mAxisLeft.mDrawAxisLine) {
+            useLine(mAxisLeft.mAxisLineColor, density);
+            canvas.drawLine(mContent.left, mContent.top, mContent.left, mContent.bottom, mPaint);
+        }
+        for (float v : xTicks) {
+            if (mXAxis.mDrawGridLines) {
+                useLine(Color.LTGRAY, 1f);
+                canvas.drawLine(px(v), mContent.top, px(v), mContent.bottom, mPaint);
             }
-            if (xAxis.drawAxisLine) {
-                gridPaint.setColor(xAxis.axisLineColor);
-                float y = xBottom ? content.bottom : content.top;
-                canvas.drawLine(content.left, y, content.right, y, gridPaint);
-            }
+            useText(mXAxis, Paint.Align.CENTER, density);
+            float y = mContent.bottom + gap + mPaint.getTextSize();
+            canvas.drawText(mXAxis.getFormattedLabel(v, xInterval), px(v), y, mPaint);
+        }
+        if (mXAxis.isEnabled() && mXAxis.mDrawAxisLine) {
+            useLine(mXAxis.mAxisLineColor, density);
+            canvas.drawLine(mContent.left, mContent.bottom, mContent.right, mContent.bottom, mPaint);
         }
 
-        for (LineDataSet set : data.getDataSets()) drawSet(canvas, set);
-        drawHighlight(canvas);
+        int save = canvas.save();
+        canvas.clipRect(mContent);
+        for (int s = 0; s < mData.getDataSetCount(); s++) {
+            drawSet(canvas, mData.getDataSetByIndex(s), density);
+        }
+        canvas.restoreToCount(save);
+        drawHighlight(canvas, xInterval, density);
     }
 
-    private void drawSet(Canvas canvas, LineDataSet set) {
+    private void drawSet(Canvas canvas, LineDataSet set, float density) {
         List<Entry> values = set.getValues();
-        if (values.isEmpty()) return;
-        linePaint.setStyle(Paint.Style.STROKE);
-        linePaint.setColor(set.color);
-        linePaint.setStrokeWidth(dp(set.lineWidth));
-        Path path = new Path();
-        float prevX = px(values.get(0).getX()), prevY = py(values.get(0).getY());
-        path.moveTo(prevX, prevY);
-        for (int i = 1; i < values.size(); i++) {
+        int count = (int) Math.ceil(values.size() * mPhase);
+        mPath.reset();
+        float prevX = 0f, prevY = 0f;
+        for (int i = 0; i < count; i++) {
             float x = px(values.get(i).getX()), y = py(values.get(i).getY());
-            if (set.mode == LineDataSet.Mode.CUBIC_BEZIER) {
-                float midX = (prevX + x) / 2f;
-                path.cubicTo(midX, prevY, midX, y, x, y);
+            if (i == 0) {
+                mPath.moveTo(x, y);
+            } else if (set.isCubic()) {
+                float mid = (prevX + x) / 2f;
+                mPath.cubicTo(mid, prevY, mid, y, x, y);
             } else {
-                path.lineTo(x, y);
+                mPath.lineTo(x, y);
             }
             prevX = x;
             prevY = y;
         }
-        canvas.drawPath(path, linePaint);
-        if (set.drawCircles) {
-            linePaint.setStyle(Paint.Style.FILL);
-            linePaint.setColor(set.circleColor);
-            for (Entry e : values) canvas.drawCircle(px(e.getX()), py(e.getY()), dp(3), linePaint);
-        }
+        useLine(set.mColor, set.mLineWidth * density);
+        canvas.drawPath(mPath, mPaint);
     }
 
-    private void drawHighlight(Canvas canvas) {
-        if (highlightedX == null) return;
-        float x = px(highlightedX);
-        MarkerView[] markers = {dataSet1Marker, dataSet2Marker};
-        for (int i = 0; i < data.getDataSetCount(); i++) {
-            LineDataSet set = data.getDataSetByIndex(i);
-            Entry e = set.getEntryForXValue(highlightedX);
-            if (e == null || !set.highlightEnabled) continue;
-            if (set.drawHighlightIndicators) {
-                linePaint.setStyle(Paint.Style.STROKE);
-                linePaint.setStrokeWidth(dp(1));
-                linePaint.setColor(set.highLightColor);
-                canvas.drawLine(x, content.top, x, content.bottom, linePaint);
+    /** Line and markers at the touched point of each set (first set: marker 1, second: marker 2). */
+    private void drawHighlight(Canvas canvas, float xInterval, float density) {
+        LineDataSet first = mData.getDataSetByIndex(0);
+        if (mHighlight == null) return;
+        if (mHighlight.getEntryIndex() >= first.getValues().size()) return;
+        float x = first.getValues().get(mHighlight.getEntryIndex()).getX();
+        for (int s = 0; s < mData.getDataSetCount(); s++) {
+            LineDataSet set = mData.getDataSetByIndex(s);
+            int index = s == 0 ? mHighlight.getEntryIndex() : nearestIndex(set, x);
+            if (index < 0 || !set.mHighlightEnabled) continue;
+            Entry e = set.getValues().get(index);
+            if (set.mDrawHighlightIndicators) {
+                useLine(set.mHighLightColor, density);
+                canvas.drawLine(px(e.getX()), mContent.top, px(e.getX()), mContent.bottom, mPaint);
             }
-            MarkerView marker = i < markers.length ? markers[i] : null;
+            MarkerView marker = s == 0 ? mDataSet1Marker : s == 1 ? mDataSet2Marker : null;
             if (marker != null) {
-                marker.refreshContent(e, new Highlight(e.getX(), e.getY(), i));
-                marker.draw(canvas, px(e.getX()), py(e.getY()));
+                marker.refreshContent(e, new Highlight(index));
+                marker.drawAt(canvas, px(e.getX()), py(e.getY()));
             }
         }
-        if (xAxisMarker != null) {
-            xAxisMarker.refreshContent(xAxis.getFormattedLabel(highlightedX));
-            xAxisMarker.refreshContent(null, null);
-            xAxisMarker.draw(canvas, x - xAxisMarker.getWidth() / 2f, content.bottom);
+        if (mXAxisMarker != null) {
+            mXAxisMarker.refreshContent(mXAxis.getFormattedLabel(x, xInterval));
+            mXAxisMarker.drawAt(canvas, px(x), mContent.bottom);
         }
-    }
-
-    @SuppressLint("ClickableViewAccessibility")
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (!touchEnabled || data == null || data.isEmpty() || content.width() <= 0) return super.onTouchEvent(event);
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                if (callBackListener != null) callBackListener.onTouchEventsListener(this, true);
-                highlightAt(event.getX());
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                if (dragEnabled && highlightPerDragEnabled) highlightAt(event.getX());
-                return true;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                if (callBackListener != null) callBackListener.onTouchEventsListener(this, false);
-                return true;
-            default:
-                return super.onTouchEvent(event);
-        }
-    }
-
-    /** Highlights the first data set's point nearest to the touched pixel. */
-    private void highlightAt(float touchX) {
-        float value = minX + (touchX - content.left) / content.width() * (maxX - minX);
-        LineDataSet first = data.getDataSetByIndex(0);
-        Entry e = first != null ? first.getEntryForXValue(value) : null;
-        highlightedX = e != null ? e.getX() : null;
-        invalidate();
     }
 }

@@ -1,74 +1,48 @@
 package com.talrinia.common.model.graphdata.graph;
 
+import android.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * The lines a chart draws, with the smallest and largest x and y over all of them.
+ * Chart class the trends screens draw with, written for this build: the lines of a chart and the
+ * bounds of all their points (value text in dp).
  */
 public class LineData {
-    private final List<LineDataSet> dataSets;
-    private float xMin, xMax, yMin, yMax;
-    int valueTextColor = 0xff000000;
-    float valueTextSize = 9f;
+
+    private final List<LineDataSet> mDataSets;
+    float mValueTextSize = 9f;
+    int mValueTextColor = Color.BLACK;
+    float mXMin, mXMax, mYMin, mYMax;
+    boolean mHasEntries;
 
     public LineData(LineDataSet... dataSets) {
-        this.dataSets = new ArrayList<>(Arrays.asList(dataSets));
+        mDataSets = new ArrayList<>(Arrays.asList(dataSets));
         notifyDataChanged();
     }
 
-    public List<LineDataSet> getDataSets() {
-        return dataSets;
-    }
+    public int getDataSetCount() { return mDataSets.size(); }
+    public LineDataSet getDataSetByIndex(int index) { return mDataSets.get(index); }
+    public void setValueTextColor(int color) { mValueTextColor = color; }
+    public void setValueTextSize(float size) { mValueTextSize = size; }
 
-    public int getDataSetCount() {
-        return dataSets.size();
-    }
-
-    public LineDataSet getDataSetByIndex(int index) {
-        return index >= 0 && index < dataSets.size() ? dataSets.get(index) : null;
-    }
-
-    /** Works the ranges out again after the sets' points changed. */
+    /** Works the bounds out again after the sets' values changed. */
     public void notifyDataChanged() {
-        xMin = yMin = Float.MAX_VALUE;
-        xMax = yMax = -Float.MAX_VALUE;
-        for (LineDataSet set : dataSets) {
+        mHasEntries = false;
+        for (LineDataSet set : mDataSets) {
             for (Entry e : set.getValues()) {
-                xMin = Math.min(xMin, e.getX());
-                xMax = Math.max(xMax, e.getX());
-                yMin = Math.min(yMin, e.getY());
-                yMax = Math.max(yMax, e.getY());
+                if (!mHasEntries) {
+                    mXMin = mXMax = e.getX();
+                    mYMin = mYMax = e.getY();
+                    mHasEntries = true;
+                }
+                mXMin = Math.min(mXMin, e.getX());
+                mXMax = Math.max(mXMax, e.getX());
+                mYMin = Math.min(mYMin, e.getY());
+                mYMax = Math.max(mYMax, e.getY());
             }
         }
-    }
-
-    public boolean isEmpty() {
-        return xMin > xMax;
-    }
-
-    public float getXMin() {
-        return xMin;
-    }
-
-    public float getXMax() {
-        return xMax;
-    }
-
-    public float getYMin() {
-        return yMin;
-    }
-
-    public float getYMax() {
-        return yMax;
-    }
-
-    public void setValueTextColor(int valueTextColor) {
-        this.valueTextColor = valueTextColor;
-    }
-
-    public void setValueTextSize(float valueTextSize) {
-        this.valueTextSize = valueTextSize;
     }
 }

@@ -1,9 +1,10 @@
 package com.talrinia.common.model.graphdata.graph;
 
 /**
- * A point in pixels (a marker's offset from the touched point).
+ * Chart class the trends screens draw with, written for this build: a point or offset in pixels.
  */
 public class MPPointF {
+
     public float x;
     public float y;
 

@@ -3,58 +3,50 @@ package com.talrinia.common.model.graphdata.graph;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * A view drawn by the chart next to the touched point: its layout is inflated once, refreshed
- * with the touched point (or with a text, for the x axis marker), measured and drawn at the point
- * plus its offset, kept inside the chart's bounds.
+ * Chart class the trends screens draw with, written for this build: a view from a layout, filled
+ * by refreshContent and drawn at the touched point.
  */
 public class MarkerView extends RelativeLayout {
 
-    private LineChart chartView;
+    private LineChart mChart;
 
     public MarkerView(Context context, int layoutResource) {
         super(context);
-        View inflated = LayoutInflater.from(context).inflate(layoutResource, this);
-        inflated.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        LayoutInflater.from(context).inflate(layoutResource, this);
     }
 
-    public void setChartView(LineChart chart) {
-        this.chartView = chart;
-    }
+    /** The chart whose bounds the marker is kept inside. */
+    public void setChartView(LineChart chart) { mChart = chart; }
 
-    public LineChart getChartView() {
-        return chartView;
-    }
+    /** Called before each draw with the touched entry; subclasses fill their views, then call this. */
+    public void refreshContent(Entry entry, Highlight highlight) { fit(); }
 
-    /** Called with the touched point before each draw; lays the view out at its new size. */
-    public void refreshContent(Entry entry, Highlight highlight) {
-        measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+    /** Called before each draw with a text to show (the x axis marker gets the x label). */
+    public void refreshContent(String value) { fit(); }
+
+    private void fit() {
+        measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
     }
 
-    /** Called with the x axis label of the touched point; subclasses show it. */
-    public void refreshContent(String value) {
-    }
+    /** Where the marker's top left corner goes, relative to the point. */
+    public MPPointF getOffset() { return new MPPointF(0f, 0f); }
 
-    public MPPointF getOffset() {
-        return new MPPointF(0, 0);
-    }
-
-    /** Draws the marker at the point, moved by its offset and kept inside the chart. */
-    public void draw(Canvas canvas, float posX, float posY) {
+    void drawAt(Canvas canvas, float posX, float posY) {
         MPPointF offset = getOffset();
         float x = posX + offset.x;
         float y = posY + offset.y;
-        if (chartView != null) {
-            x = Math.max(0, Math.min(x, chartView.getWidth() - getWidth()));
-            y = Math.max(0, Math.min(y, chartView.getHeight() - getHeight()));
+        if (mChart != null) {
+            x = Math.max(0f, Math.min(x, mChart.getWidth() - getWidth()));
+            y = Math.max(0f, Math.min(y, mChart.getHeight() - getHeight()));
         }
-        int saveId = canvas.save();
+        int count = canvas.save();
         canvas.translate(x, y);
         draw(canvas);
-        canvas.restoreToCount(saveId);
+        canvas.restoreToCount(count);
     }
 }

@@ -1,27 +1,18 @@
 package com.talrinia.common.model.graphdata.graph;
 
 import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
-import java.util.Locale;
 
-/**
- * Number formatting for chart labels and markers.
- */
+/** Chart class the trends screens draw with, written for this build: number text for labels. */
 public final class Utils {
 
     private Utils() {
     }
 
-    /**
-     * The number with digitCount decimals, grouped by thousands when separateThousands, e.g.
-     * (1234567.891, 0, true) gives "1,234,568".
-     */
+    /** e.g. (1234.5f, 1, true) gives "1,234.5" (digits after the point, thousands grouped). */
     public static String formatNumber(float number, int digitCount, boolean separateThousands) {
-        StringBuilder pattern = new StringBuilder(separateThousands ? "#,##0" : "0");
-        if (digitCount > 0) {
-            pattern.append('.');
-            for (int i = 0; i < digitCount; i++) pattern.append('0');
-        }
-        return new DecimalFormat(pattern.toString(), DecimalFormatSymbols.getInstance(Locale.US)).format(number);
+        DecimalFormat format = new DecimalFormat(separateThousands ? "#,##0" : "0");
+        format.setMinimumFractionDigits(digitCount);
+        format.setMaximumFractionDigits(digitCount);
+        return format.format(number);
     }
 }

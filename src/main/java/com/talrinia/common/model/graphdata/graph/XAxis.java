@@ -1,19 +1,14 @@
 package com.talrinia.common.model.graphdata.graph;
 
 /**
- * The horizontal axis; its labels go below (BOTTOM) or above (TOP) the lines.
+ * Chart class the trends screens draw with, written for this build: the x axis, labelled under the
+ * chart.
  */
 public class XAxis extends AxisBase {
 
-    public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
+    public enum XAxisPosition { BOTTOM }
 
-    XAxisPosition position = XAxisPosition.TOP;
+    private XAxisPosition mPosition = XAxisPosition.BOTTOM;
 
-    public void setPosition(XAxisPosition position) {
-        this.position = position;
-    }
-
-    public XAxisPosition getPosition() {
-        return position;
-    }
+    public void setPosition(XAxisPosition position) { mPosition = position; }
 }

@@ -1,21 +1,22 @@
 package com.talrinia.common.model.graphdata.graph;
 
 /**
- * A vertical axis (left or right). Space top and bottom are percents of the value range added
- * above and below the data.
+ * Chart class the trends screens draw with, written for this build: a y axis, with room above and
+ * below the data in percent of its range.
  */
 public class YAxis extends AxisBase {
 
-    public enum AxisDependency { LEFT, RIGHT }
+    public enum AxisDependency { LEFT }
 
-    float spaceTop = 10f;
-    float spaceBottom = 10f;
+    private float mSpaceTop = 10f;
+    private float mSpaceBottom = 10f;
 
-    public void setSpaceTop(float percent) {
-        this.spaceTop = percent;
-    }
+    public void setSpaceTop(float percent) { mSpaceTop = percent; }
+    public void setSpaceBottom(float percent) { mSpaceBottom = percent; }
 
-    public void setSpaceBottom(float percent) {
-        this.spaceBottom = percent;
+    @Override
+    public void calculate(float dataMin, float dataMax) {
+        float range = Math.abs(dataMax - dataMin);
+        super.calculate(dataMin - range * mSpaceBottom / 100f, dataMax + range * mSpaceTop / 100f);
     }
 }
