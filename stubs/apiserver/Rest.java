@@ -21,6 +21,7 @@ import java.util.Set;
 
 import static apiserver.Api6.blank;
 import static apiserver.Api6.num;
+import static apiserver.Store.arr;
 import static apiserver.Store.d;
 import static apiserver.Store.i;
 import static apiserver.Store.lang;
@@ -227,8 +228,52 @@ final class Rest {
             for (JsonObject m : st.messages) if ("review".equals(s(m, "kind")) && seg[2].equals(s(m, "agent"))) n++;
             return json(obj("count", n));
         }
+        if (seg.length >= 2 && seg[0].equals("api") && seg[1].equals("floorPlans") && r.method.equals("GET"))
+            return floorPlans(seg.length > 2 ? seg[2] : r.query.getOrDefault("location", ""), lang(r));
         if (p.endsWith("/v2/latest")) return json(new JsonArray());
         return error(404, "No such call " + r.method + " " + p);
+    }
+
+    /**
+     * The floor plan tree of the location with this slug (the top-level locations for none): the
+     * location, its children and siblings, and one floor plan per type, beds and baths among the
+     * active listings under it, drawn with the first listing's pictures.
+     */
+    private Resp floorPlans(String slug, String lang) {
+        JsonObject loc = null;
+        for (JsonObject x : st.all("locations")) if (slug.equals(s(x, "slug"))) loc = x;
+        if (loc == null && !slug.isEmpty()) return error(404, "No such location");
+        int id = loc == null ? 0 : i(loc, "id"), parent = loc == null ? -1 : i(loc, "parent");
+        JsonArray self = new JsonArray(), children = new JsonArray(), nearby = new JsonArray(), plans = new JsonArray();
+        Map<String, Boolean> seen = new HashMap<>();
+        for (JsonObject x : st.all("locations")) {
+            JsonObject fl = obj("name", s(x, lang), "slug", s(x, "slug"), "type_identifier", "location", "type_identifier_value", s(x, "slug"),
+                    "floor_plan_count", 0);
+            List<JsonObject> under = new ArrayList<>();
+            for (JsonObject l : st.listings)
+                if ("active".equals(s(l, "status")) && st.hierarchy(i(l, "location")).stream().anyMatch(h -> i(h, "id") == i(x, "id"))) under.add(l);
+            fl.addProperty("floor_plan_count", under.size());
+            if (i(x, "id") == id) self.add(fl);
+            else if (i(x, "parent") == id) children.add(fl);
+            else if (loc != null && i(x, "parent") == parent) nearby.add(fl);
+            if (i(x, "id") != id) continue;
+            for (JsonObject l : under) {
+                JsonObject t = st.type(i(l, "type"));
+                String key = i(l, "type") + "/" + i(l, "beds") + "/" + i(l, "baths");
+                if (seen.put(key, true) != null) continue;
+                JsonArray images = new JsonArray();
+                for (JsonElement e : l.getAsJsonArray("images")) {
+                    JsonObject im = e.getAsJsonObject();
+                    images.add(obj("id", i(im, "id"), "label", s(im, "filename"), "image_2d", obj("id", i(im, "id")), "image_3d", obj("id", i(im, "id"))));
+                }
+                plans.add(obj("id", i(l, "id"), "bedroomCount", i(l, "beds"), "bathroomCount", i(l, "baths"), "createdAt", d(l, "created"),
+                        "state", "active", "typeIdentifier", "location", "typeIdentifierValue", s(x, "slug"), "unit", s(l, "reference"),
+                        "category", arr(List.of(obj("id", s(t, "id"), "name", t == null ? null : s(t, lang), "slug", t == null ? null : s(t, "slug")))),
+                        "location", arr(List.of(fl)), "images", images, "models", new JsonArray()));
+            }
+        }
+        if (loc == null) for (JsonObject x : st.all("locations")) if (i(x, "parent") == 0) children.add(obj("name", s(x, lang), "slug", s(x, "slug"), "type_identifier", "location"));
+        return json(obj("location", self, "childLocations", children, "nearbyLocations", nearby, "floorPlans", plans));
     }
 
     /** Active listings for a purpose and place, per category and subcategory. */
