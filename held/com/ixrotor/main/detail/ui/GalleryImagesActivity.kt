@@ -49,9 +49,8 @@ class GalleryImagesActivity : com.talrinia.browselisting.detail.ui.activity.Gall
         appBaseViewModel.logCriteoEvent(CriteoEventsEnums.EVENT_EMAIL_CLICK,info)
     }
 
-    override fun getImageSliderClass(): Class<ImageSliderActivity> {
-        return ImageSliderActivity::class.java
-    }
+    override val imageSliderClass: Class<ImageSliderActivity>
+        get() = ImageSliderActivity::class.java
 
     override fun getViewModel(): Class<PropertyDetailViewModel2> = PropertyDetailViewModel2::class.java
 
@@ -78,8 +77,7 @@ class GalleryImagesActivity : com.talrinia.browselisting.detail.ui.activity.Gall
         appBaseViewModel.pushEvent(FcmEventsEnums.SMS_LEAD, PageNamesEnum.PAGE_PROPERTY_PICASSO_GALLERY, null, info)
     }
 
-    override fun getSendEmailClassName(): Class<SendEmailActivity> {
-        return SendEmailActivity::class.java
-    }
+    override val sendEmailClassName: Class<SendEmailActivity>
+        get() = SendEmailActivity::class.java
 
 }

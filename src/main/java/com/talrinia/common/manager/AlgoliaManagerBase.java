@@ -450,6 +450,22 @@ public class AlgoliaManagerBase {
         return query;
     }
 
+    /**
+     * The listings within the location's radius around its point, narrowed by the filters (the
+     * map pin's count); null when the location has no point.
+     */
+    public Query getLatLongQueryWithRadius(Query query, LocationInfo locationInfo, String filters) {
+        if (locationInfo == null || TextUtils.isEmpty(locationInfo.getLatitude()) || TextUtils.isEmpty(locationInfo.getLongitude())) {
+            return null;
+        }
+        query.setAroundLatLng(new AbstractQuery.LatLng(Double.parseDouble(locationInfo.getLatitude()), Double.parseDouble(locationInfo.getLongitude())));
+        query.setAroundRadius(locationInfo.getRadius());
+        if (!TextUtils.isEmpty(filters)) {
+            query.setFilters(filters);
+        }
+        return query;
+    }
+
     public String getLocationQueryFiltersForCity(String filters, LocationInfo currentLoaction) {
         StringBuilder sb = new StringBuilder(filters);
         sb.append(AND);
