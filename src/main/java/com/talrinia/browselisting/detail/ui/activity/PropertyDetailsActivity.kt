@@ -448,7 +448,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             cityView: TextView?,
             screenName: String?,
             propertyId: String?,
-            activityClass: Class<out PropertyDetailsActivity<*>>?
+            activityClass: Class<out Activity>?
         ) {
 
             val intent = Intent(activity, activityClass)
@@ -488,7 +488,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             listingIndex: Int,
             propertySearchQueryModel: PropertySearchQueryModel?,
             isComingFromDetailToDetailTransition: Boolean,
-            activityClass: Class<out PropertyDetailsActivity<*>>?
+            activityClass: Class<out Activity>?
         ): Intent {
             val intent = Intent(context, activityClass)
             intent.putExtra("propertyInfo", propertyInfo)
@@ -508,7 +508,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             cityView: TextView?,
             screenName: String?,
             REQUEST_CODE_DELETE_FAVOURITE: Int,
-            activityClass: Class<out PropertyDetailsActivity<*>>?
+            activityClass: Class<out Activity>?
         ) {
 
             val intent = Intent(fragment.activity, activityClass)
@@ -543,7 +543,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
         @JvmStatic
         fun openActivityForResult(
             activity: Activity, propertyInfo: PropertyInfo?, view: ImageView?, REQUEST_CODE_DELETE_FAVOURITE: Int, activityClass:
-            Class<out PropertyDetailsActivity<*>>?
+            Class<out Activity>?
         ) {
             val intent = Intent(activity, activityClass)
             intent.putExtra("propertyInfo", propertyInfo)
@@ -574,7 +574,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             view: View?,
             cityView: TextView?,
             screenName: String?,
-            activityClass: Class<out PropertyDetailsActivity<*>>?
+            activityClass: Class<out Activity>?
         ) {
             // Delegates with a null propertyId, so only the "propertyInfo" and "screen-name"
             // extras carry data.
@@ -590,7 +590,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             positionClicked: Int,
             isDetailToDetailTransition: Boolean,
             propertySearchQueryModel: PropertySearchQueryModel?,
-            activityClass: Class<out PropertyDetailsActivity<*>>?
+            activityClass: Class<out Activity>?
         ) {
             val propertyIntent = Intent(activity, activityClass)
 
@@ -643,7 +643,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             screenName: String?,
             listingIndex: Int,
             REQUEST_CODE_DELETE_FAVOURITE: Int,
-            activityClass: Class<out PropertyDetailsActivity<*>>?
+            activityClass: Class<out Activity>?
         ) {
 
             // Recorded before the intent is built, so photoRV is updated even when the launch

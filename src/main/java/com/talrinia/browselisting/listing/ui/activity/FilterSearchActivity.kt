@@ -1516,7 +1516,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
         /**
          * Always started with FILTER_LOGIN as the request code, whatever the caller uses it for.
          */
-        fun open(activity: Activity, searchQueryModel: PropertySearchQueryModel?, isToOpenResultScreen: Boolean?, isToAllowOpenFilterScreen: Boolean, isToSimpleAnimation: Boolean, savedSearchInfo: SavedSearchInfo?, isToClearStack: Boolean, goBackToHome: Boolean, screenName: String?, isLandingOnLastSearchEnabled: Boolean, flowType: String?, className: Class<out FilterSearchActivity<*>>?) {
+        fun open(activity: Activity, searchQueryModel: PropertySearchQueryModel?, isToOpenResultScreen: Boolean?, isToAllowOpenFilterScreen: Boolean, isToSimpleAnimation: Boolean, savedSearchInfo: SavedSearchInfo?, isToClearStack: Boolean, goBackToHome: Boolean, screenName: String?, isLandingOnLastSearchEnabled: Boolean, flowType: String?, className: Class<out Activity>?) {
             val intent = Intent(activity, className)
             intent.putExtra("propertySearchQueryModel", searchQueryModel)
             intent.putExtra("SAVE_SEARCH_INFO", savedSearchInfo)
@@ -1536,7 +1536,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
         }
 
         @JvmStatic
-        fun open(activity: Activity, searchQueryModel: PropertySearchQueryModel?, isToOpenResultScreen: Boolean?, isToAllowOpenFilterScreen: Boolean, isToSimpleAnimation: Boolean, savedSearchInfo: SavedSearchInfo?, screenName: String?, isLandingOnLastSearchEnabled: Boolean, flowType: String?, className: Class<out FilterSearchActivity<*>>) {
+        fun open(activity: Activity, searchQueryModel: PropertySearchQueryModel?, isToOpenResultScreen: Boolean?, isToAllowOpenFilterScreen: Boolean, isToSimpleAnimation: Boolean, savedSearchInfo: SavedSearchInfo?, screenName: String?, isLandingOnLastSearchEnabled: Boolean, flowType: String?, className: Class<out Activity>) {
             // GO_BACK_TO_HOME is derived here: a null query model sets it, and any model leaves it
             // out.
             open(activity, searchQueryModel, isToOpenResultScreen, isToAllowOpenFilterScreen, isToSimpleAnimation, savedSearchInfo, false, searchQueryModel == null, screenName, isLandingOnLastSearchEnabled, flowType, className)
@@ -1546,7 +1546,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
          * IS_LANDING_ON_LAST_SEARCH_ENABLED is never put here, so onCreate reads it as false.
          */
         @JvmStatic
-        fun open(fragment: Fragment, searchQueryModel: PropertySearchQueryModel?, isToOpenResultScreen: Boolean?, isToAllowOpenFilterScreen: Boolean, isToSimpleAnimation: Boolean, savedSearchInfo: SavedSearchInfo?, screenName: String?, requestCode: Int, flowType: String?, className: Class<out FilterSearchActivity<*>>) {
+        fun open(fragment: Fragment, searchQueryModel: PropertySearchQueryModel?, isToOpenResultScreen: Boolean?, isToAllowOpenFilterScreen: Boolean, isToSimpleAnimation: Boolean, savedSearchInfo: SavedSearchInfo?, screenName: String?, requestCode: Int, flowType: String?, className: Class<out Activity>) {
             val intent = Intent(fragment.context, className)
             intent.putExtra("propertySearchQueryModel", searchQueryModel)
             intent.putExtra("SAVE_SEARCH_INFO", savedSearchInfo)

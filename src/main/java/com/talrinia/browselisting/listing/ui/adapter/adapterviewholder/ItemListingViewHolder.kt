@@ -393,9 +393,11 @@ open class ItemListingViewHolder(itemView: View, val listenerEnabled: Boolean, v
     }
 
     /**
-     * Marker type with no members.
+     * Told when a row's listing changed its status (the list adapters implement it).
      */
-    interface NotifyPropertyInfoUpdate
+    interface NotifyPropertyInfoUpdate {
+        fun propertyStatusUpdate(propertyInfo: PropertyInfo, position: Int)
+    }
 
 
 }

@@ -1365,7 +1365,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
         }
 
         if (appbarPropertyStatus != null) {
-            appbarPropertyStatus.b(new AppBarLayout.OnOffsetChangedListener() {
+            appbarPropertyStatus.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     // Enables pull-to-refresh only when the app bar is fully expanded. The test
