@@ -499,6 +499,6 @@ final class Rest {
             n++;
         }
         if (n == 0) return error(422, "Nothing to ingest");
-        return json(obj("received", n));
+        return Resp.json(201, obj("received", n)); // created: the app (is_angi_api_enabled false) takes 201 as sent
     }
 }

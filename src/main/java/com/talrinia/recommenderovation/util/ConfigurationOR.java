@@ -6,9 +6,10 @@ package com.talrinia.recommenderovation.util;
 public class ConfigurationOR
 {
     /**
-     * Mutable static fields. They read as null until some code assigns them.
+     * Mutable static fields, set from the setting api.base.url (by default this machine's API
+     * replacement) under the recommender/ and ovation/ paths.
      */
-    public static String BASE_URL_RECOMMENDER;
+    public static String BASE_URL_RECOMMENDER = System.getProperty("api.base.url", "http://127.0.0.1:8089/") + "recommender/";
 
-    public static String BASE_URL_OVATION;
+    public static String BASE_URL_OVATION = System.getProperty("api.base.url", "http://127.0.0.1:8089/") + "ovation/";
 }

@@ -1,0 +1,95 @@
+package com.ixrotor.main.worker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import com.ixrotor.main.TestApi;
+import com.ixrotor.main.manager.AppManager;
+import com.ixrotor.main.utils.customworker.DataSyncScheduler;
+import com.talrinia.common.enums.DataSyncEnums;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.recommenderovation.ovations.worker.OvationMetricWorker;
+
+import java.util.Collections;
+import java.util.UUID;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The data sync workers as the app's graph injects them: each one run once against the API
+ * replacement leaves what the server sent in the app database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SyncWorkersTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        TestApi.start();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private ListenableWorker.Result run(Class<? extends Worker> type) throws Exception {
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
+        return type.getConstructor(Context.class, WorkerParameters.class).newInstance(app, params).doWork();
+    }
+
+    private long rows(String table) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("app_db.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("SELECT COUNT(*) FROM " + table, null)) {
+            c.moveToFirst();
+            return c.getLong(0);
+        }
+    }
+
+    @Test
+    public void eachWorkerLeavesWhatTheServerSentInTheAppDatabase() throws Exception {
+        PreferenceHandler preferences = new PreferenceHandler(app);
+        preferences.resetLastSyncTime(DataSyncEnums.LOCATIONS_SYNC); // all locations count as updated
+        Class<?>[] workers = {AreaUnitWorker.class, CurrencyUnitWorker.class, CityInfoWorker.class, UpdateLocationWorker.class,
+                DeletedLocationsWorker.class, PropertyTypeFeaturesWorker.class, FeaturesWorker.class, UserRolesWorker.class};
+        for (Class<?> worker : workers) {
+            assertEquals(worker.getSimpleName(), ListenableWorker.Result.success(), run(worker.asSubclass(Worker.class)));
+        }
+        assertEquals(3, rows("area_units"));
+        assertEquals(2, rows("currency_units"));
+        assertEquals(3, rows("cities"));
+        assertEquals(10, rows("locations"));
+        assertTrue(rows("property_types") > 0);
+        assertTrue(rows("features") > 0);
+        assertTrue(rows("types_features") > 0);
+        assertEquals(3, rows("user_roles"));
+        for (DataSyncEnums sync : new DataSyncEnums[]{DataSyncEnums.AREA_UNITS_SYNC, DataSyncEnums.DELETED_LOCATIONS_SYNC, DataSyncEnums.USER_ROLES_SYNC}) {
+            // just synced: DBSyncWorker does not queue it again within the period
+            assertTrue(sync.getValue(), DataSyncScheduler.compareTimeDifferenceWithLastSyncTime(sync, AppManager.timeConstant, preferences) < AppManager.timeConstant);
+        }
+    }
+
+    @Test
+    public void ovationWorkerSendsTheStoredMetricsAndDropsThem() throws Exception {
+        run(AreaUnitWorker.class); // opens the app database
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("app_db.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            db.execSQL("INSERT INTO ovation_metric_info (client_device_id, ad_external_id, timestamp, metric_entity) VALUES (?, ?, ?, ?)",
+                    new Object[]{"device-1", "listing-7", 1700000000L, "lead"});
+        }
+        assertEquals(ListenableWorker.Result.success(), run(OvationMetricWorker.class));
+        assertEquals(0, rows("ovation_metric_info"));
+    }
+}
