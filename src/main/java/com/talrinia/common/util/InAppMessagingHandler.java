@@ -22,14 +22,14 @@ public class InAppMessagingHandler implements FirebaseInAppMessagingClickListene
 
     private InAppMessagingHandler() {
         additionalDataMap = new HashMap<>();
-        FirebaseInAppMessaging.e().b(this);
+        FirebaseInAppMessaging.getInstance().addClickListener(this);
     }
 
     public static InAppMessagingHandler getInstance() {
         if (inAppMessagingHandler == null)
             inAppMessagingHandler = new InAppMessagingHandler();
 
-        FirebaseInAppMessaging.e().b(inAppMessagingHandler);
+        FirebaseInAppMessaging.getInstance().addClickListener(inAppMessagingHandler);
         return inAppMessagingHandler;
     }
 
@@ -44,15 +44,15 @@ public class InAppMessagingHandler implements FirebaseInAppMessagingClickListene
 
     @Override
     public void messageClicked(@NonNull InAppMessage inAppMessage, @NonNull Action action) {
-        String actionUrl = action.b();
-        Map<String, String> additionalData = inAppMessage.b();
+        String actionUrl = action.getActionUrl();
+        Map<String, String> additionalData = inAppMessage.getData();
         if (additionalData != null && actionUrl != null) {
             // A later click with the same action URL replaces the data stored earlier. Clicks
             // without an action URL or data are not recorded.
             additionalDataMap.put(actionUrl, additionalData);
 
-            Logger.d("DEBUG_", new Gson().u(actionUrl));
-            Logger.d("DEBUG_", new Gson().u(additionalData));
+            Logger.d("DEBUG_", new Gson().toJson(actionUrl));
+            Logger.d("DEBUG_", new Gson().toJson(additionalData));
         }
     }
 }

@@ -151,7 +151,7 @@ class AlgoliaSearchManager : AlgoliaManagerBase {
         //rentFrequency
         if( model.purpose.slug == PurposeEnum.to_rent.slug && !TextUtils.isEmpty(model.frequency) && !model.frequency.equals(Utils.Any, ignoreCase = true))
         {
-            queryBuilder.append(" AND rentFrequency:\"${model.frequency.toLowerCase()}\"")
+            queryBuilder.append(" AND rentFrequency:\"${model.frequency.lowercase(java.util.Locale.getDefault())}\"")
         }
 
         //propertyType= Category
@@ -292,12 +292,12 @@ class AlgoliaSearchManager : AlgoliaManagerBase {
 
     override fun getQuery(context: Context, propertySearchQueryModel: PropertySearchQueryModel, requiredPage: Int, areaUnitInfoDefaultAlgolia: AreaUnitInfo, algoliaDefaultCurrencyUnit: CurrencyInfo): Query {
         val query = Query()
-        query.l(requiredPage)
-        query.k(25)
+        query.setPage(requiredPage)
+        query.setHitsPerPage(25)
         // Keywords are joined with single spaces and passed only when at least one is present.
         if (propertySearchQueryModel.keywords != null && propertySearchQueryModel.keywords.size > 0)
-            query.m(TextUtils.join(" ", propertySearchQueryModel.keywords))
-        query.j(makeAlgoliaSearchQuery(propertySearchQueryModel,areaUnitInfoDefaultAlgolia,algoliaDefaultCurrencyUnit))
+            query.setQuery(TextUtils.join(" ", propertySearchQueryModel.keywords))
+        query.setFilters(makeAlgoliaSearchQuery(propertySearchQueryModel,areaUnitInfoDefaultAlgolia,algoliaDefaultCurrencyUnit))
         return query
     }
 
