@@ -84,7 +84,20 @@ import com.talrinia.browselisting.floorplan.viewmodel.FloorPlanViewModel;
 import com.talrinia.browselisting.floorplan.viewmodel.FloorPlanViewModel_Factory;
 import com.talrinia.browselisting.listing.viewmodel.EmailAlertDialogViewModelBase;
 import com.talrinia.browselisting.listing.viewmodel.EmailAlertDialogViewModelBase_Factory;
+import com.talrinia.browselisting.listing.viewmodel.PropertyTypeBottomSheetViewModel;
+import com.talrinia.browselisting.listing.viewmodel.PropertyTypeBottomSheetViewModel_Factory;
+import com.talrinia.browselisting.utils.PropertyTypeManager;
+import com.talrinia.browselisting.viewmodel.FavouritesAndSavedSearchViewModelBase;
+import com.talrinia.browselisting.viewmodel.FavouritesAndSavedSearchViewModelBase_Factory;
+import app.di2.FeaturesHolder_Factory;
+import app.property.FeaturesViewModel;
+import app.property.FeaturesViewModelMembersInjector;
+import com.ixrotor.main.viewmodels.SimpleViewModel;
+import com.talrinia.browselisting.listing.viewmodel.SaveSearchViewModel;
+import com.talrinia.browselisting.repository.SaveSearchRepository_Factory;
 import com.talrinia.common.base.BaseActivity_MembersInjector;
+import com.talrinia.common.base.BaseViewModel;
+import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.base.BaseBottomSheetFragment_MembersInjector;
 import com.talrinia.common.base.BaseFragment_MembersInjector;
 import com.talrinia.common.repositories.PropertyTypesRepository;
@@ -140,7 +153,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories = new LinkedHashMap<>();
 
   /** The ViewModel classes the screens' ViewModelFactory can create. */
-  private final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
+  final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
 
   private final AppModule appModule = new AppModule();
 
@@ -188,6 +201,7 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<OvationRepository> ovationRepositoryProvider;
   Provider<PropertyTypesRepository> propertyTypesRepositoryProvider;
   Provider<FloorPlanRepository> floorPlanRepositoryProvider;
+  Provider<PropertyTypeManager> propertyTypeManagerProvider;
 
   Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
   Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -256,6 +270,7 @@ public final class DaggerAppComponent implements AppComponent {
     ovationRepositoryProvider = DoubleCheck.provider(OvationRepository_Factory.create(userManagerProvider, networkUtilsProvider, ovationApiServiceProvider, api7ServiceProvider, ovationMetricDaoProvider, ovationEmailMetricDaoProvider, ovationChatMetricDaoProvider));
     propertyTypesRepositoryProvider = () -> new PropertyTypesRepository(propertyTypesDaoProvider.get());
     floorPlanRepositoryProvider = () -> new FloorPlanRepository(networkUtilsProvider.get());
+    propertyTypeManagerProvider = PropertyTypeManagerFactory.create(appModule, applicationProvider, propertyTypesRepositoryProvider);
 
     androidInjectorProvider = () -> DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
     viewModelFactoryProvider = DoubleCheck.provider(() -> ViewModelFactory_Factory.newInstance(viewModels));
@@ -301,7 +316,27 @@ public final class DaggerAppComponent implements AppComponent {
     viewModel(MortgageViewModel.class, MortgageViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
     viewModel(TrendsStatsViewModel.class, TrendsStatsViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
     viewModel(EmailAlertDialogViewModelBase.class, EmailAlertDialogViewModelBase_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+    viewModel(FavouritesAndSavedSearchViewModelBase.class, FavouritesAndSavedSearchViewModelBase_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+    viewModel(PropertyTypeBottomSheetViewModel.class, PropertyTypeBottomSheetViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyTypesRepositoryProvider, propertyTypeManagerProvider));
+    viewModel(SimpleViewModel.class, () -> withBaseMembers(new SimpleViewModel(applicationProvider.get())));
+    viewModel(SaveSearchViewModel.class, () -> withBaseMembers(new SaveSearchViewModel(applicationProvider.get(), SaveSearchRepository_Factory.create(networkUtilsProvider, api6ServiceProvider).get())));
+    viewModel(FeaturesViewModel.class, () -> {
+      FeaturesViewModel model = withBaseMembers(new FeaturesViewModel(applicationProvider.get()));
+      FeaturesViewModelMembersInjector.injectFeaturesRepository(model, FeaturesHolder_Factory.create(featuresDaoProvider).get());
+      FeaturesViewModelMembersInjector.injectPreferenceHandler(model, preferenceHandlerProvider.get());
+      return model;
+    });
     viewModel(PropertyAmenitiesViewModelBase.class, PropertyAmenitiesViewModelBase_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+  }
+
+  /** The five members that every BaseViewModel gets injected after its constructor. */
+  private <T extends BaseViewModel> T withBaseMembers(T model) {
+    BaseViewModel_MembersInjector.injectCurrencyRepository(model, currencyRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectAreaRepository(model, areaRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkUtils(model, networkUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectPreferenceHandler(model, preferenceHandlerProvider.get());
+    BaseViewModel_MembersInjector.injectUserManager(model, userManagerProvider.get());
+    return model;
   }
 
   /** An injector factory whose injectors run membersInjector (the screen's or its base class's). */
