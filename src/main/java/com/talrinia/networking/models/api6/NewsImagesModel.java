@@ -16,6 +16,27 @@ public class NewsImagesModel implements Parcelable {
     @SerializedName("height")
     private int height;
 
+    /** The image file name and its MIME type, as the news parser reads them (not parceled). */
+    private String file;
+
+    private String mimeType;
+
+    public String getFile() {
+        return file;
+    }
+
+    public void setFile(String file) {
+        this.file = file;
+    }
+
+    public String getMimeType() {
+        return mimeType;
+    }
+
+    public void setMimeType(String mimeType) {
+        this.mimeType = mimeType;
+    }
+
     public NewsImagesModel() {
     }
 
