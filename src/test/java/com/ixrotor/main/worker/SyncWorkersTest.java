@@ -10,12 +10,14 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.manager.AppManager;
+import com.ixrotor.main.utils.customworker.DBSyncWorker;
 import com.ixrotor.main.utils.customworker.DataSyncScheduler;
 import com.talrinia.common.enums.DataSyncEnums;
 import com.talrinia.common.preference.PreferenceHandler;
@@ -23,6 +25,7 @@ import com.talrinia.recommenderovation.ovations.worker.OvationMetricWorker;
 
 import java.util.Collections;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,6 +83,21 @@ public class SyncWorkersTest {
             // just synced: DBSyncWorker does not queue it again within the period
             assertTrue(sync.getValue(), DataSyncScheduler.compareTimeDifferenceWithLastSyncTime(sync, AppManager.timeConstant, preferences) < AppManager.timeConstant);
         }
+    }
+
+    @Test
+    public void dbSyncWorkerQueuesOnlyTheKindsOlderThanTheSyncPeriod() throws Exception {
+        WorkManager workManager = WorkManager.getInstance(app);
+        workManager.cancelAllWork().getResult().get(10, TimeUnit.SECONDS); // the start's periodic sync
+        workManager.pruneWork().getResult().get(10, TimeUnit.SECONDS);
+        new PreferenceHandler(app).setLastSyncTime(DataSyncEnums.USER_ROLES_SYNC); // user roles just synced
+
+        assertEquals(ListenableWorker.Result.success(), run(DBSyncWorker.class));
+
+        // each request is tagged with its worker's class name; the shipped data counts as old
+        assertEquals(1, workManager.getWorkInfosByTag(AreaUnitWorker.class.getName()).get(10, TimeUnit.SECONDS).size());
+        assertEquals(1, workManager.getWorkInfosByTag(UpdateLocationWorker.class.getName()).get(10, TimeUnit.SECONDS).size());
+        assertEquals(0, workManager.getWorkInfosByTag(UserRolesWorker.class.getName()).get(10, TimeUnit.SECONDS).size());
     }
 
     @Test
