@@ -28,7 +28,7 @@ import com.talrinia.common.util.StringUtils;
  * progress layout. Every value it applies comes from resources and is applied only on a full
  * rebind.
  */
-public class AddPropertyBindingImpl extends PropertyFormBinding {
+public class AddPropertyBindingImpl extends app.core.res.databinding.PropertyFormProperty {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -455,8 +455,8 @@ public class AddPropertyBindingImpl extends PropertyFormBinding {
             this.noRadio.setTag(commercialTypeId );
             // thirdOptionRadio gets the negated RTL flag and fourthOptionRadio the flag itself, so
             // the pair always receives opposite values.
-            androidx.databinding.s.a.a(this.thirdOptionRadio, !this.thirdOptionRadio.getResources().getBoolean(FeatureFlagIds.is_right_to_left));
-            androidx.databinding.s.a.a(this.fourthOptionRadio, this.fourthOptionRadio.getResources().getBoolean(FeatureFlagIds.is_right_to_left));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.thirdOptionRadio, !this.thirdOptionRadio.getResources().getBoolean(FeatureFlagIds.is_right_to_left));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fourthOptionRadio, this.fourthOptionRadio.getResources().getBoolean(FeatureFlagIds.is_right_to_left));
             // RTL gives Gravity.RIGHT and LTR gives Gravity.LEFT.
             this.addressInput.setGravity(this.addressInput.getResources().getBoolean(FeatureFlagIds.is_right_to_left) ? Gravity.RIGHT : Gravity.LEFT);
             // phoneInput and alternatePhoneInput get identical styling: transparent background,
@@ -497,8 +497,8 @@ public class AddPropertyBindingImpl extends PropertyFormBinding {
             ViewBindingAdapter.setBackground(this.stateSpinner, AppCompatResources.getDrawable(this.stateSpinner.getContext(), this.stateSpinner.getResources().getBoolean(FeatureFlagIds.is_right_to_left) ? DrawableIds.spinner_bg_rtl :  DrawableIds.spinner_bg_ltr));
             // yesOptionRadio gets the negated flag and noOptionRadio the flag itself, so they
             // always differ.
-            androidx.databinding.s.a.a(this.yesOptionRadio, !this.yesOptionRadio.getResources().getBoolean(FeatureFlagIds.is_right_to_left));
-            androidx.databinding.s.a.a(this.noOptionRadio, this.noOptionRadio.getResources().getBoolean(FeatureFlagIds.is_right_to_left));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.yesOptionRadio, !this.yesOptionRadio.getResources().getBoolean(FeatureFlagIds.is_right_to_left));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.noOptionRadio, this.noOptionRadio.getResources().getBoolean(FeatureFlagIds.is_right_to_left));
         }
         // Runs on every pass, including passes triggered only by bit 0x1, so the included layout
         // flushes its own pending changes.

@@ -28,6 +28,8 @@ import com.talrinia.common.ui.CustomTextInputLayout;
 import com.talrinia.common.ui.InputText;
 import com.nex3z.flowlayout.FlowLayout;
 
+import app.databinding.AbstractPriceCheckBinding;
+
 /**
  * Holds one final field per view of the layout, each set once in the constructor. The class is
  * abstract, so it is only built through a subclass that passes the views in.
@@ -35,14 +37,14 @@ import com.nex3z.flowlayout.FlowLayout;
 public abstract class PropertyFormProperty extends ViewDataBinding {
     public final LinearLayout linearLayout1;
     public final AppCompatEditText appCompatEditText1;
-    public final ConstraintLayout constraintLayout1;
+    public final ConstraintLayout toolbarLayout;
     public final InputText inputText1;
     public final TextView textView1;
     public final LinearLayout linearLayout2;
     public final TextView textView2;
-    public final Spinner spinner1;
+    public final Spinner stateSpinner;
     public final LinearLayout linearLayout3;
-    public final Spinner spinner2;
+    public final Spinner countrySpinner;
     public final TextView textView3;
     public final LinearLayout linearLayout4;
     public final LinearLayout linearLayout5;
@@ -52,7 +54,7 @@ public abstract class PropertyFormProperty extends ViewDataBinding {
      */
     public final RadioGroup radioGroup1;
     public final AppCompatTextView appCompatTextView1;
-    public final RadioButton radioButton2;
+    public final RadioButton noRadio;
     /**
      * view1 through view5 are typed as plain View, so only View methods are available on them
      * without a cast.
@@ -67,13 +69,13 @@ public abstract class PropertyFormProperty extends ViewDataBinding {
     public final TextView textView5;
     public final EditText editText1;
     public final EditText editText2;
-    public final RadioButton radioButton5;
-    public final RadioButton radioButton6;
+    public final RadioButton yesOptionRadio;
+    public final RadioButton noOptionRadio;
     public final RadioGroup radioGroup3;
     public final CustomTextInputLayout customTextInputLayout1;
     public final CustomTextInputLayout customTextInputLayout2;
     public final ViewFlipper viewFlipper1;
-    public final AppCompatEditText appCompatEditText2;
+    public final AppCompatEditText titleInput;
     public final AppCompatEditText appCompatEditText3;
     public final FrameLayout frameLayout;
     public final FlowLayout flowLayout1;
@@ -95,14 +97,14 @@ public abstract class PropertyFormProperty extends ViewDataBinding {
     public final TextView textView6;
     public final TextView textView7;
     public final AppCompatTextView appCompatTextView2;
-    public final RelativeLayout relativeLayout1;
+    public final RelativeLayout rootConstraint;
     public final LinearLayout linearLayout11;
-    public final PhoneEditText phoneEditText1;
+    public final PhoneEditText phoneInput;
     public final ConstraintLayout constraintLayout4;
     public final LinearLayout linearLayout12;
-    public final EditText editText3;
+    public final EditText addressInput;
     public final TextView textView8;
-    public final PhoneEditText phoneEditText2;
+    public final PhoneEditText alternatePhoneInput;
     public final LinearLayout linearLayout13;
     public final ConstraintLayout constraintLayout5;
     public final InputText inputText2;
@@ -129,25 +131,25 @@ public abstract class PropertyFormProperty extends ViewDataBinding {
     public final LinearLayout linearLayout14;
     public final TextView textView13;
     public final RadioButton radioButton9;
-    public final RadioButton radioButton10;
+    public final RadioButton monthlyRadio;
     public final RadioGroup radioGroup5;
     /**
      * A ScrollView takes a single direct child, so views added at run time go into that child.
      */
     public final ScrollView scrollView;
-    public final AppCompatTextView appCompatTextView3;
+    public final AppCompatTextView captionText;
     /**
      * AppCompatSpinner extends Spinner, so code written for spinner1 to spinner4 also accepts this
      * field.
      */
-    public final AppCompatSpinner appCompatSpinner;
-    public final Spinner spinner3;
+    public final AppCompatSpinner unitSpinner;
+    public final Spinner typeSpinner;
     public final Spinner spinner4;
     public final TextView textView14;
     public final EditText editText4;
     public final EditText editText5;
-    public final RadioButton radioButton11;
-    public final RadioButton radioButton12;
+    public final RadioButton thirdOptionRadio;
+    public final RadioButton fourthOptionRadio;
     public final RadioGroup radioGroup6;
     public final CustomTextInputLayout customTextInputLayout3;
     public final CustomTextInputLayout customTextInputLayout4;
@@ -165,7 +167,7 @@ public abstract class PropertyFormProperty extends ViewDataBinding {
     /**
      * This is a nested binding, not a View. Its own fields reach the views of the included layout.
      */
-    public final IncludedFormBinding includedLayout;
+    public final AbstractPriceCheckBinding includedBinding;
     public final RadioButton radioButton13;
     public final RadioGroup radioGroup7;
     public final AppCompatTextView appCompatTextView6;
@@ -179,37 +181,37 @@ public abstract class PropertyFormProperty extends ViewDataBinding {
      * view. Keep this list, the field list and every caller in the same order.
      */
     protected PropertyFormProperty(Object bindingComponent, View root, int localFieldCount,
-            LinearLayout linearLayout1, AppCompatEditText appCompatEditText1, ConstraintLayout constraintLayout1,
+            LinearLayout linearLayout1, AppCompatEditText appCompatEditText1, ConstraintLayout toolbarLayout,
             InputText inputText1, TextView textView1, LinearLayout linearLayout2, TextView textView2,
-            Spinner spinner1, LinearLayout linearLayout3, Spinner spinner2, TextView textView3,
+            Spinner stateSpinner, LinearLayout linearLayout3, Spinner countrySpinner, TextView textView3,
             LinearLayout linearLayout4, LinearLayout linearLayout5, RadioButton radioButton1,
-            RadioGroup radioGroup1, AppCompatTextView appCompatTextView1, RadioButton radioButton2, View view1,
+            RadioGroup radioGroup1, AppCompatTextView appCompatTextView1, RadioButton noRadio, View view1,
             ConstraintLayout constraintLayout2, RadioButton radioButton3, RadioGroup radioGroup2,
             TextView textView4, RadioButton radioButton4, LinearLayout linearLayout6, TextView textView5,
-            EditText editText1, EditText editText2, RadioButton radioButton5, RadioButton radioButton6,
+            EditText editText1, EditText editText2, RadioButton yesOptionRadio, RadioButton noOptionRadio,
             RadioGroup radioGroup3, CustomTextInputLayout customTextInputLayout1,
             CustomTextInputLayout customTextInputLayout2, ViewFlipper viewFlipper1,
-            AppCompatEditText appCompatEditText2, AppCompatEditText appCompatEditText3, FrameLayout frameLayout,
+            AppCompatEditText titleInput, AppCompatEditText appCompatEditText3, FrameLayout frameLayout,
             FlowLayout flowLayout1, FlowLayout flowLayout2, FlowLayout flowLayout3, View view2,
             Guideline guideline1, Guideline guideline2, Guideline guideline3, ImageButton imageButton,
             LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9,
             LinearLayout linearLayout10, ConstraintLayout constraintLayout3, TextView textView6, TextView textView7,
-            AppCompatTextView appCompatTextView2, RelativeLayout relativeLayout1, LinearLayout linearLayout11,
-            PhoneEditText phoneEditText1, ConstraintLayout constraintLayout4, LinearLayout linearLayout12,
-            EditText editText3, TextView textView8, PhoneEditText phoneEditText2, LinearLayout linearLayout13,
+            AppCompatTextView appCompatTextView2, RelativeLayout rootConstraint, LinearLayout linearLayout11,
+            PhoneEditText phoneInput, ConstraintLayout constraintLayout4, LinearLayout linearLayout12,
+            EditText addressInput, TextView textView8, PhoneEditText alternatePhoneInput, LinearLayout linearLayout13,
             ConstraintLayout constraintLayout5, InputText inputText2, TextView textView9, ProgressBar progressBar,
             TextView textView10, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7,
             ConstraintLayout constraintLayout8, TextView textView11, ConstraintLayout constraintLayout9,
             RadioGroup radioGroup4, TextView textView12, RelativeLayout relativeLayout2, View view3, View view4,
             RadioButton radioButton7, RadioButton radioButton8, View view5, RecyclerView recyclerView,
-            LinearLayout linearLayout14, TextView textView13, RadioButton radioButton9, RadioButton radioButton10,
-            RadioGroup radioGroup5, ScrollView scrollView, AppCompatTextView appCompatTextView3,
-            AppCompatSpinner appCompatSpinner, Spinner spinner3, Spinner spinner4, TextView textView14,
-            EditText editText4, EditText editText5, RadioButton radioButton11, RadioButton radioButton12,
+            LinearLayout linearLayout14, TextView textView13, RadioButton radioButton9, RadioButton monthlyRadio,
+            RadioGroup radioGroup5, ScrollView scrollView, AppCompatTextView captionText,
+            AppCompatSpinner unitSpinner, Spinner typeSpinner, Spinner spinner4, TextView textView14,
+            EditText editText4, EditText editText5, RadioButton thirdOptionRadio, RadioButton fourthOptionRadio,
             RadioGroup radioGroup6, CustomTextInputLayout customTextInputLayout3,
             CustomTextInputLayout customTextInputLayout4, ViewFlipper viewFlipper2, Toolbar toolbar,
             AppCompatTextView appCompatTextView4, TextView textView15, AppCompatTextView appCompatTextView5,
-            TextView textView16, TextView textView17, IncludedFormBinding includedLayout, RadioButton radioButton13,
+            TextView textView16, TextView textView17, AbstractPriceCheckBinding includedBinding, RadioButton radioButton13,
             RadioGroup radioGroup7, AppCompatTextView appCompatTextView6, RelativeLayout relativeLayout3,
             RadioButton radioButton14, RadioButton radioButton15) {
         // Java requires the superclass constructor to run first. ViewDataBinding sizes its
@@ -219,21 +221,21 @@ public abstract class PropertyFormProperty extends ViewDataBinding {
         // unassigned here fails compilation.
         this.linearLayout1 = linearLayout1;
         this.appCompatEditText1 = appCompatEditText1;
-        this.constraintLayout1 = constraintLayout1;
+        this.toolbarLayout = toolbarLayout;
         this.inputText1 = inputText1;
         this.textView1 = textView1;
         this.linearLayout2 = linearLayout2;
         this.textView2 = textView2;
-        this.spinner1 = spinner1;
+        this.stateSpinner = stateSpinner;
         this.linearLayout3 = linearLayout3;
-        this.spinner2 = spinner2;
+        this.countrySpinner = countrySpinner;
         this.textView3 = textView3;
         this.linearLayout4 = linearLayout4;
         this.linearLayout5 = linearLayout5;
         this.radioButton1 = radioButton1;
         this.radioGroup1 = radioGroup1;
         this.appCompatTextView1 = appCompatTextView1;
-        this.radioButton2 = radioButton2;
+        this.noRadio = noRadio;
         this.view1 = view1;
         this.constraintLayout2 = constraintLayout2;
         this.radioButton3 = radioButton3;
@@ -244,13 +246,13 @@ public abstract class PropertyFormProperty extends ViewDataBinding {
         this.textView5 = textView5;
         this.editText1 = editText1;
         this.editText2 = editText2;
-        this.radioButton5 = radioButton5;
-        this.radioButton6 = radioButton6;
+        this.yesOptionRadio = yesOptionRadio;
+        this.noOptionRadio = noOptionRadio;
         this.radioGroup3 = radioGroup3;
         this.customTextInputLayout1 = customTextInputLayout1;
         this.customTextInputLayout2 = customTextInputLayout2;
         this.viewFlipper1 = viewFlipper1;
-        this.appCompatEditText2 = appCompatEditText2;
+        this.titleInput = titleInput;
         this.appCompatEditText3 = appCompatEditText3;
         this.frameLayout = frameLayout;
         this.flowLayout1 = flowLayout1;
@@ -269,14 +271,14 @@ public abstract class PropertyFormProperty extends ViewDataBinding {
         this.textView6 = textView6;
         this.textView7 = textView7;
         this.appCompatTextView2 = appCompatTextView2;
-        this.relativeLayout1 = relativeLayout1;
+        this.rootConstraint = rootConstraint;
         this.linearLayout11 = linearLayout11;
-        this.phoneEditText1 = phoneEditText1;
+        this.phoneInput = phoneInput;
         this.constraintLayout4 = constraintLayout4;
         this.linearLayout12 = linearLayout12;
-        this.editText3 = editText3;
+        this.addressInput = addressInput;
         this.textView8 = textView8;
-        this.phoneEditText2 = phoneEditText2;
+        this.alternatePhoneInput = alternatePhoneInput;
         this.linearLayout13 = linearLayout13;
         this.constraintLayout5 = constraintLayout5;
         this.inputText2 = inputText2;
@@ -300,18 +302,18 @@ public abstract class PropertyFormProperty extends ViewDataBinding {
         this.linearLayout14 = linearLayout14;
         this.textView13 = textView13;
         this.radioButton9 = radioButton9;
-        this.radioButton10 = radioButton10;
+        this.monthlyRadio = monthlyRadio;
         this.radioGroup5 = radioGroup5;
         this.scrollView = scrollView;
-        this.appCompatTextView3 = appCompatTextView3;
-        this.appCompatSpinner = appCompatSpinner;
-        this.spinner3 = spinner3;
+        this.captionText = captionText;
+        this.unitSpinner = unitSpinner;
+        this.typeSpinner = typeSpinner;
         this.spinner4 = spinner4;
         this.textView14 = textView14;
         this.editText4 = editText4;
         this.editText5 = editText5;
-        this.radioButton11 = radioButton11;
-        this.radioButton12 = radioButton12;
+        this.thirdOptionRadio = thirdOptionRadio;
+        this.fourthOptionRadio = fourthOptionRadio;
         this.radioGroup6 = radioGroup6;
         this.customTextInputLayout3 = customTextInputLayout3;
         this.customTextInputLayout4 = customTextInputLayout4;
@@ -324,9 +326,9 @@ public abstract class PropertyFormProperty extends ViewDataBinding {
         this.textView17 = textView17;
         // setContainedBinding receives the parameter rather than this field, but both refer to the
         // same object, so swapping these two lines changes nothing.
-        this.includedLayout = includedLayout;
+        this.includedBinding = includedBinding;
         // links the included layout's binding to this one
-        setContainedBinding(includedLayout);
+        setContainedBinding(includedBinding);
         this.radioButton13 = radioButton13;
         this.radioGroup7 = radioGroup7;
         this.appCompatTextView6 = appCompatTextView6;
