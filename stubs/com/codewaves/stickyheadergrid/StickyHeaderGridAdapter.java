@@ -118,6 +118,11 @@ public abstract class StickyHeaderGridAdapter extends RecyclerView.Adapter<Stick
         notifyItemRemoved(sectionStart(section) + 1 + offset);
     }
 
+    /** Called after a section left the data: every row after it moves, so all rows are redrawn. */
+    public void notifySectionRemoved(int section) {
+        notifyDataSetChanged();
+    }
+
     public void notifySectionItemChanged(int section, int offset) {
         notifyItemChanged(sectionStart(section) + 1 + offset);
     }

@@ -1,3 +1,5 @@
+@file:JvmName("FileUtils")
+
 package com.ixrotor.main.helpers
 
 import android.content.Context
@@ -48,9 +50,9 @@ fun Context.getImageUri(fileName: String, filePathListner: ObservableField<Strin
         file.delete()
     }
     file.createNewFile()
-    // The authority is the fixed prefix plus the file_provider_name string, and must match a
+    // The authority is the package name plus the file_provider_name string, and must match a
     // FileProvider declared for the app or getUriForFile throws.
-    uri = FileProvider.getUriForFile(this, "com.lamudi.gamoramx" + this.getString(R.string.file_provider_name), file)
+    uri = FileProvider.getUriForFile(this, this.packageName + this.getString(R.string.file_provider_name), file)
     // The absolute path is published so the caller can later read the same file by path.
     filePathListner?.set(file.absolutePath)
     return uri!!

@@ -22,7 +22,7 @@ import com.talrinia.common.enums.ViewModelEventsEnum
 import com.talrinia.common.enums.analytics.GADataLayerEnums
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import com.talrinia.common.util.AppAlerts
-import com.lamudi.gamoramx.R
+import com.ixrotor.main.R
 
 /**
  * Static page about paid quota. Its call-back button sends a buy-quota request and, on a non-empty
@@ -138,7 +138,7 @@ class StaticInfoPaidPackagesActivity : BaseActivity<BuyQuotaViewModel, ViewDataB
         val data = viewModel.makeBuyQuotaRequest()
         if (data != null) {
             data.observe(this, object : androidx.lifecycle.Observer<Any> {
-                override fun onChanged(t: Any?) {
+                override fun onChanged(t: Any) {
                     // A non-String value would throw here. A null or empty result shows nothing
                     // and sends no event.
                     val result = t as String?
