@@ -41,8 +41,6 @@ import com.ixrotor.main.views.activities.accounts.ForgotPasswordActivity;
 import com.ixrotor.main.views.activities.accounts.RegisterActivity;
 import com.ixrotor.main.views.activities.accounts.RegisterActivityRevision1;
 import com.ixrotor.main.views.activities.accounts.RegisterActivityRevision1MembersInjector;
-import com.ixrotor.main.di.modules.RegisterActivityModule;
-import com.ixrotor.main.di.modules.RegisterActivityRevision1Module;
 import com.talrinia.browselisting.dao.FavouritesDao;
 import com.talrinia.browselisting.di.modules.BLNetworkModule;
 import com.talrinia.browselisting.di.modules.BLNetworkModule_GetStratServiceFactory;
@@ -322,15 +320,6 @@ public final class DaggerAppComponent implements AppComponent {
     favouritesDaoProvider = FavouritesDaoFactory.create(appModule, userDatabaseProvider);
     favouritesRepositoryProvider = DoubleCheck.provider(FavouritesRepository_Factory.create(favouritesDaoProvider, networkUtilsProvider, api6ServiceProvider, stratServiceProvider, preferenceHandlerProvider));
     rolesRepositoryProvider = DoubleCheck.provider(UserRolesRepository_Factory.create(userRolesDaoProvider));
-    MembersInjector<FavouritesListViewModel> loginViewModelInjector = FavouritesViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, facebookManagerProvider, googleSdkManagerProvider, appManagerProvider, networkUtilsProvider, appUserManagerProvider, appUserManagerProvider, favouritesRepositoryProvider, preferenceHandlerProvider);
-    viewModel(FavouritesListViewModel.class, () -> {
-      FavouritesListViewModel model = new FavouritesListViewModel(applicationProvider.get());
-      loginViewModelInjector.injectMembers(model);
-      return model;
-    });
-    viewModel(RegisterViewModel.class, RegisterViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider));
-    viewModel(ForgotPasswordViewModel2.class, ForgotPasswordViewModel2_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, appManagerProvider));
-    viewModel(UserRegistrationViewModel.class, RolesViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, rolesRepositoryProvider));
 
     androidInjectorProvider = () -> DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
     viewModelFactoryProvider = DoubleCheck.provider(() -> ViewModelFactory_Factory.newInstance(viewModels));
@@ -360,9 +349,9 @@ public final class DaggerAppComponent implements AppComponent {
     bind(AgentReviewFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(FloorPlanSearchListFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(SelectCityBottomSheet.class, injector(BaseBottomSheetFragment_MembersInjector.create(viewModelFactoryProvider)));
-    bind(RegisterActivity.class, (RegisterActivityModule.Builder) a -> (RegisterActivityModule) BaseActivity_MembersInjector.<RegisterViewModel, com.ixrotor.main.binding.RegisterBinding2>create(androidInjectorProvider, viewModelFactoryProvider)::injectMembers);
-    bind(RegisterActivityRevision1.class, (RegisterActivityRevision1Module.Builder) a -> (RegisterActivityRevision1Module) RegisterActivityRevision1MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)::injectMembers);
-    bind(ForgotPasswordActivity.class, a -> BaseActivity_MembersInjector.<ForgotPasswordViewModel2, com.ixrotor.main.binding.ActivityForgotPasswordBinding>create(androidInjectorProvider, viewModelFactoryProvider)::injectMembers);
+    bind(RegisterActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(RegisterActivityRevision1.class, injector(RegisterActivityRevision1MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
+    bind(ForgotPasswordActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
   }
 
   /**
@@ -380,6 +369,16 @@ public final class DaggerAppComponent implements AppComponent {
     viewModel(TrendsStatsViewModel.class, TrendsStatsViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
     viewModel(EmailAlertDialogViewModelBase.class, EmailAlertDialogViewModelBase_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
     viewModel(PropertyAmenitiesViewModelBase.class, PropertyAmenitiesViewModelBase_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+    // Account screens
+    MembersInjector<FavouritesListViewModel> loginViewModelInjector = FavouritesViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, facebookManagerProvider, googleSdkManagerProvider, appManagerProvider, networkUtilsProvider, appUserManagerProvider, appUserManagerProvider, favouritesRepositoryProvider, preferenceHandlerProvider);
+    viewModel(FavouritesListViewModel.class, () -> {
+      FavouritesListViewModel model = new FavouritesListViewModel(applicationProvider.get());
+      loginViewModelInjector.injectMembers(model);
+      return model;
+    });
+    viewModel(RegisterViewModel.class, RegisterViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider));
+    viewModel(ForgotPasswordViewModel2.class, ForgotPasswordViewModel2_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, appManagerProvider));
+    viewModel(UserRegistrationViewModel.class, RolesViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, rolesRepositoryProvider));
   }
 
   /** An injector factory whose injectors run membersInjector (the screen's or its base class's). */
