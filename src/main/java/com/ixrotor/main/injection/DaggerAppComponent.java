@@ -160,6 +160,22 @@ import com.ixrotor.main.viewmodels.DefaultViewModel;
 import com.ixrotor.main.viewmodels.BasicViewModel_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
+import com.talrinia.browselisting.listing.ui.activity.AddAgencyActivity;
+import com.talrinia.browselisting.listing.ui.viewmodel.AddAgencyViewModel;
+import com.talrinia.browselisting.listing.ui.viewmodel.AddAgencyViewModel_Factory;
+import com.talrinia.browselisting.repository.AgencyRepository_Factory;
+import com.talrinia.browselisting.repository.NearbyRepository_Factory;
+import com.talrinia.browselisting.detail.ui.activity.NearbyLocationActivity;
+import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBase;
+import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBase_Factory;
+import com.talrinia.browselisting.detail.trendsindices.ui.activity.TrendsStatsActivity;
+import com.talrinia.common.base.BaseDialogFragment_MembersInjector;
+import com.talrinia.networking.di.modules.EmpgNetworkingModule_GetPlacesSearchApiServiceFactory;
+import com.ixrotor.main.ui.UserRolesDialog;
+import com.ixrotor.main.viewmodels.BuyQuotaViewModel;
+import com.ixrotor.main.views.activities.StaticInfoPaidPackagesActivity;
+import com.ixrotor.main.views.activities.accounts.ForgotPasswordActivityRevision1;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -363,6 +379,12 @@ public final class DaggerAppComponent implements AppComponent {
     bind(AgentReviewsActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(AgentReviewFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(FloorPlanSearchListFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(AddAgencyActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(NearbyLocationActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(TrendsStatsActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(StaticInfoPaidPackagesActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(ForgotPasswordActivityRevision1.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(UserRolesDialog.class, injector(BaseDialogFragment_MembersInjector.create(viewModelFactoryProvider)));
     bind(SelectCityBottomSheet.class, injector(BaseBottomSheetFragment_MembersInjector.create(viewModelFactoryProvider)));
     bind(RegisterActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(RegisterActivityRevision1.class, injector(RegisterActivityRevision1MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
@@ -391,6 +413,16 @@ public final class DaggerAppComponent implements AppComponent {
       FeaturesViewModel model = withBaseMembers(new FeaturesViewModel(applicationProvider.get()));
       FeaturesViewModelMembersInjector.injectFeaturesRepository(model, FeaturesHolder_Factory.create(featuresDaoProvider).get());
       FeaturesViewModelMembersInjector.injectPreferenceHandler(model, preferenceHandlerProvider.get());
+      return model;
+    });
+    viewModel(AddAgencyViewModel.class, AddAgencyViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider,
+        AgencyRepository_Factory.create(api7ServiceProvider, stratServiceProvider, networkUtilsProvider, preferenceHandlerProvider, algoliaManagerProvider)));
+    viewModel(NearbyLocationViewModelBase.class, NearbyLocationViewModelBase_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider,
+        NearbyRepository_Factory.create(stratServiceProvider, EmpgNetworkingModule_GetPlacesSearchApiServiceFactory.create(empgNetworkingModule, preferenceHandlerProvider), networkUtilsProvider)));
+    viewModel(BuyQuotaViewModel.class, () -> {
+      BuyQuotaViewModel model = withBaseMembers(new BuyQuotaViewModel(applicationProvider.get()));
+      model.userRepository = userRepositoryProvider.get();
+      model.firebaseEventsRepository = firebaseAnalyticsLoggerProvider.get();
       return model;
     });
     viewModel(PropertyAmenitiesViewModelBase.class, PropertyAmenitiesViewModelBase_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
