@@ -17,7 +17,10 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class EnvelopeConverterTest {
 
     private static Converter<ResponseBody, Object> converter(java.lang.reflect.Type type) {
