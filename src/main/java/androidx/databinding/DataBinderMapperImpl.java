@@ -8,5 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new com.talrinia.locations.DataBinderMapperImpl());
+        addMapper(new com.talrinia.networking.DataBinderMapperImpl());
+        addMapper(new app.res.DataBinderMapperImpl2());
     }
 }
