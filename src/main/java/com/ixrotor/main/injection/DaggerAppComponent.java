@@ -41,8 +41,6 @@ import com.ixrotor.main.views.activities.accounts.ForgotPasswordActivity;
 import com.ixrotor.main.views.activities.accounts.RegisterActivity;
 import com.ixrotor.main.views.activities.accounts.RegisterActivityRevision1;
 import com.ixrotor.main.views.activities.accounts.RegisterActivityRevision1MembersInjector;
-import com.ixrotor.main.di.modules.RegisterActivityModule;
-import com.ixrotor.main.di.modules.RegisterActivityRevision1Module;
 import com.talrinia.browselisting.dao.FavouritesDao;
 import com.talrinia.browselisting.di.modules.BLNetworkModule;
 import com.talrinia.browselisting.di.modules.BLNetworkModule_GetStratServiceFactory;
@@ -124,7 +122,20 @@ import com.talrinia.browselisting.floorplan.viewmodel.FloorPlanViewModel;
 import com.talrinia.browselisting.floorplan.viewmodel.FloorPlanViewModel_Factory;
 import com.talrinia.browselisting.listing.viewmodel.EmailAlertDialogViewModelBase;
 import com.talrinia.browselisting.listing.viewmodel.EmailAlertDialogViewModelBase_Factory;
+import com.talrinia.browselisting.listing.viewmodel.PropertyTypeBottomSheetViewModel;
+import com.talrinia.browselisting.listing.viewmodel.PropertyTypeBottomSheetViewModel_Factory;
+import com.talrinia.browselisting.utils.PropertyTypeManager;
+import com.talrinia.browselisting.viewmodel.FavouritesAndSavedSearchViewModelBase;
+import com.talrinia.browselisting.viewmodel.FavouritesAndSavedSearchViewModelBase_Factory;
+import app.di2.FeaturesHolder_Factory;
+import app.property.FeaturesViewModel;
+import app.property.FeaturesViewModelMembersInjector;
+import com.ixrotor.main.viewmodels.SimpleViewModel;
+import com.talrinia.browselisting.listing.viewmodel.SaveSearchViewModel;
+import com.talrinia.browselisting.repository.SaveSearchRepository_Factory;
 import com.talrinia.common.base.BaseActivity_MembersInjector;
+import com.talrinia.common.base.BaseViewModel;
+import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.base.BaseBottomSheetFragment_MembersInjector;
 import com.talrinia.common.base.BaseFragment_MembersInjector;
 import com.talrinia.common.repositories.PropertyTypesRepository;
@@ -148,6 +159,22 @@ import com.talrinia.recommenderovation.ovations.worker.OvationMetricWorker_Membe
 import com.ixrotor.main.viewmodels.DefaultViewModel;
 import com.ixrotor.main.viewmodels.BasicViewModel_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import com.talrinia.browselisting.listing.ui.activity.AddAgencyActivity;
+import com.talrinia.browselisting.listing.ui.viewmodel.AddAgencyViewModel;
+import com.talrinia.browselisting.listing.ui.viewmodel.AddAgencyViewModel_Factory;
+import com.talrinia.browselisting.repository.AgencyRepository_Factory;
+import com.talrinia.browselisting.repository.NearbyRepository_Factory;
+import com.talrinia.browselisting.detail.ui.activity.NearbyLocationActivity;
+import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBase;
+import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBase_Factory;
+import com.talrinia.browselisting.detail.trendsindices.ui.activity.TrendsStatsActivity;
+import com.talrinia.common.base.BaseDialogFragment_MembersInjector;
+import com.talrinia.networking.di.modules.EmpgNetworkingModule_GetPlacesSearchApiServiceFactory;
+import com.ixrotor.main.ui.UserRolesDialog;
+import com.ixrotor.main.viewmodels.BuyQuotaViewModel;
+import com.ixrotor.main.views.activities.StaticInfoPaidPackagesActivity;
+import com.ixrotor.main.views.activities.accounts.ForgotPasswordActivityRevision1;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -180,7 +207,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories = new LinkedHashMap<>();
 
   /** The ViewModel classes the screens' ViewModelFactory can create. */
-  private final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
+  final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
 
   private final AppModule appModule = new AppModule();
 
@@ -228,6 +255,7 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<OvationRepository> ovationRepositoryProvider;
   Provider<PropertyTypesRepository> propertyTypesRepositoryProvider;
   Provider<FloorPlanRepository> floorPlanRepositoryProvider;
+  Provider<PropertyTypeManager> propertyTypeManagerProvider;
 
   // Account screens: the services, managers and repositories their view models take.
   Provider<StratService> stratServiceProvider;
@@ -308,6 +336,7 @@ public final class DaggerAppComponent implements AppComponent {
     ovationRepositoryProvider = DoubleCheck.provider(OvationRepository_Factory.create(userManagerProvider, networkUtilsProvider, ovationApiServiceProvider, api7ServiceProvider, ovationMetricDaoProvider, ovationEmailMetricDaoProvider, ovationChatMetricDaoProvider));
     propertyTypesRepositoryProvider = () -> new PropertyTypesRepository(propertyTypesDaoProvider.get());
     floorPlanRepositoryProvider = () -> new FloorPlanRepository(networkUtilsProvider.get());
+    propertyTypeManagerProvider = PropertyTypeManagerFactory.create(appModule, applicationProvider, propertyTypesRepositoryProvider);
     // Account screens
     NetworkModule networkModule = new NetworkModule();
     stratServiceProvider = DoubleCheck.provider(BLNetworkModule_GetStratServiceFactory.create(new BLNetworkModule(), applicationProvider, preferenceHandlerProvider));
@@ -322,15 +351,6 @@ public final class DaggerAppComponent implements AppComponent {
     favouritesDaoProvider = FavouritesDaoFactory.create(appModule, userDatabaseProvider);
     favouritesRepositoryProvider = DoubleCheck.provider(FavouritesRepository_Factory.create(favouritesDaoProvider, networkUtilsProvider, api6ServiceProvider, stratServiceProvider, preferenceHandlerProvider));
     rolesRepositoryProvider = DoubleCheck.provider(UserRolesRepository_Factory.create(userRolesDaoProvider));
-    MembersInjector<FavouritesListViewModel> loginViewModelInjector = FavouritesViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, facebookManagerProvider, googleSdkManagerProvider, appManagerProvider, networkUtilsProvider, appUserManagerProvider, appUserManagerProvider, favouritesRepositoryProvider, preferenceHandlerProvider);
-    viewModel(FavouritesListViewModel.class, () -> {
-      FavouritesListViewModel model = new FavouritesListViewModel(applicationProvider.get());
-      loginViewModelInjector.injectMembers(model);
-      return model;
-    });
-    viewModel(RegisterViewModel.class, RegisterViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider));
-    viewModel(ForgotPasswordViewModel2.class, ForgotPasswordViewModel2_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, appManagerProvider));
-    viewModel(UserRegistrationViewModel.class, RolesViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, rolesRepositoryProvider));
 
     androidInjectorProvider = () -> DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
     viewModelFactoryProvider = DoubleCheck.provider(() -> ViewModelFactory_Factory.newInstance(viewModels));
@@ -359,10 +379,16 @@ public final class DaggerAppComponent implements AppComponent {
     bind(AgentReviewsActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(AgentReviewFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(FloorPlanSearchListFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(AddAgencyActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(NearbyLocationActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(TrendsStatsActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(StaticInfoPaidPackagesActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(ForgotPasswordActivityRevision1.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(UserRolesDialog.class, injector(BaseDialogFragment_MembersInjector.create(viewModelFactoryProvider)));
     bind(SelectCityBottomSheet.class, injector(BaseBottomSheetFragment_MembersInjector.create(viewModelFactoryProvider)));
-    bind(RegisterActivity.class, (RegisterActivityModule.Builder) a -> (RegisterActivityModule) BaseActivity_MembersInjector.<RegisterViewModel, com.ixrotor.main.binding.RegisterBinding2>create(androidInjectorProvider, viewModelFactoryProvider)::injectMembers);
-    bind(RegisterActivityRevision1.class, (RegisterActivityRevision1Module.Builder) a -> (RegisterActivityRevision1Module) RegisterActivityRevision1MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)::injectMembers);
-    bind(ForgotPasswordActivity.class, a -> BaseActivity_MembersInjector.<ForgotPasswordViewModel2, com.ixrotor.main.binding.ActivityForgotPasswordBinding>create(androidInjectorProvider, viewModelFactoryProvider)::injectMembers);
+    bind(RegisterActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(RegisterActivityRevision1.class, injector(RegisterActivityRevision1MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
+    bind(ForgotPasswordActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
   }
 
   /**
@@ -379,7 +405,47 @@ public final class DaggerAppComponent implements AppComponent {
     viewModel(MortgageViewModel.class, MortgageViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
     viewModel(TrendsStatsViewModel.class, TrendsStatsViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
     viewModel(EmailAlertDialogViewModelBase.class, EmailAlertDialogViewModelBase_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+    viewModel(FavouritesAndSavedSearchViewModelBase.class, FavouritesAndSavedSearchViewModelBase_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+    viewModel(PropertyTypeBottomSheetViewModel.class, PropertyTypeBottomSheetViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyTypesRepositoryProvider, propertyTypeManagerProvider));
+    viewModel(SimpleViewModel.class, () -> withBaseMembers(new SimpleViewModel(applicationProvider.get())));
+    viewModel(SaveSearchViewModel.class, () -> withBaseMembers(new SaveSearchViewModel(applicationProvider.get(), SaveSearchRepository_Factory.create(networkUtilsProvider, api6ServiceProvider).get())));
+    viewModel(FeaturesViewModel.class, () -> {
+      FeaturesViewModel model = withBaseMembers(new FeaturesViewModel(applicationProvider.get()));
+      FeaturesViewModelMembersInjector.injectFeaturesRepository(model, FeaturesHolder_Factory.create(featuresDaoProvider).get());
+      FeaturesViewModelMembersInjector.injectPreferenceHandler(model, preferenceHandlerProvider.get());
+      return model;
+    });
+    viewModel(AddAgencyViewModel.class, AddAgencyViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider,
+        AgencyRepository_Factory.create(api7ServiceProvider, stratServiceProvider, networkUtilsProvider, preferenceHandlerProvider, algoliaManagerProvider)));
+    viewModel(NearbyLocationViewModelBase.class, NearbyLocationViewModelBase_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider,
+        NearbyRepository_Factory.create(stratServiceProvider, EmpgNetworkingModule_GetPlacesSearchApiServiceFactory.create(empgNetworkingModule, preferenceHandlerProvider), networkUtilsProvider)));
+    viewModel(BuyQuotaViewModel.class, () -> {
+      BuyQuotaViewModel model = withBaseMembers(new BuyQuotaViewModel(applicationProvider.get()));
+      model.userRepository = userRepositoryProvider.get();
+      model.firebaseEventsRepository = firebaseAnalyticsLoggerProvider.get();
+      return model;
+    });
     viewModel(PropertyAmenitiesViewModelBase.class, PropertyAmenitiesViewModelBase_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+    // Account screens
+    MembersInjector<FavouritesListViewModel> loginViewModelInjector = FavouritesViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, facebookManagerProvider, googleSdkManagerProvider, appManagerProvider, networkUtilsProvider, appUserManagerProvider, appUserManagerProvider, favouritesRepositoryProvider, preferenceHandlerProvider);
+    viewModel(FavouritesListViewModel.class, () -> {
+      FavouritesListViewModel model = new FavouritesListViewModel(applicationProvider.get());
+      loginViewModelInjector.injectMembers(model);
+      return model;
+    });
+    viewModel(RegisterViewModel.class, RegisterViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider));
+    viewModel(ForgotPasswordViewModel2.class, ForgotPasswordViewModel2_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, appManagerProvider));
+    viewModel(UserRegistrationViewModel.class, RolesViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, rolesRepositoryProvider));
+  }
+
+  /** The five members that every BaseViewModel gets injected after its constructor. */
+  private <T extends BaseViewModel> T withBaseMembers(T model) {
+    BaseViewModel_MembersInjector.injectCurrencyRepository(model, currencyRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectAreaRepository(model, areaRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkUtils(model, networkUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectPreferenceHandler(model, preferenceHandlerProvider.get());
+    BaseViewModel_MembersInjector.injectUserManager(model, userManagerProvider.get());
+    return model;
   }
 
   /** An injector factory whose injectors run membersInjector (the screen's or its base class's). */
