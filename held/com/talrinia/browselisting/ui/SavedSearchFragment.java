@@ -525,7 +525,7 @@ public class SavedSearchFragment<VM extends SavedSearchedViewModelBase> extends 
                                // edited search back to onActivityResult.
                                FilterSearchActivity.open(SavedSearchFragment.this,viewModel.studioKeyConversionLogic(getContext(), savedSearchInfo, getResources().getBoolean(R.bool.is_show_beds_in)),
                                        Boolean.TRUE, true, false,info,
-                                       ClassNameEnum.SAVED_SEARCH_FRAGMENT.getClassName(), SAVED_SEARCH_REQUEST_CODE, FlowTypeEnum.FLOW_TYPE_SAVED_SEARCH.getValue(), getFilterSearchActivityClassName());
+                                       ClassNameEnum.SAVED_SEARCH_FRAGMENT.getClassName(), SAVED_SEARCH_REQUEST_CODE, FlowTypeEnum.FLOW_TYPE_SAVED_SEARCH.getValue(), (Class) getFilterSearchActivityClassName());
                            }
 
                        }

@@ -41,7 +41,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      * or the cast fails.
      */
     @NonNull
-    public static ToolbarBinding inflate(@NonNull View rootView) {
+    public static ToolbarBinding bind(@NonNull View rootView) {
         return bind(rootView, DataBindingUtil.getDefaultComponent());
     }
 

@@ -594,7 +594,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                     if (radioButton.isPressed()) {
                         loadBrowseByCategoryData();
                         onPropertyPurposeSelected();
-                        viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                        viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                         loadInlineFilterLocations();
 
                         hashMapOfEvents.put(FiltersNameEnum.PROPERTY_TYPE_FILTER, RESIDENTIAL.getTypeName(getContext()));
@@ -618,7 +618,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                     if (radioButton.isPressed()) {
                         loadBrowseByCategoryData();
                         onPropertyPurposeSelected();
-                        viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                        viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                         loadInlineFilterLocations();
                         hashMapOfEvents.put(FiltersNameEnum.PROPERTY_TYPE_FILTER, COMMERCIAL.getTypeName(getContext()));
                     }
@@ -639,7 +639,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                     if (radioButton.isPressed()) {
                         loadBrowseByCategoryData();
                         onPropertyPurposeSelected();
-                        viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                        viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                     }
                 }
             }
@@ -675,7 +675,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
         updateAreaUnitTitle();
         loadBrowseByCategoryData();
         onPropertyPurposeSelected();
-        viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+        viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
         loadInlineFilterLocations();
         updateAreaRangeSlider();
         scrollToInitialPosition();
@@ -732,7 +732,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                         if (viewModel.getPropertySearchQueryModel().getFrequency() == null) {
                             frequencySelectionAdapter.clickAction(((KeyValueModel) viewModel.getFrequencyList().get(viewModel.getFrequencyList().size() - 1)).getId());
                         }
-                        viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                        viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                     }
                 });
                 recyclerView.setAdapter(frequencySelectionAdapter);
@@ -858,7 +858,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                 viewModel.getPropertySearchQueryModel().getKeywords().add(keyword);
                 addChildViewToKeywordFlowLayout(keyword, true);
                 mKeywordList.add(keyword);
-                viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                 // Event value is every keyword joined by ";". For example, "pool" and then
                 // "garden" give "pool;garden".
                 hashMapOfEvents.put(FiltersNameEnum.KEYWORDS_FILTER, TextUtils.join(";", mKeywordList));
@@ -917,7 +917,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                         // List.remove(Object) removes the first entry equal to this LocationInfo,
                         // not an index.
                         viewModel.getPropertySearchQueryModel().getLocationList().remove(locationInfo);
-                        viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                        viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                         // An empty string records in the event map that the location filter was
                         // cleared.
                         if (viewModel.getPropertySearchQueryModel().getLocationList().size() == 0)
@@ -974,7 +974,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                     public void onClick(View view) {
                         flowLayout.removeView(linear);
                         viewModel.getPropertySearchQueryModel().getExcludedLocationsList().remove(locationInfo);
-                        viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                        viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                         if (getActivity() != null) {
                             Fragment fragment = getActivity().getSupportFragmentManager().findFragmentByTag(getString(R.string.search_listing_lbl_map_view));
                             if (fragment instanceof MapBaseSearchFragment) {
@@ -1082,7 +1082,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                                     public void onClick(View view) {
                                         flowLayoutAgency.removeView(bindingSelectedAgency.linear);
                                         viewModel.getPropertySearchQueryModel().getAgencyList().remove(agencyInfo);
-                                        viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                                        viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                                         // When the last agency is removed, the cleared state is
                                         // recorded and the empty layout is hidden.
                                         if (viewModel.getPropertySearchQueryModel().getAgencyList().size() == 0) {
@@ -1283,7 +1283,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                         updateAreaUnitTitle();
 
                         loadBrowseByCategoryData();
-                        viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                        viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                     } else {
                         if (viewModel.getPropertySearchQueryModel().getPropertyType() != null) {
                             if (subCategoryAdapter != null) {
@@ -1296,7 +1296,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                                 parentPropertyTypeAdapter.setSelectedItemPosition(0);
                                 parentPropertyTypeAdapter.notifyDataSetChanged();
                             }
-                            viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                            viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                         }
                     }
                 }
@@ -1380,7 +1380,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                                     @Override
                                     public void onChanged(PropertyTypeInfo propertyTypeInfo) {
                                         viewModel.getPropertySearchQueryModel().setPropertyType(propertyTypeInfo);
-                                        viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                                        viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                                     }
                                 });
                                 viewModel.getPropertySearchQueryModel().setPropertyType(null);
@@ -1391,7 +1391,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                             }
                         }
                     }
-                    viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                    viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                     updateAreaUnitTitle();
                     updateAreaRangeSlider();
                 }
@@ -1558,7 +1558,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                 // The model is handed on and the area title and slider refreshed after every tap,
                 // whichever branch ran.
                 loadInlineFilterLocations();
-                viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                 updateAreaUnitTitle();
                 updateAreaRangeSlider();
             }
@@ -1621,7 +1621,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
             PropertySearchQueryModel propertySearchQueryModel = viewModel.getPropertySearchQueryModel();
             if (propertySearchQueryModel != null) {
                 propertySearchQueryModel.setAreaInfo(areaUnitInfo);
-                viewModel.propertySearchQueryModel.setValue(propertySearchQueryModel);
+                viewModel.propertySearchQueryModel.postValue(propertySearchQueryModel);
             }
         }
     }
@@ -1665,7 +1665,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                             preferenceHandler.setLastSelectedSort(Configuration.TRUCHECK_SORT);
                             hashMapOfEvents.put(FiltersNameEnum.TRUCHECK_ENABLED, "true");
                         }
-                        viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                        viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                     }
                 });
 
@@ -1708,7 +1708,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                             viewModel.getPropertySearchQueryModel().setPurpose(PurposeEnum.for_sale.getValue());
                             setPriceSliderAndAreaTiles();
                             if (radioButton.isPressed()) {
-                                viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                                viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                                 loadInlineFilterLocations();
                             }
                         }
@@ -1719,7 +1719,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                             viewModel.getPropertySearchQueryModel().setPurpose(PurposeEnum.to_rent.getValue());
                             setPriceSliderAndAreaTiles();
                             if (radioButton.isPressed()) {
-                                viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                                viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                                 loadInlineFilterLocations();
                             }
 
@@ -1930,7 +1930,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                     // to and removed from the flow layout.
                     flowLayoutKeywords.removeView(linear);
                     viewModel.getPropertySearchQueryModel().getKeywords().remove(keyword);
-                    viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                    viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                     if (viewModel.getPropertySearchQueryModel().getKeywords().size() == 0)
                         hashMapOfEvents.put(FiltersNameEnum.KEYWORDS_FILTER, "");
                     // The layout is emptied when the last keyword goes, which also drops the
@@ -1975,7 +1975,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                 public void onClick(View view) {
                     flowLayoutKeywords.removeAllViews();
                     viewModel.getPropertySearchQueryModel().getKeywords().clear();
-                    viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                    viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                     if (viewModel.getPropertySearchQueryModel().getKeywords().size() == 0) {
                         flowLayoutKeywords.setVisibility(View.GONE);
                         hashMapOfEvents.put(FiltersNameEnum.KEYWORDS_FILTER, "");
@@ -2111,7 +2111,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                     // decimals. For example, "1,250" becomes 1250.0 before conversion.
                     viewModel.getPropertySearchQueryModel().setAreaMin(rangesDialog.getSelectedValueMin().equals(getString(R.string.STR_MIN_AREA)) ? "0" : ConverstionUtils.getConvertedArea(viewModel.getPropertySearchQueryModel().getAreaInfo(), viewModel.getAreaRepository().getStratDefaultAreaUnit(), StringUtils.toDouble(StringUtils.getUnDelimeterString(rangesDialog.getSelectedValueMin()), 0D), 5));
                     viewModel.getPropertySearchQueryModel().setAreaMax(rangesDialog.getSelectedValueMax().equals(getString(R.string.STR_MAX_AREA)) ? "0" : ConverstionUtils.getConvertedArea(viewModel.getPropertySearchQueryModel().getAreaInfo(), viewModel.getAreaRepository().getStratDefaultAreaUnit(), StringUtils.toDouble(StringUtils.getUnDelimeterString(rangesDialog.getSelectedValueMax()), 0D), 5));
-                    viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                    viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                     // Only a real bound is logged. A placeholder leaves any earlier area event in
                     // place.
                     if (!rangesDialog.getSelectedValueMin().equals(getString(R.string.STR_MIN_AREA)))
@@ -2161,7 +2161,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                     // The placeholder label maps to "0", meaning no bound.
                     viewModel.getPropertySearchQueryModel().setPriceMin(rangesDialog.getSelectedValueMin().equals(getString(R.string.STR_MIN_PRICE)) ? "0" : rangesDialog.getSelectedValueMin());
                     viewModel.getPropertySearchQueryModel().setPriceMax(rangesDialog.getSelectedValueMax().equals(getString(R.string.STR_MAX_PRICE)) ? "0" : rangesDialog.getSelectedValueMax());
-                    viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                    viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
 
                     if (!rangesDialog.getSelectedValueMin().equals(getString(R.string.STR_MIN_PRICE)))
                         hashMapOfEvents.put(FiltersNameEnum.PRICE_FILTER, rangesDialog.getSelectedValueMin());
@@ -2300,7 +2300,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
         updateAreaValue();
         updatePriceValue();
         // The model is handed on once, after every field has been reset.
-        viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+        viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
         resetAds();
         onResetFilters();
         onResetClickFilters();
@@ -2337,7 +2337,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
             List<Agency> agencyList = data.getParcelableArrayListExtra("agency");
             viewModel.getPropertySearchQueryModel().setAgencyList(agencyList);
             hashMapOfEvents.put(FiltersNameEnum.AGENCY_FILTER, viewModel.getAgencyIds(agencyList));
-            viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+            viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
             AddChildViewsToAgencyFlowLayout();
             // Scrolls to the bottom only when agencies came back. The 100 ms delay plus post lets
             // the new chips lay out first.

@@ -330,7 +330,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                 mPropertyListAdapter.notifyDataSetChanged();
                 // Null or empty results hide the map/list toggle and stop the loading state.
                 if (mapFeatures == null || mapFeatures.size() == 0) {
-                    viewModel.showMapLoading.setValue(false);
+                    viewModel.showMapLoading.postValue(false);
                     changeMapListingBtnVisibility(View.GONE);
                 } else {
                     viewModel.showNoResultError.set(false);
@@ -433,7 +433,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
             }
         };
         // Set before the observer is attached so progress shows from the first emission.
-        viewModel.showMapLoading.setValue(true);
+        viewModel.showMapLoading.postValue(true);
         viewModel.showMapLoading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isShowLoading) {
@@ -477,7 +477,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                 // Only cluster source changes end loading and trigger a recount. Marker source
                 // changes are ignored.
                 if(id.equals(CLUSTER_SOURCE_ID)) {
-                    viewModel.showMapLoading.setValue(false);
+                    viewModel.showMapLoading.postValue(false);
                     if (isClusterLoadedFirstTime) {
                         // Without a location filter, the first cluster load builds a camera update
                         // over the configured default south-west and north-east corners with 0
@@ -669,7 +669,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                     changeMapListingBtnVisibility(View.VISIBLE);
                     viewModel.setPurposeCategoryHashCode(0);
                     getMapBaseSearchResult();
-                    viewModel.propertySearchQueryModel.setValue(viewModel.getPropertySearchQueryModel());
+                    viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                 }
 
             }
@@ -698,7 +698,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
         binding.constraintError.setVisibility(View.VISIBLE);
         changeMapListingBtnVisibility(View.GONE);
         viewModel.showNoResultError.set(false);
-        viewModel.showMapLoading.setValue(false);
+        viewModel.showMapLoading.postValue(false);
         viewModel.setErrorResponse(new ErrorResponse.Builder(ErrorResponseEnum.NO_INTERNET_CONNECTION).build());
     }
 
@@ -711,7 +711,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
         binding.constraintError.setVisibility(View.VISIBLE);
         changeMapListingBtnVisibility(View.GONE);
         viewModel.showNoResultError.set(false);
-        viewModel.showMapLoading.setValue(false);
+        viewModel.showMapLoading.postValue(false);
         viewModel.setErrorResponse(new ErrorResponse.Builder(ErrorResponseEnum.API_REQUEST_FAILURE).build());
     }
 
@@ -756,7 +756,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
             case ON_NO_DATA_RECEIVED:
                 if(requestId == 40) {
                     viewModel.showNoResultError.set(true);
-                    viewModel.showMapLoading.setValue(false);
+                    viewModel.showMapLoading.postValue(false);
                 }
                 break;
         }

@@ -585,7 +585,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
                 // The city id stamped here is what the early return above compares on the next
                 // call.
                 browseByCategoryModel.setCityId(((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel().getSelectedCity().getCityId());
-                ((SearchResultsViewModelBase) viewModel).browseByCategoryModelMutableLiveData.postValue(browseByCategoryModel);
+                ((SearchResultsViewModelBase) viewModel).browseByCategoryModelMutableLiveData.setValue(browseByCategoryModel);
             }
         });
 
@@ -1082,7 +1082,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
                 if (excludedLocations != null) {
                     ((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel().setExcludedLocationsList(excludedLocations);
                 }
-                ((SearchResultsViewModelBase) viewModel).propertySearchQueryModel.setValue(((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel());
+                ((SearchResultsViewModelBase) viewModel).propertySearchQueryModel.postValue(((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel());
             }
         }
     }
@@ -1365,7 +1365,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
         }
 
         if (appbarPropertyStatus != null) {
-            appbarPropertyStatus.b(new AppBarLayout.OnOffsetChangedListener() {
+            appbarPropertyStatus.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     // Enables pull-to-refresh only when the app bar is fully expanded. The test
@@ -1684,7 +1684,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
             } else if (((SearchResultsViewModelBase) viewModel).isRemarketingCampaign()) {
                 getRemarketingPropertyById(((SearchResultsViewModelBase) viewModel).getRemarketingPropertyId());
             } else {
-                ((SearchResultsViewModelBase) viewModel).propertySearchQueryModel.setValue(((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel());
+                ((SearchResultsViewModelBase) viewModel).propertySearchQueryModel.postValue(((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel());
 
                 if (((SearchResultsViewModelBase) viewModel).getRemoteConfigBooleanValue("is_show_inline_filters")) {
                     loadInlineFilterLocations(true);
@@ -1840,7 +1840,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
         // 5 matches the field's starting value, so a reloaded list places ads exactly like the
         // first load. adCountPerPage is reset to 3 at the same time.
         adCurrentIndex = 5;
-        viewModel.nativeAd.postValue(null);
+        viewModel.nativeAd.setValue(null);
         viewModel.nativeAdsList.clear();
         viewModel.adCountPerPage = 3;
     }

@@ -186,13 +186,13 @@ public class EmailAlertViewModel2 extends AppViewModel {
                     // result replaces the location list on the same model object and hands that
                     // object on again.
                     queryModel.setLocationList(locationInfos);
-                    propertySearchQueryModelLiveData.setValue(queryModel);
+                    propertySearchQueryModelLiveData.postValue(queryModel);
                 }
 
             });
 
         } else {
-            propertySearchQueryModelLiveData.setValue(queryModel);
+            propertySearchQueryModelLiveData.postValue(queryModel);
         }
 
         return propertySearchQueryModelLiveData;

@@ -955,7 +955,7 @@ public class PropertyInfoParser {
                                 propertyInfo.setSelectedCity(selectedLocations.get(0));
                             }
 
-                            localPropertyInfoModel.setValue((propertyInfo));
+                            localPropertyInfoModel.postValue((propertyInfo));
                         }
                         appBaseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_STOP, 21, "");
                     }

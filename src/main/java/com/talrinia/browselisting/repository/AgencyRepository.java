@@ -87,7 +87,7 @@ public class AgencyRepository {
                         ResponseWrapper<Agency> responseWrapper = AgencyParser.parseAgencyResultsOfAlgolia(jsonObject, baseViewModel.getPreferenceHandler().getLanguage());
 
 
-                        mutableLiveData.setValue(responseWrapper.getListItems());
+                        mutableLiveData.postValue(responseWrapper.getListItems());
 
 
                     }
@@ -100,7 +100,7 @@ public class AgencyRepository {
 
             baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 42, "");
 
-            mutableLiveData.setValue(null);
+            mutableLiveData.postValue(null);
         }
 
         return mutableLiveData;
@@ -166,7 +166,7 @@ public class AgencyRepository {
                         // The total hit count is narrowed to int. It is stored before the list is
                         // published, then the data event follows.
                         viewModel.setNoOfAgencies((int) responseWrapper.getNumberOfHits());
-                        listMutableLiveData.setValue(responseWrapper.getListItems());
+                        listMutableLiveData.postValue(responseWrapper.getListItems());
                         viewModel.notifyObserver(ViewModelEventsEnum.ON_DATA_RECEIVED, 42, null);
                     }
                 }
@@ -236,7 +236,7 @@ public class AgencyRepository {
                         if (!response.isSuccessful())
                             return;
 
-                        agentMutableLiveData.setValue(response.body());
+                        agentMutableLiveData.postValue(response.body());
                     }
                 }
             });

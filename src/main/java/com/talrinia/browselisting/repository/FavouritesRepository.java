@@ -200,7 +200,7 @@ public class FavouritesRepository {
 
                             List<FavouritesModel> favouritesModels = getFavoriteModelListFromIds(response.body(), userId);
                             saveOrEditFavourites(favouritesModels);
-                            liveData.setValue(favouritesModels);
+                            liveData.postValue(favouritesModels);
 
                         } else model.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, 10, null);
                     }
@@ -263,7 +263,7 @@ public class FavouritesRepository {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     super.onResponse(call, response);
                     // A 204 (no content) on a live call also counts as a successful sync
-                    mutableLiveData.setValue((!call.isCanceled() && response.code() == 204) || response.isSuccessful());
+                    mutableLiveData.postValue((!call.isCanceled() && response.code() == 204) || response.isSuccessful());
                 }
             });
         } else
@@ -331,7 +331,7 @@ public class FavouritesRepository {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     super.onFailure(call, t);
-                    favLiveData.setValue(false);
+                    favLiveData.postValue(false);
                 }
 
                 @Override
@@ -340,7 +340,7 @@ public class FavouritesRepository {
 
                     if (response.isSuccessful()) {
 
-                        favLiveData.setValue(true);
+                        favLiveData.postValue(true);
 
                         if (isFavorite) {
                             FavouritesModel favouritesModel = new FavouritesModel(externalId, Integer.parseInt(userId), FavouriteStatusEnum.FAVOURITE.getValue());
@@ -348,7 +348,7 @@ public class FavouritesRepository {
                         } else deleteFavouriteByIds(Collections.singletonList(externalId), Integer.parseInt(userId));
 
                     } else {
-                        favLiveData.setValue(false);
+                        favLiveData.postValue(false);
                         // Any unsuccessful response empties the stored cookie set before the
                         // failure is reported.
                         preferenceHandler.setCookies(new HashSet<>());
@@ -357,7 +357,7 @@ public class FavouritesRepository {
                 }
             });
         } else {
-            favLiveData.setValue(false);
+            favLiveData.postValue(false);
             model.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, !isFavorite ? 33 : 32, null);
         }
         return favLiveData;
@@ -376,7 +376,7 @@ public class FavouritesRepository {
         else deleteFavouriteByIds(Collections.singletonList(externalId), Configuration.DEFAULT_LOGGED_OUT_USER_ID);
 
         // Always true, because no step here reports failure.
-        isFavoriteMutableLiveData.setValue(true);
+        isFavoriteMutableLiveData.postValue(true);
 
         return isFavoriteMutableLiveData;
     }

@@ -63,7 +63,7 @@ public class NearbyRepository {
                     super.onResponse(call, response);
                     // A response without a body sets nothing, so observers get no update.
                     if (response.body() != null) {
-                        nearbyDataList.setValue(response.body().getNearbyDataList());
+                        nearbyDataList.postValue(response.body().getNearbyDataList());
                     }
                 }
             });
@@ -97,9 +97,9 @@ public class NearbyRepository {
                     // body yields an empty list rather than no value.
                     if (!call.isCanceled() && response.isSuccessful()) {
                             if (response.body() != null) {
-                                nearbyDataList.setValue(response.body().getNearbyDataList());
+                                nearbyDataList.postValue(response.body().getNearbyDataList());
                             } else {
-                                nearbyDataList.setValue(new ArrayList<NearbyData>());
+                                nearbyDataList.postValue(new ArrayList<NearbyData>());
                             }
                     }
                 }

@@ -187,6 +187,14 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     }
   }
 
+  // Re-enables the view locked by isAlreadyInteracted and releases the lock
+  protected void resetInteractedView() {
+    if (mCurrentInteractedView != null) {
+      mCurrentInteractedView.setEnabled(true);
+      mCurrentInteractedView = null;
+    }
+  }
+
   /*
    * update status bar color ad light or dark depending on background color
    * this is used where status bar listener is attached to fragment / activity to update status bar style

@@ -72,7 +72,7 @@ public class MoreFilterBottomSheet extends BaseBottomSheetDialog {
                 PropertySearchQueryModel model = propertySearchQueryModel.getValue();
                 model.setVerifiedEnabled(verifiedCheck);
                 model.setVideoAdsEnabled(videoCheck);
-                propertySearchQueryModel.setValue(model);
+                propertySearchQueryModel.postValue(model);
                 dismiss();
 
                 logEvent(verifiedCheck, videoCheck);

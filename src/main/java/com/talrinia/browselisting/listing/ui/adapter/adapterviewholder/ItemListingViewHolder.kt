@@ -393,9 +393,11 @@ open class ItemListingViewHolder(itemView: View, val listenerEnabled: Boolean, v
     }
 
     /**
-     * Marker type with no members.
+     * Told when a listing's status changes (the listing adapters implement it).
      */
-    interface NotifyPropertyInfoUpdate
+    interface NotifyPropertyInfoUpdate {
+        fun propertyStatusUpdate(propertyInfo: PropertyInfo, position: Int)
+    }
 
 
 }

@@ -57,7 +57,7 @@ public class AppliedFilterChipItemsAdapter extends RecyclerView.Adapter<AppliedF
      * ahead of existing chips. The passed list is modified by the removeAll calls below.
      */
     public void addOrUpdate(List<QuickFilter> quickFilters) {
-        Logger.d("QuickFilter", "New " + new Gson().u(quickFilters));
+        Logger.d("QuickFilter", "New " + new Gson().toJson(quickFilters));
         if (quickFilters == null) {
             quickFilters = new ArrayList<>();
         }

@@ -287,7 +287,7 @@ public class SavedSearchedViewModelBase extends BaseViewModel {
                     Agency agency = new Agency();
                     agency.setExternalID(agencyApi6Info.getAgentId().toString());
                     agency.setName(agencyApi6Info.getName().getEn());
-                    agency.setName_l1(agencyApi6Info.getName().getAr());
+                    agency.setName_l1(agencyApi6Info.getName().getUr());
                     agencyArrayList.add(agency);
                 }
 

@@ -126,7 +126,7 @@ public class AreaSliderBottomSheet extends BaseBottomSheetDialog {
         model.setAreaMin("0");
         model.setAreaMax("0");
         bottomSheetAreaSliderLayoutBinding.areaRangeSelector.resetAreaRangeValues();
-        viewModel.propertySearchQueryModel.setValue(model);
+        viewModel.propertySearchQueryModel.postValue(model);
         if (onAreaSliderBottomSheetCallback != null)
             onAreaSliderBottomSheetCallback.onResetValue();
     }
@@ -146,7 +146,7 @@ public class AreaSliderBottomSheet extends BaseBottomSheetDialog {
             );
             PropertySearchQueryModel propertySearchQueryModel = viewModel.getPropertySearchQueryModel();
             propertySearchQueryModel.setAreaInfo(areaUnitInfo);
-            viewModel.propertySearchQueryModel.setValue(propertySearchQueryModel);
+            viewModel.propertySearchQueryModel.postValue(propertySearchQueryModel);
         }
     }
 

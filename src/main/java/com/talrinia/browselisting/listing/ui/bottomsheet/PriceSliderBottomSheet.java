@@ -89,7 +89,7 @@ public class PriceSliderBottomSheet extends BaseBottomSheetDialog {
         bottomSheetPriceSliderLayoutBinding.priceRangeSelector.resetPriceValues();
         if (onSliderBottomSheetCallback != null)
             onSliderBottomSheetCallback.onResetValue();
-        viewModel.propertySearchQueryModel.setValue(model);
+        viewModel.propertySearchQueryModel.postValue(model);
     }
 
     /**
@@ -101,7 +101,7 @@ public class PriceSliderBottomSheet extends BaseBottomSheetDialog {
         if (model != null) {
             model.setCurrencyInfo(currencyInfo);
             bottomSheetPriceSliderLayoutBinding.setCurrencyUnitTitle(currencyInfo.getCurrencyTitle(Configuration.getLanguageEnum(viewModel.getPreferenceHandler())));
-            viewModel.propertySearchQueryModel.setValue(model);
+            viewModel.propertySearchQueryModel.postValue(model);
         }
     }
 

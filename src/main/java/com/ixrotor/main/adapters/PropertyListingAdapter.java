@@ -51,7 +51,7 @@ public class PropertyListingAdapter extends ListingAdapter implements ItemListin
     }
 
     @Override
-    protected RecyclerView.ViewHolder createInLineBedsViewHolder(View view, RecyclerView.n_2 viewPool) {
+    protected RecyclerView.ViewHolder createInLineBedsViewHolder(View view, RecyclerView.ItemDecoration viewPool) {
         // viewPool is passed through to the holder unchanged.
         return new InlineBedsListingViewHolder(view, viewPool);
     }

@@ -201,7 +201,7 @@ public class PriceUnitSelectionView extends RelativeLayout {
                 // Only the filter screen pushes the model and notifies on release. isClicked is
                 // false here, unlike the focus-loss path.
                 if (propertySearchQueryModel.getValue() != null && screenType == SCREEN_FILTER) {
-                    propertySearchQueryModel.setValue(propertySearchQueryModel.getValue());
+                    propertySearchQueryModel.postValue(propertySearchQueryModel.getValue());
                     if (interactionListener != null) {
                         interactionListener.onPriceSeekbarValueChanged(String.valueOf(minValue), String.valueOf(maxValue), false);
                     }
@@ -287,7 +287,7 @@ public class PriceUnitSelectionView extends RelativeLayout {
                 if (!hasFocus) {
                     setEditTextValuesOnSeeker();
                     if (screenType == SCREEN_FILTER) {
-                        propertySearchQueryModel.setValue(propertySearchQueryModel.getValue());
+                        propertySearchQueryModel.postValue(propertySearchQueryModel.getValue());
                         if (interactionListener != null) {
                             interactionListener.onPriceSeekbarValueChanged(minEt.getText().toString(), null, true);
                         }
@@ -307,7 +307,7 @@ public class PriceUnitSelectionView extends RelativeLayout {
                 if (!hasFocus) {
                     setEditTextValuesOnSeeker();
                     if (screenType == SCREEN_FILTER) {
-                        propertySearchQueryModel.setValue(propertySearchQueryModel.getValue());
+                        propertySearchQueryModel.postValue(propertySearchQueryModel.getValue());
                         if (interactionListener != null) {
                             interactionListener.onPriceSeekbarValueChanged(null, maxEt.getText().toString(), true);
                         }
@@ -473,7 +473,7 @@ public class PriceUnitSelectionView extends RelativeLayout {
         if (propertySearchQueryModel.getValue() != null) {
             propertySearchQueryModel.getValue().setPriceMax(getMaxPostValue());
             propertySearchQueryModel.getValue().setPriceMin(getMinPostValue());
-            propertySearchQueryModel.setValue(propertySearchQueryModel.getValue());
+            propertySearchQueryModel.postValue(propertySearchQueryModel.getValue());
         }
         return true;
     }

@@ -38,24 +38,24 @@ import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
-import com.mapbox.mapboxsdk.location.k_2;
-import com.mapbox.mapboxsdk.location.l_2;
+import com.mapbox.mapboxsdk.location.LocationComponent;
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 import com.mapbox.mapboxsdk.maps.MapView;
-import com.mapbox.mapboxsdk.maps.a0;
-import com.mapbox.mapboxsdk.maps.n_2;
-import com.mapbox.mapboxsdk.maps.s;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
+import com.mapbox.mapboxsdk.maps.Style;
 import com.mapbox.mapboxsdk.style.layers.FillLayer;
 import com.mapbox.mapboxsdk.style.layers.Layer;
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
-import g.i.a.a.d.i_2;
+import com.mapbox.android.core.location.LocationEngineResult;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel, ViewDataBinding>
-        implements s, g.i.a.a.e.a,
+        implements OnMapReadyCallback, com.mapbox.android.core.permissions.PermissionsListener,
         ListingAreaRangeSelectionView.SliderInteractionListener {
 
     private static final String CIRCLE_CENTER_LAYER_ID = "CIRCLE_CENTER_LAYER_ID";
@@ -80,14 +80,14 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
     private TextView tvAdsCount;
     private TextView tvAreaValue;
     private Context context;
-    private w<Integer> listingCountObserver;
+    private Observer<Integer> listingCountObserver;
     private LocationInfo mapPinLocation;
     private LocationInfo selectedCity;
     private LoadingDots loadingDots;
     private String searchQueryFilters;
     private MapView mapView;
-    private n_2 mapboxMap;
-    private g.i.a.a.d.c locationEngine;
+    private MapboxMap mapboxMap;
+    private com.mapbox.android.core.location.LocationEngine locationEngine;
     private LatLng currentPinPosition;
     private boolean hasSelectedLocations = false;
     private int circleRadius = 1000, propertyCount = 0;
@@ -135,14 +135,14 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
         // requestCode and resultCode are not checked. Any returned Intent is parsed as a place
         // result. A missing feature or a feature with no point leaves the camera where it is.
         if (data != null) {
-            g.i.b.b.a.d.i_2 carmenFeature = com.mapbox.mapboxsdk.t.b.c.a.a(data);
+            com.mapbox.api.geocoding.v5.models.CarmenFeature carmenFeature = com.mapbox.mapboxsdk.plugins.places.autocomplete.PlaceAutocomplete.getPlace(data);
             Location selectedLocation = new Location("SourceLocation");
 
-            if (carmenFeature == null || carmenFeature.c() == null)
+            if (carmenFeature == null || carmenFeature.center() == null)
                 return;
 
-            selectedLocation.setLatitude(carmenFeature.c().latitude());
-            selectedLocation.setLongitude(carmenFeature.c().longitude());
+            selectedLocation.setLatitude(carmenFeature.center().latitude());
+            selectedLocation.setLongitude(carmenFeature.center().longitude());
 
             moveCameraToPosition(selectedLocation);
         }
@@ -176,8 +176,8 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
         context = this;
         gpsTracker = new GPSTracker(this);
         mapView = findViewById(com.lamudi.gamoramx.R.id.map_view);
-        mapView.B(savedInstanceState);
-        mapView.s(this);
+        mapView.onCreate(savedInstanceState);
+        mapView.getMapAsync(this);
         initializeView();
     }
 
@@ -185,36 +185,36 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
     protected void onDestroy() {
         super.onDestroy();
         stopGpsTracker();
-        mapView.C();
+        mapView.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
         stopGpsTracker();
-        mapView.D();
+        mapView.onLowMemory();
     }
 
     @Override
-    public void onMapReady(@NonNull n_2 mapboxMap) {
+    public void onMapReady(@NonNull MapboxMap mapboxMap) {
 
         this.mapboxMap = mapboxMap;
-        a0.b styleBuilder = new a0.b();
-        styleBuilder.f("mapbox://styles/mapbox/streets-v11");
+        Style.Builder styleBuilder = new Style.Builder();
+        styleBuilder.fromUri("mapbox://styles/mapbox/streets-v11");
         // Both GeoJSON sources and the centre symbol layer are added in the builder. This way they
         // exist once the style loads, which drawPolygonCircle and initPolygonCircleFillLayer rely
         // on.
-        styleBuilder.m(new GeoJsonSource(CIRCLE_CENTER_SOURCE_ID));
-        styleBuilder.m(new GeoJsonSource(TURF_CALCULATION_FILL_LAYER_GEOJSON_SOURCE_ID));
-        styleBuilder.l(new SymbolLayer(CIRCLE_CENTER_LAYER_ID, CIRCLE_CENTER_SOURCE_ID));
+        styleBuilder.withSource(new GeoJsonSource(CIRCLE_CENTER_SOURCE_ID));
+        styleBuilder.withSource(new GeoJsonSource(TURF_CALCULATION_FILL_LAYER_GEOJSON_SOURCE_ID));
+        styleBuilder.withLayer(new SymbolLayer(CIRCLE_CENTER_LAYER_ID, CIRCLE_CENTER_SOURCE_ID));
 
-        mapboxMap.w0(styleBuilder, new a0.c() {
+        mapboxMap.setStyle(styleBuilder, new Style.OnStyleLoaded() {
             @Override
-            public void onStyleLoaded(@NonNull a0 style) {
+            public void onStyleLoaded(@NonNull Style style) {
 
-                mapboxMap.L().n0(false);
-                mapboxMap.r0(MIN_ZOOM_LEVEL);
-                mapboxMap.q0(MAX_ZOOM_LEVEL);
+                mapboxMap.getUiSettings().setRotateGesturesEnabled(false);
+                mapboxMap.setMinZoomPreference(MIN_ZOOM_LEVEL);
+                mapboxMap.setMaxZoomPreference(MAX_ZOOM_LEVEL);
                 initPolygonCircleFillLayer();
 
                 // A saved map pin wins over the selected city and also restores the saved radius.
@@ -232,24 +232,24 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
             }
         });
 
-        this.mapboxMap.d(new n_2.e_2() {
+        this.mapboxMap.addOnCameraMoveListener(new MapboxMap.OnCameraMoveListener() {
             @Override
             public void onCameraMove() {
                 // Redraws the circle at the camera target on every move, so the circle follows the
                 // pin while the user pans.
-                currentPinPosition = mapboxMap.x().target;
-                drawPolygonCircle(Point.fromLngLat(currentPinPosition.d(), currentPinPosition.c()));
+                currentPinPosition = mapboxMap.getCameraPosition().target;
+                drawPolygonCircle(Point.fromLngLat(currentPinPosition.getLongitude(), currentPinPosition.getLatitude()));
             }
         });
 
-        this.mapboxMap.c(new n_2.c() {
+        this.mapboxMap.addOnCameraIdleListener(new MapboxMap.OnCameraIdleListener() {
             @Override
             public void onCameraIdle() {
                 // The listing count is only requested when online. Each idle observes a new
                 // LiveData with the same observer, bound to this activity's lifecycle. The
                 // observer is what hides the loading dots again.
                 if (viewModel.isConnectedToInternet()) {
-                    currentPinPosition = mapboxMap.x().target;
+                    currentPinPosition = mapboxMap.getCameraPosition().target;
                     showHideLoadingAnimation(true);
                     LiveData<Integer> listingCount = viewModel.getListingCountAgainstLatLng(getLocationInfoModelFromLatLng(currentPinPosition, circleRadius), searchQueryFilters);
                     listingCount.observe(MapListingLocationActivity.this, listingCountObserver);
@@ -262,15 +262,15 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
     protected void onPause() {
         super.onPause();
         stopGpsTracker();
-        mapView.E();
+        mapView.onPause();
     }
 
     @Override
     public void onPermissionResult(boolean granted) {
         if (granted)
-            mapboxMap.K(new a0.c() {
+            mapboxMap.getStyle(new Style.OnStyleLoaded() {
                 @Override
-                public void onStyleLoaded(@NonNull a0 style) {
+                public void onStyleLoaded(@NonNull Style style) {
                     enableLocationComponent(style);
                 }
             });
@@ -288,13 +288,13 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
     protected void onResume() {
         super.onResume();
         gpsTracker = getGpsTracker();
-        mapView.F();
+        mapView.onResume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.G(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
             // Refits the camera around the circle after the slider is released. The loading dots
             // are shown because that camera move ends in an idle callback, and that callback
             // fetches a fresh count.
-            adjustCircleBound(Point.fromLngLat(currentPinPosition.d(), currentPinPosition.c()));
+            adjustCircleBound(Point.fromLngLat(currentPinPosition.getLongitude(), currentPinPosition.getLatitude()));
             showHideLoadingAnimation(true);
         }
     }
@@ -336,14 +336,14 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
     @Override
     protected void onStart() {
         super.onStart();
-        mapView.H();
+        mapView.onStart();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
         stopGpsTracker();
-        mapView.I();
+        mapView.onStop();
     }
 
     @Override
@@ -355,16 +355,16 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
         // Builds the circle from 360 points so the camera bounds hug its real extent. For a 1000 m
         // radius the bounds span about 2 km each way, plus 100 px of padding, animated over 2000
         // ms.
-        Polygon circlePolygon = com.mapbox.turf.d_2.a(querygeometry, circleRadius, CIRCLE_STEPS, "meters");
-        List<Point> listPoints = com.mapbox.turf.c.f(circlePolygon, false);
+        Polygon circlePolygon = com.mapbox.turf.TurfTransformation.circle(querygeometry, circleRadius, CIRCLE_STEPS, "meters");
+        List<Point> listPoints = com.mapbox.turf.TurfMeta.coordAll(circlePolygon, false);
         List<LatLng> latLngs = new ArrayList<>(listPoints.size());
         for (Point p : listPoints) {
             // Point is built longitude first while LatLng is latitude first, so the order flips
             // here.
             latLngs.add(new LatLng(p.latitude(), p.longitude()));
         }
-        mapboxMap.r(
-                com.mapbox.mapboxsdk.camera.b.d(new LatLngBounds.b().c(latLngs).a(), BOUND_PADDING),
+        mapboxMap.easeCamera(
+                com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngBounds(new LatLngBounds.Builder().includes(latLngs).build(), BOUND_PADDING),
                 CAMERA_MOVE_DURATION);
     }
 
@@ -373,23 +373,23 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
         // this radius.
         circleRadius = radius;
         if (currentPinPosition != null)
-            drawPolygonCircle(Point.fromLngLat(currentPinPosition.d(), currentPinPosition.c()));
+            drawPolygonCircle(Point.fromLngLat(currentPinPosition.getLongitude(), currentPinPosition.getLatitude()));
     }
 
     private void drawPolygonCircle(@NonNull Point querygeometry) {
-        mapboxMap.K(new a0.c() {
+        mapboxMap.getStyle(new Style.OnStyleLoaded() {
             @Override
-            public void onStyleLoaded(@NonNull a0 style) {
+            public void onStyleLoaded(@NonNull Style style) {
 
 // Use Mapbox Turf helper method to easily create a polygon based on the center point and radius
-                Polygon circlePolygon = com.mapbox.turf.d_2.a(querygeometry, circleRadius, CIRCLE_STEPS, "meters");
+                Polygon circlePolygon = com.mapbox.turf.TurfTransformation.circle(querygeometry, circleRadius, CIRCLE_STEPS, "meters");
 
-                GeoJsonSource polygonCircleSource = (GeoJsonSource) style.l(TURF_CALCULATION_FILL_LAYER_GEOJSON_SOURCE_ID);
+                GeoJsonSource polygonCircleSource = (GeoJsonSource) style.getSource(TURF_CALCULATION_FILL_LAYER_GEOJSON_SOURCE_ID);
                 // The source is looked up by id. If it is absent, nothing is drawn rather than
                 // failing.
                 if (polygonCircleSource != null) {
-                    polygonCircleSource.d(Polygon.fromOuterInner(
-                            LineString.fromLngLats(com.mapbox.turf.c.f(circlePolygon, false))));
+                    polygonCircleSource.setGeoJson(Polygon.fromOuterInner(
+                            LineString.fromLngLats(com.mapbox.turf.TurfMeta.coordAll(circlePolygon, false))));
                 }
             }
         });
@@ -399,18 +399,18 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
      * Adds a FillLayer that draws the circle polygon from the GeoJSON source.
      */
     private void initPolygonCircleFillLayer() {
-        mapboxMap.K(new a0.c() {
+        mapboxMap.getStyle(new Style.OnStyleLoaded() {
             @Override
-            public void onStyleLoaded(@NonNull a0 style) {
+            public void onStyleLoaded(@NonNull Style style) {
                 // Fills the circle polygon in the primary colour at 15% opacity.
                 Layer turfCalcFillLayer = new FillLayer(TURF_CALCULATION_FILL_LAYER_ID,
                         TURF_CALCULATION_FILL_LAYER_GEOJSON_SOURCE_ID);
-                turfCalcFillLayer.g(
-                        com.mapbox.mapboxsdk.style.layers.c.h(getResources().getColor(R.color.colorPrimary)),
-                        com.mapbox.mapboxsdk.style.layers.c.i(0.15f));
+                turfCalcFillLayer.setProperties(
+                        com.mapbox.mapboxsdk.style.layers.PropertyFactory.fillColor(getResources().getColor(R.color.colorPrimary)),
+                        com.mapbox.mapboxsdk.style.layers.PropertyFactory.fillOpacity(0.15f));
                 // Placed relative to the circle-centre layer, which must already be in the style.
                 // The builder in onMapReady adds it.
-                style.f(turfCalcFillLayer, CIRCLE_CENTER_LAYER_ID);
+                style.addLayerBelow(turfCalcFillLayer, CIRCLE_CENTER_LAYER_ID);
             }
         });
     }
@@ -441,11 +441,11 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
             @Override
             public void onClick(View v) {
                 if (locationEngine != null)
-                    locationEngine.c(new g.i.a.a.d.d_2<i_2>() {
+                    locationEngine.getLastLocation(new com.mapbox.android.core.location.LocationEngineCallback<LocationEngineResult>() {
                     @Override
-                    public void onSuccess(i_2 result) {
-                        if (result != null && result.f() != null)
-                            moveCameraToPosition(result.f());
+                    public void onSuccess(LocationEngineResult result) {
+                        if (result != null && result.getLastLocation() != null)
+                            moveCameraToPosition(result.getLastLocation());
                     }
 
                     @Override
@@ -466,19 +466,19 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
         tv_search_places.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.mapbox.mapboxsdk.t.b.a.b intentBuilder = new com.mapbox.mapboxsdk.t.b.a.b();
+                com.mapbox.mapboxsdk.plugins.places.autocomplete.PlaceAutocomplete.IntentBuilder intentBuilder = new com.mapbox.mapboxsdk.plugins.places.autocomplete.PlaceAutocomplete.IntentBuilder();
                 // Falls back to the configured key if no token is available from Mapbox.
                 String accessToken = Mapbox.getAccessToken() != null ? Mapbox.getAccessToken() : Configuration.MAP_BOX_KEY;
-                intentBuilder.a(accessToken);
-                com.mapbox.mapboxsdk.t.b.a.c.c.a placeOptions = com.mapbox.mapboxsdk.t.b.a.c.c.d();
-                placeOptions.e(COUNTRY_CODE);
-                placeOptions.i(RECENT_SEARCH_LIMIT);
-                placeOptions.h(viewModel.getSelectedLanguage());
-                placeOptions.f(getResources().getString(com.lamudi.gamoramx.R.string.map_listing_search_address_lbl));
-                placeOptions.j(getResources().getColor(com.lamudi.gamoramx.R.color.light_gray));
-                placeOptions.b(getResources().getColor(com.talrinia.locations.R.color.white));
-                intentBuilder.c(placeOptions.d(2));
-                Intent intent = intentBuilder.b(MapListingLocationActivity.this);
+                intentBuilder.accessToken(accessToken);
+                com.mapbox.mapboxsdk.plugins.places.autocomplete.model.PlaceOptions.Builder placeOptions = com.mapbox.mapboxsdk.plugins.places.autocomplete.model.PlaceOptions.builder();
+                placeOptions.country(COUNTRY_CODE);
+                placeOptions.limit(RECENT_SEARCH_LIMIT);
+                placeOptions.language(viewModel.getSelectedLanguage());
+                placeOptions.hint(getResources().getString(com.lamudi.gamoramx.R.string.map_listing_search_address_lbl));
+                placeOptions.toolbarColor(getResources().getColor(com.lamudi.gamoramx.R.color.light_gray));
+                placeOptions.backgroundColor(getResources().getColor(com.talrinia.locations.R.color.white));
+                intentBuilder.placeOptions(placeOptions.build(2));
+                Intent intent = intentBuilder.build(MapListingLocationActivity.this);
                 startActivityForResult(intent, MAPBOX_SEARCH_ACTIVITY_REQUEST_CODE);
                 overridePendingTransition(com.talrinia.locations.R.anim.anim_fade_in, com.talrinia.locations.R.anim.anim_fade_out);
             }
@@ -508,13 +508,13 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
     }
 
     private void moveCameraToPosition(Location location) {
-        CameraPosition.b position = new CameraPosition.b();
-        position.d(new LatLng(location.getLatitude(), location.getLongitude()));
+        CameraPosition.Builder position = new CameraPosition.Builder();
+        position.target(new LatLng(location.getLatitude(), location.getLongitude()));
         // The fixed zoom is only a starting frame. adjustCircleBound right after fits the camera
         // to the circle.
-        position.f(DEFAULT_ZOOM_LEVEL);
-        CameraPosition cameraPosition = position.b();
-        mapboxMap.l(com.mapbox.mapboxsdk.camera.b.b(cameraPosition), CAMERA_MOVE_DURATION);
+        position.zoom(DEFAULT_ZOOM_LEVEL);
+        CameraPosition cameraPosition = position.build();
+        mapboxMap.animateCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newCameraPosition(cameraPosition), CAMERA_MOVE_DURATION);
         adjustCircleBound(Point.fromLngLat(location.getLongitude(), location.getLatitude()));
     }
 
@@ -559,29 +559,29 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
         }
     }
 
-    private void enableLocationComponent(@NonNull a0 loadedMapStyle) {
+    private void enableLocationComponent(@NonNull Style loadedMapStyle) {
 // Check if permissions are enabled and if not request
-        if (g.i.a.a.e.b.a(this)) {
+        if (com.mapbox.android.core.permissions.PermissionsManager.areLocationPermissionsGranted(this)) {
 
 // Get an instance of the component
-            k_2 locationComponent = mapboxMap.B();
+            LocationComponent locationComponent = mapboxMap.getLocationComponent();
 
 // Set the LocationComponent activation options
-            l_2 locationComponentActivationOptions =
-                    l_2.a(this, loadedMapStyle)
-                            .a();
+            LocationComponentActivationOptions locationComponentActivationOptions =
+                    LocationComponentActivationOptions.builder(this, loadedMapStyle)
+                            .build();
 
 // Activate with the LocationComponentActivationOptions object
-            locationComponent.q(locationComponentActivationOptions);
+            locationComponent.activateLocationComponent(locationComponentActivationOptions);
 
 // Enable to make component visible
-            locationComponent.N(true);
+            locationComponent.setLocationComponentEnabled(true);
 
 // Set the component's camera mode
-            locationComponent.I(8);
+            locationComponent.setCameraMode(8);
 
 // Set the component's render mode
-            locationComponent.Q(18);
+            locationComponent.setRenderMode(18);
 
             // The location engine is created only on this permitted path.
             initLocationEngine();
@@ -589,13 +589,13 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
 
             // Asks for location permission. The answer comes back through onPermissionResult, or
             // onExplanationNeeded when an explanation is due.
-            g.i.a.a.e.b locationPermissionsManager = new g.i.a.a.e.b(this);
-            locationPermissionsManager.f(MapListingLocationActivity.this);
+            com.mapbox.android.core.permissions.PermissionsManager locationPermissionsManager = new com.mapbox.android.core.permissions.PermissionsManager(this);
+            locationPermissionsManager.requestLocationPermissions(MapListingLocationActivity.this);
         }
     }
 
     private void initLocationEngine() {
-        locationEngine = g.i.a.a.d.f_2.a(this);
+        locationEngine = com.mapbox.android.core.location.LocationEngineProvider.getBestLocationEngine(this);
     }
 
     private void stopGpsTracker() {
@@ -621,8 +621,8 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
         // A null position gives an empty LocationInfo with no coordinates or radius. Coordinates
         // are stored as strings.
         if (latLng != null) {
-            locationInfo.setLatitude(String.valueOf(latLng.c()));
-            locationInfo.setLongitude(String.valueOf(latLng.d()));
+            locationInfo.setLatitude(String.valueOf(latLng.getLatitude()));
+            locationInfo.setLongitude(String.valueOf(latLng.getLongitude()));
             locationInfo.setRadius(radius);
         }
         return locationInfo;

@@ -9,4 +9,4 @@ import com.talrinia.browselisting.listing.ui.adapter.adapterviewholder.InlineBed
 /**
  * Forwards the view, which may be null, and the decoration unchanged.
  */
-class InlineBedsListingViewHolder(view: View?, multiLangMarginItemDecoration: RecyclerView.ItemDecoration) : InlineBedsViewHolder(view!!, multiLangMarginItemDecoration)
+class InlineBedsListingViewHolder(view: View?, multiLangMarginItemDecoration: RecyclerView.ItemDecoration?) : InlineBedsViewHolder(view!!, multiLangMarginItemDecoration)
