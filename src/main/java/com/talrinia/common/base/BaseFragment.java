@@ -187,10 +187,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     }
   }
 
-  /**
-   * Re-enables the view locked by isAlreadyInteracted and releases the lock so another view can
-   * take it.
-   */
+  // Re-enables the view locked by isAlreadyInteracted and releases the lock
   protected void resetInteractedView() {
     if (mCurrentInteractedView != null) {
       mCurrentInteractedView.setEnabled(true);

@@ -393,7 +393,7 @@ open class ItemListingViewHolder(itemView: View, val listenerEnabled: Boolean, v
     }
 
     /**
-     * Told when a row's listing changed its status (the list adapters implement it).
+     * Told when a listing's status changes (the listing adapters implement it).
      */
     interface NotifyPropertyInfoUpdate {
         fun propertyStatusUpdate(propertyInfo: PropertyInfo, position: Int)
