@@ -37,6 +37,18 @@ import com.ixrotor.main.viewmodels.RegisterViewModel;
 import com.ixrotor.main.viewmodels.RegisterViewModel_Factory;
 import com.ixrotor.main.viewmodels.RolesViewModelFactory;
 import com.ixrotor.main.viewmodels.UserRegistrationViewModel;
+import com.ixrotor.main.viewmodels.ContactUsViewModel;
+import com.ixrotor.main.viewmodels.ContactUsViewModel_Factory;
+import com.ixrotor.main.viewmodels.ContactViewModel_Factory;
+import com.ixrotor.main.viewmodels.CpmlFormViewModel;
+import com.ixrotor.main.viewmodels.CpmlFormViewModel_Factory;
+import com.ixrotor.main.viewmodels.GeneralViewModelMembersInjector;
+import com.ixrotor.main.viewmodels.StaticPageViewModel;
+import com.ixrotor.main.appbase.AppViewModel;
+import com.ixrotor.main.appbase.AppViewModelMembersInjector;
+import com.ixrotor.main.views.fragments.AboutUsFragment;
+import com.ixrotor.main.views.fragments.ContactUsFragment;
+import com.ixrotor.main.views.fragments.ContactUsFragment_MembersInjector;
 import com.ixrotor.main.views.activities.accounts.ForgotPasswordActivity;
 import com.ixrotor.main.views.activities.accounts.RegisterActivity;
 import com.ixrotor.main.views.activities.accounts.RegisterActivityRevision1;
@@ -352,6 +364,9 @@ public final class DaggerAppComponent implements AppComponent {
     bind(RegisterActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(RegisterActivityRevision1.class, injector(RegisterActivityRevision1MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
     bind(ForgotPasswordActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    // Content screens
+    bind(AboutUsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(ContactUsFragment.class, injector(ContactUsFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
   }
 
   /**
@@ -379,6 +394,16 @@ public final class DaggerAppComponent implements AppComponent {
     viewModel(RegisterViewModel.class, RegisterViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider));
     viewModel(ForgotPasswordViewModel2.class, ForgotPasswordViewModel2_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, appManagerProvider));
     viewModel(UserRegistrationViewModel.class, RolesViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, rolesRepositoryProvider));
+    // Content screens
+    MembersInjector<AppViewModel> appViewModelInjector = AppViewModelMembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider);
+    viewModel(AppViewModel.class, () -> {
+      AppViewModel model = new AppViewModel(applicationProvider.get());
+      appViewModelInjector.injectMembers(model);
+      return model;
+    });
+    viewModel(ContactUsViewModel.class, ContactUsViewModel_Factory.create(applicationProvider, GeneralViewModelMembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appRepositoryProvider)));
+    viewModel(StaticPageViewModel.class, ContactViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider));
+    viewModel(CpmlFormViewModel.class, CpmlFormViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appUserManagerProvider));
   }
 
   /** An injector factory whose injectors run membersInjector (the screen's or its base class's). */
