@@ -1,0 +1,74 @@
+package com.ixrotor.main.injection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixrotor.main.TestApi;
+import com.ixrotor.main.viewmodels.ContactUsViewModel;
+import com.talrinia.common.enums.ViewModelEventsEnum;
+import com.talrinia.common.interfaces.ViewModelCallBackObserver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The contact us form, sent through the view model the graph gives ContactUsFragment, against the
+ * API replacement: a filled form is accepted, one without a message is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactUsViewModelTest {
+
+    static {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    private static <T> T await(LiveData<T> data, List<Object> stops) {
+        List<T> values = new ArrayList<>();
+        data.observeForever(values::add);
+        long end = System.currentTimeMillis() + 10_000;
+        while (values.isEmpty() && stops.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return values.isEmpty() ? null : values.get(0);
+    }
+
+    @Test
+    public void aFilledFormIsSentAndOneWithoutAMessageIsNot() {
+        TestApi.start();
+        ViewModelProvider.Factory factory = ((DaggerAppComponent) DaggerAppComponent.builder()
+                .application(RuntimeEnvironment.getApplication()).build()).viewModelFactoryProvider.get();
+        ContactUsViewModel contact = factory.create(ContactUsViewModel.class);
+        List<Object> stops = new ArrayList<>();
+        contact.addObserver(new ViewModelCallBackObserver() {
+            @Override
+            public void onObserve(ViewModelEventsEnum event, Object data) {
+                if (event == ViewModelEventsEnum.ON_API_CALL_STOP) stops.add(event);
+            }
+
+            @Override
+            public void onObserve(ViewModelEventsEnum event, int requestId, Object data) {
+                onObserve(event, data);
+            }
+        });
+
+        assertEquals("", await(contact.processServerRequest("Omar Aziz", "omar@example.com", "0501112222",
+                "Contact us", "Please call me about listing ads"), stops));
+
+        stops.clear();
+        assertNull(await(contact.processServerRequest("Omar Aziz", "omar@example.com", "0501112222",
+                "Contact us", ""), stops));
+    }
+}
