@@ -306,7 +306,7 @@ final class Rest {
             if (u == null) return error(404, "No such agent");
             if (blank(r.query.get("type"))) return error(422, "type is required");
             st.messages.add(obj("kind", "purchase_request", "user", i(u, "id"), "type", r.query.get("type")));
-            return json(obj("status", "requested", "paid", false));
+            return json(obj("status", "requested", "paid", false, "message", "Our sales team will call you back"));
         }
         if (seg[0].equals("agents") && seg.length >= 2) {
             JsonObject u = st.byId("users", num(seg[1], 0));
