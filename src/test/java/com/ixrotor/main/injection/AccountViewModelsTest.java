@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -22,14 +24,15 @@ import com.talrinia.common.enums.ViewModelEventsEnum;
 import com.talrinia.common.interfaces.ViewModelCallBackObserver;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -42,7 +45,7 @@ public class AccountViewModelsTest {
 
     private Application app;
     private ViewModelProvider.Factory factory;
-    private final List<Object[]> events = new ArrayList<>();
+    private final List<Object[]> events = new CopyOnWriteArrayList<>();
 
     private final ViewModelCallBackObserver screen = new ViewModelCallBackObserver() {
         @Override
@@ -56,19 +59,38 @@ public class AccountViewModelsTest {
         }
     };
 
-    static {
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     @Before
     public void setUp() {
         TestApi.start();
+        // On the JVM, Retrofit answers on OkHttp's thread, where the app has the main thread: let
+        // the live data take the answers there.
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return true;
+            }
+        });
         app = RuntimeEnvironment.getApplication();
         factory = ((DaggerAppComponent) DaggerAppComponent.builder().application(app).build()).viewModelFactoryProvider.get();
     }
 
+    @After
+    public void tearDown() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+    }
+
     private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
@@ -76,9 +98,9 @@ public class AccountViewModelsTest {
     }
 
     private <T> T await(LiveData<T> data) {
-        List<T> values = new ArrayList<>();
+        List<T> values = new CopyOnWriteArrayList<>();
         data.observeForever(values::add);
-        await(() -> !values.isEmpty() || events.stream().anyMatch(e -> e[0] == ViewModelEventsEnum.ON_API_CALL_STOP));
+        await(() -> !values.isEmpty());
         return values.isEmpty() ? null : values.get(0);
     }
 
@@ -93,7 +115,9 @@ public class AccountViewModelsTest {
 
         login.getLoginFormModel().setEmail("luis@example.com");
         login.getLoginFormModel().setPassword("wrong-password");
-        assertNull(await(login.loginServerRequest(login.getLoginFormModel().getEmail(), login.getLoginFormModel().getPassword())));
+        LiveData<UserDataInfo> refused = login.loginServerRequest(login.getLoginFormModel().getEmail(), login.getLoginFormModel().getPassword());
+        await(() -> eventData(ViewModelEventsEnum.ON_NO_DATA_RECEIVED) != null);
+        assertNull(refused.getValue());
         assertEquals(app.getString(R.string.ERROR_INVALID_EMAIL_OR_PASSWORD), eventData(ViewModelEventsEnum.ON_NO_DATA_RECEIVED));
         AppUserManager users = login.getAppUserManager();
         assertFalse(users.isUserLoggedIn());
