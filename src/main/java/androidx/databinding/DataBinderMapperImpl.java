@@ -8,6 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        // The listing module's layouts (detail, gallery, floor plans, trends, report, loan, ...).
+        addMapper(new com.talrinia.browselisting.DataBinderMapperImpl());
         addMapper(new com.talrinia.locations.DataBinderMapperImpl());
         addMapper(new com.talrinia.networking.DataBinderMapperImpl());
         addMapper(new app.res.DataBinderMapperImpl2());
