@@ -58,6 +58,13 @@ import com.talrinia.browselisting.di.modules.BLNetworkModule;
 import com.talrinia.browselisting.di.modules.BLNetworkModule_GetStratServiceFactory;
 import com.talrinia.browselisting.network.StratService;
 import com.talrinia.browselisting.repository.FavouritesRepository;
+import com.talrinia.browselisting.repository.ListingRepository;
+import com.talrinia.browselisting.repository.ListingRepository_Factory;
+import com.talrinia.browselisting.detail.reportproperty.ui.activity.SendReportAdActivity;
+import com.talrinia.browselisting.detail.reportproperty.ui.fragment.ReportAdSuccessFragment;
+import com.talrinia.browselisting.detail.reportproperty.ui.fragment.ReportAdSuccessFragment_MembersInjector;
+import com.talrinia.browselisting.detail.reportproperty.ui.fragment.SendReportAdsFragment;
+import com.talrinia.browselisting.detail.reportproperty.viewmodel.SendReportAdViewModel;
 import com.talrinia.browselisting.repository.FavouritesRepository_Factory;
 import com.talrinia.common.base.BaseActivity_MembersInjector;
 import com.ixrotor.main.AppApplication;
@@ -283,6 +290,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
   Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  Provider<ListingRepository> listingRepositoryProvider;
 
   private DaggerAppComponent(Application application) {
     initialize(application);
@@ -401,6 +409,10 @@ public final class DaggerAppComponent implements AppComponent {
     bind(RegisterActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(RegisterActivityRevision1.class, injector(RegisterActivityRevision1MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
     bind(ForgotPasswordActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    // Listing screens
+    bind(SendReportAdActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(SendReportAdsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(ReportAdSuccessFragment.class, injector(ReportAdSuccessFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, preferenceHandlerProvider)));
     // Content screens
     bind(AboutUsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(ContactUsFragment.class, injector(ContactUsFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
@@ -441,6 +453,14 @@ public final class DaggerAppComponent implements AppComponent {
       return model;
     });
     viewModel(PropertyAmenitiesViewModelBase.class, PropertyAmenitiesViewModelBase_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+    // Listing screens
+    listingRepositoryProvider = DoubleCheck.provider(ListingRepository_Factory.create(propertyTypesDaoProvider, algoliaManagerProvider, networkUtilsProvider, api6ServiceProvider, api7ServiceProvider, stratServiceProvider, preferenceHandlerProvider, favouritesRepositoryProvider, userManagerProvider, currencyRepositoryProvider, areaRepositoryProvider, locationsRepositoryProvider,
+        RecentlyViewedDaoFactory.create(appModule, userDatabaseProvider), propertyTypeUtilsProvider, UniqueLeadsEventsDaoFactory.create(appModule, appDataBaseProvider)));
+    viewModel(SendReportAdViewModel.class, () -> {
+      SendReportAdViewModel model = withBaseMembers(new SendReportAdViewModel(applicationProvider.get()));
+      model.setListingRepository(listingRepositoryProvider.get());
+      return model;
+    });
     // Account screens
     MembersInjector<FavouritesListViewModel> loginViewModelInjector = FavouritesViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, facebookManagerProvider, googleSdkManagerProvider, appManagerProvider, networkUtilsProvider, appUserManagerProvider, appUserManagerProvider, favouritesRepositoryProvider, preferenceHandlerProvider);
     viewModel(FavouritesListViewModel.class, () -> {
