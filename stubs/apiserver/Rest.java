@@ -240,6 +240,7 @@ final class Rest {
      * active listings under it, drawn with the first listing's pictures.
      */
     private Resp floorPlans(String slug, String lang) {
+        slug = slug.replaceAll("^.*/(?=[^/]+/?$)|/+$", "");
         JsonObject loc = null;
         for (JsonObject x : st.all("locations")) if (slug.equals(s(x, "slug"))) loc = x;
         if (loc == null && !slug.isEmpty()) return error(404, "No such location");

@@ -413,6 +413,8 @@ public final class DaggerAppComponent implements AppComponent {
     bind(SendReportAdActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(SendReportAdsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(ReportAdSuccessFragment.class, injector(ReportAdSuccessFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, preferenceHandlerProvider)));
+    bind(com.ixrotor.main.floorplan.ui.activity.FloorPlanSearchActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.floorplan.ui.FloorPlanSearchListScreen.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     // Content screens
     bind(AboutUsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(ContactUsFragment.class, injector(ContactUsFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));

@@ -1,0 +1,43 @@
+package com.ixrotor.main.detail;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrotor.main.floorplan.ui.FloorPlanSearchListScreen;
+import com.ixrotor.main.floorplan.ui.activity.FloorPlanSearchActivity;
+import com.talrinia.common.enums.LanguageEnum;
+import com.talrinia.common.model.FloorPlanLocation;
+import com.talrinia.common.model.Location;
+import com.talrinia.common.model.PropertyInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 11: the floor plans of a listing's neighbourhood, as the floor plan search lists them. */
+@RunWith(RobolectricTestRunner.class)
+public class FloorPlansTest {
+
+    @Test
+    public void listsTheFloorPlansOfTheListingsNeighbourhood() {
+        PropertyInfo listing = ListingFromApi.load("5001");
+        Location[] locations = listing.getLocations();
+        Location neighbourhood = locations[locations.length - 1];
+        FloorPlanLocation where = new FloorPlanLocation();
+        where.setSlug(neighbourhood.getSlug());
+        where.setName(neighbourhood.getName(LanguageEnum.PRIMARY_LANGUAGE));
+
+        FloorPlanSearchActivity activity = Robolectric.buildActivity(FloorPlanSearchActivity.class,
+                FloorPlanSearchActivity.newIntent(RuntimeEnvironment.getApplication(), where, FloorPlanSearchActivity.class)).setup().get();
+
+        TextView title = ((FloorPlanSearchListScreen) activity.getSupportFragmentManager().getFragments().get(0)).binding.tvLocationTitle;
+        RecyclerView list = activity.findViewById(com.talrinia.browselisting.R.id.recycler_view);
+        ListingFromApi.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        assertTrue(title.getText().toString(), title.getText().toString().contains(neighbourhood.getName(LanguageEnum.PRIMARY_LANGUAGE)));
+    }
+}
