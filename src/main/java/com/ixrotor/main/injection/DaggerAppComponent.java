@@ -187,6 +187,7 @@ import com.talrinia.browselisting.repository.NearbyRepository_Factory;
 import com.talrinia.browselisting.detail.ui.activity.NearbyLocationActivity;
 import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBase;
 import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBase_Factory;
+import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBase_MembersInjector;
 import com.talrinia.browselisting.detail.trendsindices.ui.activity.TrendsStatsActivity;
 import com.talrinia.common.base.BaseDialogFragment_MembersInjector;
 import com.talrinia.networking.di.modules.EmpgNetworkingModule_GetPlacesSearchApiServiceFactory;
@@ -415,6 +416,7 @@ public final class DaggerAppComponent implements AppComponent {
     bind(ReportAdSuccessFragment.class, injector(ReportAdSuccessFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, preferenceHandlerProvider)));
     bind(com.ixrotor.main.floorplan.ui.activity.FloorPlanSearchActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.floorplan.ui.FloorPlanSearchListScreen.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.detail.ui.NearbyLocationActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     // Content screens
     bind(AboutUsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(ContactUsFragment.class, injector(ContactUsFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
@@ -458,6 +460,11 @@ public final class DaggerAppComponent implements AppComponent {
     // Listing screens
     listingRepositoryProvider = DoubleCheck.provider(ListingRepository_Factory.create(propertyTypesDaoProvider, algoliaManagerProvider, networkUtilsProvider, api6ServiceProvider, api7ServiceProvider, stratServiceProvider, preferenceHandlerProvider, favouritesRepositoryProvider, userManagerProvider, currencyRepositoryProvider, areaRepositoryProvider, locationsRepositoryProvider,
         RecentlyViewedDaoFactory.create(appModule, userDatabaseProvider), propertyTypeUtilsProvider, UniqueLeadsEventsDaoFactory.create(appModule, appDataBaseProvider)));
+    viewModel(com.ixrotor.main.viewmodels.NearbyLocationViewModel.class, () -> {
+      com.ixrotor.main.viewmodels.NearbyLocationViewModel model = withBaseMembers(new com.ixrotor.main.viewmodels.NearbyLocationViewModel(applicationProvider.get()));
+      NearbyLocationViewModelBase_MembersInjector.injectNearbyRepository(model, NearbyRepository_Factory.create(stratServiceProvider, EmpgNetworkingModule_GetPlacesSearchApiServiceFactory.create(empgNetworkingModule, preferenceHandlerProvider), networkUtilsProvider).get());
+      return model;
+    });
     viewModel(SendReportAdViewModel.class, () -> {
       SendReportAdViewModel model = withBaseMembers(new SendReportAdViewModel(applicationProvider.get()));
       model.setListingRepository(listingRepositoryProvider.get());
