@@ -417,6 +417,8 @@ public final class DaggerAppComponent implements AppComponent {
     bind(com.ixrotor.main.floorplan.ui.activity.FloorPlanSearchActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.floorplan.ui.FloorPlanSearchListScreen.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.detail.ui.NearbyLocationActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.detail.ui.ImageSliderActivity.class, injector(com.talrinia.browselisting.detail.gallery.ImageSliderActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, networkUtilsProvider,
+        com.talrinia.browselisting.communication.CommunicationManager_Factory.create(), com.talrinia.browselisting.communication.ListingContactManager_Factory.create())));
     // Content screens
     bind(AboutUsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(ContactUsFragment.class, injector(ContactUsFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
@@ -465,6 +467,8 @@ public final class DaggerAppComponent implements AppComponent {
       NearbyLocationViewModelBase_MembersInjector.injectNearbyRepository(model, NearbyRepository_Factory.create(stratServiceProvider, EmpgNetworkingModule_GetPlacesSearchApiServiceFactory.create(empgNetworkingModule, preferenceHandlerProvider), networkUtilsProvider).get());
       return model;
     });
+    viewModel(com.ixrotor.main.viewmodels.ImageSliderViewModel.class, com.ixrotor.main.viewmodels.ImageSliderViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, ovationRepositoryProvider, listingRepositoryProvider, userManagerProvider,
+        com.talrinia.recommenderovation.recommender.repository.RecommenderRepository_Factory.create(networkUtilsProvider, com.talrinia.recommenderovation.di.EmpgORModule_GetRecommenderAPIServiceFactory.create(new EmpgORModule(), applicationProvider, preferenceHandlerProvider))));
     viewModel(SendReportAdViewModel.class, () -> {
       SendReportAdViewModel model = withBaseMembers(new SendReportAdViewModel(applicationProvider.get()));
       model.setListingRepository(listingRepositoryProvider.get());
