@@ -417,6 +417,7 @@ public final class DaggerAppComponent implements AppComponent {
     bind(com.ixrotor.main.floorplan.ui.activity.FloorPlanSearchActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.floorplan.ui.FloorPlanSearchListScreen.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.detail.ui.NearbyLocationActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.talrinia.browselisting.detail.ui.activity.MortgageActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.detail.ui.ImageSliderActivity.class, injector(com.talrinia.browselisting.detail.gallery.ImageSliderActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, networkUtilsProvider,
         com.talrinia.browselisting.communication.CommunicationManager_Factory.create(), com.talrinia.browselisting.communication.ListingContactManager_Factory.create())));
     // Content screens

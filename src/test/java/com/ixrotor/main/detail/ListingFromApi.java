@@ -3,9 +3,19 @@ package com.ixrotor.main.detail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+
+import androidx.work.Data;
+import androidx.work.Worker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
 import android.os.Looper;
 
+import com.ixrotor.main.AppApplication;
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.injection.DaggerAppComponent;
+import com.ixrotor.main.worker.AreaUnitWorker;
+import com.ixrotor.main.worker.CurrencyUnitWorker;
 import com.talrinia.browselisting.di.modules.BLNetworkModule;
 import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.preference.PreferenceHandler;
@@ -15,6 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -31,6 +44,18 @@ final class ListingFromApi {
         System.setProperty("java.vm.name", "Dalvik");
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
+        // the units prices and areas are shown in, as the start's sync workers store them; the
+        // graph is then built again, as the next start builds it over the synced database
+        for (Class<? extends Worker> worker : List.of(AreaUnitWorker.class, CurrencyUnitWorker.class)) {
+            WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                    new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
+            try {
+                worker.getConstructor(Context.class, WorkerParameters.class).newInstance(app, params).doWork();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        DaggerAppComponent.builder().application(app).build().inject(AppApplication.getInstance());
         try {
             PropertyInfo info = new BLNetworkModule().getStratService(app, new PreferenceHandler(app)).getPropertyDetail(id, "en").execute().body();
             if (info == null) throw new AssertionError("listing " + id + " did not load");
