@@ -418,6 +418,7 @@ public final class DaggerAppComponent implements AppComponent {
     bind(com.ixrotor.main.floorplan.ui.FloorPlanSearchListScreen.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.detail.ui.NearbyLocationActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.talrinia.browselisting.detail.ui.activity.MortgageActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.browselisting.ui.SendEmailActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.detail.ui.ImageSliderActivity.class, injector(com.talrinia.browselisting.detail.gallery.ImageSliderActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, networkUtilsProvider,
         com.talrinia.browselisting.communication.CommunicationManager_Factory.create(), com.talrinia.browselisting.communication.ListingContactManager_Factory.create())));
     // Content screens
@@ -470,6 +471,8 @@ public final class DaggerAppComponent implements AppComponent {
     });
     viewModel(com.ixrotor.main.viewmodels.ImageSliderViewModel.class, com.ixrotor.main.viewmodels.ImageSliderViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, ovationRepositoryProvider, listingRepositoryProvider, userManagerProvider,
         com.talrinia.recommenderovation.recommender.repository.RecommenderRepository_Factory.create(networkUtilsProvider, com.talrinia.recommenderovation.di.EmpgORModule_GetRecommenderAPIServiceFactory.create(new EmpgORModule(), applicationProvider, preferenceHandlerProvider))));
+    viewModel(com.ixrotor.main.viewmodels.OvationViewModel.class, com.ixrotor.main.viewmodels.SendEmailViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, listingRepositoryProvider, ovationRepositoryProvider,
+        com.talrinia.recommenderovation.recommender.repository.RecommenderRepository_Factory.create(networkUtilsProvider, com.talrinia.recommenderovation.di.EmpgORModule_GetRecommenderAPIServiceFactory.create(new EmpgORModule(), applicationProvider, preferenceHandlerProvider)), ovationRepositoryProvider));
     viewModel(SendReportAdViewModel.class, () -> {
       SendReportAdViewModel model = withBaseMembers(new SendReportAdViewModel(applicationProvider.get()));
       model.setListingRepository(listingRepositoryProvider.get());

@@ -81,9 +81,13 @@ public interface StratService {
     Call<TrendResponseModel> getTrends(@Query("auth_key") String authKey, @Query("purpose") String purpose,
                                        @Query("location") String location);
 
+    /**
+     * The places of a kind (school, hospital, ...) within distance metres of the point; the
+     * nearby screen sends its map's visible radius.
+     */
     @GET("api/nearby")
     Call<NearbyDataWrapper> getNearby(@Query("lat") String latitude, @Query("lng") String longitude,
-                                      @Query("group") String amenityGroup, @Query("amenities") String amenities);
+                                      @Query("group") String amenityGroup, @Query("distance") String distance);
 
     @GET("api/alerts")
     Call<List<Alerts>> getAlerts();

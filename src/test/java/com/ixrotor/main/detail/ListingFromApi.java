@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabaseLockedException;
 
 import androidx.work.Data;
 import androidx.work.Worker;
@@ -55,7 +56,16 @@ final class ListingFromApi {
                 throw new AssertionError(e);
             }
         }
-        DaggerAppComponent.builder().application(app).build().inject(AppApplication.getInstance());
+        for (int attempt = 0; ; attempt++) {
+            try {
+                DaggerAppComponent.builder().application(app).build().inject(AppApplication.getInstance());
+                break;
+            } catch (SQLiteDatabaseLockedException busy) { // the first start's migration still writing
+                if (attempt == 50) throw busy;
+                await(() -> true);
+                sleep();
+            }
+        }
         try {
             PropertyInfo info = new BLNetworkModule().getStratService(app, new PreferenceHandler(app)).getPropertyDetail(id, "en").execute().body();
             if (info == null) throw new AssertionError("listing " + id + " did not load");
@@ -75,12 +85,15 @@ final class ListingFromApi {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
+            sleep();
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 }

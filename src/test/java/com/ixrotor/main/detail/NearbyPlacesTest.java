@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: the places around a loaded listing, listed on its nearby screen. */
+/** Job 16: the places of a kind around a loaded listing, within its map, listed on its nearby screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyPlacesTest {
 
@@ -30,6 +30,8 @@ public class NearbyPlacesTest {
 
         NearbyLocationActivity nearby = Robolectric.buildActivity(NearbyLocationActivity.class, opened).setup().get();
         RecyclerView list = nearby.findViewById(com.talrinia.browselisting.R.id.nearby_list);
-        ListingFromApi.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        ListingFromApi.await(() -> list.getAdapter() != null); // the schools in view: none this close
+        nearby.onHospitalPressed(null);
+        ListingFromApi.await(() -> list.getAdapter().getItemCount() == 1); // the hospital 0.8 km away
     }
 }
