@@ -205,12 +205,24 @@ final class Rest {
                 return json(obj("message", "Report received"));
             }
             if (seg[3].equals("stats")) {
+                // The listing's recorded metrics as the stats screen reads them: impressions, views
+                // and leads totals, and the leads by channel (e-mail leads also count the sent ones).
+                String id = String.valueOf(i(l, "id"));
                 Map<String, Integer> counts = new LinkedHashMap<>();
-                for (JsonObject m : st.metrics)
-                    if (String.valueOf(i(l, "id")).equals(s(m, "listing_id"))) counts.merge(s(m, "stat_type") != null ? s(m, "stat_type") : s(m, "kind"), 1, Integer::sum);
-                JsonObject out = new JsonObject();
-                for (Map.Entry<String, Integer> e : counts.entrySet()) out.addProperty(e.getKey(), e.getValue());
-                return json(obj("property_id", i(l, "id"), "stats", out));
+                for (String k : List.of("impressions", "views", "email", "phone", "sms", "whatsapp")) counts.put(k, 0);
+                for (JsonObject m : st.metrics) {
+                    if (!id.equals(s(m, "listing_id")) && !id.equals(s(m, "ad_external_id"))) continue;
+                    String type = String.valueOf(s(m, "stat_type") != null ? s(m, "stat_type") : s(m, "metric_entity") != null ? s(m, "metric_entity") : s(m, "kind")).toLowerCase();
+                    String key = type.contains("impression") || "search".equals(s(m, "metric_source")) ? "impressions"
+                            : type.contains("whatsapp") ? "whatsapp" : type.contains("sms") ? "sms" : type.contains("phone") ? "phone"
+                            : type.contains("email") ? "email" : "views";
+                    counts.merge(key, 1, Integer::sum);
+                }
+                for (JsonObject m : st.messages) if ("lead".equals(s(m, "kind")) && id.equals(s(m, "listing"))) counts.merge("email", 1, Integer::sum);
+                int leads = counts.get("email") + counts.get("phone") + counts.get("sms") + counts.get("whatsapp");
+                JsonObject breakdown = obj("email", counts.get("email"), "phone", counts.get("phone"), "sms", counts.get("sms"), "whatsapp", counts.get("whatsapp"));
+                return json(obj("property_id", i(l, "id"), "metrics", obj("impressions", obj("total", counts.get("impressions")),
+                        "views", obj("total", counts.get("views")), "leads", obj("total", leads), "leadsBreakdown", obj("total", breakdown))));
             }
         }
         if (seg.length == 3 && seg[0].equals("api") && seg[1].equals("agents")) {

@@ -211,7 +211,7 @@ public class RecommendedPropertiesFragment<VM extends RecommendedPropertiesViewM
 
     private void openPropertyDetailsActivity(View view, int position, PropertyInfo propertyInfo) {
 
-        Intent intent = PropertyDetailsActivity.newIntent(getContext(), propertyInfo, position, mPropertySearchQueryModel, false, getPropertyDetailClassName());
+        Intent intent = PropertyDetailsActivity.newIntent(getContext(), propertyInfo, position, mPropertySearchQueryModel, false, (Class) getPropertyDetailClassName());
 
         // With a view, the row and the details screen share an element through the transition name
         // string, so both sides must use that same name. Without a view, a plain start is used.

@@ -94,7 +94,7 @@ public class SimilarPropertiesFragment<VM extends BaseViewModel> extends BaseFra
             public void onItemClick(int position, PropertyInfo property, RowListingsBinding rowBinding) {
                 onPropertySelected();
                 PropertyDetailsActivity.openActivityForResult(requireActivity(), property, rowBinding.thumbIv,
-                        REQUEST_CODE_SIMILAR_PROPERTY, position, true, mPropertySearchQueryModel, getPropertyDetailClass());
+                        REQUEST_CODE_SIMILAR_PROPERTY, position, true, mPropertySearchQueryModel, (Class) getPropertyDetailClass());
             }
         }, mPropertySearchQueryModel);
         binding.rvSearchResults.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));

@@ -146,7 +146,7 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
                 public void onItemClick(int position, PropertyInfo propertyInfo, View sharedView, ListingAdapterViewTypeEnum view_type, View openingView) {
                     viewModel.logPropertyDetailEvent(propertyInfo, position);
                     PropertyDetailsActivity.startActivityForResultFromFragment(FavouritesFragment.this, propertyInfo, sharedView, null,
-                            FavouritesFragment.class.getCanonicalName(), position, REQUEST_CODE_FAVOURITE_PROPERTY_DETAIL,getPropertyDetailClassName());
+                            FavouritesFragment.class.getCanonicalName(), position, REQUEST_CODE_FAVOURITE_PROPERTY_DETAIL,(Class) getPropertyDetailClassName());
                 }
             },lavte,viewModel.getRemoteConfigBooleanValue("enable_whatsapp_lead"), viewModel.getStringResourceFormatter(),isShowLeadsdButton());
             NonPredictiveAnimLayoutManager linearLayoutManager = new NonPredictiveAnimLayoutManager(getContext());

@@ -599,7 +599,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                         // The interaction check uses the root view, not the tapped card.
                         if (getActivity() != null && (((BaseActivity) getActivity()).isAlreadyInteracted(binding.getRoot()))) {
                             onPropertySelected(propertyInfo, propertyPosition);
-                            PropertyDetailsActivity.openActivityForResult(getActivity(), propertyInfo, imageView, REQUEST_CODE_SHOW_PROPERTY_DETAIL_FROM_MAP_SEARCH, propertyPosition, false, viewModel.getPropertySearchQueryModel(), getPropertyDetailClassName());
+                            PropertyDetailsActivity.openActivityForResult(getActivity(), propertyInfo, imageView, REQUEST_CODE_SHOW_PROPERTY_DETAIL_FROM_MAP_SEARCH, propertyPosition, false, viewModel.getPropertySearchQueryModel(), (Class) getPropertyDetailClassName());
                         }
                     }
                 }, ListingAdapterViewTypeEnum.VIEW_TYPE_MAP, false,viewModel.getStringResourceFormatter(),false);

@@ -70,7 +70,7 @@ public class TrendsIndexesViewModelBase extends BaseViewModel {
     public void handleListClickAction(Activity activity, int position, String trendType) {
         // trendType picks the list and position picks the trend within it. Subclasses change the
         // opened screen by overriding getFilterSearchActivityClass.
-        FilterSearchActivity.open(activity, getPropertySearchQueryModel(activity, getListOfTrends().get(trendType).get(position)), Boolean.TRUE, false, true, null, TrendsIndexesViewModelBase.class.getName(), false, FlowTypeEnum.FLOW_TYPE_TREND_INDEX.getValue(), getFilterSearchActivityClass());
+        FilterSearchActivity.open(activity, getPropertySearchQueryModel(activity, getListOfTrends().get(trendType).get(position)), Boolean.TRUE, false, true, null, TrendsIndexesViewModelBase.class.getName(), false, FlowTypeEnum.FLOW_TYPE_TREND_INDEX.getValue(), (Class) getFilterSearchActivityClass());
     }
 
     public String getTrendsTitleString(String frequency, String proPertyType, String areaName) {

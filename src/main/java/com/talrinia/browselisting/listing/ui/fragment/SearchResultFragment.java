@@ -527,7 +527,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
                     // Index -1 is passed because the property isn't a row of this listing. The
                     // extra flag below marks the detail screen as opened from this flow. The host
                     // activity is finished so back does not return to an empty result.
-                    Intent intent = PropertyDetailsActivity.newIntent(getContext(), propertyInfo, -1, ((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel(), false, getPropertyDetailClass());
+                    Intent intent = PropertyDetailsActivity.newIntent(getContext(), propertyInfo, -1, ((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel(), false, (Class) getPropertyDetailClass());
                     intent.putExtra("remarketing_page", true);
                     startActivity(intent);
                     if (getActivity() != null) {
@@ -805,7 +805,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
                     // A row click opens details for a result, passing the list index. The detail
                     // screen returns it as "listing_index" so the row can be updated.
                     onPropertyClicked(position, propertyInfo, viewModel.getPropertySearchQueryModel());
-                    PropertyDetailsActivity.openActivityForResult(getActivity(), propertyInfo, mClickView, REQUEST_CODE_SHOW_PROPERTY_DETAIL_FROM_SEARCH_RESULT, position, false, ((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel(), getPropertyDetailClass());
+                    PropertyDetailsActivity.openActivityForResult(getActivity(), propertyInfo, mClickView, REQUEST_CODE_SHOW_PROPERTY_DETAIL_FROM_SEARCH_RESULT, position, false, ((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel(), (Class) getPropertyDetailClass());
                 }
             }
 
@@ -813,7 +813,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
             public void onItemWithLeadsButtonClick(int position, PropertyInfo propertyInfo, ListingContactResponseModel listingContactResponseModel, View view, ImageView mClickView) {
                 if (getActivity() != null && ((BaseActivity) getActivity()).isAlreadyInteracted(view)) {
                     onPropertyClicked(position, propertyInfo, viewModel.getPropertySearchQueryModel());
-                    PropertyDetailsActivity.openActivityForResult(getActivity(), propertyInfo, mClickView, REQUEST_CODE_SHOW_PROPERTY_DETAIL_FROM_SEARCH_RESULT, position, false, ((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel(), getPropertyDetailClass());
+                    PropertyDetailsActivity.openActivityForResult(getActivity(), propertyInfo, mClickView, REQUEST_CODE_SHOW_PROPERTY_DETAIL_FROM_SEARCH_RESULT, position, false, ((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel(), (Class) getPropertyDetailClass());
                 }
             }
 
@@ -844,7 +844,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
             public void onRemarketingItemClick(int position, PropertyInfo propertyInfo, View view, ImageView mClickView) {
                 if (getActivity() != null && ((BaseActivity) getActivity()).isAlreadyInteracted(view)) {
                     onRemarketingPropertyClick(propertyInfo, position);
-                    PropertyDetailsActivity.openActivityForResult(getActivity(), propertyInfo, mClickView, REQUEST_CODE_SHOW_PROPERTY_DETAIL_FROM_SEARCH_RESULT, position, false, ((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel(), getPropertyDetailClass());
+                    PropertyDetailsActivity.openActivityForResult(getActivity(), propertyInfo, mClickView, REQUEST_CODE_SHOW_PROPERTY_DETAIL_FROM_SEARCH_RESULT, position, false, ((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel(), (Class) getPropertyDetailClass());
                 }
             }
 
