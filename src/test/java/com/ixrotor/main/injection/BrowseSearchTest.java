@@ -1,0 +1,91 @@
+package com.ixrotor.main.injection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.ixrotor.main.TestApi;
+import com.ixrotor.main.config.AppConfig;
+import com.talrinia.browselisting.listing.viewmodel.SearchResultsViewModelBase;
+import com.talrinia.browselisting.listing.viewmodel.SearchResultsViewModelBase_Factory;
+import com.talrinia.browselisting.repository.ListingRepository;
+import com.talrinia.browselisting.repository.ListingRepository_MembersInjector;
+import com.talrinia.common.model.PropertyInfo;
+import com.talrinia.common.model.PropertySearchQueryModel;
+import com.talrinia.common.model.PurposeModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Search by filters: the results list gets from the search index (the API replacement) the listings
+ * that the filter screen's query asks for, in the order of the chosen sort.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseSearchTest {
+
+    private DaggerAppComponent graph;
+    private SearchResultsViewModelBase viewModel;
+    private ListingRepository repository;
+
+    @Before
+    public void setUp() {
+        TestApi.start();
+        graph = (DaggerAppComponent) DaggerAppComponent.builder().application(RuntimeEnvironment.getApplication()).build();
+        repository = new ListingRepository();
+        ListingRepository_MembersInjector.create(graph.propertyTypesDaoProvider, graph.algoliaManagerProvider, graph.networkUtilsProvider,
+                graph.api6ServiceProvider, graph.api7ServiceProvider, graph.stratServiceProvider, graph.preferenceHandlerProvider,
+                graph.favouritesRepositoryProvider, graph.userManagerProvider, graph.currencyRepositoryProvider, graph.areaRepositoryProvider,
+                graph.locationsRepositoryProvider, () -> null, graph.propertyTypeUtilsProvider, () -> null).injectMembers(repository);
+        viewModel = SearchResultsViewModelBase_Factory.create(graph.applicationProvider, graph.currencyRepositoryProvider, graph.areaRepositoryProvider,
+                graph.networkUtilsProvider, graph.preferenceHandlerProvider, graph.userManagerProvider, graph.propertyTypeManagerProvider, () -> null,
+                () -> null, graph.propertyTypesRepositoryProvider, () -> null, () -> repository, graph.preferenceHandlerProvider, () -> null,
+                graph.locationsRepositoryProvider, graph.favouritesRepositoryProvider, () -> null, graph.ovationRepositoryProvider,
+                graph.algoliaManagerProvider, () -> null).get();
+    }
+
+    private List<PropertyInfo> search(PropertySearchQueryModel query) throws InterruptedException {
+        MutableLiveData<List<PropertyInfo>> results = new MutableLiveData<>();
+        repository.searchResultRequest(viewModel, query, results, true);
+        for (int i = 0; i < 100 && results.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        return results.getValue();
+    }
+
+    @Test
+    public void priceFilterAndLowToHighSortShapeTheResults() throws InterruptedException {
+        PropertySearchQueryModel all = new PropertySearchQueryModel(new PurposeModel("for-sale", "1", 0, 0), null);
+        List<PropertyInfo> unfiltered = search(all);
+        assertNotNull("no listings came back from the search index", unfiltered);
+        assertFalse(unfiltered.isEmpty());
+
+        long cap = (long) unfiltered.stream().mapToDouble(PropertyInfo::getPrice).sorted().skip(unfiltered.size() / 2).findFirst().getAsDouble();
+        PropertySearchQueryModel query = new PropertySearchQueryModel(new PurposeModel("for-sale", "1", 0, 0), null);
+        query.setPriceMax(cap);
+        query.setSort(AppConfig.PRICE_LOW_TO_HIGH);
+        List<PropertyInfo> found = search(query);
+
+        assertNotNull(found);
+        assertFalse(found.isEmpty());
+        assertTrue(found.size() < unfiltered.size());
+        for (int i = 0; i < found.size(); i++) {
+            assertTrue(found.get(i).getPrice() + " above " + cap, found.get(i).getPrice() <= cap);
+            if (i > 0) assertTrue("not low to high", found.get(i - 1).getPrice() <= found.get(i).getPrice());
+        }
+        assertEquals(found.size(), viewModel.getNoOfProperties());
+    }
+}
