@@ -1,5 +1,41 @@
 package com.ixrotor.main.injection;
 
+import app.di2.AppDependencies;
+import app.di2.AppDependenciesFactory;
+import app.di2.FeaturesHolder;
+import app.di2.FeaturesHolder_Factory;
+import app.di2.ImageUploadTaskFactory;
+import app.di2.ImageUploader;
+import app.di2.ImageUploaderFactory;
+import app.di2.PropertyRepository;
+import app.myproperties.list.FragmentMembersInjector;
+import app.property.FeaturesViewModelMembersInjector;
+import app.property.ListingViewModelMembersInjector;
+import com.ixrotor.main.addproperty.injection.AddPropertyFeaturesViewModel;
+import com.ixrotor.main.appbase.AppViewModel;
+import com.ixrotor.main.appbase.AppViewModelMembersInjector;
+import com.ixrotor.main.modules.propertymanagement.service.SyvoVoService;
+import com.ixrotor.main.modules.propertymanagement.service.SyvoVoServiceMembersInjector;
+import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
+import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyFeaturesActivity;
+import com.ixrotor.main.modules.propertymanagement.ui.fragment.AdManagementFragment;
+import com.ixrotor.main.modules.propertymanagement.ui.fragment.PropertySearchFragment;
+import com.ixrotor.main.modules.propertymanagement.ui.fragment.SyvoVoFragment;
+import com.ixrotor.main.viewmodels.AddPropertyViewModel;
+import com.ixrotor.main.viewmodels.BuyQuotaViewModel;
+import com.ixrotor.main.viewmodels.MyPropertiesViewModel;
+import com.ixrotor.main.viewmodels.MyPropertiesViewModel_Factory;
+import com.ixrotor.main.viewmodels.QuotaViewModel;
+import com.ixrotor.main.viewmodels.QuotaViewModel_MembersInjector;
+import com.ixrotor.main.viewmodels.UserDetailViewModel;
+import com.ixrotor.main.views.activities.StaticInfoPaidPackagesActivity;
+import com.ixrotor.main.views.fragments.QuotaFragment;
+import com.talrinia.browselisting.communication.CommunicationManager_Factory;
+import com.talrinia.browselisting.repository.ListingRepository;
+import com.talrinia.browselisting.repository.ListingRepository_Factory;
+import com.talrinia.common.base.BaseViewModel;
+import com.talrinia.common.base.BaseViewModel_MembersInjector;
+import com.talrinia.pm.ui.activity.CommunicationManagerInjector;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
@@ -246,6 +282,7 @@ public final class DaggerAppComponent implements AppComponent {
     initialize(application);
     bindInjectors();
     bindViewModels();
+    bindPosting();
   }
 
   public static AppComponent.Builder builder() {
@@ -379,6 +416,86 @@ public final class DaggerAppComponent implements AppComponent {
     viewModel(RegisterViewModel.class, RegisterViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider));
     viewModel(ForgotPasswordViewModel2.class, ForgotPasswordViewModel2_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, appManagerProvider));
     viewModel(UserRegistrationViewModel.class, RolesViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, rolesRepositoryProvider));
+  }
+
+  /**
+   * Posting and managing one's properties: add/edit screens, photos and their upload service, the
+   * my-properties list, quota and paid packages. Repositories are held once per component, view
+   * models are new on each get().
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void bindPosting() {
+    Provider<ImageUploader> imageUploaderProvider = DoubleCheck.provider(ImageUploaderFactory.create(networkUtilsProvider, tobleroneServiceProvider, propertyImagesDaoProvider, api6ServiceProvider, userManagerProvider, preferenceHandlerProvider));
+    Provider<PropertyRepository> propertyRepositoryProvider = DoubleCheck.provider(ImageUploadTaskFactory.create(tobleroneServiceProvider, networkUtilsProvider, api6ServiceProvider, propertyInfoDaoProvider, imageUploaderProvider, preferenceHandlerProvider, areaRepositoryProvider, userManagerProvider));
+    Provider<FeaturesHolder> featuresHolderProvider = DoubleCheck.provider(FeaturesHolder_Factory.create(featuresDaoProvider));
+    Provider<AppDependencies> appDependenciesProvider = DoubleCheck.provider(AppDependenciesFactory.create(propertyTypesDaoProvider, featuresDaoProvider, featuresGroupDaoProvider, userRolesDaoProvider, typeFeaturesDaoProvider, tobleroneServiceProvider, api6ServiceProvider, networkUtilsProvider, preferenceHandlerProvider));
+    Provider<ListingRepository> listingRepositoryProvider = DoubleCheck.provider(ListingRepository_Factory.create(propertyTypesDaoProvider, algoliaManagerProvider, networkUtilsProvider, api6ServiceProvider, api7ServiceProvider, stratServiceProvider, preferenceHandlerProvider, favouritesRepositoryProvider, userManagerProvider, currencyRepositoryProvider, areaRepositoryProvider, locationsRepositoryProvider, () -> userDatabaseProvider.get().recentlyViewedPropertiesDao(), propertyTypeUtilsProvider, () -> appDataBaseProvider.get().uniqueEventsModel()));
+    MembersInjector<BaseViewModel> baseViewModelInjector = BaseViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider);
+    MembersInjector<AppViewModel> appViewModelInjector = AppViewModelMembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider);
+
+    viewModel(AppViewModel.class, () -> {
+      AppViewModel model = new AppViewModel(applicationProvider.get());
+      appViewModelInjector.injectMembers(model);
+      return model;
+    });
+    viewModel(AddPropertyViewModel.class, () -> {
+      AddPropertyViewModel model = new AddPropertyViewModel(applicationProvider.get());
+      baseViewModelInjector.injectMembers(model);
+      ListingViewModelMembersInjector.injectAreaUnitsRepository(model, areaRepositoryProvider.get());
+      ListingViewModelMembersInjector.injectCurrencyUnitsRepository(model, currencyRepositoryProvider.get());
+      ListingViewModelMembersInjector.injectDatabaseSyncRepository(model, appDependenciesProvider.get());
+      ListingViewModelMembersInjector.injectFeaturesRepository(model, featuresHolderProvider.get());
+      ListingViewModelMembersInjector.injectImageRepository(model, imageUploaderProvider.get());
+      ListingViewModelMembersInjector.injectListingRepository(model, listingRepositoryProvider.get());
+      ListingViewModelMembersInjector.injectLocationsRepository(model, locationsRepositoryProvider.get());
+      ListingViewModelMembersInjector.injectMyPropertiesRepository(model, propertyRepositoryProvider.get());
+      ListingViewModelMembersInjector.injectNetworkUtils(model, networkUtilsProvider.get());
+      ListingViewModelMembersInjector.injectPropertyTypesRepository(model, propertyTypesRepositoryProvider.get());
+      ListingViewModelMembersInjector.injectTobleroneService(model, tobleroneServiceProvider.get());
+      com.ixrotor.main.viewmodels.AddPropertyViewModel_MembersInjector.injectAppUserManager(model, appUserManagerProvider.get());
+      return model;
+    });
+    viewModel(AddPropertyFeaturesViewModel.class, () -> {
+      AddPropertyFeaturesViewModel model = new AddPropertyFeaturesViewModel(applicationProvider.get());
+      baseViewModelInjector.injectMembers(model);
+      FeaturesViewModelMembersInjector.injectFeaturesRepository(model, featuresHolderProvider.get());
+      FeaturesViewModelMembersInjector.injectPreferenceHandler(model, preferenceHandlerProvider.get());
+      return model;
+    });
+    viewModel(MyPropertiesViewModel.class, MyPropertiesViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyRepositoryProvider, locationsRepositoryProvider, propertyTypesRepositoryProvider, networkUtilsProvider, featuresHolderProvider, userManagerProvider, propertyTypeUtilsProvider, firebaseAnalyticsLoggerProvider, appUserManagerProvider));
+    MembersInjector<QuotaViewModel> quotaViewModelInjector = QuotaViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, appUserManagerProvider);
+    viewModel(UserDetailViewModel.class, () -> {
+      UserDetailViewModel model = new UserDetailViewModel(applicationProvider.get());
+      quotaViewModelInjector.injectMembers(model);
+      return model;
+    });
+    viewModel(BuyQuotaViewModel.class, () -> {
+      BuyQuotaViewModel model = new BuyQuotaViewModel(applicationProvider.get());
+      baseViewModelInjector.injectMembers(model);
+      model.userRepository = userRepositoryProvider.get();
+      model.firebaseEventsRepository = firebaseAnalyticsLoggerProvider.get();
+      return model;
+    });
+
+    MembersInjector activityInjector = BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);
+    MembersInjector fragmentInjector = BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);
+    bind(AddPropertyActivityApp.class, activity -> instance -> {
+      activityInjector.injectMembers(instance);
+      CommunicationManagerInjector.injectCommunicationManager(instance, CommunicationManager_Factory.newInstance());
+    });
+    bind(AddPropertyFeaturesActivity.class, injector(activityInjector));
+    bind(StaticInfoPaidPackagesActivity.class, injector(activityInjector));
+    bind(SyvoVoFragment.class, injector(fragmentInjector));
+    bind(QuotaFragment.class, injector(fragmentInjector));
+    bind(PropertySearchFragment.class, injector(fragmentInjector));
+    bind(AdManagementFragment.class, fragment -> instance -> {
+      fragmentInjector.injectMembers(instance);
+      FragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      FragmentMembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
+      FragmentMembersInjector.injectPropertyTypeUtils(instance, propertyTypeUtilsProvider.get());
+      FragmentMembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
+    });
+    bind(SyvoVoService.class, injector(SyvoVoServiceMembersInjector.create(propertyRepositoryProvider, imageUploaderProvider, userManagerProvider, preferenceHandlerProvider, appRepositoryProvider)));
   }
 
   /** An injector factory whose injectors run membersInjector (the screen's or its base class's). */
