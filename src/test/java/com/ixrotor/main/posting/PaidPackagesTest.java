@@ -1,0 +1,36 @@
+package com.ixrotor.main.posting;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.ixrotor.main.Id;
+import com.ixrotor.main.injection.Posting;
+import com.ixrotor.main.R;
+import com.ixrotor.main.views.activities.StaticInfoPaidPackagesActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 25: the paid-packages page asks the sales team to call back. */
+@RunWith(RobolectricTestRunner.class)
+public class PaidPackagesTest {
+
+    static {
+        System.setProperty("java.vm.name", "Dalvik"); // retrofit answers on the main thread, as on a device
+    }
+
+    @Test
+    public void callBackRequestIsSentAndConfirmed() throws Exception {
+        Posting.signIn(Posting.start(), "ana@example.com", "secret1");
+        Activity screen = Robolectric.buildActivity(StaticInfoPaidPackagesActivity.class).setup().get();
+
+        screen.findViewById(Id.btnCallback).performClick();
+        String confirmation = screen.getString(R.string.static_page_lbl_call_sale_center_snackbar);
+        Posting.await(() -> Posting.shows(screen.getWindow().getDecorView(), confirmation));
+
+        assertTrue(Posting.shows(screen.getWindow().getDecorView(), confirmation));
+    }
+}
