@@ -3,6 +3,12 @@ package com.ixrotor.main.injection;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+
+import androidx.work.Data;
+import androidx.work.Worker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +19,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrotor.main.AppApplication;
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.worker.AreaUnitWorker;
+import com.ixrotor.main.worker.CityInfoWorker;
+import com.ixrotor.main.worker.CurrencyUnitWorker;
+import com.ixrotor.main.worker.FeaturesWorker;
+import com.ixrotor.main.worker.PropertyTypeFeaturesWorker;
 import com.ixrotor.main.viewmodels.FavouritesListViewModel;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 
@@ -20,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.net.URI;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -32,9 +46,19 @@ public final class Posting {
     private Posting() {
     }
 
+    /** Starts the API replacement and runs the app's data sync (units, currencies, types, features). */
     public static ViewModelProvider.Factory start() {
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
+        for (Class<? extends Worker> sync : List.of(AreaUnitWorker.class, CurrencyUnitWorker.class, CityInfoWorker.class, PropertyTypeFeaturesWorker.class, FeaturesWorker.class)) {
+            WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                    new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
+            try {
+                sync.getConstructor(Context.class, WorkerParameters.class).newInstance(app, params).doWork();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         return ((DaggerAppComponent) DaggerAppComponent.builder().application(app).build()).viewModelFactoryProvider.get();
     }
 
