@@ -338,7 +338,7 @@ public final class DaggerAppComponent implements AppComponent {
     api6ServiceProvider = DoubleCheck.provider(EmpgNetworkingModule_GetApi6ServiceFactory.create(empgNetworkingModule, preferenceHandlerProvider));
     api7ServiceProvider = DoubleCheck.provider(EmpgNetworkingModule_GetApi7ServiceFactory.create(empgNetworkingModule, applicationProvider, preferenceHandlerProvider));
     algoliaManagerProvider = DoubleCheck.provider(AlgoliaManagerBase_Factory.create(preferenceHandlerProvider));
-    userManagerProvider = ProvideUserManagerFactory.create(appModule);
+    userManagerProvider = DoubleCheck.provider(ProvideUserManagerFactory.create(appModule));
 
     appDataBaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(appModule, applicationProvider));
     userDatabaseProvider = DoubleCheck.provider(UserDatabaseFactory.create(appModule, applicationProvider));

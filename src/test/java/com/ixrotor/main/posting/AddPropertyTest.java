@@ -97,8 +97,6 @@ public class AddPropertyTest {
 
     @Test
     public void propertyWithFeaturesAndPhotoIsPosted() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        com.talrinia.common.util.Logger.isDebugable = true;
         Posting.signIn(Posting.start(), "luis@example.com", "secret2");
         AddPropertyActivityApp screen = Robolectric.buildActivity(AddPropertyActivityApp.class, newPropertyIntent()).setup().get();
         String title = "Terrace flat " + System.nanoTime();
@@ -117,9 +115,7 @@ public class AddPropertyTest {
         Images picked = screen.viewModel.getPropertyInfo().getImagesList().get(0);
         Posting.await(() -> picked.getUrl() != null);
 
-        System.out.println("DBG url=" + picked.getUrl() + " status=" + picked.getApiStatus() + " images=" + screen.viewModel.getPropertyInfo().getImagesList().size());
         screen.findViewById(ViewIds.upload_now_tv).performClick();
-        System.out.println("DBG snack? started=" + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService());
         Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildService(SyvoVoService.class, upload).create().startCommand(0, 1);
         Posting.await(() -> {
