@@ -1,0 +1,105 @@
+package com.ixrotor.main.injection;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.work.Data;
+import androidx.work.Worker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixrotor.main.AppApplication;
+import com.ixrotor.main.TestApi;
+import com.ixrotor.main.worker.AreaUnitWorker;
+import com.ixrotor.main.worker.CityInfoWorker;
+import com.ixrotor.main.worker.CurrencyUnitWorker;
+import com.ixrotor.main.worker.FeaturesWorker;
+import com.ixrotor.main.worker.PropertyTypeFeaturesWorker;
+import com.ixrotor.main.viewmodels.FavouritesListViewModel;
+import com.talrinia.common.model.useraccounts.UserDataInfo;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** What the posting tests share: the API replacement, a signed-in user, waiting, finding texts. */
+public final class Posting {
+
+    private Posting() {
+    }
+
+    /** Starts the API replacement and runs the app's data sync (units, currencies, types, features). */
+    public static ViewModelProvider.Factory start() {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        for (Class<? extends Worker> sync : List.of(AreaUnitWorker.class, CurrencyUnitWorker.class, CityInfoWorker.class, PropertyTypeFeaturesWorker.class, FeaturesWorker.class)) {
+            WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                    new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
+            try {
+                sync.getConstructor(Context.class, WorkerParameters.class).newInstance(app, params).doWork();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return ((DaggerAppComponent) DaggerAppComponent.builder().application(app).build()).viewModelFactoryProvider.get();
+    }
+
+    /**
+     * Signs the user in through the app's log-in view model, then gives the application a fresh
+     * graph, as on the next start, so its screens see the signed-in user.
+     */
+    public static UserDataInfo signIn(ViewModelProvider.Factory factory, String email, String password) {
+        FavouritesListViewModel login = factory.create(FavouritesListViewModel.class);
+        LiveData<UserDataInfo> user = login.loginServerRequest(email, password);
+        UserDataInfo[] got = new UserDataInfo[1];
+        user.observeForever(u -> got[0] = u);
+        await(() -> got[0] != null);
+        DaggerAppComponent.builder().application(RuntimeEnvironment.getApplication()).build().inject(AppApplication.getInstance());
+        return got[0];
+    }
+
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** A call straight to the API replacement, to see what the app left there. */
+    public static String api(String path) throws IOException {
+        String base = System.getProperty("api.base.url");
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(URI.create(base).resolve(path).toString()).build()).execute()) {
+            return r.body().string();
+        }
+    }
+}
