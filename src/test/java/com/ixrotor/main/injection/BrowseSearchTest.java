@@ -16,6 +16,7 @@ import com.talrinia.browselisting.listing.viewmodel.SearchResultsViewModelBase;
 import com.talrinia.browselisting.listing.viewmodel.SearchResultsViewModelBase_Factory;
 import com.talrinia.browselisting.repository.ListingRepository;
 import com.talrinia.browselisting.repository.ListingRepository_MembersInjector;
+import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.PurposeModel;
@@ -30,7 +31,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Search by filters: the results list gets from the search index (the API replacement) the listings
+ * Search by filters and map search: the results list gets from the search index (the API replacement) the listings
  * that the filter screen's query asks for, in the order of the chosen sort.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,14 +57,18 @@ public class BrowseSearchTest {
                 graph.algoliaManagerProvider, () -> null).get();
     }
 
-    private List<PropertyInfo> search(PropertySearchQueryModel query) throws InterruptedException {
-        MutableLiveData<List<PropertyInfo>> results = new MutableLiveData<>();
-        repository.searchResultRequest(viewModel, query, results, true);
-        for (int i = 0; i < 100 && results.getValue() == null; i++) {
+    private static <T> T await(MutableLiveData<T> data) throws InterruptedException {
+        for (int i = 0; i < 100 && data.getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
-        return results.getValue();
+        return data.getValue();
+    }
+
+    private List<PropertyInfo> search(PropertySearchQueryModel query) throws InterruptedException {
+        MutableLiveData<List<PropertyInfo>> results = new MutableLiveData<>();
+        repository.searchResultRequest(viewModel, query, results, true);
+        return await(results);
     }
 
     @Test
@@ -87,5 +92,23 @@ public class BrowseSearchTest {
             if (i > 0) assertTrue("not low to high", found.get(i - 1).getPrice() <= found.get(i).getPrice());
         }
         assertEquals(found.size(), viewModel.getNoOfProperties());
+    }
+
+    /** Map search: the pin's circle counts the listings of the search index inside its radius. */
+    @Test
+    public void mapPinCountsTheListingsWithinItsRadius() throws InterruptedException {
+        LocationInfo pin = new LocationInfo();
+        pin.setLatitude("19.4333");
+        pin.setLongitude("-99.195");
+        pin.setRadius(1000);
+        int near = await(repository.getListingCountAgainstLatLng(viewModel, pin, null));
+        assertTrue(near >= 1);
+
+        pin.setRadius(100000);
+        assertTrue(await(repository.getListingCountAgainstLatLng(viewModel, pin, null)) > near);
+
+        pin.setLatitude("0");
+        pin.setLongitude("0");
+        assertEquals(0, (int) await(repository.getListingCountAgainstLatLng(viewModel, pin, null)));
     }
 }
