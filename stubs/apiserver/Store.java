@@ -271,6 +271,14 @@ final class Store {
                 "package", l.has("hot") && l.get("hot").getAsBoolean() ? "hot" : "basic", "referenceNumeber", s(l, "reference"),
                 "date", s(l, "created"), "date_update", s(l, "updated"));
     }
+    /** An epoch-seconds field as the listing-management API writes times: ISO with milliseconds and Z. */
+    static String iso(JsonObject l, String key) {
+        String v = s(l, key);
+        if (v == null || v.isEmpty()) return null;
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC)
+                .format(java.time.Instant.ofEpochSecond((long) Double.parseDouble(v)));
+    }
+
     static String status6(JsonObject l) {
         String st = s(l, "status");
         return "active".equals(st) ? "on" : "draft".equals(st) ? "draft" : "inactive".equals(st) ? "expired" : st;
@@ -300,7 +308,7 @@ final class Store {
                 "reviewStatus", s(l, "reviewStatus") == null ? "approved" : s(l, "reviewStatus"), "info", s(l, "deletionReason"),
                 "bedrooms", i(l, "beds"), "bathrooms", i(l, "baths"), "constructionStatus", s(l, "completionStatus"),
                 "variant", l.has("hot") && l.get("hot").getAsBoolean() ? "hot" : "basic", "reference", s(l, "reference"),
-                "createdAt", s(l, "created"), "updatedAt", s(l, "updated"), "locationId", i(l, "location"), "agentId", s(l, "user"),
+                "createdAt", iso(l, "created"), "updatedAt", iso(l, "updated"), "locationId", i(l, "location"), "agentId", s(l, "user"),
                 "location", loc == null ? null : obj("id", i(loc, "id"), "latitude", d(l, "lat"), "longitude", d(l, "lng"), "parent", i(loc, "parent"),
                         "level", i(loc, "level"), "slug", s(loc, "slug"), "title", lang(s(loc, "en"), s(loc, "es")),
                         "hierarchy", hier, "breadcrumb", obj("en", bEn, "es", bEs)),

@@ -1,0 +1,132 @@
+package com.ixrotor.main.posting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.ixrotor.main.broadcastreceiver.SyvoVoReceiver;
+import com.ixrotor.main.injection.Posting;
+import com.ixrotor.main.modules.propertymanagement.service.SyvoVoService;
+import com.talrinia.common.enums.ApiStatusEnum;
+import com.talrinia.common.model.LocationInfo;
+import com.talrinia.common.model.api6.Images;
+import com.talrinia.common.model.api6.PropertyInfoApi6;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import app.listing.type.PropertyApiAction;
+import app.syvovo.SyvoVoService2;
+
+/** Job 24: the upload service posts a property with its photo; a failed photo stops it, and the retry receiver starts it again. */
+@RunWith(RobolectricTestRunner.class)
+public class UploadServiceTest {
+
+    static {
+        System.setProperty("java.vm.name", "Dalvik"); // retrofit answers on the main thread, as on a device
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signIn() {
+        Posting.signIn(Posting.start(), "luis@example.com", "secret2");
+    }
+
+    /** A property as the add-property form hands it to the service, with one photo at a local path. */
+    private PropertyInfoApi6 property(String title, File photo) {
+        PropertyInfoApi6 property = new PropertyInfoApi6();
+        property.setUserId("102");
+        property.setPurposeId("1");
+        PropertyTypeInfo house = new PropertyTypeInfo();
+        house.setTypeId(2);
+        house.setParentId(1);
+        property.setPropertyTypeInfo(house);
+        LocationInfo condesa = new LocationInfo();
+        condesa.setLocationId("12");
+        condesa.setParentId("1");
+        condesa.setCityId("1");
+        condesa.setLevel("3");
+        property.setLocation(condesa);
+        property.setTitleLang1(title);
+        property.setDescriptionLang1("A house with a garden.");
+        property.setPrice(4200000d);
+        property.setArea(180d);
+        property.setConvertedArea(180d);
+        Images image = new Images();
+        image.setPathLocal(photo.getPath());
+        image.setJobId("job-" + System.nanoTime());
+        image.setQueueStatus("", ApiStatusEnum.PENDING, PropertyApiAction.ADD_IMAGES_API.getValue());
+        property.getImagesList().add(image);
+        property.setQueueStatus("", ApiStatusEnum.PENDING, PropertyApiAction.ADD_PROPERTY_API.getValue());
+        return property;
+    }
+
+    private void upload(PropertyInfoApi6 property) {
+        ArrayList<PropertyInfoApi6> queue = new ArrayList<>();
+        queue.add(property);
+        Intent intent = SyvoVoService2.newIntent(app, queue, false, SyvoVoService.class, false);
+        Robolectric.buildService(SyvoVoService.class, intent).create().startCommand(0, 1);
+    }
+
+    private boolean listed(String title) {
+        try {
+            return Posting.api("toblerone/agents/102/listings?status=active,draft,pending").contains(title);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    @Test
+    public void propertyAndPhotoAreUploaded() throws Exception {
+        File photo = new File(app.getCacheDir(), "garden.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String title = "Garden house " + System.nanoTime();
+
+        upload(property(title, photo));
+        Posting.await(() -> listed(title));
+
+        JsonObject posted = null;
+        for (JsonElement e : JsonParser.parseString(Posting.api("toblerone/agents/102/listings?status=active,draft,pending")).getAsJsonObject().getAsJsonArray("data")) {
+            if (e.toString().contains(title)) posted = e.getAsJsonObject();
+        }
+        assertTrue("posted", posted != null);
+        assertEquals(1, posted.getAsJsonArray("images").size());
+        assertTrue(posted.getAsJsonArray("images").get(0).getAsJsonObject().get("filename").getAsString().endsWith("garden.png"));
+    }
+
+    @Test
+    public void aFailedPhotoStopsTheUploadAndTheReceiverRetries() throws Exception {
+        String title = "Missing photo house " + System.nanoTime();
+        PropertyInfoApi6 property = property(title, new File(app.getCacheDir(), "gone.png"));
+
+        upload(property);
+        Posting.await(() -> property.getImagesList().get(0).getApiStatus() == ApiStatusEnum.FAILED);
+        assertFalse(listed(title));
+
+        new SyvoVoReceiver().onReceive(app, new Intent().putExtra("extra_property_upload_retry_count", 1L));
+        Intent retry = shadowOf(app).getNextStartedService();
+        assertEquals(SyvoVoService.class.getName(), retry.getComponent().getClassName());
+        assertEquals(2L, retry.getLongExtra("extra_property_upload_retry_count", 0));
+    }
+}
