@@ -423,7 +423,7 @@ final class Rest {
             l.addProperty("status", forever ? "deleted" : "inactive");
             if (r.query.get("reason") != null) l.addProperty("deletionReason", r.query.get("reason"));
             l.addProperty("updated", Store.now());
-            return json(obj("id", i(l, "id"), "status", s(l, "status")));
+            return Resp.empty(204); // the app takes only 204 as done
         }
         if (m.equals("PUT") || m.equals("PATCH") || m.equals("POST")) {
             JsonObject copy = l.deepCopy();
