@@ -82,6 +82,13 @@ import com.talrinia.browselisting.di.modules.BLNetworkModule;
 import com.talrinia.browselisting.di.modules.BLNetworkModule_GetStratServiceFactory;
 import com.talrinia.browselisting.network.StratService;
 import com.talrinia.browselisting.repository.FavouritesRepository;
+import com.talrinia.browselisting.repository.ListingRepository;
+import com.talrinia.browselisting.repository.ListingRepository_Factory;
+import com.talrinia.browselisting.detail.reportproperty.ui.activity.SendReportAdActivity;
+import com.talrinia.browselisting.detail.reportproperty.ui.fragment.ReportAdSuccessFragment;
+import com.talrinia.browselisting.detail.reportproperty.ui.fragment.ReportAdSuccessFragment_MembersInjector;
+import com.talrinia.browselisting.detail.reportproperty.ui.fragment.SendReportAdsFragment;
+import com.talrinia.browselisting.detail.reportproperty.viewmodel.SendReportAdViewModel;
 import com.talrinia.browselisting.repository.FavouritesRepository_Factory;
 import com.talrinia.common.base.BaseActivity_MembersInjector;
 import com.ixrotor.main.AppApplication;
@@ -204,6 +211,7 @@ import com.talrinia.browselisting.repository.NearbyRepository_Factory;
 import com.talrinia.browselisting.detail.ui.activity.NearbyLocationActivity;
 import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBase;
 import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBase_Factory;
+import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBase_MembersInjector;
 import com.talrinia.browselisting.detail.trendsindices.ui.activity.TrendsStatsActivity;
 import com.talrinia.common.base.BaseDialogFragment_MembersInjector;
 import com.talrinia.networking.di.modules.EmpgNetworkingModule_GetPlacesSearchApiServiceFactory;
@@ -307,6 +315,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
   Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  Provider<ListingRepository> listingRepositoryProvider;
 
   private DaggerAppComponent(Application application) {
     initialize(application);
@@ -426,6 +435,16 @@ public final class DaggerAppComponent implements AppComponent {
     bind(RegisterActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(RegisterActivityRevision1.class, injector(RegisterActivityRevision1MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
     bind(ForgotPasswordActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    // Listing screens
+    bind(SendReportAdActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(SendReportAdsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(ReportAdSuccessFragment.class, injector(ReportAdSuccessFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, preferenceHandlerProvider)));
+    bind(com.ixrotor.main.floorplan.ui.activity.FloorPlanSearchActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.floorplan.ui.FloorPlanSearchListScreen.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.detail.ui.NearbyLocationActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.talrinia.browselisting.detail.ui.activity.MortgageActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.detail.ui.ImageSliderActivity.class, injector(com.talrinia.browselisting.detail.gallery.ImageSliderActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, networkUtilsProvider,
+        com.talrinia.browselisting.communication.CommunicationManager_Factory.create(), com.talrinia.browselisting.communication.ListingContactManager_Factory.create())));
     // Content screens
     bind(AboutUsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(ContactUsFragment.class, injector(ContactUsFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
@@ -466,6 +485,21 @@ public final class DaggerAppComponent implements AppComponent {
       return model;
     });
     viewModel(PropertyAmenitiesViewModelBase.class, PropertyAmenitiesViewModelBase_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+    // Listing screens
+    listingRepositoryProvider = DoubleCheck.provider(ListingRepository_Factory.create(propertyTypesDaoProvider, algoliaManagerProvider, networkUtilsProvider, api6ServiceProvider, api7ServiceProvider, stratServiceProvider, preferenceHandlerProvider, favouritesRepositoryProvider, userManagerProvider, currencyRepositoryProvider, areaRepositoryProvider, locationsRepositoryProvider,
+        RecentlyViewedDaoFactory.create(appModule, userDatabaseProvider), propertyTypeUtilsProvider, UniqueLeadsEventsDaoFactory.create(appModule, appDataBaseProvider)));
+    viewModel(com.ixrotor.main.viewmodels.NearbyLocationViewModel.class, () -> {
+      com.ixrotor.main.viewmodels.NearbyLocationViewModel model = withBaseMembers(new com.ixrotor.main.viewmodels.NearbyLocationViewModel(applicationProvider.get()));
+      NearbyLocationViewModelBase_MembersInjector.injectNearbyRepository(model, NearbyRepository_Factory.create(stratServiceProvider, EmpgNetworkingModule_GetPlacesSearchApiServiceFactory.create(empgNetworkingModule, preferenceHandlerProvider), networkUtilsProvider).get());
+      return model;
+    });
+    viewModel(com.ixrotor.main.viewmodels.ImageSliderViewModel.class, com.ixrotor.main.viewmodels.ImageSliderViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, ovationRepositoryProvider, listingRepositoryProvider, userManagerProvider,
+        com.talrinia.recommenderovation.recommender.repository.RecommenderRepository_Factory.create(networkUtilsProvider, com.talrinia.recommenderovation.di.EmpgORModule_GetRecommenderAPIServiceFactory.create(new EmpgORModule(), applicationProvider, preferenceHandlerProvider))));
+    viewModel(SendReportAdViewModel.class, () -> {
+      SendReportAdViewModel model = withBaseMembers(new SendReportAdViewModel(applicationProvider.get()));
+      model.setListingRepository(listingRepositoryProvider.get());
+      return model;
+    });
     // Account screens
     MembersInjector<FavouritesListViewModel> loginViewModelInjector = FavouritesViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, facebookManagerProvider, googleSdkManagerProvider, appManagerProvider, networkUtilsProvider, appUserManagerProvider, appUserManagerProvider, favouritesRepositoryProvider, preferenceHandlerProvider);
     viewModel(FavouritesListViewModel.class, () -> {

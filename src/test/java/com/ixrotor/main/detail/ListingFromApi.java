@@ -1,0 +1,86 @@
+package com.ixrotor.main.detail;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.work.Data;
+import androidx.work.Worker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import android.os.Looper;
+
+import com.ixrotor.main.AppApplication;
+import com.ixrotor.main.TestApi;
+import com.ixrotor.main.injection.DaggerAppComponent;
+import com.ixrotor.main.worker.AreaUnitWorker;
+import com.ixrotor.main.worker.CurrencyUnitWorker;
+import com.talrinia.browselisting.di.modules.BLNetworkModule;
+import com.talrinia.common.model.PropertyInfo;
+import com.talrinia.common.preference.PreferenceHandler;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The listing screens' tests start from a listing that the app loaded from the API replacement
+ * through its own browse service, as the detail screen does.
+ */
+final class ListingFromApi {
+
+    private ListingFromApi() {
+    }
+
+    static PropertyInfo load(String id) {
+        // Retrofit then answers on the main thread, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        // the units prices and areas are shown in, as the start's sync workers store them; the
+        // graph is then built again, as the next start builds it over the synced database
+        for (Class<? extends Worker> worker : List.of(AreaUnitWorker.class, CurrencyUnitWorker.class)) {
+            WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                    new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
+            try {
+                worker.getConstructor(Context.class, WorkerParameters.class).newInstance(app, params).doWork();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        DaggerAppComponent.builder().application(app).build().inject(AppApplication.getInstance());
+        try {
+            PropertyInfo info = new BLNetworkModule().getStratService(app, new PreferenceHandler(app)).getPropertyDetail(id, "en").execute().body();
+            if (info == null) throw new AssertionError("listing " + id + " did not load");
+            return info;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Runs the main looper, its clock moving on with real time, until the condition holds (network
+     * answers and the screens' delayed steps arrive on it), at most 10 s.
+     */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
