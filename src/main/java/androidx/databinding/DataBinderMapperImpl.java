@@ -13,5 +13,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.talrinia.locations.DataBinderMapperImpl());
         addMapper(new com.talrinia.networking.DataBinderMapperImpl());
         addMapper(new app.res.DataBinderMapperImpl2());
+        // The posting module's layouts (add property, features, photos, my properties, price check).
+        addMapper(new app.resources.PropertyDataBinderMapper());
     }
 }
