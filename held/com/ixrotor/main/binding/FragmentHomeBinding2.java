@@ -45,7 +45,7 @@ public class FragmentHomeBinding2 extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.last_search_text_tv, 8);
         sViewsWithIds.put(R.id.last_search_tv, 9);
         sViewsWithIds.put(R.id.letssearch_btn, 11);
-        sViewsWithIds.put(R.id.text_view, 13);
+        sViewsWithIds.put(R.id.textView, 13);
     }
 
     private long mDirtyFlags = -1L;

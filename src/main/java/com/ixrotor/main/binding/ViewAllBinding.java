@@ -2,24 +2,21 @@ package com.ixrotor.main.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
 import com.ixrotor.main.BR;
 import com.lamudi.gamoramx.R;
-import com.tuyenmonkey.mkloader.MKLoader;
 
 /**
- * Binding of fragment_browse_by_categories: finds its views by id and applies its variables to them.
+ * Binding of row_highlights_view_all: finds its views by id and applies its variables to them.
  */
-public class BrowseByCategoriesBindingImpl extends BrowseByCategoriesBinding {
+public class ViewAllBinding extends RowViewAllBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,28 +24,20 @@ public class BrowseByCategoriesBindingImpl extends BrowseByCategoriesBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.main_layout, 1);
-        sViewsWithIds.put(R.id.mk_loader_browse_properties, 2);
-        sViewsWithIds.put(R.id.tabLayout, 3);
-        sViewsWithIds.put(R.id.tab_view_pager, 4);
-        sViewsWithIds.put(R.id.tv_category, 5);
-        sViewsWithIds.put(R.id.view_separator, 6);
+        sViewsWithIds.put(R.id.ivViewAll, 1);
+        sViewsWithIds.put(R.id.tvViewAll, 2);
     }
 
     private long mDirtyFlags = -1L;
 
-    public BrowseByCategoriesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds), sViewsWithIds));
+    public ViewAllBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds), sViewsWithIds));
     }
 
-    private BrowseByCategoriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewAllBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[1]
-            , (MKLoader) bindings[2]
-            , (TabLayout) bindings[3]
-            , (ViewPager2) bindings[4]
-            , (TextView) bindings[5]
-            , (View) bindings[6]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
             );
         setRootTag(root);
         invalidateAll();

@@ -9,14 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.checkbox.MaterialCheckBox;
 import com.ixrotor.main.BR;
 import com.lamudi.gamoramx.R;
 
 /**
- * Binding of layout_bottom_sheet_item: finds its views by id and applies its variables to them.
+ * Binding of layout_item_static_page_heading: finds its views by id and applies its variables to them.
  */
-public class CheckableOptionBinding extends BottomSheetItemBinding {
+public class TitleTextsBinding extends StaticPageHeadingItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,20 +23,22 @@ public class CheckableOptionBinding extends BottomSheetItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.radio_option, 1);
-        sViewsWithIds.put(R.id.tv_opton, 2);
+        sViewsWithIds.put(R.id.txt_title_1, 1);
+        sViewsWithIds.put(R.id.txt_title_2, 2);
+        sViewsWithIds.put(R.id.txt_title_3, 3);
     }
 
     private long mDirtyFlags = -1L;
 
-    public CheckableOptionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds), sViewsWithIds));
+    public TitleTextsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds), sViewsWithIds));
     }
 
-    private CheckableOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleTextsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialCheckBox) bindings[1]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         setRootTag(root);
         invalidateAll();

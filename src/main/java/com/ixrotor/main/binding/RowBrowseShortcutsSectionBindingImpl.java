@@ -2,6 +2,7 @@ package com.ixrotor.main.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewStub;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -36,7 +37,7 @@ public class RowBrowseShortcutsSectionBindingImpl extends RowBrowseShortcutsSect
         sViewsWithIds.put(R.id.category_popular, 3);
         sViewsWithIds.put(R.id.category_types, 4);
         sViewsWithIds.put(R.id.main_layout, 5);
-        sViewsWithIds.put(R.id.mk_loader_browse_properties, 6);
+        sViewsWithIds.put(R.id.mkLoaderBrowseProperties, 6);
         sViewsWithIds.put(R.id.propertyCategoryTabStrip, 7);
         sViewsWithIds.put(R.id.radiogroup_subcategories, 8);
         sViewsWithIds.put(R.id.recycler_view, 9);
@@ -66,8 +67,9 @@ public class RowBrowseShortcutsSectionBindingImpl extends RowBrowseShortcutsSect
             , (TabLayout) bindings[10]
             , (TextView) bindings[11]
             , (View) bindings[12]
-            , (ViewStubProxy) bindings[13]
+            , new ViewStubProxy((ViewStub) bindings[13])
             );
+        this.viewStubShimmer.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }

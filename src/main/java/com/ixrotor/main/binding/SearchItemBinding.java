@@ -26,7 +26,7 @@ public class SearchItemBinding extends GridItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tile_root, 1);
+        sViewsWithIds.put(R.id.tileRoot, 1);
         sViewsWithIds.put(R.id.txt_description, 2);
         sViewsWithIds.put(R.id.txt_name, 3);
     }

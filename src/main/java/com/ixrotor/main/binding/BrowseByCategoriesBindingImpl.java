@@ -2,22 +2,24 @@ package com.ixrotor.main.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
-import cn.trinea.android.view.autoscrollviewpager.AutoScrollViewPager;
+import com.google.android.material.tabs.TabLayout;
 import com.ixrotor.main.BR;
 import com.lamudi.gamoramx.R;
-import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+import com.tuyenmonkey.mkloader.MKLoader;
 
 /**
- * Binding of activity_get_started: finds its views by id and applies its variables to them.
+ * Binding of fragment_browse_by_categories: finds its views by id and applies its variables to them.
  */
-public class OnboardingBindingImpl extends ActivityGetStartedBinding {
+public class BrowseByCategoriesBindingImpl extends BrowseByCategoriesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,22 +27,28 @@ public class OnboardingBindingImpl extends ActivityGetStartedBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_get_started, 1);
-        sViewsWithIds.put(R.id.vp_get_started, 2);
-        sViewsWithIds.put(R.id.worm_dots_indicator, 3);
+        sViewsWithIds.put(R.id.main_layout, 1);
+        sViewsWithIds.put(R.id.mkLoaderBrowseProperties, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.tabViewPager, 4);
+        sViewsWithIds.put(R.id.tv_category, 5);
+        sViewsWithIds.put(R.id.view_separator, 6);
     }
 
     private long mDirtyFlags = -1L;
 
-    public OnboardingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds), sViewsWithIds));
+    public BrowseByCategoriesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds), sViewsWithIds));
     }
 
-    private OnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BrowseByCategoriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (Button) bindings[1]
-            , (AutoScrollViewPager) bindings[2]
-            , (WormDotsIndicator) bindings[3]
+            , (LinearLayout) bindings[1]
+            , (MKLoader) bindings[2]
+            , (TabLayout) bindings[3]
+            , (ViewPager2) bindings[4]
+            , (TextView) bindings[5]
+            , (View) bindings[6]
             );
         setRootTag(root);
         invalidateAll();

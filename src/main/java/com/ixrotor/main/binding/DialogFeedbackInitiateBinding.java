@@ -32,14 +32,14 @@ public class DialogFeedbackInitiateBinding extends FeedbackInitiateBinding {
         sViewsWithIds.put(R.id.btn_rate_app, 2);
         sViewsWithIds.put(R.id.btn_send_feedback, 3);
         sViewsWithIds.put(R.id.btn_skip, 4);
-        sViewsWithIds.put(R.id.button_container_view1, 5);
-        sViewsWithIds.put(R.id.button_container_view2, 6);
+        sViewsWithIds.put(R.id.button_container_view_1, 5);
+        sViewsWithIds.put(R.id.button_container_view_2, 6);
         sViewsWithIds.put(R.id.et_feedback_input, 7);
         sViewsWithIds.put(R.id.guideline1, 8);
-        sViewsWithIds.put(R.id.guideline2, 9);
+        sViewsWithIds.put(R.id.guideline_2, 9);
         sViewsWithIds.put(R.id.img_check_circle, 10);
         sViewsWithIds.put(R.id.iv_close, 11);
-        sViewsWithIds.put(R.id.rating_bar, 12);
+        sViewsWithIds.put(R.id.ratingBar, 12);
         sViewsWithIds.put(R.id.txt_feedback_guide, 13);
         sViewsWithIds.put(R.id.txt_heading, 14);
         sViewsWithIds.put(R.id.view_separator_1, 15);

@@ -9,13 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.checkbox.MaterialCheckBox;
 import com.ixrotor.main.BR;
 import com.lamudi.gamoramx.R;
 
 /**
- * Binding of layout_item_static_page_heading: finds its views by id and applies its variables to them.
+ * Binding of layout_bottom_sheet_item: finds its views by id and applies its variables to them.
  */
-public class TitleTextsBinding extends StaticPageHeadingItemBinding {
+public class CheckableOptionBinding extends BottomSheetItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,22 +24,20 @@ public class TitleTextsBinding extends StaticPageHeadingItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.txt_title_1, 1);
-        sViewsWithIds.put(R.id.txt_title_2, 2);
-        sViewsWithIds.put(R.id.txt_title3, 3);
+        sViewsWithIds.put(R.id.radioOPtion, 1);
+        sViewsWithIds.put(R.id.tvOpton, 2);
     }
 
     private long mDirtyFlags = -1L;
 
-    public TitleTextsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds), sViewsWithIds));
+    public CheckableOptionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds), sViewsWithIds));
     }
 
-    private TitleTextsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CheckableOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
+            , (MaterialCheckBox) bindings[1]
             , (TextView) bindings[2]
-            , (TextView) bindings[3]
             );
         setRootTag(root);
         invalidateAll();

@@ -2,21 +2,22 @@ package com.ixrotor.main.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.trinea.android.view.autoscrollviewpager.AutoScrollViewPager;
 import com.ixrotor.main.BR;
 import com.lamudi.gamoramx.R;
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 /**
- * Binding of row_highlights_view_all: finds its views by id and applies its variables to them.
+ * Binding of activity_get_started: finds its views by id and applies its variables to them.
  */
-public class ViewAllBinding extends RowViewAllBinding {
+public class OnboardingBindingImpl extends ActivityGetStartedBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,20 +25,22 @@ public class ViewAllBinding extends RowViewAllBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_view_all, 1);
-        sViewsWithIds.put(R.id.tvViewAll, 2);
+        sViewsWithIds.put(R.id.btn_get_started, 1);
+        sViewsWithIds.put(R.id.vpGetStarted, 2);
+        sViewsWithIds.put(R.id.worm_dots_indicator, 3);
     }
 
     private long mDirtyFlags = -1L;
 
-    public ViewAllBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds), sViewsWithIds));
+    public OnboardingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds), sViewsWithIds));
     }
 
-    private ViewAllBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
-            , (TextView) bindings[2]
+            , (Button) bindings[1]
+            , (AutoScrollViewPager) bindings[2]
+            , (WormDotsIndicator) bindings[3]
             );
         setRootTag(root);
         invalidateAll();

@@ -26,7 +26,7 @@ public class AddPropertyCardBindingImpl extends AddPropertyCardBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.add_property_shimmer, 1);
+        sViewsWithIds.put(R.id.addPRopertyShimmer, 1);
         sViewsWithIds.put(R.id.btn_action, 2);
         sViewsWithIds.put(R.id.cl_main, 3);
         sViewsWithIds.put(R.id.ic_illustration, 4);
