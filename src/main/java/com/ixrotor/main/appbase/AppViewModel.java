@@ -12,6 +12,7 @@ import com.appsflyer.AppsFlyerLib;
 import com.ixrotor.main.analytics.AnalyticsTracker;
 import com.ixrotor.main.analytics.constants.AnalyticsParam;
 import com.ixrotor.main.analytics.constants.FbEventType;
+import com.ixrotor.main.browselisting.ui.BrowseFilterFragment;
 import com.ixrotor.main.enums.content.ContentType;
 import com.ixrotor.main.helpers.DefaultCityHandler;
 import com.ixrotor.main.models.PageTrackingInfo;
@@ -137,7 +138,7 @@ public class AppViewModel extends BaseViewModel {
     public void logVerifiedEvent(boolean isVerified, String screenName) {
         // Callers must pass the fragment's canonical class name to get the filter screen. Any
         // other name is reported as search results. A null screenName throws.
-        if (screenName.equals("com.ixrotor.main.browselisting.ui.BrowseFilterFragment"))
+        if (screenName.equals(BrowseFilterFragment.class.getCanonicalName()))
             firebaseEventsRepository.logVerifiedEvent(isVerified, AnalyticsParam.FILTER_SCREEN);
         else
             firebaseEventsRepository.logVerifiedEvent(isVerified, AnalyticsParam.SEARCH_RESULTS);
@@ -146,7 +147,7 @@ public class AppViewModel extends BaseViewModel {
 
     public void logVideoEvent(boolean hasVideo, String screenName) {
         // Same screen rule as logVerifiedEvent.
-        if (screenName.equals("com.ixrotor.main.browselisting.ui.BrowseFilterFragment"))
+        if (screenName.equals(BrowseFilterFragment.class.getCanonicalName()))
             firebaseEventsRepository.logVideoEvent(hasVideo, AnalyticsParam.FILTER_SCREEN);
         else
             firebaseEventsRepository.logVideoEvent(hasVideo, AnalyticsParam.SEARCH_RESULTS);
