@@ -22,6 +22,7 @@ import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.util.Logger;
 import com.talrinia.locations.R;
 import app.res.binding.DrawerBindingBase;
+import dagger.android.AndroidInjection;
 
 /**
  * WebView activity that shows guide pages.
@@ -91,6 +92,7 @@ public class GuidesWebviewActivity extends BaseWebViewActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // android ViewModel injection from activity
+        AndroidInjection.inject(this);
         appBaseViewModel = new ViewModelProvider(this, viewModelFactory).get(AppViewModel.class);
 
         // Keep the view model lookup above this call so the field is already set for anything base
@@ -109,6 +111,7 @@ public class GuidesWebviewActivity extends BaseWebViewActivity implements
                 Logger.logCrashlyticsException(e);
             }
         }
+        addNavDrawerFragment();
         ((DrawerBindingBase) binding).drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 

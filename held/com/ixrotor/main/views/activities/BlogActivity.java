@@ -13,6 +13,7 @@ import com.talrinia.common.base.BaseWebViewActivity;
 import com.talrinia.common.base.BaseWebViewFragment;
 import com.talrinia.common.enums.analytics.CriteoEventsEnums;
 import com.lamudi.gamoramx.R;
+import dagger.android.AndroidInjection;
 
 /**
  * The Activity class used for blog
@@ -46,6 +47,7 @@ public class BlogActivity extends BaseWebViewActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // android ViewModel injection from activity
+        AndroidInjection.inject(this);
         appBaseViewModel = new ViewModelProvider(this, viewModelFactory).get(AppViewModel.class);
         // The view model is fetched first so the field is set before base creation runs.
         super.onCreate(savedInstanceState);

@@ -14,6 +14,7 @@ import com.talrinia.common.base.BaseWebViewActivity;
 import com.talrinia.common.base.BaseWebViewFragment;
 import com.talrinia.common.enums.analytics.CriteoEventsEnums;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
+import dagger.android.AndroidInjection;
 
 /**
  * Web content activity opened from deep links; going back reopens the
@@ -55,6 +56,7 @@ public class DeeplinkWebContentActivity extends BaseWebViewActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // android ViewModel injection from activity
+        AndroidInjection.inject(this);
         appBaseViewModel = new ViewModelProvider(this, viewModelFactory).get(AppViewModel.class);
 
         super.onCreate(savedInstanceState);

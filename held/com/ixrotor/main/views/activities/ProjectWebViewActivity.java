@@ -12,6 +12,7 @@ import com.talrinia.common.base.BaseWebViewActivity;
 import com.talrinia.common.base.BaseWebViewFragment;
 import com.talrinia.common.enums.analytics.CriteoEventsEnums;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
+import dagger.android.AndroidInjection;
 
 public class ProjectWebViewActivity extends BaseWebViewActivity {
     private AppViewModel appBaseViewModel;
@@ -41,6 +42,7 @@ public class ProjectWebViewActivity extends BaseWebViewActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Assigned before super.onCreate so anything the base class reaches during its onCreate,
         // such as onDeepLinkEvent, finds the view model set.
+        AndroidInjection.inject(this);
         appBaseViewModel = ViewModelProviders.of(this, viewModelFactory).get(AppViewModel.class);
         super.onCreate(savedInstanceState);
     }

@@ -13,6 +13,7 @@ import com.talrinia.common.base.BaseWebViewActivity;
 import com.talrinia.common.base.BaseWebViewFragment;
 import com.talrinia.common.enums.analytics.CriteoEventsEnums;
 import com.lamudi.gamoramx.R;
+import dagger.android.AndroidInjection;
 
 public class WebPageActivity extends BaseWebViewActivity {
 
@@ -43,6 +44,7 @@ public class WebPageActivity extends BaseWebViewActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		// Created before super.onCreate so appBaseViewModel is set before anything the base class
 		// runs during its own onCreate.
+		AndroidInjection.inject(this);
 		appBaseViewModel = ViewModelProviders.of(this, viewModelFactory).get(AppViewModel.class);
 		super.onCreate(savedInstanceState);
 	}

@@ -449,6 +449,8 @@ public final class DaggerAppComponent implements AppComponent {
     // Content screens
     bind(AboutUsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(ContactUsFragment.class, injector(ContactUsFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
+    // The guides drawer of the web content screens
+    bind(com.ixrotor.main.views.fragments.NavigationDrawerFragment2.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
   }
 
   /**
@@ -523,6 +525,9 @@ public final class DaggerAppComponent implements AppComponent {
     viewModel(ContactUsViewModel.class, ContactUsViewModel_Factory.create(applicationProvider, GeneralViewModelMembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appRepositoryProvider)));
     viewModel(StaticPageViewModel.class, ContactViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider));
     viewModel(CpmlFormViewModel.class, CpmlFormViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appUserManagerProvider));
+    // Web content screens
+    viewModel(com.ixrotor.main.viewmodels.CustomJsWebViewViewModel.class, com.ixrotor.main.viewmodels.BaseViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+    viewModel(com.ixrotor.main.viewmodels.CloseScriptWebViewViewModel.class, com.ixrotor.main.viewmodels.BaseViewModelFactory2.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
   }
 
   /** The five members that every BaseViewModel gets injected after its constructor. */
