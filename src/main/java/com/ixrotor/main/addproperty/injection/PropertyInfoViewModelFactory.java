@@ -6,7 +6,7 @@ import com.ixrotor.main.analytics.AnalyticsTracker;
 import com.ixrotor.main.appbase.AppViewModelMembersInjector;
 import com.ixrotor.main.manager.AppUserManager;
 import com.ixrotor.main.repositries.FirebaseAnalyticsLogger;
-import com.ixrotor.main.repositries.Repository;
+import com.ixrotor.main.repositries.AppRepository;
 import com.ixrotor.main.repositries.UserRepository;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
@@ -38,7 +38,7 @@ public final class PropertyInfoViewModelFactory implements Factory<PropertyInfoV
      */
     private final Provider<AnalyticsTracker> trackingControllerProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<Repository> generalRepositoryProvider;
+    private final Provider<AppRepository> generalRepositoryProvider;
     private final Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider;
 
 
@@ -46,7 +46,7 @@ public final class PropertyInfoViewModelFactory implements Factory<PropertyInfoV
      * Providers are only stored here and not queried until get(); create() passes them in this
      * same order.
      */
-    public PropertyInfoViewModelFactory(Provider<Application> applicationProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider, Provider<AppUserManager> appUserManagerProvider, Provider<AnalyticsTracker> trackingControllerProvider, Provider<UserRepository> userRepositoryProvider, Provider<Repository> generalRepositoryProvider, Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider) {
+    public PropertyInfoViewModelFactory(Provider<Application> applicationProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider, Provider<AppUserManager> appUserManagerProvider, Provider<AnalyticsTracker> trackingControllerProvider, Provider<UserRepository> userRepositoryProvider, Provider<AppRepository> generalRepositoryProvider, Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.areaRepositoryProvider = areaRepositoryProvider;
@@ -78,7 +78,7 @@ public final class PropertyInfoViewModelFactory implements Factory<PropertyInfoV
         return instance;
     }
 
-    public static PropertyInfoViewModelFactory create(Provider<Application> applicationProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider, Provider<AppUserManager> appUserManagerProvider, Provider<AnalyticsTracker> trackingControllerProvider, Provider<UserRepository> userRepositoryProvider, Provider<Repository> generalRepositoryProvider, Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider) {
+    public static PropertyInfoViewModelFactory create(Provider<Application> applicationProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider, Provider<AppUserManager> appUserManagerProvider, Provider<AnalyticsTracker> trackingControllerProvider, Provider<UserRepository> userRepositoryProvider, Provider<AppRepository> generalRepositoryProvider, Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider) {
         return new PropertyInfoViewModelFactory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider);
     }
 
