@@ -15,6 +15,10 @@ import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.appbase.AppViewModelMembersInjector;
 import com.ixrotor.main.modules.propertymanagement.service.SyvoVoService;
 import com.ixrotor.main.modules.propertymanagement.service.SyvoVoServiceMembersInjector;
+import com.ixrotor.main.viewmodels.QuotaViewModel;
+import com.ixrotor.main.viewmodels.QuotaViewModel_MembersInjector;
+import com.ixrotor.main.viewmodels.UserDetailViewModel;
+import com.ixrotor.main.views.fragments.QuotaFragment;
 import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyFeaturesActivity;
 import com.ixrotor.main.modules.propertymanagement.ui.fragment.SyvoVoFragment;
 import com.ixrotor.main.viewmodels.AddPropertyViewModel;
@@ -579,6 +583,12 @@ public final class DaggerAppComponent implements AppComponent {
       FeaturesViewModelMembersInjector.injectPreferenceHandler(model, preferenceHandlerProvider.get());
       return model;
     });
+    MembersInjector<QuotaViewModel> quotaViewModelInjector = QuotaViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, appUserManagerProvider);
+    viewModel(UserDetailViewModel.class, () -> {
+      UserDetailViewModel model = new UserDetailViewModel(applicationProvider.get());
+      quotaViewModelInjector.injectMembers(model);
+      return model;
+    });
     viewModel(BuyQuotaViewModel.class, () -> {
       BuyQuotaViewModel model = new BuyQuotaViewModel(applicationProvider.get());
       baseViewModelInjector.injectMembers(model);
@@ -592,6 +602,7 @@ public final class DaggerAppComponent implements AppComponent {
     bind(AddPropertyFeaturesActivity.class, injector(activityInjector));
     bind(StaticInfoPaidPackagesActivity.class, injector(activityInjector));
     bind(SyvoVoFragment.class, injector(fragmentInjector));
+    bind(QuotaFragment.class, injector(fragmentInjector));
     bind(SyvoVoService.class, injector(SyvoVoServiceMembersInjector.create(propertyRepositoryProvider, imageUploaderProvider, userManagerProvider, preferenceHandlerProvider, appRepositoryProvider)));
   }
 
