@@ -35,7 +35,7 @@ public class FeedbackFirestore {
                 if (task.isSuccessful()) {
                     Logger.d(TAG, "signin success");
                     FirebaseUser user = fireBaseAuth.getCurrentUser();
-                    authenticatedUser.setValue(user);
+                    authenticatedUser.postValue(user);
                 }
             }
         });
@@ -56,10 +56,10 @@ public class FeedbackFirestore {
                     snapshot.exists();
                     FeedbackModel feedback = FeedbackModel.createJsonObject(snapshot.getData());
                     if (feedback != null) {
-                        userFeedbackResponse.setValue(feedback);
+                        userFeedbackResponse.postValue(feedback);
                     }
                 } else {
-                    userFeedbackResponse.setValue(null);
+                    userFeedbackResponse.postValue(null);
                 }
 
             }
@@ -77,13 +77,13 @@ public class FeedbackFirestore {
         task.addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
-                userFeedbackResponse.setValue(authUserId);
+                userFeedbackResponse.postValue(authUserId);
             }
         });
         task.addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
-                userFeedbackResponse.setValue("");
+                userFeedbackResponse.postValue("");
                 Logger.d(TAG, "Error while adding user feedback " + e.getMessage());
             }
         });
@@ -102,13 +102,13 @@ public class FeedbackFirestore {
         task.addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
-                updateFeedbackResponse.setValue(docId);
+                updateFeedbackResponse.postValue(docId);
             }
         });
         task.addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
-                updateFeedbackResponse.setValue("");
+                updateFeedbackResponse.postValue("");
                 Logger.e(TAG, "Error while adding user feedback " + e.getMessage());
             }
         });
@@ -133,7 +133,7 @@ public class FeedbackFirestore {
                         updateUserFeedback(userFeedbackResponse, feedback, documentId);
                     }
                 } else {
-                    userFeedbackResponse.setValue(null);
+                    userFeedbackResponse.postValue(null);
                 }
 
             }

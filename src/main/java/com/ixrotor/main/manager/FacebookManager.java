@@ -94,7 +94,7 @@ public class FacebookManager {
                     userData.put(FB_USERNAME, currentProfile.getName());
                     userData.put(FB_LAST_NAME, currentProfile.getLastName());
                     userData.put(FACEBOOK_USER_ID, currentProfile.getId());
-                    facebookDataLive.setValue(userData);
+                    facebookDataLive.postValue(userData);
                 }
 
                 if (profileTracker != null) {
@@ -144,7 +144,7 @@ public class FacebookManager {
                             userData.put(FB_USERNAME, profile.getName());
                             userData.put(FB_LAST_NAME, profile.getLastName());
                             userData.put(FACEBOOK_USER_ID, profile.getId());
-                            facebookDataLive.setValue(userData);
+                            facebookDataLive.postValue(userData);
                         }
                     }
                 });

@@ -90,7 +90,7 @@ public class NearbyViewModel extends AppViewModel {
                     super.onResponse(call, response);
                     if (call.isCanceled()) return;
                     if (response.isSuccessful()) {
-                        nearbyListLive.setValue(response.body());
+                        nearbyListLive.postValue(response.body());
                     }
                 }
             });

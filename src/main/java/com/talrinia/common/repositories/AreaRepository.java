@@ -176,7 +176,7 @@ public class AreaRepository {
      * Hands the DAO list to the given object and returns that same object.
      */
     public LiveData<List<AreaUnitInfo>> getAreaUnitList(MutableLiveData<List<AreaUnitInfo>> mediator) {
-        mediator.setValue(areaUnitsDao.getAreaUnits());
+        mediator.postValue(areaUnitsDao.getAreaUnits());
         return mediator;
     }
 

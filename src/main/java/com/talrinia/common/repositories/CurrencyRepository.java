@@ -203,7 +203,7 @@ public class CurrencyRepository {
     }
 
     public LiveData<List<CurrencyInfo>> getCurrencyUnitList(MutableLiveData<List<CurrencyInfo>> mediator) {
-        mediator.setValue(currencyUnitsDao.getCurrencyUnits());
+        mediator.postValue(currencyUnitsDao.getCurrencyUnits());
         return mediator;
     }
 
