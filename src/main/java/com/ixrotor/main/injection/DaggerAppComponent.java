@@ -114,6 +114,8 @@ import com.ixrotor.main.worker.DeletedLocationsWorker;
 import com.ixrotor.main.worker.DeletedLocationsWorkerMembersInjector;
 import com.ixrotor.main.worker.FeaturesWorker;
 import com.ixrotor.main.worker.FeaturesWorkerMembersInjector;
+import com.ixrotor.main.worker.PropertyDetailsWorker;
+import com.ixrotor.main.worker.PropertyDetailsWorkerMembersInjector;
 import com.ixrotor.main.worker.PropertyTypeFeaturesWorker;
 import com.ixrotor.main.worker.PropertyTypeFeaturesWorkerMembersInjector;
 import com.ixrotor.main.worker.UpdateLocationWorker;
@@ -418,6 +420,7 @@ public final class DaggerAppComponent implements AppComponent {
     bind(UserRolesWorker.class, (UserRolesWorkerSubcomponent.Builder) w -> (UserRolesWorkerSubcomponent) UserRolesWorkerMembersInjector.create(dataSyncRepositoryProvider)::injectMembers);
     bind(DBSyncWorker.class, (DBSyncWorkerSubcomponent.Builder) w -> (DBSyncWorkerSubcomponent) DBSyncWorkerFactory.create(dataSyncRepositoryProvider, preferenceHandlerProvider)::injectMembers);
     bind(OvationMetricWorker.class, (OvationMetricWorkerSubcomponent.Builder) w -> (OvationMetricWorkerSubcomponent) OvationMetricWorker_MembersInjector.create(ovationRepositoryProvider)::injectMembers);
+    bind(PropertyDetailsWorker.class, (PropertyDetailsWorkerSubcomponent.Builder) w -> (PropertyDetailsWorkerSubcomponent) PropertyDetailsWorkerMembersInjector.create(listingRepositoryProvider)::injectMembers);
     // Screens and services: one line each, as their parts join the build.
     bind(MapBoxActivity.class, activity -> instance -> DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get()));
     bind(SelectCityActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));

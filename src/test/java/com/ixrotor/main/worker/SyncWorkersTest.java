@@ -19,14 +19,19 @@ import com.ixrotor.main.TestApi;
 import com.ixrotor.main.manager.AppManager;
 import com.ixrotor.main.utils.customworker.DBSyncWorker;
 import com.ixrotor.main.utils.customworker.DataSyncScheduler;
+import com.talrinia.browselisting.detail.events.PropertyDetailsApiEvent;
 import com.talrinia.common.enums.DataSyncEnums;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.recommenderovation.ovations.worker.OvationMetricWorker;
 
 import java.util.Collections;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +54,11 @@ public class SyncWorkersTest {
     }
 
     private ListenableWorker.Result run(Class<? extends Worker> type) throws Exception {
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+        return run(type, Data.EMPTY);
+    }
+
+    private ListenableWorker.Result run(Class<? extends Worker> type, Data input) throws Exception {
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
         return type.getConstructor(Context.class, WorkerParameters.class).newInstance(app, params).doWork();
     }
@@ -109,5 +118,26 @@ public class SyncWorkersTest {
         }
         assertEquals(ListenableWorker.Result.success(), run(OvationMetricWorker.class));
         assertEquals(0, rows("ovation_metric_info"));
+    }
+
+    /** Receives what the details worker posts on the app's event bus. */
+    public static class DetailsListener {
+        final BlockingQueue<PropertyDetailsApiEvent> events = new ArrayBlockingQueue<>(1);
+
+        @Subscribe
+        public void onDetails(PropertyDetailsApiEvent event) {
+            events.add(event);
+        }
+    }
+
+    @Test
+    public void propertyDetailsWorkerPostsTheListingThatItFetched() throws Exception {
+        DetailsListener listener = new DetailsListener();
+        EventBus.getDefault().register(listener);
+        Data input = new Data.Builder().putString("property_id", "5001").build();
+        assertEquals(ListenableWorker.Result.success(input), run(PropertyDetailsWorker.class, input));
+        PropertyDetailsApiEvent event = listener.events.poll(10, TimeUnit.SECONDS);
+        assertTrue(event != null && event.isSuccess());
+        assertEquals("5001", event.getPropertyInfo().getId());
     }
 }
