@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.ixrotor.main.views.activities.home.HomeActivity
-import com.ixrotor.main.views.fragments.h_2
-import com.ixrotor.main.views.fragments.p
+import com.ixrotor.main.views.fragments.ContactUsFragment
+import com.ixrotor.main.views.fragments.ManageAlertsFragment
 import com.talrinia.common.base.BaseActivity
 import com.talrinia.common.base.BaseFragment
 import com.talrinia.common.base.BaseViewModel
@@ -26,11 +26,11 @@ class ContainerActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
      */
     private fun fetchFragment(fragmentType: Int, fragmentData: Bundle?): BaseFragment<*,*>? {
         val fragment : BaseFragment<*,*>? = when(fragmentType){
-            1 -> com.ixrotor.main.p.a.a.a()
-            2 -> h_2()
-            3 -> com.ixrotor.main.views.fragments.d_2()
+            1 -> com.ixrotor.main.floorplan.ui.FloorPlanHomeFragment()
+            2 -> ContactUsFragment()
+            3 -> com.ixrotor.main.views.fragments.AboutUsFragment()
             // Type 4 takes its search model from the SEARCH_MODEL extra, not from fragmentData.
-            4 -> p.newInstance(intent.getParcelableExtra(SEARCH_MODEL))
+            4 -> ManageAlertsFragment.newInstance(intent.getParcelableExtra(SEARCH_MODEL))
             else -> null
         }
         // fragmentData is attached only if the fragment already has an arguments bundle. Otherwise
@@ -46,9 +46,9 @@ class ContainerActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
             // getInt returns 0 when FRAGMENT_TYPE is absent, which maps to no fragment.
             var fragment = fetchFragment(it.getInt(FRAGMENT_TYPE),it.getBundle(FRAGMENT_DATA))
             fragment?.let {
-                val transaction = supportFragmentManager.n()
-                transaction.b(fragmentContainer.id,it)
-                transaction.h()
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.add(fragmentContainer.id,it)
+                transaction.commit()
             }
         }
     }

@@ -1023,7 +1023,7 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
                     startActivity(floorPlanDetailIntent);
                 } else {
                     Intent floorPlanInformationIntent = com.talrinia.browselisting.floorplan.ui.activity.FloorPlanSearchActivity.newIntent(this, null,
-                            FloorPlanSearchActivity.class, segmentURL);
+                            FloorPlanSearchActivity.class);
                     startActivity(floorPlanInformationIntent);
                 }
             }

@@ -1,7 +1,6 @@
 package com.ixrotor.main.models;
 
 import com.ixrotor.main.analytics.AnalyticsTracker;
-import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.appbase.AppViewModelMembersInjector;
 import com.ixrotor.main.manager.AppUserManager;
 import com.ixrotor.main.repositries.AppRepository;
@@ -22,7 +21,7 @@ import javax.inject.Provider;
  * call asks each provider for a value, so whether instances are shared depends on each provider's
  * scope.
  */
-public final class ViewModelMembersInjector implements MembersInjector<AppViewModel> {
+public final class ViewModelMembersInjector implements MembersInjector<BaseAppViewModel> {
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
     private final Provider<AreaRepository> areaRepositoryProvider;
@@ -76,7 +75,7 @@ public final class ViewModelMembersInjector implements MembersInjector<AppViewMo
      * Keep the argument order identical to the constructor's. Both AppUserManager providers have
      * the same type, so swapping them would still compile.
      */
-    public static MembersInjector<AppViewModel> create(Provider<CurrencyRepository> currencyRepositoryProvider,
+    public static MembersInjector<BaseAppViewModel> create(Provider<CurrencyRepository> currencyRepositoryProvider,
                                                        Provider<AreaRepository> areaRepositoryProvider,
                                                        Provider<NetworkUtils> networkUtilsProvider,
                                                        Provider<PreferenceHandler> preferenceHandlerProvider,
@@ -94,7 +93,7 @@ public final class ViewModelMembersInjector implements MembersInjector<AppViewMo
      * Assigns the field directly, so AppViewModel.appUserManager must stay reachable from this
      * package.
      */
-    public static void injectAppUserManager(AppViewModel instance, AppUserManager appUserManager) {
+    public static void injectAppUserManager(BaseAppViewModel instance, AppUserManager appUserManager) {
         instance.appUserManager = appUserManager;
     }
 
@@ -102,7 +101,7 @@ public final class ViewModelMembersInjector implements MembersInjector<AppViewMo
      * Base-class members are set first, then the AppViewModel members. The direct appUserManager
      * write comes last, so its value is the one the field holds when this returns.
      */
-    public void injectMembers(AppViewModel instance) {
+    public void injectMembers(BaseAppViewModel instance) {
         BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
         BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
         BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());

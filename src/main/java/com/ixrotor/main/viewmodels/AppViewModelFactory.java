@@ -2,27 +2,28 @@ package com.ixrotor.main.viewmodels;
 
 import android.app.Application;
 
-import com.ixrotor.main.analytics.AnalyticsTracker;
-import com.ixrotor.main.appbase.AppViewModelMembersInjector;
-import com.ixrotor.main.repositries.AppRepository;
-import com.ixrotor.main.repositries.FirebaseAnalyticsLogger;
-import com.ixrotor.main.repositries.UserRepository;
-import com.ixrotor.main.manager.AppUserManager;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.networking.api6.Api6Service;
+import com.ixrotor.main.analytics.AnalyticsTracker;
+import com.ixrotor.main.appbase.AppViewModelMembersInjector;
+import com.ixrotor.main.manager.AppUserManager;
+import com.ixrotor.main.repositries.AppRepository;
+import com.ixrotor.main.repositries.FirebaseAnalyticsLogger;
+import com.ixrotor.main.repositries.UserRepository;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a UserDetailViewModel on every get() call. It keeps one Provider per constructor argument
- * or injected field, and get() resolves them in the order they are declared here.
+ * Builds a new NearbyViewModel on every get() call and fills in its fields. Nothing is cached
+ * here.
  */
-public final class AppViewModel_Factory implements Factory<UserDetailViewModel> {
+public final class AppViewModelFactory implements Factory<NearbyViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -45,21 +46,17 @@ public final class AppViewModel_Factory implements Factory<UserDetailViewModel> 
 
   private final Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider;
 
-  /**
-   * This is a second UserRepository provider, kept apart from userRepositoryProvider. It feeds the
-   * UserViewModel_MembersInjector field, so the two fields get whatever their own providers
-   * return.
-   */
-  private final Provider<UserRepository> userRepositoryProvider2;
+  private final Provider<Api6Service> api6ServiceProvider;
 
-  private final Provider<AppUserManager> appUserManagerProvider2;
+  private final Provider<NetworkUtils> networkUtilsProvider2;
 
   /**
-   * Keep the parameter order the same as create() and the assignments below. Swapping the two
-   * UserRepository or the two AppUserManager providers still compiles but wires each one to the
-   * other's field.
+   * Stores providers only; the Application and all dependencies are fetched when get() runs. Two
+   * parameters share the type Provider<NetworkUtils>, so their order decides which field each one
+   * feeds.
    */
-  public AppViewModel_Factory(Provider<Application> applicationProvider,
+  public AppViewModelFactory(
+      Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -70,8 +67,8 @@ public final class AppViewModel_Factory implements Factory<UserDetailViewModel> 
       Provider<UserRepository> userRepositoryProvider,
       Provider<AppRepository> generalRepositoryProvider,
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider2,
-      Provider<AppUserManager> appUserManagerProvider2) {
+      Provider<Api6Service> api6ServiceProvider,
+      Provider<NetworkUtils> networkUtilsProvider2) {
     this.applicationProvider = applicationProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
@@ -83,15 +80,16 @@ public final class AppViewModel_Factory implements Factory<UserDetailViewModel> 
     this.userRepositoryProvider = userRepositoryProvider;
     this.generalRepositoryProvider = generalRepositoryProvider;
     this.firebaseEventsRepositoryProvider = firebaseEventsRepositoryProvider;
-    this.userRepositoryProvider2 = userRepositoryProvider2;
-    this.appUserManagerProvider2 = appUserManagerProvider2;
+    this.api6ServiceProvider = api6ServiceProvider;
+    this.networkUtilsProvider2 = networkUtilsProvider2;
   }
 
   /**
-   * Static entry point. It takes the providers in exactly the constructor's order and only
-   * forwards them.
+   * Must keep the constructor's argument order. A mix-up between the two NetworkUtils providers
+   * would compile and swap their sources.
    */
-  public static AppViewModel_Factory create(Provider<Application> applicationProvider,
+  public static AppViewModelFactory create(
+      Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -102,26 +100,38 @@ public final class AppViewModel_Factory implements Factory<UserDetailViewModel> 
       Provider<UserRepository> userRepositoryProvider,
       Provider<AppRepository> generalRepositoryProvider,
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider2,
-      Provider<AppUserManager> appUserManagerProvider2) {
-    return new AppViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, userRepositoryProvider2, appUserManagerProvider2);
+      Provider<Api6Service> api6ServiceProvider,
+      Provider<NetworkUtils> networkUtilsProvider2) {
+    return new AppViewModelFactory(
+        applicationProvider,
+        currencyRepositoryProvider,
+        areaRepositoryProvider,
+        networkUtilsProvider,
+        preferenceHandlerProvider,
+        userManagerProvider,
+        appUserManagerProvider,
+        trackingControllerProvider,
+        userRepositoryProvider,
+        generalRepositoryProvider,
+        firebaseEventsRepositoryProvider,
+        api6ServiceProvider,
+        networkUtilsProvider2);
   }
 
   /**
-   * Creates the view model with only the Application. Every injected field stays unset, so an
-   * object made here without get() has no repositories or managers.
+   * Runs only the constructor. Fields set in get() are still unset at this point.
    */
-  public static UserDetailViewModel newInstance(Application application) {
-    return new UserDetailViewModel(application);
+  public static NearbyViewModel newInstance(Application application) {
+    return new NearbyViewModel(application);
   }
 
-  /**
-   * Each call resolves every provider again and returns a new instance. Fields are set from the
-   * base class downward: BaseViewModel first, then AppViewModel, then UserViewModel.
-   */
   @Override
-  public UserDetailViewModel get() {
-    UserDetailViewModel instance = newInstance(applicationProvider.get());
+  public NearbyViewModel get() {
+    // Construction comes first because member injection needs an instance. Every injected field is
+    // therefore still null while the constructor runs.
+    NearbyViewModel instance = newInstance(applicationProvider.get());
+    // Base-class fields are set first, then app-level ones, then NearbyViewModel's own. A later
+    // write to the same field would win.
     BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
@@ -132,10 +142,10 @@ public final class AppViewModel_Factory implements Factory<UserDetailViewModel> 
     AppViewModelMembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
     AppViewModelMembersInjector.injectGeneralRepository(instance, generalRepositoryProvider.get());
     AppViewModelMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
-    // These two member types were already injected above for AppViewModel. Here they come from
-    // separate providers and go into the UserViewModel fields.
-    UserViewModel_MembersInjector.injectUserRepository(instance, userRepositoryProvider2.get());
-    UserViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider2.get());
+    // networkUtilsProvider2 is separate from the provider used at 243. The base and subclass
+    // NetworkUtils fields may hold different objects unless the binding is scoped.
+    NearbyViewModel_MembersInjector.injectApi6Service(instance, api6ServiceProvider.get());
+    NearbyViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider2.get());
     return instance;
   }
 }
