@@ -316,12 +316,14 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
   Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
   Provider<ListingRepository> listingRepositoryProvider;
+  Provider<PropertyRepository> myPropertiesRepositoryProvider;
 
   private DaggerAppComponent(Application application) {
     initialize(application);
     bindInjectors();
     bindViewModels();
     bindPosting();
+    bindHome();
   }
 
   public static AppComponent.Builder builder() {
@@ -544,6 +546,7 @@ public final class DaggerAppComponent implements AppComponent {
   private void bindPosting() {
     Provider<ImageUploader> imageUploaderProvider = DoubleCheck.provider(ImageUploaderFactory.create(networkUtilsProvider, tobleroneServiceProvider, propertyImagesDaoProvider, api6ServiceProvider, userManagerProvider, preferenceHandlerProvider));
     Provider<PropertyRepository> propertyRepositoryProvider = DoubleCheck.provider(ImageUploadTaskFactory.create(tobleroneServiceProvider, networkUtilsProvider, api6ServiceProvider, propertyInfoDaoProvider, imageUploaderProvider, preferenceHandlerProvider, areaRepositoryProvider, userManagerProvider));
+    myPropertiesRepositoryProvider = propertyRepositoryProvider;
     Provider<FeaturesHolder> featuresHolderProvider = DoubleCheck.provider(FeaturesHolder_Factory.create(featuresDaoProvider));
     Provider<AppDependencies> appDependenciesProvider = DoubleCheck.provider(AppDependenciesFactory.create(propertyTypesDaoProvider, featuresDaoProvider, featuresGroupDaoProvider, userRolesDaoProvider, typeFeaturesDaoProvider, tobleroneServiceProvider, api6ServiceProvider, networkUtilsProvider, preferenceHandlerProvider));
     Provider<ListingRepository> listingRepositoryProvider = DoubleCheck.provider(ListingRepository_Factory.create(propertyTypesDaoProvider, algoliaManagerProvider, networkUtilsProvider, api6ServiceProvider, api7ServiceProvider, stratServiceProvider, preferenceHandlerProvider, favouritesRepositoryProvider, userManagerProvider, currencyRepositoryProvider, areaRepositoryProvider, locationsRepositoryProvider, () -> userDatabaseProvider.get().recentlyViewedPropertiesDao(), propertyTypeUtilsProvider, () -> appDataBaseProvider.get().uniqueEventsModel()));
@@ -593,6 +596,15 @@ public final class DaggerAppComponent implements AppComponent {
     bind(StaticInfoPaidPackagesActivity.class, injector(activityInjector));
     bind(SyvoVoFragment.class, injector(fragmentInjector));
     bind(SyvoVoService.class, injector(SyvoVoServiceMembersInjector.create(propertyRepositoryProvider, imageUploaderProvider, userManagerProvider, preferenceHandlerProvider, appRepositoryProvider)));
+  }
+
+  /**
+   * The launcher screen: its drawer and the drawer's view model (the count of one's uploading
+   * properties comes from the posting part's repository, so this runs after bindPosting).
+   */
+  private void bindHome() {
+    bind(com.ixrotor.main.views.activities.home.NavigationDrawerFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    viewModel(com.ixrotor.main.viewmodels.HomeViewModel.class, com.ixrotor.main.viewmodels.UserProfileViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, myPropertiesRepositoryProvider, appUserManagerProvider));
   }
 
   /** An injector factory whose injectors run membersInjector (the screen's or its base class's). */
