@@ -490,6 +490,21 @@ public class SavedSearchFragment<VM extends SavedSearchedViewModelBase> extends 
         }
     }
 
+    /**
+     * A saved search changed on the search screen: an edited one (its updated info and query model,
+     * as in onActivityResult) is updated in place; a new one (no intent) loads the list again.
+     */
+    public void updateSavedSearchFrag(Intent intent) {
+        if (intent == null || intent.getExtras() == null || savedSearchAdapter == null) {
+            getSavedSearchesList(false);
+            return;
+        }
+        Bundle bundle = intent.getExtras();
+        PropertySearchQueryModel queryModel = bundle.getParcelable("updatedQueryModel");
+        SavedSearchInfo savedSearchInfo = bundle.getParcelable("updatedInfo");
+        savedSearchAdapter.updateSavedSearchItem(savedSearchInfo, queryModel);
+    }
+
     public void setErrorViewVisibility(boolean visible) {
         if (visible) {
             errorViewHelper.setErrorViewVisibility(View.VISIBLE);
