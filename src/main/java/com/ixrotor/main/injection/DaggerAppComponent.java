@@ -607,6 +607,8 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private void bindHome() {
     bind(com.ixrotor.main.views.activities.home.NavigationDrawerFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    // The container screen's floor plans page (its other pages, about and contact us, are bound with the content screens)
+    bind(com.ixrotor.main.floorplan.ui.FloorPlanHomeFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     viewModel(com.ixrotor.main.viewmodels.HomeViewModel.class, com.ixrotor.main.viewmodels.UserProfileViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, myPropertiesRepositoryProvider, appUserManagerProvider));
   }
 
