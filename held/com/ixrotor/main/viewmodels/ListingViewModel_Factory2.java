@@ -145,9 +145,9 @@ public final class ListingViewModel_Factory2 implements Factory<ListingViewModel
     AppViewModelMembersInjector.injectGeneralRepository(instance, generalRepositoryProvider.get());
     AppViewModelMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
     // These three calls use their own providers, not the ones injected into the earlier layers.
-    ListingViewModel_MembersInjector.injectListingRepository(instance, listingRepositoryProvider.get());
-    ListingViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider2.get());
-    ListingViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider2.get());
+    AppStartViewModel_MembersInjector.injectListingRepository(instance, listingRepositoryProvider.get());
+    AppStartViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider2.get());
+    AppStartViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider2.get());
     return instance;
   }
 }

@@ -33,7 +33,7 @@ import javax.inject.Provider;
  * fields and never creates the instance. To add a dependency, add a field, add a constructor and
  * create() parameter at the same position, and add a line in injectMembers.
  */
-public final class PropertyListingViewModel_MembersInjector implements MembersInjector<PropertyListingViewModel> {
+public final class PropertyListingViewModel_MembersInjector implements MembersInjector<BaseHomeViewModel> {
   private final Provider<CurrencyRepository>  currencyRepositoryProvider;
 
   private final Provider<AreaRepository>  areaRepositoryProvider;
@@ -167,7 +167,7 @@ public final class PropertyListingViewModel_MembersInjector implements MembersIn
    * Returns the injector typed as MembersInjector. The argument order mirrors the constructor
    * exactly.
    */
-  public static MembersInjector<PropertyListingViewModel> create(
+  public static MembersInjector<BaseHomeViewModel> create(
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -236,7 +236,7 @@ public final class PropertyListingViewModel_MembersInjector implements MembersIn
    * subclass-level value is the one kept.
    */
   @Override
-  public void injectMembers(PropertyListingViewModel instance) {
+  public void injectMembers(BaseHomeViewModel instance) {
     // Each provider's get() is called once per injectMembers call. If one throws, every field
     // after it keeps its previous value.
     BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
@@ -276,7 +276,7 @@ public final class PropertyListingViewModel_MembersInjector implements MembersIn
    * Public and static, so a single field can be set without running the whole injectMembers
    * sequence.
    */
-  public static void injectPropertySearchQueryRepository(PropertyListingViewModel instance,
+  public static void injectPropertySearchQueryRepository(BaseHomeViewModel instance,
       PropertySearchQueryRepository propertySearchQueryRepository) {
     instance.propertySearchQueryRepository = propertySearchQueryRepository;
   }
@@ -285,7 +285,7 @@ public final class PropertyListingViewModel_MembersInjector implements MembersIn
    * Writes networkUtils as resolved on PropertyListingViewModel. This runs after
    * BaseViewModel_MembersInjector has already set its network utils from the first provider.
    */
-  public static void injectNetworkUtils(PropertyListingViewModel instance, NetworkUtils networkUtils) {
+  public static void injectNetworkUtils(BaseHomeViewModel instance, NetworkUtils networkUtils) {
     instance.networkUtils = networkUtils;
   }
 
@@ -293,27 +293,27 @@ public final class PropertyListingViewModel_MembersInjector implements MembersIn
    * Takes the value from userRepositoryProvider2, after the app-level injector has already set a
    * user repository from userRepositoryProvider.
    */
-  public static void injectUserRepository(PropertyListingViewModel instance,
+  public static void injectUserRepository(BaseHomeViewModel instance,
       UserRepository userRepository) {
     instance.userRepository = userRepository;
   }
 
-  public static void injectDatabaseSyncRepository(PropertyListingViewModel instance,
+  public static void injectDatabaseSyncRepository(BaseHomeViewModel instance,
       DataSyncRepository databaseSyncRepository) {
     instance.databaseSyncRepository = databaseSyncRepository;
   }
 
-  public static void injectFavouritesRepository(PropertyListingViewModel instance,
+  public static void injectFavouritesRepository(BaseHomeViewModel instance,
       FavouritesRepository favouritesRepository) {
     instance.favouritesRepository = favouritesRepository;
   }
 
-  public static void injectLocationsRepository(PropertyListingViewModel instance,
+  public static void injectLocationsRepository(BaseHomeViewModel instance,
       LocationsRepository locationsRepository) {
     instance.locationsRepository = locationsRepository;
   }
 
-  public static void injectPropertyTypesDao(PropertyListingViewModel instance,
+  public static void injectPropertyTypesDao(BaseHomeViewModel instance,
       PropertyTypesDao propertyTypesDao) {
     instance.propertyTypesDao = propertyTypesDao;
   }
@@ -322,16 +322,16 @@ public final class PropertyListingViewModel_MembersInjector implements MembersIn
    * Takes the value from generalRepositoryProvider2, after AppViewModelMembersInjector has already
    * set a general repository from generalRepositoryProvider.
    */
-  public static void injectGeneralRepository(PropertyListingViewModel instance,
+  public static void injectGeneralRepository(BaseHomeViewModel instance,
       AppRepository generalRepository) {
     instance.generalRepository = generalRepository;
   }
 
-  public static void injectAreaUnitsDao(PropertyListingViewModel instance, AreaUnitsDao areaUnitsDao) {
+  public static void injectAreaUnitsDao(BaseHomeViewModel instance, AreaUnitsDao areaUnitsDao) {
     instance.areaUnitsDao = areaUnitsDao;
   }
 
-  public static void injectListingRepository(PropertyListingViewModel instance,
+  public static void injectListingRepository(BaseHomeViewModel instance,
       ListingRepository listingRepository) {
     instance.listingRepository = listingRepository;
   }
@@ -340,12 +340,12 @@ public final class PropertyListingViewModel_MembersInjector implements MembersIn
    * The PropertyRepository is stored under the name myPropertiesRepository, so the field name does
    * not follow the type.
    */
-  public static void injectMyPropertiesRepository(PropertyListingViewModel instance,
+  public static void injectMyPropertiesRepository(BaseHomeViewModel instance,
       PropertyRepository myPropertiesRepository) {
     instance.myPropertiesRepository = myPropertiesRepository;
   }
 
-  public static void injectPropertyTypesRepository(PropertyListingViewModel instance,
+  public static void injectPropertyTypesRepository(BaseHomeViewModel instance,
       PropertyTypesRepository propertyTypesRepository) {
     instance.propertyTypesRepository = propertyTypesRepository;
   }
@@ -354,7 +354,7 @@ public final class PropertyListingViewModel_MembersInjector implements MembersIn
    * Second analytics logger write. It runs after the app-level one, with the value from
    * firebaseEventsRepositoryProvider2.
    */
-  public static void injectFirebaseEventsRepository(PropertyListingViewModel instance,
+  public static void injectFirebaseEventsRepository(BaseHomeViewModel instance,
       FirebaseAnalyticsLogger firebaseEventsRepository) {
     instance.firebaseEventsRepository = firebaseEventsRepository;
   }
@@ -363,7 +363,7 @@ public final class PropertyListingViewModel_MembersInjector implements MembersIn
    * FilterConstraints is stored as areaUnitConstraints. The provider is named after this field,
    * not after its type.
    */
-  public static void injectAreaUnitConstraints(PropertyListingViewModel instance,
+  public static void injectAreaUnitConstraints(BaseHomeViewModel instance,
       FilterConstraints areaUnitConstraints) {
     instance.areaUnitConstraints = areaUnitConstraints;
   }
@@ -371,7 +371,7 @@ public final class PropertyListingViewModel_MembersInjector implements MembersIn
   /**
    * Second app user manager write. It follows the app-level injection in injectMembers.
    */
-  public static void injectAppUserManager(PropertyListingViewModel instance,
+  public static void injectAppUserManager(BaseHomeViewModel instance,
       AppUserManager appUserManager) {
     instance.appUserManager = appUserManager;
   }
@@ -379,22 +379,22 @@ public final class PropertyListingViewModel_MembersInjector implements MembersIn
   /**
    * Second user manager write. It follows the BaseViewModel injection in injectMembers.
    */
-  public static void injectUserManager(PropertyListingViewModel instance,
+  public static void injectUserManager(BaseHomeViewModel instance,
       UserManager userManager) {
     instance.userManager = userManager;
   }
 
-  public static void injectYoutubeRepository(PropertyListingViewModel instance,
+  public static void injectYoutubeRepository(BaseHomeViewModel instance,
       YoutubeRepository youtubeRepository) {
     instance.youtubeRepository = youtubeRepository;
   }
 
-  public static void injectProjectsRepository(PropertyListingViewModel instance,
+  public static void injectProjectsRepository(BaseHomeViewModel instance,
       ProjectRepository projectsRepository) {
     instance.projectsRepository = projectsRepository;
   }
 
-  public static void injectNewsRepository(PropertyListingViewModel instance,
+  public static void injectNewsRepository(BaseHomeViewModel instance,
       NewsRepository newsRepository) {
     instance.newsRepository = newsRepository;
   }

@@ -294,44 +294,44 @@ public final class PropertySearchMembersInjector implements MembersInjector<Main
         // PropertySearchBase layer. NetworkUtils, UserRepository, AppRepository,
         // FirebaseAnalyticsLogger, AppUserManager and UserManager here come from the "2"
         // providers, not the ones used above.
-        PropertySearchBaseMembersInjector.injectPropertySearchQueryRepository(instance,
+        PropertyListingViewModel_MembersInjector.injectPropertySearchQueryRepository(instance,
             (propertySearchQueryRepositoryProvider.get()));
 
-        PropertySearchBaseMembersInjector.injectNetworkUtils(instance, (networkUtilsProvider2.get()));
+        PropertyListingViewModel_MembersInjector.injectNetworkUtils(instance, (networkUtilsProvider2.get()));
 
-        PropertySearchBaseMembersInjector.injectUserRepository(instance, (userRepositoryProvider2.get()));
+        PropertyListingViewModel_MembersInjector.injectUserRepository(instance, (userRepositoryProvider2.get()));
 
-        PropertySearchBaseMembersInjector.injectDatabaseSyncRepository(instance, (databaseSyncRepositoryProvider.get()));
+        PropertyListingViewModel_MembersInjector.injectDatabaseSyncRepository(instance, (databaseSyncRepositoryProvider.get()));
 
-        PropertySearchBaseMembersInjector.injectFavouritesRepository(instance, (favouritesRepositoryProvider.get()));
+        PropertyListingViewModel_MembersInjector.injectFavouritesRepository(instance, (favouritesRepositoryProvider.get()));
 
-        PropertySearchBaseMembersInjector.injectLocationsRepository(instance, (locationsRepositoryProvider.get()));
+        PropertyListingViewModel_MembersInjector.injectLocationsRepository(instance, (locationsRepositoryProvider.get()));
 
-        PropertySearchBaseMembersInjector.injectPropertyTypesDao(instance, (propertyTypesDaoProvider.get()));
+        PropertyListingViewModel_MembersInjector.injectPropertyTypesDao(instance, (propertyTypesDaoProvider.get()));
 
-        PropertySearchBaseMembersInjector.injectGeneralRepository(instance, (generalRepositoryProvider2.get()));
+        PropertyListingViewModel_MembersInjector.injectGeneralRepository(instance, (generalRepositoryProvider2.get()));
 
-        PropertySearchBaseMembersInjector.injectAreaUnitsDao(instance, (areaUnitsDaoProvider.get()));
+        PropertyListingViewModel_MembersInjector.injectAreaUnitsDao(instance, (areaUnitsDaoProvider.get()));
 
-        PropertySearchBaseMembersInjector.injectListingRepository(instance, (listingRepositoryProvider.get()));
+        PropertyListingViewModel_MembersInjector.injectListingRepository(instance, (listingRepositoryProvider.get()));
 
-        PropertySearchBaseMembersInjector.injectMyPropertiesRepository(instance, (myPropertiesRepositoryProvider.get()));
+        PropertyListingViewModel_MembersInjector.injectMyPropertiesRepository(instance, (myPropertiesRepositoryProvider.get()));
 
-        PropertySearchBaseMembersInjector.injectPropertyTypesRepository(instance, (propertyTypesRepositoryProvider.get()));
+        PropertyListingViewModel_MembersInjector.injectPropertyTypesRepository(instance, (propertyTypesRepositoryProvider.get()));
 
-        PropertySearchBaseMembersInjector.injectFirebaseEventsRepository(instance, (firebaseEventsRepositoryProvider2.get()));
+        PropertyListingViewModel_MembersInjector.injectFirebaseEventsRepository(instance, (firebaseEventsRepositoryProvider2.get()));
 
-        PropertySearchBaseMembersInjector.injectAreaUnitConstraints(instance, (areaUnitConstraintsProvider.get()));
+        PropertyListingViewModel_MembersInjector.injectAreaUnitConstraints(instance, (areaUnitConstraintsProvider.get()));
 
-        PropertySearchBaseMembersInjector.injectAppUserManager(instance, (appUserManagerProvider2.get()));
+        PropertyListingViewModel_MembersInjector.injectAppUserManager(instance, (appUserManagerProvider2.get()));
 
-        PropertySearchBaseMembersInjector.injectUserManager(instance, (userManagerProvider2.get()));
+        PropertyListingViewModel_MembersInjector.injectUserManager(instance, (userManagerProvider2.get()));
 
-        PropertySearchBaseMembersInjector.injectYoutubeRepository(instance, (youtubeRepositoryProvider.get()));
+        PropertyListingViewModel_MembersInjector.injectYoutubeRepository(instance, (youtubeRepositoryProvider.get()));
 
-        PropertySearchBaseMembersInjector.injectProjectsRepository(instance, (projectsRepositoryProvider.get()));
+        PropertyListingViewModel_MembersInjector.injectProjectsRepository(instance, (projectsRepositoryProvider.get()));
 
-        PropertySearchBaseMembersInjector.injectNewsRepository(instance, (newsRepositoryProvider.get()));
+        PropertyListingViewModel_MembersInjector.injectNewsRepository(instance, (newsRepositoryProvider.get()));
 
         // MainViewModel's own fields go last, after all inherited layers are set.
         injectOvationRepository(instance, (ovationRepositoryProvider.get()));
