@@ -452,6 +452,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Content screens
     bind(AboutUsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(ContactUsFragment.class, injector(ContactUsFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
+    bind(com.ixrotor.main.browselisting.ui.BrowseFilterFragment.class, injector(com.talrinia.browselisting.listing.ui.fragment.FilterFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, preferenceHandlerProvider, com.talrinia.browselisting.repository.RangesRepository_Factory.create(currencyRepositoryProvider))));
   }
 
   /**
