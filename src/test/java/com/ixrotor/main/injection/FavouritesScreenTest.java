@@ -1,0 +1,29 @@
+package com.ixrotor.main.injection;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixrotor.main.TestApi;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 5: a listing marked favourite while logged out is listed, fetched from the search index, on the favourites screen. */
+@RunWith(RobolectricTestRunner.class)
+public class FavouritesScreenTest {
+
+    @Test
+    public void favouritesScreenListsTheMarkedListing() throws Exception {
+        TestApi.start();
+        BrowseScreens.built("com.ixrotor.main.browselisting.ui.FavouritesFragment");
+        DaggerAppComponent graph = (DaggerAppComponent) DaggerAppComponent.builder().application(RuntimeEnvironment.getApplication()).build();
+        graph.favouritesRepositoryProvider.get().toggleFavoritesLocal("5003", true);
+
+        Fragment favourites = BrowseScreens.show("com.ixrotor.main.browselisting.ui.FavouritesFragment");
+        BrowseScreens.await(() -> BrowseScreens.items(favourites, com.talrinia.browselisting.R.id.recycler_favourites) > 0);
+        assertEquals(1, BrowseScreens.items(favourites, com.talrinia.browselisting.R.id.recycler_favourites));
+    }
+}
