@@ -323,6 +323,9 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
   Provider<ListingRepository> listingRepositoryProvider;
   Provider<PropertyRepository> myPropertiesRepositoryProvider;
+  Provider<com.ixrotor.main.listing.data.AlgoliaListingRepository> algoliaListingRepositoryProvider;
+  Provider<com.talrinia.browselisting.repository.EmailAlertRepository> emailAlertRepositoryProvider;
+  Provider<com.talrinia.browselisting.repository.PropertySearchQueryRepository> propertySearchQueryRepositoryProvider;
 
   private DaggerAppComponent(Application application) {
     initialize(application);
@@ -460,6 +463,7 @@ public final class DaggerAppComponent implements AppComponent {
     bind(ContactUsFragment.class, injector(ContactUsFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
     // The guides drawer of the web content screens
     bind(com.ixrotor.main.views.fragments.NavigationDrawerFragment2.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.browselisting.ui.BrowseFilterFragment.class, injector(com.talrinia.browselisting.listing.ui.fragment.FilterFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, preferenceHandlerProvider, com.talrinia.browselisting.repository.RangesRepository_Factory.create(currencyRepositoryProvider))));
   }
 
   /**
@@ -514,6 +518,25 @@ public final class DaggerAppComponent implements AppComponent {
       model.setListingRepository(listingRepositoryProvider.get());
       return model;
     });
+    // Browse screens: search by filters, results, map, favourites, saved searches, e-mail alerts, recently viewed
+    Provider<com.ixrotor.main.manager.AlgoliaSearchManager> algoliaSearchManagerProvider = DoubleCheck.provider(com.ixrotor.main.di.modules.ClientModule_GetAlgoliaClientFactory.create(new com.ixrotor.main.di.modules.ClientModule(), preferenceHandlerProvider));
+    algoliaListingRepositoryProvider = DoubleCheck.provider(com.ixrotor.main.listing.data.ListingViewModelFactory.create(propertyTypesDaoProvider, algoliaManagerProvider, networkUtilsProvider, api6ServiceProvider, api7ServiceProvider, stratServiceProvider, preferenceHandlerProvider, favouritesRepositoryProvider, userManagerProvider, currencyRepositoryProvider, areaRepositoryProvider, locationsRepositoryProvider,
+        RecentlyViewedDaoFactory.create(appModule, userDatabaseProvider), propertyTypeUtilsProvider, UniqueLeadsEventsDaoFactory.create(appModule, appDataBaseProvider), algoliaSearchManagerProvider));
+    Provider<ListingRepository> browseListingRepositoryProvider = algoliaListingRepositoryProvider::get;
+    emailAlertRepositoryProvider = DoubleCheck.provider(com.talrinia.browselisting.repository.EmailAlertRepository_Factory.create(networkUtilsProvider, stratServiceProvider, api6ServiceProvider));
+    propertySearchQueryRepositoryProvider = DoubleCheck.provider(com.talrinia.browselisting.repository.PropertySearchQueryRepository_Factory.create(propertySearchQueryDaoProvider));
+    Provider<com.talrinia.browselisting.repository.AgencyRepository> agencyRepositoryProvider = DoubleCheck.provider(AgencyRepository_Factory.create(api7ServiceProvider, stratServiceProvider, networkUtilsProvider, preferenceHandlerProvider, algoliaManagerProvider));
+    Provider<com.ixrotor.main.repositries.AppLocationsRepository> appLocationsRepositoryProvider = DoubleCheck.provider(com.ixrotor.main.repositries.RecentLocationsHelper_Factory.create(locationsDaoProvider, recentLocationsDaoProvider, recentCitiesDaoProvider, algoliaManagerProvider, networkUtilsProvider, algoliaSearchManagerProvider));
+    viewModel(com.ixrotor.main.viewmodels.MapListingViewModel.class, com.ixrotor.main.viewmodels.SearchResultsViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyTypeManagerProvider,
+        com.talrinia.browselisting.communication.ListingContactManager_Factory.create(), com.talrinia.browselisting.communication.CommunicationManager_Factory.create(), propertyTypesRepositoryProvider, emailAlertRepositoryProvider, browseListingRepositoryProvider, preferenceHandlerProvider, propertySearchQueryRepositoryProvider,
+        locationsRepositoryProvider, favouritesRepositoryProvider, agencyRepositoryProvider, ovationRepositoryProvider, algoliaManagerProvider,
+        com.talrinia.recommenderovation.recommender.repository.RecommenderRepository_Factory.create(networkUtilsProvider, com.talrinia.recommenderovation.di.EmpgORModule_GetRecommenderAPIServiceFactory.create(new EmpgORModule(), applicationProvider, preferenceHandlerProvider)),
+        appUserManagerProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appLocationsRepositoryProvider, algoliaListingRepositoryProvider, appUserManagerProvider, propertyTypesRepositoryProvider));
+    viewModel(com.ixrotor.main.viewmodels.OfflineFavouritesViewModel.class, com.ixrotor.main.viewmodels.FavouritesViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, api6ServiceProvider, browseListingRepositoryProvider, favouritesRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, algoliaManagerProvider, favouritesDaoProvider, propertyTypeUtilsProvider, appUserManagerProvider));
+    viewModel(com.ixrotor.main.listing.viewmodel.SavedSearchViewModel.class, com.ixrotor.main.listing.viewmodel.SavedSearchedViewModelInjector.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, browseListingRepositoryProvider, preferenceHandlerProvider, propertyTypesRepositoryProvider, userManagerProvider, locationsRepositoryProvider, agencyRepositoryProvider));
+    viewModel(com.talrinia.browselisting.listing.viewmodel.EmailAlertViewModel.class, com.talrinia.browselisting.listing.viewmodel.EmailAlertViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, browseListingRepositoryProvider, propertyTypesRepositoryProvider, locationsRepositoryProvider, emailAlertRepositoryProvider));
+    viewModel(com.ixrotor.main.viewmodels.EmailAlertViewModel2.class, com.ixrotor.main.viewmodels.EmailAlertViewModel_Factory2.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, emailAlertRepositoryProvider, propertyTypesRepositoryProvider, locationsRepositoryProvider));
+    viewModel(com.ixrotor.main.viewmodels.ListingViewModel.class, com.ixrotor.main.viewmodels.ListingViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, browseListingRepositoryProvider, com.ixrotor.main.helpers.FilterConstraintsFactory.create()));
     // Account screens
     MembersInjector<FavouritesListViewModel> loginViewModelInjector = FavouritesViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, facebookManagerProvider, googleSdkManagerProvider, appManagerProvider, networkUtilsProvider, appUserManagerProvider, appUserManagerProvider, favouritesRepositoryProvider, preferenceHandlerProvider);
     viewModel(FavouritesListViewModel.class, () -> {
