@@ -90,7 +90,7 @@ public final class TrendsIndexesViewModelFactory implements Factory<TrendsIndexV
     TrendsIndexesViewModelBase_MembersInjector.injectPropertyTypesDao(instance, propertyTypesDaoProvider.get());
     // This call makes its own get(), separate from the one above. Unless the binding is scoped,
     // the two injectors may receive different DAO objects.
-    PropertyTypesMembersInjector.injectPropertyTypesDao(instance, propertyTypesDaoProvider2.get());
+    TrendsIndexViewModel_MembersInjector.injectPropertyTypesDao(instance, propertyTypesDaoProvider2.get());
     return instance;
   }
 }

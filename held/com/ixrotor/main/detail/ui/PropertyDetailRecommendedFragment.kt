@@ -8,7 +8,7 @@ import com.ixrotor.main.adapters.PropertyListingAdapter2
 import com.ixrotor.main.appbase.AppViewModel
 import com.ixrotor.main.helpers.AnalyticsBundles
 import com.ixrotor.main.helpers.LoginActivityLauncher
-import com.ixrotor.main.viewmodels.ListingViewModel2
+import com.ixrotor.main.viewmodels.RecommendedPropertiesViewModel
 import com.talrinia.browselisting.BaseFilterConstrainsts
 import com.talrinia.browselisting.detail.recommender.RecommendedPropertiesFragment
 import com.talrinia.browselisting.listing.enums.ListingAdapterViewTypeEnum
@@ -32,7 +32,7 @@ import com.lamudi.gamoramx.R
  * Recommended properties fragment
  * @see RecommendedPropertiesFragment
  * */
-class PropertyDetailRecommendedFragment() : RecommendedPropertiesFragment() {
+class PropertyDetailRecommendedFragment() : RecommendedPropertiesFragment<RecommendedPropertiesViewModel>() {
     /**
      * Scoped to the host activity, so analytics calls go through the same AppViewModel instance
      * the activity uses, not a per-fragment copy.
@@ -80,8 +80,8 @@ class PropertyDetailRecommendedFragment() : RecommendedPropertiesFragment() {
         )
     }
 
-    override fun getViewModel(): Class<ListingViewModel2> {
-        return ListingViewModel2::class.java
+    override fun getViewModel(): Class<RecommendedPropertiesViewModel> {
+        return RecommendedPropertiesViewModel::class.java
     }
 
     override fun onListingItemClicked(
@@ -156,11 +156,11 @@ class PropertyDetailRecommendedFragment() : RecommendedPropertiesFragment() {
                         override fun onClick(view: View?) {
                             // If the view model has no favorites activity, tapping the action does
                             // nothing.
-                            if ((viewModel as ListingViewModel2).favoritesActivity != null) {
+                            if ((viewModel as RecommendedPropertiesViewModel).favoritesActivity != null) {
                                 startActivity(
                                     Intent(
                                         context,
-                                        (viewModel as ListingViewModel2).favoritesActivity
+                                        (viewModel as RecommendedPropertiesViewModel).favoritesActivity
                                     )
                                 )
                             }
@@ -182,7 +182,7 @@ class PropertyDetailRecommendedFragment() : RecommendedPropertiesFragment() {
                     // Undo re-adds the favorite in the view model, then updates the local item and
                     // redraws just that row so its state shows without reloading the list.
                     override fun onClick(view: View?) {
-                        (viewModel as ListingViewModel2).toggleFavorite(propertyId, true)
+                        (viewModel as RecommendedPropertiesViewModel).toggleFavorite(propertyId, true)
                         propertyInfo.setIsFavourite(true)
                         mAdapter.notifyItemChanged(position)
 

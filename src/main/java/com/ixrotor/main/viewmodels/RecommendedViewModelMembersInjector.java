@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Fills RecommendedViewModel's injected fields from nine providers. Providers are kept rather than
  * values, so each injectMembers call reads every provider again.
  */
-public final class RecommendedViewModelMembersInjector implements MembersInjector<RecommendedViewModel> {
+public final class RecommendedViewModelMembersInjector implements MembersInjector<RecommendedPropertiesViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -64,7 +64,7 @@ public final class RecommendedViewModelMembersInjector implements MembersInjecto
    * Returns a new injector on every call, with the providers passed through unchanged and in the
    * same order.
    */
-  public static MembersInjector<RecommendedViewModel> create(
+  public static MembersInjector<RecommendedPropertiesViewModel> create(
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
@@ -80,7 +80,7 @@ public final class RecommendedViewModelMembersInjector implements MembersInjecto
    * Writes the field directly, so RecommendedViewModel.appUserManager must stay accessible from
    * this package.
    */
-  public static void injectAppUserManager(RecommendedViewModel instance,
+  public static void injectAppUserManager(RecommendedPropertiesViewModel instance,
       AppUserManager appUserManager) {
     instance.appUserManager = appUserManager;
   }
@@ -91,7 +91,7 @@ public final class RecommendedViewModelMembersInjector implements MembersInjecto
    * appUserManager. Each provider's get() is called once per injection.
    */
   @Override
-  public void injectMembers(RecommendedViewModel instance) {
+  public void injectMembers(RecommendedPropertiesViewModel instance) {
     BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());

@@ -18,11 +18,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a ListingViewModel2 and fills fields through three injectors.
+ * Builds a RecommendedPropertiesViewModel and fills fields through three injectors.
  * BaseViewModel_MembersInjector sets five, RecommendedPropertiesViewModelBase_MembersInjector sets
  * three repositories, and RecommendedViewModelMembersInjector sets the AppUserManager.
  */
-public final class RecommendedViewModelFactory implements Factory<ListingViewModel2> {
+public final class RecommendedViewModelFactory implements Factory<RecommendedPropertiesViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -112,16 +112,16 @@ public final class RecommendedViewModelFactory implements Factory<ListingViewMod
    * Only the Application reaches the constructor. The nine other dependencies are assigned after
    * it returns, so this factory has not set them while the constructor runs.
    */
-  public static ListingViewModel2 newInstance(Application application) {
-    return new ListingViewModel2(application);
+  public static RecommendedPropertiesViewModel newInstance(Application application) {
+    return new RecommendedPropertiesViewModel(application);
   }
 
   /**
    * Each call builds a new instance and asks each provider once.
    */
   @Override
-  public ListingViewModel2 get() {
-    ListingViewModel2 instance = newInstance(applicationProvider.get());
+  public RecommendedPropertiesViewModel get() {
+    RecommendedPropertiesViewModel instance = newInstance(applicationProvider.get());
     BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());

@@ -15,10 +15,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a NearbyViewModel. It sets the five BaseViewModel fields plus the NearbyRepository field
+ * Builds a NearbyLocationViewModel. It sets the five BaseViewModel fields plus the NearbyRepository field
  * handled by NearbyLocationViewModelBase_MembersInjector.
  */
-public final class NearbyViewModelFactory implements Factory<NearbyViewModel> {
+public final class NearbyViewModelFactory implements Factory<NearbyLocationViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -82,16 +82,16 @@ public final class NearbyViewModelFactory implements Factory<NearbyViewModel> {
    * Only the Application reaches the constructor. The repositories are assigned after it returns,
    * so this factory has not set them while the constructor runs.
    */
-  public static NearbyViewModel newInstance(Application application) {
-    return new NearbyViewModel(application);
+  public static NearbyLocationViewModel newInstance(Application application) {
+    return new NearbyLocationViewModel(application);
   }
 
   /**
    * Each call gives a new view model and calls every provider once.
    */
   @Override
-  public NearbyViewModel get() {
-    NearbyViewModel instance = newInstance(applicationProvider.get());
+  public NearbyLocationViewModel get() {
+    NearbyLocationViewModel instance = newInstance(applicationProvider.get());
     BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());

@@ -18,10 +18,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ApplicationViewModel. Each get() builds a new instance and fills its fields
+ * Dagger factory for GeneralViewModel. Each get() builds a new instance and fills its fields
  * from the twelve providers.
  */
-public final class PropertyViewModelFactory implements Factory<ApplicationViewModel> {
+public final class PropertyViewModelFactory implements Factory<GeneralViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository>  currencyRepositoryProvider;
@@ -111,16 +111,16 @@ public final class PropertyViewModelFactory implements Factory<ApplicationViewMo
    * Builds the view model with no fields injected. Code that calls this directly must inject the
    * fields before the instance is used.
    */
-  public static ApplicationViewModel newInstance(Application application) {
-    return new ApplicationViewModel(application);
+  public static GeneralViewModel newInstance(Application application) {
+    return new GeneralViewModel(application);
   }
 
   @Override
-  public ApplicationViewModel get() {
+  public GeneralViewModel get() {
     // Base-class fields are injected first, then app-level fields, then Base_MembersInjector. Each
     // provider's get() is called once per instance. If any provider throws, get() ends without
     // returning an instance.
-    ApplicationViewModel instance = newInstance(applicationProvider.get());
+    GeneralViewModel instance = newInstance(applicationProvider.get());
     BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
@@ -133,7 +133,7 @@ public final class PropertyViewModelFactory implements Factory<ApplicationViewMo
     AppViewModelMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
     // Runs after the app-level general repository injection. If both write the same field, the
     // value from generalRepositoryProvider2 is the one that remains.
-    Base_MembersInjector.injectGeneralRepository(instance, generalRepositoryProvider2.get());
+    GeneralViewModelMembersInjector.injectGeneralRepository(instance, generalRepositoryProvider2.get());
     return instance;
   }
 }
