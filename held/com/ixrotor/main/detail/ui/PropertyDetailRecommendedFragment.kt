@@ -151,7 +151,7 @@ class PropertyDetailRecommendedFragment() : RecommendedPropertiesFragment<Recomm
                     getString(R.string.snack_bar_msg_save_favorite),
                     getString(R.string.snack_bar_action_lbl_view_favorite),
                     80,
-                    propertyDetailsActivity.getAnchorView(),
+                    propertyDetailsActivity.anchorView,
                     object : View.OnClickListener {
                         override fun onClick(view: View?) {
                             // If the view model has no favorites activity, tapping the action does
@@ -178,7 +178,7 @@ class PropertyDetailRecommendedFragment() : RecommendedPropertiesFragment<Recomm
             if(activity is PropertyDetailsActivity) {
                 val propertyDetailsActivity = activity as PropertyDetailsActivity
                 AppAlerts.showFavoritesSnackBar(propertyDetailsActivity.rootView, context, getString(R.string.snack_bar_msg_remove_favorite), getString(R.string.snack_bar_action_lbl_undo_favorite),
-                        80, propertyDetailsActivity.getAnchorView(), object : View.OnClickListener {
+                        80, propertyDetailsActivity.anchorView, object : View.OnClickListener {
                     // Undo re-adds the favorite in the view model, then updates the local item and
                     // redraws just that row so its state shows without reloading the list.
                     override fun onClick(view: View?) {
