@@ -53,6 +53,7 @@ import com.ixrotor.main.repositries.SyncManager_Factory;
 import com.ixrotor.main.repositries.UserRepository;
 import com.ixrotor.main.repositries.UserRolesRepository_Factory;
 import com.ixrotor.main.repositries.UserSession_Factory;
+import com.ixrotor.main.viewmodels.AccountViewModel_Factory;
 import com.ixrotor.main.viewmodels.FavouritesListViewModel;
 import com.ixrotor.main.viewmodels.FavouritesViewModel_MembersInjector;
 import com.ixrotor.main.viewmodels.ForgotPasswordViewModel2;
@@ -579,13 +580,7 @@ public final class DaggerAppComponent implements AppComponent {
       FeaturesViewModelMembersInjector.injectPreferenceHandler(model, preferenceHandlerProvider.get());
       return model;
     });
-    viewModel(BuyQuotaViewModel.class, () -> {
-      BuyQuotaViewModel model = new BuyQuotaViewModel(applicationProvider.get());
-      baseViewModelInjector.injectMembers(model);
-      model.userRepository = userRepositoryProvider.get();
-      model.firebaseEventsRepository = firebaseAnalyticsLoggerProvider.get();
-      return model;
-    });
+    viewModel(BuyQuotaViewModel.class, AccountViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, userRepositoryProvider, firebaseAnalyticsLoggerProvider));
 
     MembersInjector activityInjector = BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);
     MembersInjector fragmentInjector = BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);

@@ -13,11 +13,11 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the injectable fields of an AccountViewModel that already exists and never constructs one.
+ * Fills the injectable fields of an BuyQuotaViewModel that already exists and never constructs one.
  * The fields inherited from BaseViewModel are set first, then the two fields assigned by this
  * class.
  */
-public final class AccountViewModelInjector implements MembersInjector<AccountViewModel> {
+public final class AccountViewModelInjector implements MembersInjector<BuyQuotaViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -64,7 +64,7 @@ public final class AccountViewModelInjector implements MembersInjector<AccountVi
     this.firebaseEventsRepositoryProvider = firebaseEventsRepositoryProvider;
   }
 
-  public static MembersInjector<AccountViewModel> create(
+  public static MembersInjector<BuyQuotaViewModel> create(
 
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
@@ -80,12 +80,12 @@ public final class AccountViewModelInjector implements MembersInjector<AccountVi
   /**
    * Assigns the field directly, so the value can be set without going through a provider.
    */
-  public static void injectFirebaseEventsRepository(AccountViewModel instance,
+  public static void injectFirebaseEventsRepository(BuyQuotaViewModel instance,
       FirebaseAnalyticsLogger firebaseEventsRepository) {
     instance.firebaseEventsRepository = firebaseEventsRepository;
   }
 
-  public static void injectUserRepository(AccountViewModel instance,
+  public static void injectUserRepository(BuyQuotaViewModel instance,
       UserRepository userRepository) {
     instance.userRepository = userRepository;
   }
@@ -97,7 +97,7 @@ public final class AccountViewModelInjector implements MembersInjector<AccountVi
    * @param instance to inject.
    */
   @Override
-  public void injectMembers(AccountViewModel instance) {
+  public void injectMembers(BuyQuotaViewModel instance) {
     // Each provider's get() is called once per injectMembers call. An unscoped binding therefore
     // gives every injected view model its own object.
     BaseViewModel_MembersInjector.injectCurrencyRepository(instance,

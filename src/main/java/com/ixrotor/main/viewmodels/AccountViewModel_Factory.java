@@ -15,11 +15,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AccountViewModel. It injects only the base fields plus a user repository and
+ * Dagger factory for BuyQuotaViewModel. It injects only the base fields plus a user repository and
  * an analytics logger. There are no app user manager, tracking controller or general repository
  * providers here.
  */
-public final class AccountViewModel_Factory implements Factory<AccountViewModel> {
+public final class AccountViewModel_Factory implements Factory<BuyQuotaViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -55,10 +55,10 @@ public final class AccountViewModel_Factory implements Factory<AccountViewModel>
   }
 
   @Override
-  public AccountViewModel get() {
+  public BuyQuotaViewModel get() {
     // The Application is the only constructor argument. The remaining fields are null until the
     // lines below run.
-    AccountViewModel instance = newInstance(applicationProvider.get());
+    BuyQuotaViewModel instance = newInstance(applicationProvider.get());
     BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
@@ -87,7 +87,7 @@ public final class AccountViewModel_Factory implements Factory<AccountViewModel>
   /**
    * No injection happens here. The returned instance lacks every injected field.
    */
-  public static AccountViewModel newInstance(Application application) {
-    return new AccountViewModel(application);
+  public static BuyQuotaViewModel newInstance(Application application) {
+    return new BuyQuotaViewModel(application);
   }
 }
