@@ -15,6 +15,14 @@ import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.appbase.AppViewModelMembersInjector;
 import com.ixrotor.main.modules.propertymanagement.service.SyvoVoService;
 import com.ixrotor.main.modules.propertymanagement.service.SyvoVoServiceMembersInjector;
+import app.myproperties.list.FragmentMembersInjector;
+import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
+import com.ixrotor.main.modules.propertymanagement.ui.fragment.AdManagementFragment;
+import com.ixrotor.main.modules.propertymanagement.ui.fragment.PropertySearchFragment;
+import com.ixrotor.main.viewmodels.MyPropertiesViewModel;
+import com.ixrotor.main.viewmodels.MyPropertiesViewModel_Factory;
+import com.talrinia.browselisting.communication.CommunicationManager_Factory;
+import com.talrinia.pm.ui.activity.CommunicationManagerInjector;
 import com.ixrotor.main.viewmodels.QuotaViewModel;
 import com.ixrotor.main.viewmodels.QuotaViewModel_MembersInjector;
 import com.ixrotor.main.viewmodels.UserDetailViewModel;
@@ -583,6 +591,7 @@ public final class DaggerAppComponent implements AppComponent {
       FeaturesViewModelMembersInjector.injectPreferenceHandler(model, preferenceHandlerProvider.get());
       return model;
     });
+    viewModel(MyPropertiesViewModel.class, MyPropertiesViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyRepositoryProvider, locationsRepositoryProvider, propertyTypesRepositoryProvider, networkUtilsProvider, featuresHolderProvider, userManagerProvider, propertyTypeUtilsProvider, firebaseAnalyticsLoggerProvider, appUserManagerProvider));
     MembersInjector<QuotaViewModel> quotaViewModelInjector = QuotaViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, appUserManagerProvider);
     viewModel(UserDetailViewModel.class, () -> {
       UserDetailViewModel model = new UserDetailViewModel(applicationProvider.get());
@@ -599,10 +608,22 @@ public final class DaggerAppComponent implements AppComponent {
 
     MembersInjector activityInjector = BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);
     MembersInjector fragmentInjector = BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);
+    bind(AddPropertyActivityApp.class, activity -> instance -> {
+      activityInjector.injectMembers(instance);
+      CommunicationManagerInjector.injectCommunicationManager(instance, CommunicationManager_Factory.newInstance());
+    });
     bind(AddPropertyFeaturesActivity.class, injector(activityInjector));
     bind(StaticInfoPaidPackagesActivity.class, injector(activityInjector));
     bind(SyvoVoFragment.class, injector(fragmentInjector));
     bind(QuotaFragment.class, injector(fragmentInjector));
+    bind(PropertySearchFragment.class, injector(fragmentInjector));
+    bind(AdManagementFragment.class, fragment -> instance -> {
+      fragmentInjector.injectMembers(instance);
+      FragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      FragmentMembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
+      FragmentMembersInjector.injectPropertyTypeUtils(instance, propertyTypeUtilsProvider.get());
+      FragmentMembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
+    });
     bind(SyvoVoService.class, injector(SyvoVoServiceMembersInjector.create(propertyRepositoryProvider, imageUploaderProvider, userManagerProvider, preferenceHandlerProvider, appRepositoryProvider)));
   }
 
