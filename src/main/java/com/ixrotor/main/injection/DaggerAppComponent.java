@@ -470,6 +470,23 @@ public final class DaggerAppComponent implements AppComponent {
     // Content screens
     bind(AboutUsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(ContactUsFragment.class, injector(ContactUsFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
+    // Web content screens
+    MembersInjector webActivityInjector = BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);
+    MembersInjector webFragmentInjector = BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);
+    bind(com.ixrotor.main.views.activities.WebPageActivity.class, injector(webActivityInjector));
+    bind(com.ixrotor.main.views.activities.BlogActivity.class, injector(webActivityInjector));
+    bind(com.ixrotor.main.views.activities.AdvWebActivity.class, (com.ixrotor.main.di.modules.AdvWebActivityModule.Builder) a -> (com.ixrotor.main.di.modules.AdvWebActivityModule) webActivityInjector::injectMembers);
+    bind(com.ixrotor.main.views.activities.ProjectWebViewActivity.class, (com.ixrotor.main.di.modules.ActivityModule1.Builder) a -> (com.ixrotor.main.di.modules.ActivityModule1) webActivityInjector::injectMembers);
+    bind(com.ixrotor.main.views.activities.DeeplinkWebContentActivity.class, injector(webActivityInjector));
+    bind(com.ixrotor.main.views.activities.CpmlFormActivity.class, injector(webActivityInjector));
+    bind(com.ixrotor.main.views.GuidesWebviewActivity.class, injector(webActivityInjector));
+    bind(com.ixrotor.main.views.fragments.WebViewFragment.class, injector(webFragmentInjector));
+    bind(com.ixrotor.main.views.fragments.WebContentFragment.class, injector(webFragmentInjector));
+    bind(com.ixrotor.main.views.fragments.BlogWebViewFragment.class, injector(webFragmentInjector));
+    bind(com.ixrotor.main.views.fragments.NewsWebViewFragment.class, injector(webFragmentInjector));
+    bind(com.ixrotor.main.views.fragments.ProjectWebViewFragment.class, injector(webFragmentInjector));
+    bind(com.ixrotor.main.views.fragments.NewProjectsWebViewFragment.class, (com.ixrotor.main.di.modules.NewProjectsWebViewFragmentModule.Builder) f -> (com.ixrotor.main.di.modules.NewProjectsWebViewFragmentModule) webFragmentInjector::injectMembers);
+    bind(com.ixrotor.main.views.fragments.PlotFinderWebViewFragment.class, injector(webFragmentInjector));
     // The guides drawer of the web content screens
     bind(com.ixrotor.main.views.fragments.NavigationDrawerFragment2.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.browselisting.ui.BrowseFilterFragment.class, injector(com.talrinia.browselisting.listing.ui.fragment.FilterFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, preferenceHandlerProvider, com.talrinia.browselisting.repository.RangesRepository_Factory.create(currencyRepositoryProvider))));
