@@ -122,6 +122,31 @@ final class Rest {
                 return json(obj("list_item", out));
             }
             case "GET /api/search/count": return count(r);
+            case "GET /api/trends": {
+                // The detail screen sends the listing's id as auth_key: each area of its city with
+                // its share of the city's active listings of the listing's purpose, one key each
+                // ("<tag>_<area id>", as TrendsDeserializer reads them).
+                JsonObject l = st.listing(num(r.query.get("auth_key"), 0));
+                if (l == null) return error(404, "No such listing");
+                int city = i(st.location(i(l, "location")), "city");
+                Map<String, String> q = new HashMap<>();
+                q.put("purpose_id", s(l, "purpose"));
+                Map<Integer, Integer> perArea = new LinkedHashMap<>();
+                int total = 0;
+                for (JsonObject o : st.search(q)) {
+                    if (i(st.location(i(o, "location")), "city") != city) continue;
+                    perArea.merge(i(o, "location"), 1, Integer::sum);
+                    total++;
+                }
+                JsonObject out = new JsonObject();
+                for (Map.Entry<Integer, Integer> e : perArea.entrySet()) {
+                    JsonObject loc = st.location(e.getKey());
+                    float share = 100f * e.getValue() / total;
+                    out.add("area_" + e.getKey(), obj("location_id", e.getKey(), "level", i(loc, "level"), "title", s(loc, "en"), "title2", s(loc, "es"),
+                            "percentage", share, "percentage_rel", share, "trend_count", String.valueOf(e.getValue())));
+                }
+                return json(out);
+            }
             case "GET /api/favorites": {
                 Integer v = viewer(r);
                 if (v == null) return error(401, "Invalid Auth Token");

@@ -446,6 +446,8 @@ public final class DaggerAppComponent implements AppComponent {
     bind(com.ixrotor.main.browselisting.ui.SendEmailActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.detail.ui.ImageSliderActivity.class, injector(com.talrinia.browselisting.detail.gallery.ImageSliderActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, networkUtilsProvider,
         com.talrinia.browselisting.communication.CommunicationManager_Factory.create(), com.talrinia.browselisting.communication.ListingContactManager_Factory.create())));
+    bind(com.ixrotor.main.views.fragments.AskAboutPropertyFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.detail.ui.AmenitiesFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     // Content screens
     bind(AboutUsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(ContactUsFragment.class, injector(ContactUsFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
@@ -503,6 +505,11 @@ public final class DaggerAppComponent implements AppComponent {
       model.setListingRepository(listingRepositoryProvider.get());
       return model;
     });
+    Provider<com.talrinia.recommenderovation.recommender.repository.RecommenderRepository> recommenderRepositoryProvider = com.talrinia.recommenderovation.recommender.repository.RecommenderRepository_Factory.create(networkUtilsProvider, com.talrinia.recommenderovation.di.EmpgORModule_GetRecommenderAPIServiceFactory.create(new EmpgORModule(), applicationProvider, preferenceHandlerProvider));
+    viewModel(com.ixrotor.main.viewmodels.PropertyDetailViewModel2.class, com.ixrotor.main.viewmodels.DetailViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, listingRepositoryProvider,
+        AgencyRepository_Factory.create(api7ServiceProvider, stratServiceProvider, networkUtilsProvider, preferenceHandlerProvider, algoliaManagerProvider), favouritesRepositoryProvider, ovationRepositoryProvider, recommenderRepositoryProvider, propertyTypeUtilsProvider, locationsRepositoryProvider, locationsRepositoryProvider, appUserManagerProvider, ovationRepositoryProvider));
+    viewModel(com.ixrotor.main.viewmodels.RecommendedPropertiesViewModel.class, com.ixrotor.main.viewmodels.RecommendedViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, listingRepositoryProvider, recommenderRepositoryProvider, favouritesRepositoryProvider, appUserManagerProvider));
+    viewModel(com.ixrotor.main.viewmodels.SimilarPropertiesViewModel.class, com.ixrotor.main.viewmodels.SimilarPropertiesViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, api7ServiceProvider, networkUtilsProvider, listingRepositoryProvider, favouritesRepositoryProvider, appUserManagerProvider));
     // Account screens
     MembersInjector<FavouritesListViewModel> loginViewModelInjector = FavouritesViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, facebookManagerProvider, googleSdkManagerProvider, appManagerProvider, networkUtilsProvider, appUserManagerProvider, appUserManagerProvider, favouritesRepositoryProvider, preferenceHandlerProvider);
     viewModel(FavouritesListViewModel.class, () -> {
