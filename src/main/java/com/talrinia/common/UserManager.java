@@ -20,6 +20,11 @@ public class UserManager {
     private String email;
     private String name;
     private PhoneNumber phoneNumber;
+    /**
+     * The install's unique id, kept once getUniqueUserId has made or read it; the stats calls send
+     * it as device_id.
+     */
+    public static String uuid;
 
     @Inject
     public UserManager() {
@@ -75,6 +80,7 @@ public class UserManager {
             uniqueUserId = UUID.randomUUID().toString();
             preferenceHandler.setUniqueUserId(uniqueUserId);
         }
+        uuid = uniqueUserId;
         return uniqueUserId;
     }
 }

@@ -25,9 +25,9 @@ public class StatsRepository implements CustomTagProvider {
         // cached between calls.
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(ApiUtilsBase.getApi6BaseUrl());
-        builder.f(new Api6HttpClient(LanguageEnum.PRIMARY_LANGUAGE, RequestEnvelopType.STATS).getHTTPClient(new HashMap<>()));
-        builder.a(new EnvelopeConverterFactory());
-        builder.a(retrofit2.y.a.a.a());
+        builder.client(new Api6HttpClient(LanguageEnum.PRIMARY_LANGUAGE, RequestEnvelopType.STATS).getHTTPClient(new HashMap<>()));
+        builder.addConverterFactory(new EnvelopeConverterFactory());
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
         Retrofit retrofit = builder.build();
         return retrofit.create(Api6Service.class);
     }
