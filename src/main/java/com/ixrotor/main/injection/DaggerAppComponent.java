@@ -15,6 +15,10 @@ import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.appbase.AppViewModelMembersInjector;
 import com.ixrotor.main.modules.propertymanagement.service.SyvoVoService;
 import com.ixrotor.main.modules.propertymanagement.service.SyvoVoServiceMembersInjector;
+import com.ixrotor.main.viewmodels.QuotaViewModel;
+import com.ixrotor.main.viewmodels.QuotaViewModel_MembersInjector;
+import com.ixrotor.main.viewmodels.UserDetailViewModel;
+import com.ixrotor.main.views.fragments.QuotaFragment;
 import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyFeaturesActivity;
 import com.ixrotor.main.modules.propertymanagement.ui.fragment.SyvoVoFragment;
 import com.ixrotor.main.viewmodels.AddPropertyViewModel;
@@ -114,6 +118,8 @@ import com.ixrotor.main.worker.DeletedLocationsWorker;
 import com.ixrotor.main.worker.DeletedLocationsWorkerMembersInjector;
 import com.ixrotor.main.worker.FeaturesWorker;
 import com.ixrotor.main.worker.FeaturesWorkerMembersInjector;
+import com.ixrotor.main.worker.PropertyDetailsWorker;
+import com.ixrotor.main.worker.PropertyDetailsWorkerMembersInjector;
 import com.ixrotor.main.worker.PropertyTypeFeaturesWorker;
 import com.ixrotor.main.worker.PropertyTypeFeaturesWorkerMembersInjector;
 import com.ixrotor.main.worker.UpdateLocationWorker;
@@ -418,6 +424,7 @@ public final class DaggerAppComponent implements AppComponent {
     bind(UserRolesWorker.class, (UserRolesWorkerSubcomponent.Builder) w -> (UserRolesWorkerSubcomponent) UserRolesWorkerMembersInjector.create(dataSyncRepositoryProvider)::injectMembers);
     bind(DBSyncWorker.class, (DBSyncWorkerSubcomponent.Builder) w -> (DBSyncWorkerSubcomponent) DBSyncWorkerFactory.create(dataSyncRepositoryProvider, preferenceHandlerProvider)::injectMembers);
     bind(OvationMetricWorker.class, (OvationMetricWorkerSubcomponent.Builder) w -> (OvationMetricWorkerSubcomponent) OvationMetricWorker_MembersInjector.create(ovationRepositoryProvider)::injectMembers);
+    bind(PropertyDetailsWorker.class, (PropertyDetailsWorkerSubcomponent.Builder) w -> (PropertyDetailsWorkerSubcomponent) PropertyDetailsWorkerMembersInjector.create(listingRepositoryProvider)::injectMembers);
     // Screens and services: one line each, as their parts join the build.
     bind(MapBoxActivity.class, activity -> instance -> DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get()));
     bind(SelectCityActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
@@ -451,6 +458,8 @@ public final class DaggerAppComponent implements AppComponent {
     // Content screens
     bind(AboutUsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(ContactUsFragment.class, injector(ContactUsFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
+    // The guides drawer of the web content screens
+    bind(com.ixrotor.main.views.fragments.NavigationDrawerFragment2.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
   }
 
   /**
@@ -530,6 +539,9 @@ public final class DaggerAppComponent implements AppComponent {
     viewModel(ContactUsViewModel.class, ContactUsViewModel_Factory.create(applicationProvider, GeneralViewModelMembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appRepositoryProvider)));
     viewModel(StaticPageViewModel.class, ContactViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider));
     viewModel(CpmlFormViewModel.class, CpmlFormViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appUserManagerProvider));
+    // Web content screens
+    viewModel(com.ixrotor.main.viewmodels.CustomJsWebViewViewModel.class, com.ixrotor.main.viewmodels.BaseViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+    viewModel(com.ixrotor.main.viewmodels.CloseScriptWebViewViewModel.class, com.ixrotor.main.viewmodels.BaseViewModelFactory2.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
   }
 
   /** The five members that every BaseViewModel gets injected after its constructor. */
@@ -586,6 +598,12 @@ public final class DaggerAppComponent implements AppComponent {
       FeaturesViewModelMembersInjector.injectPreferenceHandler(model, preferenceHandlerProvider.get());
       return model;
     });
+    MembersInjector<QuotaViewModel> quotaViewModelInjector = QuotaViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, appUserManagerProvider);
+    viewModel(UserDetailViewModel.class, () -> {
+      UserDetailViewModel model = new UserDetailViewModel(applicationProvider.get());
+      quotaViewModelInjector.injectMembers(model);
+      return model;
+    });
     viewModel(BuyQuotaViewModel.class, () -> {
       BuyQuotaViewModel model = new BuyQuotaViewModel(applicationProvider.get());
       baseViewModelInjector.injectMembers(model);
@@ -599,6 +617,7 @@ public final class DaggerAppComponent implements AppComponent {
     bind(AddPropertyFeaturesActivity.class, injector(activityInjector));
     bind(StaticInfoPaidPackagesActivity.class, injector(activityInjector));
     bind(SyvoVoFragment.class, injector(fragmentInjector));
+    bind(QuotaFragment.class, injector(fragmentInjector));
     bind(SyvoVoService.class, injector(SyvoVoServiceMembersInjector.create(propertyRepositoryProvider, imageUploaderProvider, userManagerProvider, preferenceHandlerProvider, appRepositoryProvider)));
   }
 
