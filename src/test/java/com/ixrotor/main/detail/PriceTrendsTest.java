@@ -1,0 +1,42 @@
+package com.ixrotor.main.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
+import com.ixrotor.main.detail.ui.TrendsIndexActivityNew;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 14: a loaded listing's trends section opens the app's trends screen with its city's areas. */
+@RunWith(RobolectricTestRunner.class)
+public class PriceTrendsTest {
+
+    @Test
+    public void opensTheListingsTrends() {
+        ListingFromApi.load("5001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyDetailsActivity.class).putExtra("propertyId", "5001");
+        PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
+        TextView title = detail.findViewById(com.talrinia.browselisting.R.id.tv_title);
+        ListingFromApi.await(() -> title.getText().length() > 0);
+        ListingFromApi.await(() -> detail.viewModel.getTrends() != null); // asked for once the listing is in
+
+        detail.findViewById(com.talrinia.browselisting.R.id.layout_trend_indices_section).performClick();
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(TrendsIndexActivityNew.class.getName(), opened.getComponent().getClassName());
+
+        TrendsIndexActivityNew trends = Robolectric.buildActivity(TrendsIndexActivityNew.class, opened).setup().get();
+        RecyclerView rows = trends.findViewById(com.talrinia.browselisting.R.id.recycler_trends);
+        // the three areas of Mexico City with listings for rent
+        ListingFromApi.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+    }
+}

@@ -1,0 +1,43 @@
+package com.ixrotor.main.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
+import com.talrinia.common.model.PropertyInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Locale;
+
+/** Job 9: the app's detail screen opens a listing by its id from the API, shows it and recommends others. */
+@RunWith(RobolectricTestRunner.class)
+public class PropertyDetailTest {
+
+    @Test
+    public void showsTheListingAndItsRecommendedSection() {
+        PropertyInfo listing = ListingFromApi.load("5001");
+        assertEquals("Apartment for rent in Polanco", listing.getTitle());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyDetailsActivity.class).putExtra("propertyId", "5001");
+        PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
+
+        TextView title = detail.findViewById(com.talrinia.browselisting.R.id.tv_title);
+        TextView price = detail.findViewById(com.talrinia.browselisting.R.id.tv_price);
+        // the screen asks in the app's first language (Spanish) for the listing the API gave in English
+        ListingFromApi.await(() -> "Departamento en renta en Polanco".contentEquals(title.getText()));
+        String amount = String.format(Locale.US, "%,d", listing.getPrice().longValue());
+        assertTrue(price.getText().toString(), price.getText().toString().endsWith(amount));
+
+        RecyclerView recommended = detail.findViewById(com.talrinia.browselisting.R.id.rv_recommended_listing);
+        ListingFromApi.await(() -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0);
+    }
+}
