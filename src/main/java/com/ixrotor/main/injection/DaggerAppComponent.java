@@ -15,6 +15,14 @@ import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.appbase.AppViewModelMembersInjector;
 import com.ixrotor.main.modules.propertymanagement.service.SyvoVoService;
 import com.ixrotor.main.modules.propertymanagement.service.SyvoVoServiceMembersInjector;
+import app.myproperties.list.FragmentMembersInjector;
+import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
+import com.ixrotor.main.modules.propertymanagement.ui.fragment.AdManagementFragment;
+import com.ixrotor.main.modules.propertymanagement.ui.fragment.PropertySearchFragment;
+import com.ixrotor.main.viewmodels.MyPropertiesViewModel;
+import com.ixrotor.main.viewmodels.MyPropertiesViewModel_Factory;
+import com.talrinia.browselisting.communication.CommunicationManager_Factory;
+import com.talrinia.pm.ui.activity.CommunicationManagerInjector;
 import com.ixrotor.main.viewmodels.QuotaViewModel;
 import com.ixrotor.main.viewmodels.QuotaViewModel_MembersInjector;
 import com.ixrotor.main.viewmodels.UserDetailViewModel;
@@ -57,6 +65,7 @@ import com.ixrotor.main.repositries.SyncManager_Factory;
 import com.ixrotor.main.repositries.UserRepository;
 import com.ixrotor.main.repositries.UserRolesRepository_Factory;
 import com.ixrotor.main.repositries.UserSession_Factory;
+import com.ixrotor.main.viewmodels.AccountViewModel_Factory;
 import com.ixrotor.main.viewmodels.FavouritesListViewModel;
 import com.ixrotor.main.viewmodels.FavouritesViewModel_MembersInjector;
 import com.ixrotor.main.viewmodels.ForgotPasswordViewModel2;
@@ -323,6 +332,9 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
   Provider<ListingRepository> listingRepositoryProvider;
   Provider<PropertyRepository> myPropertiesRepositoryProvider;
+  Provider<com.ixrotor.main.listing.data.AlgoliaListingRepository> algoliaListingRepositoryProvider;
+  Provider<com.talrinia.browselisting.repository.EmailAlertRepository> emailAlertRepositoryProvider;
+  Provider<com.talrinia.browselisting.repository.PropertySearchQueryRepository> propertySearchQueryRepositoryProvider;
 
   private DaggerAppComponent(Application application) {
     initialize(application);
@@ -460,6 +472,7 @@ public final class DaggerAppComponent implements AppComponent {
     bind(ContactUsFragment.class, injector(ContactUsFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
     // The guides drawer of the web content screens
     bind(com.ixrotor.main.views.fragments.NavigationDrawerFragment2.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.browselisting.ui.BrowseFilterFragment.class, injector(com.talrinia.browselisting.listing.ui.fragment.FilterFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, preferenceHandlerProvider, com.talrinia.browselisting.repository.RangesRepository_Factory.create(currencyRepositoryProvider))));
   }
 
   /**
@@ -514,6 +527,25 @@ public final class DaggerAppComponent implements AppComponent {
       model.setListingRepository(listingRepositoryProvider.get());
       return model;
     });
+    // Browse screens: search by filters, results, map, favourites, saved searches, e-mail alerts, recently viewed
+    Provider<com.ixrotor.main.manager.AlgoliaSearchManager> algoliaSearchManagerProvider = DoubleCheck.provider(com.ixrotor.main.di.modules.ClientModule_GetAlgoliaClientFactory.create(new com.ixrotor.main.di.modules.ClientModule(), preferenceHandlerProvider));
+    algoliaListingRepositoryProvider = DoubleCheck.provider(com.ixrotor.main.listing.data.ListingViewModelFactory.create(propertyTypesDaoProvider, algoliaManagerProvider, networkUtilsProvider, api6ServiceProvider, api7ServiceProvider, stratServiceProvider, preferenceHandlerProvider, favouritesRepositoryProvider, userManagerProvider, currencyRepositoryProvider, areaRepositoryProvider, locationsRepositoryProvider,
+        RecentlyViewedDaoFactory.create(appModule, userDatabaseProvider), propertyTypeUtilsProvider, UniqueLeadsEventsDaoFactory.create(appModule, appDataBaseProvider), algoliaSearchManagerProvider));
+    Provider<ListingRepository> browseListingRepositoryProvider = algoliaListingRepositoryProvider::get;
+    emailAlertRepositoryProvider = DoubleCheck.provider(com.talrinia.browselisting.repository.EmailAlertRepository_Factory.create(networkUtilsProvider, stratServiceProvider, api6ServiceProvider));
+    propertySearchQueryRepositoryProvider = DoubleCheck.provider(com.talrinia.browselisting.repository.PropertySearchQueryRepository_Factory.create(propertySearchQueryDaoProvider));
+    Provider<com.talrinia.browselisting.repository.AgencyRepository> agencyRepositoryProvider = DoubleCheck.provider(AgencyRepository_Factory.create(api7ServiceProvider, stratServiceProvider, networkUtilsProvider, preferenceHandlerProvider, algoliaManagerProvider));
+    Provider<com.ixrotor.main.repositries.AppLocationsRepository> appLocationsRepositoryProvider = DoubleCheck.provider(com.ixrotor.main.repositries.RecentLocationsHelper_Factory.create(locationsDaoProvider, recentLocationsDaoProvider, recentCitiesDaoProvider, algoliaManagerProvider, networkUtilsProvider, algoliaSearchManagerProvider));
+    viewModel(com.ixrotor.main.viewmodels.MapListingViewModel.class, com.ixrotor.main.viewmodels.SearchResultsViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyTypeManagerProvider,
+        com.talrinia.browselisting.communication.ListingContactManager_Factory.create(), com.talrinia.browselisting.communication.CommunicationManager_Factory.create(), propertyTypesRepositoryProvider, emailAlertRepositoryProvider, browseListingRepositoryProvider, preferenceHandlerProvider, propertySearchQueryRepositoryProvider,
+        locationsRepositoryProvider, favouritesRepositoryProvider, agencyRepositoryProvider, ovationRepositoryProvider, algoliaManagerProvider,
+        com.talrinia.recommenderovation.recommender.repository.RecommenderRepository_Factory.create(networkUtilsProvider, com.talrinia.recommenderovation.di.EmpgORModule_GetRecommenderAPIServiceFactory.create(new EmpgORModule(), applicationProvider, preferenceHandlerProvider)),
+        appUserManagerProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appLocationsRepositoryProvider, algoliaListingRepositoryProvider, appUserManagerProvider, propertyTypesRepositoryProvider));
+    viewModel(com.ixrotor.main.viewmodels.OfflineFavouritesViewModel.class, com.ixrotor.main.viewmodels.FavouritesViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, api6ServiceProvider, browseListingRepositoryProvider, favouritesRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, algoliaManagerProvider, favouritesDaoProvider, propertyTypeUtilsProvider, appUserManagerProvider));
+    viewModel(com.ixrotor.main.listing.viewmodel.SavedSearchViewModel.class, com.ixrotor.main.listing.viewmodel.SavedSearchedViewModelInjector.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, browseListingRepositoryProvider, preferenceHandlerProvider, propertyTypesRepositoryProvider, userManagerProvider, locationsRepositoryProvider, agencyRepositoryProvider));
+    viewModel(com.talrinia.browselisting.listing.viewmodel.EmailAlertViewModel.class, com.talrinia.browselisting.listing.viewmodel.EmailAlertViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, browseListingRepositoryProvider, propertyTypesRepositoryProvider, locationsRepositoryProvider, emailAlertRepositoryProvider));
+    viewModel(com.ixrotor.main.viewmodels.EmailAlertViewModel2.class, com.ixrotor.main.viewmodels.EmailAlertViewModel_Factory2.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, emailAlertRepositoryProvider, propertyTypesRepositoryProvider, locationsRepositoryProvider));
+    viewModel(com.ixrotor.main.viewmodels.ListingViewModel.class, com.ixrotor.main.viewmodels.ListingViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, browseListingRepositoryProvider, com.ixrotor.main.helpers.FilterConstraintsFactory.create()));
     // Account screens
     MembersInjector<FavouritesListViewModel> loginViewModelInjector = FavouritesViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, facebookManagerProvider, googleSdkManagerProvider, appManagerProvider, networkUtilsProvider, appUserManagerProvider, appUserManagerProvider, favouritesRepositoryProvider, preferenceHandlerProvider);
     viewModel(FavouritesListViewModel.class, () -> {
@@ -594,6 +626,7 @@ public final class DaggerAppComponent implements AppComponent {
       FeaturesViewModelMembersInjector.injectPreferenceHandler(model, preferenceHandlerProvider.get());
       return model;
     });
+    viewModel(MyPropertiesViewModel.class, MyPropertiesViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyRepositoryProvider, locationsRepositoryProvider, propertyTypesRepositoryProvider, networkUtilsProvider, featuresHolderProvider, userManagerProvider, propertyTypeUtilsProvider, firebaseAnalyticsLoggerProvider, appUserManagerProvider));
     MembersInjector<QuotaViewModel> quotaViewModelInjector = QuotaViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, appUserManagerProvider);
     viewModel(UserDetailViewModel.class, () -> {
       UserDetailViewModel model = new UserDetailViewModel(applicationProvider.get());
@@ -607,13 +640,26 @@ public final class DaggerAppComponent implements AppComponent {
       model.firebaseEventsRepository = firebaseAnalyticsLoggerProvider.get();
       return model;
     });
+    viewModel(BuyQuotaViewModel.class, AccountViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, userRepositoryProvider, firebaseAnalyticsLoggerProvider));
 
     MembersInjector activityInjector = BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);
     MembersInjector fragmentInjector = BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);
+    bind(AddPropertyActivityApp.class, activity -> instance -> {
+      activityInjector.injectMembers(instance);
+      CommunicationManagerInjector.injectCommunicationManager(instance, CommunicationManager_Factory.newInstance());
+    });
     bind(AddPropertyFeaturesActivity.class, injector(activityInjector));
     bind(StaticInfoPaidPackagesActivity.class, injector(activityInjector));
     bind(SyvoVoFragment.class, injector(fragmentInjector));
     bind(QuotaFragment.class, injector(fragmentInjector));
+    bind(PropertySearchFragment.class, injector(fragmentInjector));
+    bind(AdManagementFragment.class, fragment -> instance -> {
+      fragmentInjector.injectMembers(instance);
+      FragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      FragmentMembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
+      FragmentMembersInjector.injectPropertyTypeUtils(instance, propertyTypeUtilsProvider.get());
+      FragmentMembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
+    });
     bind(SyvoVoService.class, injector(SyvoVoServiceMembersInjector.create(propertyRepositoryProvider, imageUploaderProvider, userManagerProvider, preferenceHandlerProvider, appRepositoryProvider)));
   }
 
