@@ -15,5 +15,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.res.DataBinderMapperImpl2());
         // The posting module's layouts (add property, features, photos, my properties, price check).
         addMapper(new app.resources.PropertyDataBinderMapper());
+        // The app's own layouts (launcher, drawer, home, content screens, ...).
+        addMapper(new com.ixrotor.main.AppDataBinderMapper());
     }
 }
