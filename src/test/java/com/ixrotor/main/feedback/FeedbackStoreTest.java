@@ -1,6 +1,9 @@
 package com.ixrotor.main.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -26,6 +29,7 @@ public class FeedbackStoreTest {
         feedback.setFeedbackDate(new Date());
 
         MutableLiveData<String> sent = FeedbackFirestore.sendNewUserFeedback("user-7", feedback);
+        shadowOf(Looper.getMainLooper()).idle(); // the store posts its answers to the main thread
         assertEquals("user-7", sent.getValue());
 
         Profile profile = new Profile();
@@ -34,9 +38,13 @@ public class FeedbackStoreTest {
         PhoneNumber phone = new PhoneNumber();
         phone.setMobile("0501234567");
         profile.setPhoneNumber(phone);
-        assertEquals("user-7", FeedbackFirestore.updateUserFeedbackWithProfile("user-7", profile).getValue());
+        MutableLiveData<String> updated = FeedbackFirestore.updateUserFeedbackWithProfile("user-7", profile);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("user-7", updated.getValue());
 
-        FeedbackModel stored = FeedbackFirestore.getUserFeedbackByDocId("user-7").getValue();
+        MutableLiveData<FeedbackModel> read = FeedbackFirestore.getUserFeedbackByDocId("user-7");
+        shadowOf(Looper.getMainLooper()).idle();
+        FeedbackModel stored = read.getValue();
         assertEquals("4.0", stored.getFeedbackRating());
         assertEquals("Easy to find a flat", stored.getFeedbackComment());
         assertEquals("Sara Khan", stored.getUserName());
