@@ -7,10 +7,20 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.robolectric.Robolectric;
+import com.ixrotor.main.views.fragments.AboutUsFragment;
+import com.talrinia.common.base.BaseFragment;
 
+import dagger.android.HasAndroidInjector;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -33,10 +43,24 @@ final class BrowseScreens {
 
     /** A new instance of the named fragment, shown alone in a plain activity. */
     static Fragment show(String name) throws ReflectiveOperationException {
+        return show(name, AppCompatActivity.class);
+    }
+
+    /** The same in an activity of the given class (screens that set up their toolbar need the app's base activity). */
+    static Fragment show(String name, Class<? extends FragmentActivity> hostClass) throws ReflectiveOperationException {
         Fragment fragment = (Fragment) built(name).getDeclaredConstructor().newInstance();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(hostClass).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
+    }
+
+    /** The view-model factory of the running app's own graph (the one its screens are injected from). */
+    static ViewModelProvider.Factory appViewModels() throws ReflectiveOperationException {
+        AboutUsFragment probe = new AboutUsFragment();
+        ((HasAndroidInjector) RuntimeEnvironment.getApplication()).androidInjector().inject(probe);
+        Field factory = BaseFragment.class.getDeclaredField("viewModelFactory");
+        factory.setAccessible(true);
+        return (ViewModelProvider.Factory) factory.get(probe);
     }
 
     static int items(Fragment fragment, int listId) {
@@ -46,7 +70,7 @@ final class BrowseScreens {
 
     static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
     }
