@@ -15,6 +15,18 @@ import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.appbase.AppViewModelMembersInjector;
 import com.ixrotor.main.modules.propertymanagement.service.SyvoVoService;
 import com.ixrotor.main.modules.propertymanagement.service.SyvoVoServiceMembersInjector;
+import app.myproperties.list.FragmentMembersInjector;
+import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
+import com.ixrotor.main.modules.propertymanagement.ui.fragment.AdManagementFragment;
+import com.ixrotor.main.modules.propertymanagement.ui.fragment.PropertySearchFragment;
+import com.ixrotor.main.viewmodels.MyPropertiesViewModel;
+import com.ixrotor.main.viewmodels.MyPropertiesViewModel_Factory;
+import com.talrinia.browselisting.communication.CommunicationManager_Factory;
+import com.talrinia.pm.ui.activity.CommunicationManagerInjector;
+import com.ixrotor.main.viewmodels.QuotaViewModel;
+import com.ixrotor.main.viewmodels.QuotaViewModel_MembersInjector;
+import com.ixrotor.main.viewmodels.UserDetailViewModel;
+import com.ixrotor.main.views.fragments.QuotaFragment;
 import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyFeaturesActivity;
 import com.ixrotor.main.modules.propertymanagement.ui.fragment.SyvoVoFragment;
 import com.ixrotor.main.viewmodels.AddPropertyViewModel;
@@ -53,6 +65,7 @@ import com.ixrotor.main.repositries.SyncManager_Factory;
 import com.ixrotor.main.repositries.UserRepository;
 import com.ixrotor.main.repositries.UserRolesRepository_Factory;
 import com.ixrotor.main.repositries.UserSession_Factory;
+import com.ixrotor.main.viewmodels.AccountViewModel_Factory;
 import com.ixrotor.main.viewmodels.FavouritesListViewModel;
 import com.ixrotor.main.viewmodels.FavouritesViewModel_MembersInjector;
 import com.ixrotor.main.viewmodels.ForgotPasswordViewModel2;
@@ -114,6 +127,8 @@ import com.ixrotor.main.worker.DeletedLocationsWorker;
 import com.ixrotor.main.worker.DeletedLocationsWorkerMembersInjector;
 import com.ixrotor.main.worker.FeaturesWorker;
 import com.ixrotor.main.worker.FeaturesWorkerMembersInjector;
+import com.ixrotor.main.worker.PropertyDetailsWorker;
+import com.ixrotor.main.worker.PropertyDetailsWorkerMembersInjector;
 import com.ixrotor.main.worker.PropertyTypeFeaturesWorker;
 import com.ixrotor.main.worker.PropertyTypeFeaturesWorkerMembersInjector;
 import com.ixrotor.main.worker.UpdateLocationWorker;
@@ -316,6 +331,7 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
   Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
   Provider<ListingRepository> listingRepositoryProvider;
+  Provider<PropertyRepository> myPropertiesRepositoryProvider;
   Provider<com.ixrotor.main.listing.data.AlgoliaListingRepository> algoliaListingRepositoryProvider;
   Provider<com.talrinia.browselisting.repository.EmailAlertRepository> emailAlertRepositoryProvider;
   Provider<com.talrinia.browselisting.repository.PropertySearchQueryRepository> propertySearchQueryRepositoryProvider;
@@ -325,6 +341,7 @@ public final class DaggerAppComponent implements AppComponent {
     bindInjectors();
     bindViewModels();
     bindPosting();
+    bindHome();
   }
 
   public static AppComponent.Builder builder() {
@@ -421,6 +438,7 @@ public final class DaggerAppComponent implements AppComponent {
     bind(UserRolesWorker.class, (UserRolesWorkerSubcomponent.Builder) w -> (UserRolesWorkerSubcomponent) UserRolesWorkerMembersInjector.create(dataSyncRepositoryProvider)::injectMembers);
     bind(DBSyncWorker.class, (DBSyncWorkerSubcomponent.Builder) w -> (DBSyncWorkerSubcomponent) DBSyncWorkerFactory.create(dataSyncRepositoryProvider, preferenceHandlerProvider)::injectMembers);
     bind(OvationMetricWorker.class, (OvationMetricWorkerSubcomponent.Builder) w -> (OvationMetricWorkerSubcomponent) OvationMetricWorker_MembersInjector.create(ovationRepositoryProvider)::injectMembers);
+    bind(PropertyDetailsWorker.class, (PropertyDetailsWorkerSubcomponent.Builder) w -> (PropertyDetailsWorkerSubcomponent) PropertyDetailsWorkerMembersInjector.create(listingRepositoryProvider)::injectMembers);
     // Screens and services: one line each, as their parts join the build.
     bind(MapBoxActivity.class, activity -> instance -> DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get()));
     bind(SelectCityActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
@@ -449,9 +467,30 @@ public final class DaggerAppComponent implements AppComponent {
     bind(com.ixrotor.main.browselisting.ui.SendEmailActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.detail.ui.ImageSliderActivity.class, injector(com.talrinia.browselisting.detail.gallery.ImageSliderActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, networkUtilsProvider,
         com.talrinia.browselisting.communication.CommunicationManager_Factory.create(), com.talrinia.browselisting.communication.ListingContactManager_Factory.create())));
+    bind(com.ixrotor.main.views.fragments.AskAboutPropertyFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.detail.ui.AmenitiesFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     // Content screens
     bind(AboutUsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(ContactUsFragment.class, injector(ContactUsFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
+    // Web content screens
+    MembersInjector webActivityInjector = BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);
+    MembersInjector webFragmentInjector = BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);
+    bind(com.ixrotor.main.views.activities.WebPageActivity.class, injector(webActivityInjector));
+    bind(com.ixrotor.main.views.activities.BlogActivity.class, injector(webActivityInjector));
+    bind(com.ixrotor.main.views.activities.AdvWebActivity.class, (com.ixrotor.main.di.modules.AdvWebActivityModule.Builder) a -> (com.ixrotor.main.di.modules.AdvWebActivityModule) webActivityInjector::injectMembers);
+    bind(com.ixrotor.main.views.activities.ProjectWebViewActivity.class, (com.ixrotor.main.di.modules.ActivityModule1.Builder) a -> (com.ixrotor.main.di.modules.ActivityModule1) webActivityInjector::injectMembers);
+    bind(com.ixrotor.main.views.activities.DeeplinkWebContentActivity.class, injector(webActivityInjector));
+    bind(com.ixrotor.main.views.activities.CpmlFormActivity.class, injector(webActivityInjector));
+    bind(com.ixrotor.main.views.GuidesWebviewActivity.class, injector(webActivityInjector));
+    bind(com.ixrotor.main.views.fragments.WebViewFragment.class, injector(webFragmentInjector));
+    bind(com.ixrotor.main.views.fragments.WebContentFragment.class, injector(webFragmentInjector));
+    bind(com.ixrotor.main.views.fragments.BlogWebViewFragment.class, injector(webFragmentInjector));
+    bind(com.ixrotor.main.views.fragments.NewsWebViewFragment.class, injector(webFragmentInjector));
+    bind(com.ixrotor.main.views.fragments.ProjectWebViewFragment.class, injector(webFragmentInjector));
+    bind(com.ixrotor.main.views.fragments.NewProjectsWebViewFragment.class, (com.ixrotor.main.di.modules.NewProjectsWebViewFragmentModule.Builder) f -> (com.ixrotor.main.di.modules.NewProjectsWebViewFragmentModule) webFragmentInjector::injectMembers);
+    bind(com.ixrotor.main.views.fragments.PlotFinderWebViewFragment.class, injector(webFragmentInjector));
+    // The guides drawer of the web content screens
+    bind(com.ixrotor.main.views.fragments.NavigationDrawerFragment2.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.browselisting.ui.BrowseFilterFragment.class, injector(com.talrinia.browselisting.listing.ui.fragment.FilterFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, preferenceHandlerProvider, com.talrinia.browselisting.repository.RangesRepository_Factory.create(currencyRepositoryProvider))));
   }
 
@@ -526,6 +565,11 @@ public final class DaggerAppComponent implements AppComponent {
     viewModel(com.talrinia.browselisting.listing.viewmodel.EmailAlertViewModel.class, com.talrinia.browselisting.listing.viewmodel.EmailAlertViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, browseListingRepositoryProvider, propertyTypesRepositoryProvider, locationsRepositoryProvider, emailAlertRepositoryProvider));
     viewModel(com.ixrotor.main.viewmodels.EmailAlertViewModel2.class, com.ixrotor.main.viewmodels.EmailAlertViewModel_Factory2.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, emailAlertRepositoryProvider, propertyTypesRepositoryProvider, locationsRepositoryProvider));
     viewModel(com.ixrotor.main.viewmodels.ListingViewModel.class, com.ixrotor.main.viewmodels.ListingViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, browseListingRepositoryProvider, com.ixrotor.main.helpers.FilterConstraintsFactory.create()));
+    Provider<com.talrinia.recommenderovation.recommender.repository.RecommenderRepository> recommenderRepositoryProvider = com.talrinia.recommenderovation.recommender.repository.RecommenderRepository_Factory.create(networkUtilsProvider, com.talrinia.recommenderovation.di.EmpgORModule_GetRecommenderAPIServiceFactory.create(new EmpgORModule(), applicationProvider, preferenceHandlerProvider));
+    viewModel(com.ixrotor.main.viewmodels.PropertyDetailViewModel2.class, com.ixrotor.main.viewmodels.DetailViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, listingRepositoryProvider,
+        AgencyRepository_Factory.create(api7ServiceProvider, stratServiceProvider, networkUtilsProvider, preferenceHandlerProvider, algoliaManagerProvider), favouritesRepositoryProvider, ovationRepositoryProvider, recommenderRepositoryProvider, propertyTypeUtilsProvider, locationsRepositoryProvider, locationsRepositoryProvider, appUserManagerProvider, ovationRepositoryProvider));
+    viewModel(com.ixrotor.main.viewmodels.RecommendedPropertiesViewModel.class, com.ixrotor.main.viewmodels.RecommendedViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, listingRepositoryProvider, recommenderRepositoryProvider, favouritesRepositoryProvider, appUserManagerProvider));
+    viewModel(com.ixrotor.main.viewmodels.SimilarPropertiesViewModel.class, com.ixrotor.main.viewmodels.SimilarPropertiesViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, api7ServiceProvider, networkUtilsProvider, listingRepositoryProvider, favouritesRepositoryProvider, appUserManagerProvider));
     // Account screens
     MembersInjector<FavouritesListViewModel> loginViewModelInjector = FavouritesViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, facebookManagerProvider, googleSdkManagerProvider, appManagerProvider, networkUtilsProvider, appUserManagerProvider, appUserManagerProvider, favouritesRepositoryProvider, preferenceHandlerProvider);
     viewModel(FavouritesListViewModel.class, () -> {
@@ -546,6 +590,9 @@ public final class DaggerAppComponent implements AppComponent {
     viewModel(ContactUsViewModel.class, ContactUsViewModel_Factory.create(applicationProvider, GeneralViewModelMembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appRepositoryProvider)));
     viewModel(StaticPageViewModel.class, ContactViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider));
     viewModel(CpmlFormViewModel.class, CpmlFormViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appUserManagerProvider));
+    // Web content screens
+    viewModel(com.ixrotor.main.viewmodels.CustomJsWebViewViewModel.class, com.ixrotor.main.viewmodels.BaseViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+    viewModel(com.ixrotor.main.viewmodels.CloseScriptWebViewViewModel.class, com.ixrotor.main.viewmodels.BaseViewModelFactory2.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
   }
 
   /** The five members that every BaseViewModel gets injected after its constructor. */
@@ -567,6 +614,7 @@ public final class DaggerAppComponent implements AppComponent {
   private void bindPosting() {
     Provider<ImageUploader> imageUploaderProvider = DoubleCheck.provider(ImageUploaderFactory.create(networkUtilsProvider, tobleroneServiceProvider, propertyImagesDaoProvider, api6ServiceProvider, userManagerProvider, preferenceHandlerProvider));
     Provider<PropertyRepository> propertyRepositoryProvider = DoubleCheck.provider(ImageUploadTaskFactory.create(tobleroneServiceProvider, networkUtilsProvider, api6ServiceProvider, propertyInfoDaoProvider, imageUploaderProvider, preferenceHandlerProvider, areaRepositoryProvider, userManagerProvider));
+    myPropertiesRepositoryProvider = propertyRepositoryProvider;
     Provider<FeaturesHolder> featuresHolderProvider = DoubleCheck.provider(FeaturesHolder_Factory.create(featuresDaoProvider));
     Provider<AppDependencies> appDependenciesProvider = DoubleCheck.provider(AppDependenciesFactory.create(propertyTypesDaoProvider, featuresDaoProvider, featuresGroupDaoProvider, userRolesDaoProvider, typeFeaturesDaoProvider, tobleroneServiceProvider, api6ServiceProvider, networkUtilsProvider, preferenceHandlerProvider));
     Provider<ListingRepository> listingRepositoryProvider = DoubleCheck.provider(ListingRepository_Factory.create(propertyTypesDaoProvider, algoliaManagerProvider, networkUtilsProvider, api6ServiceProvider, api7ServiceProvider, stratServiceProvider, preferenceHandlerProvider, favouritesRepositoryProvider, userManagerProvider, currencyRepositoryProvider, areaRepositoryProvider, locationsRepositoryProvider, () -> userDatabaseProvider.get().recentlyViewedPropertiesDao(), propertyTypeUtilsProvider, () -> appDataBaseProvider.get().uniqueEventsModel()));
@@ -602,6 +650,13 @@ public final class DaggerAppComponent implements AppComponent {
       FeaturesViewModelMembersInjector.injectPreferenceHandler(model, preferenceHandlerProvider.get());
       return model;
     });
+    viewModel(MyPropertiesViewModel.class, MyPropertiesViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyRepositoryProvider, locationsRepositoryProvider, propertyTypesRepositoryProvider, networkUtilsProvider, featuresHolderProvider, userManagerProvider, propertyTypeUtilsProvider, firebaseAnalyticsLoggerProvider, appUserManagerProvider));
+    MembersInjector<QuotaViewModel> quotaViewModelInjector = QuotaViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, appUserManagerProvider);
+    viewModel(UserDetailViewModel.class, () -> {
+      UserDetailViewModel model = new UserDetailViewModel(applicationProvider.get());
+      quotaViewModelInjector.injectMembers(model);
+      return model;
+    });
     viewModel(BuyQuotaViewModel.class, () -> {
       BuyQuotaViewModel model = new BuyQuotaViewModel(applicationProvider.get());
       baseViewModelInjector.injectMembers(model);
@@ -609,13 +664,38 @@ public final class DaggerAppComponent implements AppComponent {
       model.firebaseEventsRepository = firebaseAnalyticsLoggerProvider.get();
       return model;
     });
+    viewModel(BuyQuotaViewModel.class, AccountViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, userRepositoryProvider, firebaseAnalyticsLoggerProvider));
 
     MembersInjector activityInjector = BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);
     MembersInjector fragmentInjector = BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);
+    bind(AddPropertyActivityApp.class, activity -> instance -> {
+      activityInjector.injectMembers(instance);
+      CommunicationManagerInjector.injectCommunicationManager(instance, CommunicationManager_Factory.newInstance());
+    });
     bind(AddPropertyFeaturesActivity.class, injector(activityInjector));
     bind(StaticInfoPaidPackagesActivity.class, injector(activityInjector));
     bind(SyvoVoFragment.class, injector(fragmentInjector));
+    bind(QuotaFragment.class, injector(fragmentInjector));
+    bind(PropertySearchFragment.class, injector(fragmentInjector));
+    bind(AdManagementFragment.class, fragment -> instance -> {
+      fragmentInjector.injectMembers(instance);
+      FragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      FragmentMembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
+      FragmentMembersInjector.injectPropertyTypeUtils(instance, propertyTypeUtilsProvider.get());
+      FragmentMembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
+    });
     bind(SyvoVoService.class, injector(SyvoVoServiceMembersInjector.create(propertyRepositoryProvider, imageUploaderProvider, userManagerProvider, preferenceHandlerProvider, appRepositoryProvider)));
+  }
+
+  /**
+   * The launcher screen: its drawer and the drawer's view model (the count of one's uploading
+   * properties comes from the posting part's repository, so this runs after bindPosting).
+   */
+  private void bindHome() {
+    bind(com.ixrotor.main.views.activities.home.NavigationDrawerFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    // The container screen's floor plans page (its other pages, about and contact us, are bound with the content screens)
+    bind(com.ixrotor.main.floorplan.ui.FloorPlanHomeFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    viewModel(com.ixrotor.main.viewmodels.HomeViewModel.class, com.ixrotor.main.viewmodels.UserProfileViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, myPropertiesRepositoryProvider, appUserManagerProvider));
   }
 
   /** An injector factory whose injectors run membersInjector (the screen's or its base class's). */
