@@ -491,6 +491,16 @@ public final class DaggerAppComponent implements AppComponent {
     bind(com.ixrotor.main.views.fragments.PlotFinderWebViewFragment.class, injector(webFragmentInjector));
     // The guides drawer of the web content screens
     bind(com.ixrotor.main.views.fragments.NavigationDrawerFragment2.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.browselisting.ui.FilterSearchFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.browselisting.ui.ConsumerSearchResultsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.browselisting.ui.MapSearchListingFragment.class, (com.ixrotor.main.di.modules.BrowseListingActivityModule.Builder) f -> (com.ixrotor.main.di.modules.BrowseListingActivityModule) ((MembersInjector) BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider))::injectMembers);
+    bind(com.ixrotor.main.browselisting.ui.FavouritesAndSavedSearchFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.browselisting.ui.FavouritesFragment.class, injector(com.talrinia.browselisting.ui.FavouritesFragment_MembersInjector.create(viewModelFactoryProvider, networkUtilsProvider)));
+    bind(com.ixrotor.main.browselisting.ui.SavedSearchListFragment.class, injector(com.talrinia.browselisting.ui.SavedSearchFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, userManagerProvider)));
+    bind(com.ixrotor.main.views.fragments.EmailAlertFragment.class, injector(com.ixrotor.main.views.fragments.EmailAlertFragmentMembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
+    bind(com.ixrotor.main.views.fragments.ManageAlertsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.views.fragments.RecentlyViewedPropertiesFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.browselisting.ui.BrowseFilterFragment.class, injector(com.talrinia.browselisting.listing.ui.fragment.FilterFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, preferenceHandlerProvider, com.talrinia.browselisting.repository.RangesRepository_Factory.create(currencyRepositoryProvider))));
   }
 

@@ -1,6 +1,5 @@
 package com.ixrotor.main.injection;
 
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -23,32 +22,20 @@ import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/**
- * For the browse screen tests: the app's screens are looked up by name, so these tests compile while
- * the screens still wait in held/ for the launcher screen (they are skipped until then).
- */
+/** For the browse screen tests: shows a screen's fragment, counts its list rows, waits on the main looper. */
 final class BrowseScreens {
 
     private BrowseScreens() {
     }
 
-    static Class<?> built(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            assumeTrue(name + " is not built yet", false);
-            return null;
-        }
-    }
-
-    /** A new instance of the named fragment, shown alone in a plain activity. */
-    static Fragment show(String name) throws ReflectiveOperationException {
-        return show(name, AppCompatActivity.class);
+    /** A new instance of the fragment class, shown alone in a plain activity. */
+    static Fragment show(Class<? extends Fragment> type) throws ReflectiveOperationException {
+        return show(type, AppCompatActivity.class);
     }
 
     /** The same in an activity of the given class (screens that set up their toolbar need the app's base activity). */
-    static Fragment show(String name, Class<? extends FragmentActivity> hostClass) throws ReflectiveOperationException {
-        Fragment fragment = (Fragment) built(name).getDeclaredConstructor().newInstance();
+    static Fragment show(Class<? extends Fragment> type, Class<? extends FragmentActivity> hostClass) throws ReflectiveOperationException {
+        Fragment fragment = type.getDeclaredConstructor().newInstance();
         FragmentActivity host = Robolectric.buildActivity(hostClass).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;

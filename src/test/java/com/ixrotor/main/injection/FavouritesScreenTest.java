@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.fragment.app.Fragment;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.browselisting.ui.FavouritesFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,11 +19,10 @@ public class FavouritesScreenTest {
     @Test
     public void favouritesScreenListsTheMarkedListing() throws Exception {
         TestApi.start();
-        BrowseScreens.built("com.ixrotor.main.browselisting.ui.FavouritesFragment");
         DaggerAppComponent graph = (DaggerAppComponent) DaggerAppComponent.builder().application(RuntimeEnvironment.getApplication()).build();
         graph.favouritesRepositoryProvider.get().toggleFavoritesLocal("5003", true);
 
-        Fragment favourites = BrowseScreens.show("com.ixrotor.main.browselisting.ui.FavouritesFragment");
+        Fragment favourites = BrowseScreens.show(FavouritesFragment.class);
         BrowseScreens.await(() -> BrowseScreens.items(favourites, com.talrinia.browselisting.R.id.recycler_favourites) > 0);
         assertEquals(1, BrowseScreens.items(favourites, com.talrinia.browselisting.R.id.recycler_favourites));
     }

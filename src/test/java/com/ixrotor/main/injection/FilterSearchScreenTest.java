@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.browselisting.ui.ConsumerSearchResultsFragment;
 import com.talrinia.browselisting.listing.ui.activity.FilterSearchActivity;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.PurposeModel;
@@ -27,18 +28,17 @@ public class FilterSearchScreenTest {
     @Test
     public void searchScreenListsTheResultsOfItsQuery() throws Exception {
         TestApi.start();
-        Class<? extends Activity> screen = BrowseScreens.built("com.ixrotor.main.browselisting.ui.FilterSearchActivity").asSubclass(Activity.class);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         PropertySearchQueryModel query = new PropertySearchQueryModel(new PurposeModel("for-sale", "1", 0, 0), null);
-        FilterSearchActivity.open(from, query, true, true, true, null, null, false, null, screen);
+        FilterSearchActivity.open(from, query, true, true, true, null, null, false, null, com.ixrotor.main.browselisting.ui.FilterSearchActivity.class);
         Intent opened = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        assertEquals(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class.getName(), opened.getComponent().getClassName());
 
-        FragmentActivity search = (FragmentActivity) Robolectric.buildActivity(screen, opened).setup().get();
+        FragmentActivity search = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, opened).setup().get();
         Fragment[] results = new Fragment[1];
         BrowseScreens.await(() -> {
             for (Fragment f : search.getSupportFragmentManager().getFragments()) {
-                if (f.getClass().getSimpleName().equals("ConsumerSearchResultsFragment")) results[0] = f;
+                if (f instanceof ConsumerSearchResultsFragment) results[0] = f;
             }
             return results[0] != null && BrowseScreens.items(results[0], com.talrinia.browselisting.R.id.recycler_search_results) > 0;
         });

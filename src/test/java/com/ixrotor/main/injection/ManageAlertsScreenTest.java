@@ -8,11 +8,12 @@ import android.app.Application;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.browselisting.ui.FilterSearchActivity;
+import com.ixrotor.main.views.fragments.ManageAlertsFragment;
 import com.ixrotor.main.viewmodels.RegisterViewModel;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.PurposeModel;
@@ -39,7 +40,6 @@ public class ManageAlertsScreenTest {
     @Test
     public void manageAlertsScreenListsTheUsersAlert() throws Exception {
         TestApi.start();
-        BrowseScreens.built("com.ixrotor.main.views.fragments.ManageAlertsFragment");
         Application app = RuntimeEnvironment.getApplication();
         // Retrofit answers on OkHttp's thread here (no Android main-thread executor): live data takes the answers there.
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
@@ -71,8 +71,7 @@ public class ManageAlertsScreenTest {
         ManageAlertsResponseModel created = value(graph.emailAlertRepositoryProvider.get().createAlert(register, new MutableLiveData<>(), search, app));
         assertEquals(1, created.getEmailAlerts().size());
 
-        Fragment alerts = BrowseScreens.show("com.ixrotor.main.views.fragments.ManageAlertsFragment",
-                BrowseScreens.built("com.ixrotor.main.browselisting.ui.FilterSearchActivity").asSubclass(FragmentActivity.class));
+        Fragment alerts = BrowseScreens.show(ManageAlertsFragment.class, FilterSearchActivity.class);
         BrowseScreens.await(() -> BrowseScreens.items(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts) > 0);
         // the user's push-notification row first, then the one e-mail alert
         assertEquals(2, BrowseScreens.items(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts));

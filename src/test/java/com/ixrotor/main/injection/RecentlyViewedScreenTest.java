@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.fragment.app.Fragment;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.views.fragments.RecentlyViewedPropertiesFragment;
 import com.talrinia.browselisting.listing.model.RecentlyViewedProperty;
 
 import org.junit.Test;
@@ -19,7 +20,6 @@ public class RecentlyViewedScreenTest {
     @Test
     public void recentlyViewedScreenListsTheViewedListings() throws Exception {
         TestApi.start();
-        BrowseScreens.built("com.ixrotor.main.views.fragments.RecentlyViewedPropertiesFragment");
         DaggerAppComponent graph = (DaggerAppComponent) DaggerAppComponent.builder().application(RuntimeEnvironment.getApplication()).build();
         for (String id : new String[] {"5002", "5010"}) {
             RecentlyViewedProperty viewed = new RecentlyViewedProperty();
@@ -27,7 +27,7 @@ public class RecentlyViewedScreenTest {
             graph.algoliaListingRepositoryProvider.get().addNewRecentlyViewedProperty(viewed);
         }
 
-        Fragment recent = BrowseScreens.show("com.ixrotor.main.views.fragments.RecentlyViewedPropertiesFragment");
+        Fragment recent = BrowseScreens.show(RecentlyViewedPropertiesFragment.class);
         BrowseScreens.await(() -> BrowseScreens.items(recent, com.talrinia.browselisting.R.id.recyclerViewedProperties) > 0);
         assertEquals(2, BrowseScreens.items(recent, com.talrinia.browselisting.R.id.recyclerViewedProperties));
     }
