@@ -1,42 +1,53 @@
 package com.ixrotor.main.injection;
 
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.robolectric.Robolectric;
+import com.ixrotor.main.views.fragments.AboutUsFragment;
+import com.talrinia.common.base.BaseFragment;
 
+import dagger.android.HasAndroidInjector;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/**
- * For the browse screen tests: the app's screens are looked up by name, so these tests compile while
- * the screens still wait in held/ for the launcher screen (they are skipped until then).
- */
+/** For the browse screen tests: shows a screen's fragment, counts its list rows, waits on the main looper. */
 final class BrowseScreens {
 
     private BrowseScreens() {
     }
 
-    static Class<?> built(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            assumeTrue(name + " is not built yet", false);
-            return null;
-        }
+    /** A new instance of the fragment class, shown alone in a plain activity. */
+    static Fragment show(Class<? extends Fragment> type) throws ReflectiveOperationException {
+        return show(type, AppCompatActivity.class);
     }
 
-    /** A new instance of the named fragment, shown alone in a plain activity. */
-    static Fragment show(String name) throws ReflectiveOperationException {
-        Fragment fragment = (Fragment) built(name).getDeclaredConstructor().newInstance();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    /** The same in an activity of the given class (screens that set up their toolbar need the app's base activity). */
+    static Fragment show(Class<? extends Fragment> type, Class<? extends FragmentActivity> hostClass) throws ReflectiveOperationException {
+        Fragment fragment = type.getDeclaredConstructor().newInstance();
+        FragmentActivity host = Robolectric.buildActivity(hostClass).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
+    }
+
+    /** The view-model factory of the running app's own graph (the one its screens are injected from). */
+    static ViewModelProvider.Factory appViewModels() throws ReflectiveOperationException {
+        AboutUsFragment probe = new AboutUsFragment();
+        ((HasAndroidInjector) RuntimeEnvironment.getApplication()).androidInjector().inject(probe);
+        Field factory = BaseFragment.class.getDeclaredField("viewModelFactory");
+        factory.setAccessible(true);
+        return (ViewModelProvider.Factory) factory.get(probe);
     }
 
     static int items(Fragment fragment, int listId) {
@@ -46,7 +57,7 @@ final class BrowseScreens {
 
     static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
     }
