@@ -87,6 +87,20 @@ import com.ixrotor.main.views.fragments.AboutUsFragment;
 import com.ixrotor.main.views.fragments.ContactUsFragment;
 import com.ixrotor.main.views.fragments.ContactUsFragment_MembersInjector;
 import com.ixrotor.main.views.activities.accounts.ForgotPasswordActivity;
+import com.ixrotor.main.di.modules.PhoneVerificationActivityModule;
+import com.ixrotor.main.di.modules.ProfileSettingsActivityModule;
+import com.ixrotor.main.viewmodels.PhoneVerificationViewModel;
+import com.ixrotor.main.viewmodels.PhoneVerificationViewModel_Factory;
+import com.ixrotor.main.viewmodels.ProfileSettingsViewModel;
+import com.ixrotor.main.viewmodels.ProfileViewModel;
+import com.ixrotor.main.viewmodels.UserProfileViewModel;
+import com.ixrotor.main.views.activities.accounts.LoginActivity;
+import com.ixrotor.main.views.activities.accounts.LoginActivityRevision1;
+import com.ixrotor.main.views.activities.accounts.LoginActivityRevision1MembersInjector;
+import com.ixrotor.main.views.activities.accounts.PhoneVerificationActivity;
+import com.ixrotor.main.views.activities.accounts.ProfileSettingsActivity;
+import com.ixrotor.main.views.activities.accounts.ProfileSettingsActivityRevision1;
+import com.ixrotor.main.views.activities.accounts.SocialLoginActivity;
 import com.ixrotor.main.views.activities.accounts.RegisterActivity;
 import com.ixrotor.main.views.activities.accounts.RegisterActivityRevision1;
 import com.ixrotor.main.views.activities.accounts.RegisterActivityRevision1MembersInjector;
@@ -456,6 +470,13 @@ public final class DaggerAppComponent implements AppComponent {
     bind(RegisterActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(RegisterActivityRevision1.class, injector(RegisterActivityRevision1MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
     bind(ForgotPasswordActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(LoginActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(LoginActivityRevision1.class, injector(LoginActivityRevision1MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, appManagerProvider)));
+    bind(SocialLoginActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    MembersInjector accountScreenInjector = BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);
+    bind(PhoneVerificationActivity.class, (PhoneVerificationActivityModule.Builder) a -> (PhoneVerificationActivityModule) accountScreenInjector::injectMembers);
+    bind(ProfileSettingsActivity.class, (ProfileSettingsActivityModule.Builder) a -> (ProfileSettingsActivityModule) accountScreenInjector::injectMembers);
+    bind(ProfileSettingsActivityRevision1.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     // Listing screens
     bind(SendReportAdActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(SendReportAdsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
@@ -585,6 +606,13 @@ public final class DaggerAppComponent implements AppComponent {
     });
     viewModel(RegisterViewModel.class, RegisterViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider));
     viewModel(ForgotPasswordViewModel2.class, ForgotPasswordViewModel2_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, appManagerProvider));
+    viewModel(PhoneVerificationViewModel.class, PhoneVerificationViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appUserManagerProvider, userRepositoryProvider, firebaseAnalyticsLoggerProvider));
+    MembersInjector<UserProfileViewModel> profileViewModelInjector = ProfileViewModel.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appManagerProvider, appUserManagerProvider, userRepositoryProvider);
+    viewModel(ProfileSettingsViewModel.class, () -> {
+      ProfileSettingsViewModel model = new ProfileSettingsViewModel(applicationProvider.get());
+      profileViewModelInjector.injectMembers(model);
+      return model;
+    });
     viewModel(UserRegistrationViewModel.class, RolesViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, rolesRepositoryProvider));
     // Content screens
     MembersInjector<AppViewModel> appViewModelInjector = AppViewModelMembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider);

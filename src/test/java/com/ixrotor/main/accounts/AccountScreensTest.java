@@ -1,0 +1,139 @@
+package com.ixrotor.main.accounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.ixrotor.main.TestApi;
+import com.ixrotor.main.binding.LoginBinding;
+import com.ixrotor.main.views.activities.accounts.ForgotPasswordActivity;
+import com.ixrotor.main.views.activities.accounts.LoginActivity;
+import com.ixrotor.main.views.activities.accounts.PhoneVerificationActivity;
+import com.ixrotor.main.views.activities.accounts.ProfileSettingsActivity;
+import com.lamudi.gamoramx.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Jobs 18-21: the account screens, opened as the app opens them, against the API replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+
+    @Before
+    public void setUp() {
+        System.setProperty("java.vm.name", "Dalvik"); // Retrofit answers on the main thread
+        System.setProperty("robolectric.useRealSpinnerSelection", "true"); // spinners report selections after layout, as on a device
+        TestApi.start();
+    }
+
+    /** Job 18: the login screen with a good password closes with the user logged in. */
+    @Test
+    public void logInWithAGoodPasswordEndsLoggedIn() {
+        LoginActivity login = logIn("luis@example.com", "secret2");
+
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertTrue(login.viewModel.getAppUserManager().isUserLoggedIn());
+        assertEquals("luis@example.com", login.viewModel.getUserManager().getEmail());
+    }
+
+    /** Job 19: a logged-in user's mobile is verified with the code the server sent. */
+    @Test
+    public void verifiesThePhoneWithTheSentCode() {
+        logIn("ana@example.com", "secret1");
+        PhoneVerificationActivity screen = Robolectric.buildActivity(PhoneVerificationActivity.class).setup().get();
+        PrintStream out = System.out;
+        ByteArrayOutputStream server = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(server, true));
+        try {
+            screen.findViewById(R.id.btn_next).performClick();
+            await(() -> screen.findViewById(R.id.llverifyfone).getVisibility() == View.VISIBLE);
+        } finally {
+            System.setOut(out);
+        }
+        Matcher sent = Pattern.compile("verification code for agent \\d+ is (\\d+)").matcher(server.toString());
+        assertTrue(sent.find());
+        int[] boxes = {R.id.tv_code_1, R.id.tv_code_2, R.id.tv_code_3, R.id.tv_code_4, R.id.tv_code_5, R.id.tv_code_6};
+        for (int i = 0; i < sent.group(1).length(); i++) {
+            ((EditText) screen.findViewById(boxes[i])).setText(sent.group(1).substring(i, i + 1));
+        }
+        screen.findViewById(R.id.btn_next).performClick();
+
+        await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(screen.viewModel.getPreferenceHandler().isPhoneVerificatied("+525512345678"));
+    }
+
+    /** Job 20: the login screen's forgot-password link sends the reset for a known address. */
+    @Test
+    public void forgotPasswordFromTheLoginScreenSendsTheReset() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.forgot_pass_tv).performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(ForgotPasswordActivity.class.getName(), next.getComponent().getClassName());
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, next).setup().get();
+
+        forgot.viewModel.getForgotPasswordModel().setEmail("marta@example.com");
+        forgot.findViewById(R.id.send_btn).performClick();
+
+        await(forgot::isFinishing); // once the sent message has shown
+    }
+
+    /** Job 21: a changed name is saved from profile settings and the screen reports the change. */
+    @Test
+    public void profileSettingsSavesTheName() {
+        logIn("marta@example.com", "secret3");
+        ProfileSettingsActivity settings = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
+        assertFalse(settings.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the phone fields set themselves up
+
+        settings.binding.nameEt.setText("Marta Diaz Lopez");
+        settings.findViewById(R.id.update_btn).performClick();
+
+        await(settings::isFinishing);
+        assertTrue(shadowOf(settings).getResultIntent().getBooleanExtra(ProfileSettingsActivity.CHANGE_PROFILE_SETTINGS, false));
+        assertEquals("Marta Diaz Lopez", settings.viewModel.getAppUserManager().getLoginUser().getProfile().getName());
+        LoginActivity again = logIn("marta@example.com", "secret3");
+        assertEquals("Marta Diaz Lopez", again.viewModel.getAppUserManager().getLoginUser().getProfile().getName());
+    }
+
+    private static LoginActivity logIn(String email, String password) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("email", email);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        ((LoginBinding) login.binding).passwordEt.setText(password);
+        login.findViewById(R.id.signin_btn).performClick();
+        await(login::isFinishing);
+        return login;
+    }
+
+    /** Runs the main looper with real time until the condition holds, at most 15 s. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
