@@ -9,10 +9,12 @@ import android.os.Handler;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ixrotor.main.drawables.BottomNavItem;
+import com.ixrotor.main.drawables.TransitionAnimation;
 import com.ixrotor.main.helpers.FavouritesJsonMapper;
 import com.ixrotor.main.config.AppConfig;
 import com.ixrotor.main.manager.AppUserManager;
 import com.ixrotor.main.models.SavedSearchUpdate;
+import com.ixrotor.main.modules.propertymanagement.ui.fragment.PropertySearchFragment;
 import com.ixrotor.main.p.LoginState;
 import com.ixrotor.main.views.fragments.QuotaFragment;
 import com.ixrotor.main.views.activities.home.HomeActivity;
@@ -24,12 +26,15 @@ import com.talrinia.common.model.FavouritesModel;
 import com.talrinia.common.model.FeedbackStatus;
 import com.talrinia.common.model.KeyValueModel;
 import com.talrinia.common.base.BaseFragment;
+import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.PurposeModel;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
 import com.lamudi.gamoramx.R;
 
 import java.util.List;
+
+import app.myproperties.list.PropertiesHolderFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -292,6 +297,20 @@ public class MainViewModel extends BaseHomeViewModel {
 
     public boolean isHomeScreenRevision2() {
         return getRemoteConfigBooleanValue(REMOTE_HOME_SCREEN_REVISION_2);
+    }
+
+    /** Opens the property management screen on its uploaded tab (any title but the drafts one). */
+    @Override
+    public void openMyPropertiesFragment(HomeActivity homeActivity, PropertySearchQueryModel propertySearchQueryModel, AppUserManager appUserManager) {
+        homeActivity.replaceFragment(PropertySearchFragment.newInstance(homeActivity.getString(R.string.STR_MY_PROPERTIES), propertySearchQueryModel),
+                PropertiesHolderFragment.TAG, TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
+    }
+
+    /** Opens the property management screen on its drafts tab: the drafts title selects page 0. */
+    @Override
+    public void replaceDraftsFragment(HomeActivity homeActivity, PropertySearchQueryModel propertySearchQueryModel, AppUserManager appUserManager) {
+        homeActivity.replaceFragment(PropertySearchFragment.newInstance(homeActivity.getString(R.string.STR_DRAFTS_SMALL), propertySearchQueryModel),
+                PropertiesHolderFragment.TAG, TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
     }
 
     public BaseFragment getQuotaFragmentInstance() {

@@ -86,7 +86,7 @@ public class FloorPlanRepository {
                 public void onResponse(Call<FloorPlanTree> call, Response<FloorPlanTree> response) {
                     super.onResponse(call, response);
                     if (!call.isCanceled() && response.isSuccessful()) {
-                        floorPlanTree.setValue(response.body());
+                        floorPlanTree.postValue(response.body());
                     }
                 }
             });
