@@ -18,6 +18,8 @@ import com.ixrotor.main.modules.propertymanagement.ui.fragment.PropertySearchFra
 import com.ixrotor.main.p.LoginState;
 import com.ixrotor.main.views.fragments.QuotaFragment;
 import com.ixrotor.main.views.activities.home.HomeActivity;
+import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
+import com.talrinia.common.model.api6.PropertyInfoApi6;
 import com.talrinia.common.enums.DataSyncEnums;
 import com.talrinia.common.enums.PurposeEnum;
 import com.talrinia.common.enums.analytics.FcmEventsEnums;
@@ -304,6 +306,12 @@ public class MainViewModel extends BaseHomeViewModel {
     public void openMyPropertiesFragment(HomeActivity homeActivity, PropertySearchQueryModel propertySearchQueryModel, AppUserManager appUserManager) {
         homeActivity.replaceFragment(PropertySearchFragment.newInstance(homeActivity.getString(R.string.STR_MY_PROPERTIES), propertySearchQueryModel),
                 PropertiesHolderFragment.TAG, TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
+    }
+
+    /** Opens the posting form for a new property; its result comes back to the caller under the given request code. */
+    @Override
+    public void launchAddPropertyActivity(Activity context, PropertyInfoApi6 propertyInfoApi6, boolean isShowMyproperties, int _portalID) {
+        AddPropertyActivityApp.open(context, propertyInfoApi6, false, _portalID);
     }
 
     /** Opens the property management screen on its drafts tab: the drafts title selects page 0. */

@@ -2,6 +2,7 @@ package com.ixrotor.main.views.activities.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -19,8 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.myproperties.list.PropertiesHolderFragment;
+import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Job 22: the launcher's my-properties and drafts routes open ad management on the right tab. */
+/** Jobs 22 and 23: the launcher's my-properties and drafts routes open ad management on the right tab, its add-property item the posting form. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPropertiesRouteTest {
 
@@ -47,6 +50,12 @@ public class MyPropertiesRouteTest {
         activity.navigateToMyProperties(true);
         Posting.await(() -> holder(activity) != holder);
         assertEquals(0, holder(activity).getSelectedPageIndex());
+
+        // the drawer's add-property item opens the posting form, its result coming back to my properties
+        activity.onNavigationDrawerItemSelected(com.talrinia.locations.R.string.STR_ADD_PROPERTY, null);
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(AddPropertyActivityApp.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(HomeActivity.MY_PROPERTIES_FRAGMENT, started.requestCode);
     }
 
     private static PropertiesHolderFragment<?> holder(HomeActivity activity) {
