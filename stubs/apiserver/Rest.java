@@ -122,6 +122,7 @@ final class Rest {
                 return json(obj("list_item", out));
             }
             case "GET /api/search/count": return count(r);
+            case "GET /api/search/map": return mapPoints(r);
             case "GET /api/trends": {
                 // The detail screen sends the listing's id as auth_key: each area of its city with
                 // its share of the city's active listings of the listing's purpose, one key each
@@ -312,6 +313,36 @@ final class Rest {
         }
         if (loc == null) for (JsonObject x : st.all("locations")) if (i(x, "parent") == 0) children.add(obj("name", s(x, lang), "slug", s(x, "slug"), "type_identifier", "location"));
         return json(obj("location", self, "childLocations", children, "nearbyLocations", nearby, "floorPlans", plans));
+    }
+
+    /**
+     * The map search's points: the active listings of the purpose and category (a type or a parent
+     * type; any other search field given is applied too), packed as MessagePackHelper unpacks them:
+     * one array of rows [id, lng, lat, price, rent frequency (0 yearly .. 3 daily), beds, baths, area,
+     * -, category id, score, score_l1, product score, verified score, created at, completion (0 ready,
+     * 1 off plan), -, -, furnishing (0 furnished, 1 unfurnished; the store keeps none)], nil where the
+     * store has no value.
+     */
+    private Resp mapPoints(Req r) {
+        try {
+            Map<String, String> q = new HashMap<>(r.query);
+            if (!blank(q.get("category_id"))) q.put("type_id", q.get("category_id"));
+            List<JsonObject> found = st.search(q);
+            org.msgpack.core.MessageBufferPacker pk = org.msgpack.core.MessagePack.newDefaultBufferPacker();
+            pk.packArrayHeader(found.size());
+            for (JsonObject l : found) {
+                int rent = List.of("yearly", "monthly", "weekly", "daily").indexOf(String.valueOf(s(l, "rentFrequency")));
+                int hot = l.has("hot") && l.get("hot").getAsBoolean() ? 1 : 0;
+                pk.packArrayHeader(19);
+                pk.packInt(i(l, "id")).packDouble(d(l, "lng")).packDouble(d(l, "lat")).packLong((long) d(l, "price"));
+                if (rent < 0) pk.packNil(); else pk.packInt(rent);
+                pk.packInt(i(l, "beds")).packInt(i(l, "baths")).packDouble(d(l, "area")).packNil().packInt(i(l, "type"));
+                pk.packInt(hot).packInt(hot).packInt(hot).packNil().packLong((long) d(l, "created"));
+                pk.packInt("under-construction".equals(s(l, "completionStatus")) ? 1 : 0).packNil().packNil().packNil();
+            }
+            pk.close();
+            return new Resp(200, "application/x-msgpack", pk.toByteArray());
+        } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
     }
 
     /** Active listings for a purpose and place, per category and subcategory. */

@@ -1,19 +1,30 @@
 package com.ixrotor.main.injection;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.browselisting.ui.MapSearchListingFragment;
+import com.mapbox.geojson.Feature;
+import com.mapbox.geojson.Point;
+import com.talrinia.browselisting.listing.ui.fragment.MapBaseSearchFragment;
 import com.talrinia.browselisting.listing.ui.activity.FilterSearchActivity;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.PurposeModel;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: with map search on, the app's search screen holds its map fragment, with its map, behind the results. */
+/**
+ * Job 4: with map search on, the app's search screen holds its map fragment, with its map, behind the
+ * results; shown, the map gets the points of the store's listings of the query's purpose and type.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MapSearchScreenTest {
 
@@ -31,7 +45,11 @@ public class MapSearchScreenTest {
         DaggerAppComponent graph = (DaggerAppComponent) DaggerAppComponent.builder().application(RuntimeEnvironment.getApplication()).build();
         graph.preferenceHandlerProvider.get().setRemoteConfigValue("is_show_map_search", true);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        FilterSearchActivity.open(from, new PropertySearchQueryModel(new PurposeModel("for-rent", "2", 0, 0), null), true, true, true, null, null, false, null,
+        PropertySearchQueryModel query = new PropertySearchQueryModel(new PurposeModel("for-rent", "2", 0, 0), "monthly");
+        PropertyTypeInfo apartments = new PropertyTypeInfo();
+        apartments.setTypeId(3);
+        query.setPropertyType(apartments);
+        FilterSearchActivity.open(from, query, true, true, true, null, null, false, null,
                 com.ixrotor.main.browselisting.ui.FilterSearchActivity.class);
 
         FragmentActivity search = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
@@ -42,5 +60,25 @@ public class MapSearchScreenTest {
         assertNotNull("the map fragment is not on the search screen", map);
         assertTrue(map.isHidden());
         assertNotNull("the map fragment has no map", map.getView().findViewById(com.talrinia.browselisting.R.id.mapView));
+
+        search.findViewById(com.talrinia.browselisting.R.id.tv_map_view).performClick();
+        MapBaseSearchFragment<?> mapSearch = (MapBaseSearchFragment<?>) map;
+        List<Feature> points = null;
+        for (long end = System.currentTimeMillis() + 15000; points == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            points = mapSearch.viewModel.getMapFeatureLiveData().getValue();
+        }
+        assertNotNull("the map got no points", points);
+        // The store's active apartments for rent (all monthly): 5001, 5007, 5010 and 5013.
+        Set<String> ids = new TreeSet<>();
+        Feature first = null;
+        for (Feature f : points) {
+            ids.add(f.getStringProperty("object_id"));
+            if ("5001".equals(f.getStringProperty("object_id"))) first = f;
+        }
+        assertEquals(new TreeSet<>(Arrays.asList("5001", "5007", "5010", "5013")), ids);
+        Point at = (Point) first.geometry();
+        assertEquals(19.4333, at.latitude(), 1e-6);
+        assertEquals(-99.195, at.longitude(), 1e-6);
     }
 }
