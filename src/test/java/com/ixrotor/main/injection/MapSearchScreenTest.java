@@ -1,6 +1,7 @@
 package com.ixrotor.main.injection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +69,7 @@ public class MapSearchScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
             points = mapSearch.viewModel.getMapFeatureLiveData().getValue();
         }
+        assertFalse("the map is not shown", map.isHidden());
         assertNotNull("the map got no points", points);
         // The store's active apartments for rent (all monthly): 5001, 5007, 5010 and 5013.
         Set<String> ids = new TreeSet<>();

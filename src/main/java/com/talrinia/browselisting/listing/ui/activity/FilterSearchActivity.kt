@@ -517,23 +517,8 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
                     val fragment =
                         supportFragmentManager.findFragmentById(R.id.fragment_container)
                     if (fragment is MapBaseSearchFragment<*>) {
-                        if (mapView.text.toString() == resources.getString(R.string.search_listing_lbl_map_view)) {
-                            changeMapListingBtnView(
-                                View.VISIBLE, resources.getString(R.string.map_search_lbl_list_view),
-                                R.drawable.ic_list_view
-                            )
-                            if (isMapButtonVisible) {
-                                onMapSearchScreenShow()
-                            }
-                        } else {
-                            // Hiding leaves the map fragment in the container, so the next tap on
-                            // a map fragment on top only switches the label back.
-                            hideFragment(fragment)
-                            changeMapListingBtnView(
-                                View.VISIBLE, resources.getString(R.string.search_listing_lbl_map_view),
-                                R.drawable.ic_map_view
-                            )
-                        }
+                        // The map's own toggle fetches the points and shows or hides the map.
+                        MapViewToggleClickListener(mapView, this).onClick(it)
                     } else {
                         // When the top fragment is not a map, a fresh map fragment is stacked on
                         // top with a back stack entry.
