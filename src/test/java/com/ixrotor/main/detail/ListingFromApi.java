@@ -35,12 +35,12 @@ import java.util.function.BooleanSupplier;
  * The listing screens' tests start from a listing that the app loaded from the API replacement
  * through its own browse service, as the detail screen does.
  */
-final class ListingFromApi {
+public final class ListingFromApi {
 
     private ListingFromApi() {
     }
 
-    static PropertyInfo load(String id) {
+    public static PropertyInfo load(String id) {
         // Retrofit then answers on the main thread, as on a device.
         System.setProperty("java.vm.name", "Dalvik");
         TestApi.start();
@@ -79,7 +79,7 @@ final class ListingFromApi {
      * Runs the main looper, its clock moving on with real time, until the condition holds (network
      * answers and the screens' delayed steps arrive on it), at most 10 s.
      */
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -1,0 +1,48 @@
+package com.ixrotor.main.deeplink;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.ixrotor.main.detail.ListingFromApi;
+import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
+import com.ixrotor.main.views.activities.home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 29: a link the app's launcher receives opens the screen it names. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+
+    /** The launcher's intent for a link, as the manifest's filters resolve it. */
+    private static Intent linkIntent(String url) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = app.getPackageManager().resolveActivity(view, 0);
+        assertEquals(HomeActivity.class.getName(), target.activityInfo.name);
+        return view.setClassName(app, target.activityInfo.name);
+    }
+
+    @Test
+    public void listingLinkOpensTheListingsDetail() {
+        ListingFromApi.load("5001");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                linkIntent("https://www.listings.example/property/apartment-for-rent-in-polanco-details-5001.html")).setup().get();
+
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PropertyDetailsActivity.class.getName(), next.getComponent().getClassName());
+        PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class, next).setup().get();
+        TextView title = detail.findViewById(com.talrinia.browselisting.R.id.tv_title);
+        // the id read from the link's path is the listing the screen loads
+        ListingFromApi.await(() -> "Departamento en renta en Polanco".contentEquals(title.getText()));
+    }
+}
