@@ -7,11 +7,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.TextView;
 
+import com.ixrotor.main.TestApi;
+import com.ixrotor.main.browselisting.ui.FilterSearchActivity;
 import com.ixrotor.main.detail.ListingFromApi;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.views.activities.home.HomeActivity;
+import com.talrinia.common.model.PropertySearchQueryModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +48,22 @@ public class DeepLinkTest {
         TextView title = detail.findViewById(com.talrinia.browselisting.R.id.tv_title);
         // the id read from the link's path is the listing the screen loads
         ListingFromApi.await(() -> "Departamento en renta en Polanco".contentEquals(title.getText()));
+    }
+
+    @Test
+    public void campaignLinkOpensTheSearchOnItsListingAndTier() {
+        TestApi.start();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                linkIntent("https://www.listings.example/property/apartment-5001-polanco.html?pagetype=alt_offerdetail&p_t=premium")).setup().get();
+
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(FilterSearchActivity.class.getName(), next.getComponent().getClassName());
+        // the screen reads its link when it is created
+        FilterSearchActivity search = Robolectric.buildActivity(FilterSearchActivity.class, next).create().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // a campaign link searches listings for rent of the link's product tier
+        PropertySearchQueryModel query = search.viewModel.getPropertySearchQueryModel();
+        assertEquals("premium", query.getProductTier());
+        assertEquals("for-rent", query.getPurpose().getSlug());
     }
 }
