@@ -51,7 +51,7 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void campaignLinkOpensTheSearchOnItsListingAndTier() {
+    public void campaignLinkOpensTheRentSearchOfItsTier() {
         TestApi.start();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
                 linkIntent("https://www.listings.example/property/apartment-5001-polanco.html?pagetype=alt_offerdetail&p_t=premium")).setup().get();
