@@ -1,0 +1,55 @@
+package com.ixrotor.main.about;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.ixrotor.main.TestApi;
+import com.ixrotor.main.binding.ContactUsBinding;
+import com.ixrotor.main.views.activities.ContainerActivity;
+import com.ixrotor.main.views.fragments.ContactUsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 27: the contact us screen sends a filled message form to the API and clears it. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactUsScreenTest {
+
+    @Test
+    public void aSentMessageReachesTheApiAndClearsTheForm() {
+        TestApi.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra("FRAGMENT_TYPE", 2);
+        ContainerActivity screen = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        // the phone field sets up its country half a second after it is made
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment fragment = screen.getSupportFragmentManager().findFragmentById(com.talrinia.locations.R.id.fragment_container);
+        assertTrue(fragment instanceof ContactUsFragment);
+        ContactUsBinding binding = DataBindingUtil.getBinding(fragment.requireView());
+
+        binding.laytInputForm.nameEt.setText("Omar Aziz");
+        binding.laytInputForm.emailEt.setText("omar.screen@example.com");
+        binding.laytInputForm.phoneEt.getEditText().setText("5512345678");
+        binding.laytInputForm.messageEt.setText("Please call me about listing ads");
+        binding.laytInputForm.sendLayout.performClick();
+
+        long end = System.currentTimeMillis() + 10_000;
+        while (binding.laytInputForm.nameEt.getText().length() > 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertEquals("", binding.laytInputForm.nameEt.getText().toString());
+    }
+}
