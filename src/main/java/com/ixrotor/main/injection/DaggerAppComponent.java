@@ -443,6 +443,7 @@ public final class DaggerAppComponent implements AppComponent {
     bind(MapBoxActivity.class, activity -> instance -> DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get()));
     bind(SelectCityActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(AddLocationActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.locations.ui.activity.SelectCityActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(AgentReviewsActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(AgentReviewFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(FloorPlanSearchListFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
@@ -560,6 +561,7 @@ public final class DaggerAppComponent implements AppComponent {
     propertySearchQueryRepositoryProvider = DoubleCheck.provider(com.talrinia.browselisting.repository.PropertySearchQueryRepository_Factory.create(propertySearchQueryDaoProvider));
     Provider<com.talrinia.browselisting.repository.AgencyRepository> agencyRepositoryProvider = DoubleCheck.provider(AgencyRepository_Factory.create(api7ServiceProvider, stratServiceProvider, networkUtilsProvider, preferenceHandlerProvider, algoliaManagerProvider));
     Provider<com.ixrotor.main.repositries.AppLocationsRepository> appLocationsRepositoryProvider = DoubleCheck.provider(com.ixrotor.main.repositries.RecentLocationsHelper_Factory.create(locationsDaoProvider, recentLocationsDaoProvider, recentCitiesDaoProvider, algoliaManagerProvider, networkUtilsProvider, algoliaSearchManagerProvider));
+    viewModel(com.ixrotor.main.viewmodels2.AppSelectCityViewModel.class, com.ixrotor.main.viewmodels2.AddSelectCityViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, locationsRepositoryProvider, appLocationsRepositoryProvider));
     viewModel(com.ixrotor.main.viewmodels.MapListingViewModel.class, com.ixrotor.main.viewmodels.SearchResultsViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyTypeManagerProvider,
         com.talrinia.browselisting.communication.ListingContactManager_Factory.create(), com.talrinia.browselisting.communication.CommunicationManager_Factory.create(), propertyTypesRepositoryProvider, emailAlertRepositoryProvider, browseListingRepositoryProvider, preferenceHandlerProvider, propertySearchQueryRepositoryProvider,
         locationsRepositoryProvider, favouritesRepositoryProvider, agencyRepositoryProvider, ovationRepositoryProvider, algoliaManagerProvider,

@@ -1,0 +1,81 @@
+package com.ixrotor.main.locations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import com.ixrotor.main.TestApi;
+import com.ixrotor.main.locations.ui.activity.SelectCityActivity;
+import com.ixrotor.main.worker.UpdateLocationWorker;
+import com.talrinia.common.enums.DataSyncEnums;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.model.LocationInfo;
+import com.talrinia.locations.databinding.RowCitySelectionBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.UUID;
+
+/** Job 8: the city picker lists the known cities and hands the one picked back to its caller. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectCityScreenTest {
+
+    @Test
+    public void aPickedCityIsReturnedToTheCaller() throws Exception {
+        TestApi.start();
+        // the locations sync fills the app database from the API, as it does at the app's start
+        Application app = RuntimeEnvironment.getApplication();
+        new PreferenceHandler(app).resetLastSyncTime(DataSyncEnums.LOCATIONS_SYNC);
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
+        assertEquals(ListenableWorker.Result.success(), new UpdateLocationWorker(app, params).doWork());
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        com.talrinia.locations.ui.activity.SelectCityActivity.open(from, true, null, 303, "test", SelectCityActivity.class);
+        Intent open = shadowOf(from).getNextStartedActivity();
+        SelectCityActivity screen = Robolectric.buildActivity(SelectCityActivity.class, open).setup().get();
+        RecyclerView list = screen.findViewById(com.talrinia.locations.R.id.recycler_location);
+
+        RowCitySelectionBinding row = null;
+        long end = System.currentTimeMillis() + 10_000;
+        while (row == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 2000);
+            for (int i = 0; i < list.getChildCount() && row == null; i++) {
+                Object binding = DataBindingUtil.getBinding(list.getChildAt(i));
+                if (binding instanceof RowCitySelectionBinding) row = (RowCitySelectionBinding) binding;
+            }
+            Thread.yield();
+        }
+        assertNotNull("no city is listed", row);
+        String shown = row.titleLocTv.getText().toString();
+        row.contraint.performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Intent data = shadowOf(screen).getResultIntent();
+        data.setExtrasClassLoader(LocationInfo.class.getClassLoader());
+        ArrayList<LocationInfo> picked = data.getParcelableArrayListExtra(com.talrinia.locations.ui.activity.SelectCityActivity.EXTRA_SELECTED_CITIES);
+        assertEquals(1, picked.size());
+        assertEquals(shown, picked.get(0).getCityTitle("en"));
+        assertEquals(303, data.getIntExtra(com.talrinia.locations.ui.activity.SelectCityActivity.KEY_REQUEST_CODE_CITY, 0));
+    }
+}
