@@ -1,0 +1,69 @@
+package com.ixrotor.main.views.activities.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixrotor.main.injection.Posting;
+import com.ixrotor.main.modules.propertymanagement.ui.fragment.AdManagementFragment;
+import com.ixrotor.main.modules.propertymanagement.ui.fragment.PropertySearchFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.myproperties.list.PropertiesHolderFragment;
+import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Jobs 22 and 23: the launcher's my-properties and drafts routes open ad management on the right tab, its add-property item the posting form. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPropertiesRouteTest {
+
+    static {
+        System.setProperty("java.vm.name", "Dalvik"); // retrofit answers on the main thread, as on a device
+    }
+
+    @Test
+    public void myPropertiesAndDraftsOpenTheirTabs() {
+        Posting.signIn(Posting.start(), "luis@example.com", "secret2");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+        Posting.await(() -> true);
+
+        activity.navigateToMyProperties(false);
+        Posting.await(() -> holder(activity) != null);
+        PropertiesHolderFragment<?> holder = holder(activity);
+        assertTrue(holder instanceof PropertySearchFragment);
+        assertEquals(1, holder.getSelectedPageIndex());
+        Posting.await(() -> uploaded(holder) != null);
+        assertTrue(uploaded(holder) instanceof AdManagementFragment);
+
+        activity.navigateToMyProperties(true);
+        Posting.await(() -> holder(activity) != holder);
+        assertEquals(0, holder(activity).getSelectedPageIndex());
+
+        // the drawer's add-property item opens the posting form, its result coming back to my properties
+        activity.onNavigationDrawerItemSelected(com.talrinia.locations.R.string.STR_ADD_PROPERTY, null);
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(AddPropertyActivityApp.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(HomeActivity.MY_PROPERTIES_FRAGMENT, started.requestCode);
+    }
+
+    private static PropertiesHolderFragment<?> holder(HomeActivity activity) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag(PropertiesHolderFragment.TAG);
+        return f != null && f.getView() != null ? (PropertiesHolderFragment<?>) f : null;
+    }
+
+    private static Fragment uploaded(PropertiesHolderFragment<?> holder) {
+        return holder.getChildFragmentManager().findFragmentByTag("f1");
+    }
+}
