@@ -2,20 +2,16 @@ package com.ixrotor.main.views.activities.accounts
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.ixrotor.main.a0.RegisterViewModelImpl
-import com.ixrotor.main.i.AppBaseViewModel
+import com.ixrotor.main.appbase.AppViewModel
 import com.talrinia.common.enums.analytics.FcmEventsEnums
 import com.talrinia.common.enums.analytics.PageNamesEnum
-import g.d.a.l.RegisterRevisionBaseActivity
-import g.d.a.t.RegisterViewModel
+import com.ixrotor.main.viewmodels.RegisterViewModel
 
-class RegisterActivityRevision1App : RegisterRevisionBaseActivity() {
+class RegisterActivityRevision1App : RegisterActivityRevision1() {
 
-    private val appBaseViewModel: AppBaseViewModel by viewModels { viewModelFactory }
+    private val appBaseViewModel: AppViewModel by viewModels { viewModelFactory }
 
-    @Suppress("UNCHECKED_CAST")
-    override val viewModel: Class<RegisterViewModel>
-        get() = RegisterViewModelImpl::class.java as Class<RegisterViewModel>
+    override fun getViewModel(): Class<RegisterViewModel> = RegisterViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

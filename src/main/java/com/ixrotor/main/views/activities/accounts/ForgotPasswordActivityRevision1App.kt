@@ -1,25 +1,24 @@
 package com.ixrotor.main.views.activities.accounts
 
 import android.os.Bundle
-import androidx.lifecycle.h0
-import com.ixrotor.main.a0.c0
+import androidx.lifecycle.ViewModelProviders
+import com.ixrotor.main.appbase.AppViewModel
 import com.talrinia.common.enums.analytics.FcmEventsEnums
 import com.talrinia.common.enums.analytics.PageNamesEnum
-import g.d.a.l.f_2
-import g.d.a.t.h_2
+import com.ixrotor.main.viewmodels.ForgotPasswordViewModel2
 
-class ForgotPasswordActivityRevision1App : f_2() {
+class ForgotPasswordActivityRevision1App : ForgotPasswordActivityRevision1() {
 
-    private var appBaseViewModel: com.ixrotor.main.i.a? = null
+    private var appBaseViewModel: AppViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This is created right after super.onCreate, so the open-screen event is sent on every
         // onCreate, including recreation.
-        appBaseViewModel = h0.c(
+        appBaseViewModel = ViewModelProviders.of(
             this,
             viewModelFactory
-        ).a(com.ixrotor.main.i.a::class.java)
+        ).get(AppViewModel::class.java)
         appBaseViewModel?.pushEvent(
             FcmEventsEnums.EVENT_OPEN_SCREEN,
             PageNamesEnum.PAGE_FORGOT_PASSWORD,
@@ -29,5 +28,5 @@ class ForgotPasswordActivityRevision1App : f_2() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getViewModel(): Class<h_2> = c0::class.java as Class<h_2>
+    override fun getViewModel(): Class<ForgotPasswordViewModel2> = ForgotPasswordViewModel2::class.java
 }
