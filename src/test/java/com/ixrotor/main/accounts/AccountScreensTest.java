@@ -10,13 +10,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.binding.LoginBinding;
+import com.ixrotor.main.binding.RegisterBinding2;
 import com.ixrotor.main.views.activities.accounts.ForgotPasswordActivity;
 import com.ixrotor.main.views.activities.accounts.LoginActivity;
 import com.ixrotor.main.views.activities.accounts.PhoneVerificationActivity;
 import com.ixrotor.main.views.activities.accounts.ProfileSettingsActivity;
+import com.ixrotor.main.views.activities.accounts.RegisterActivity;
 import com.lamudi.gamoramx.R;
 
 import org.junit.Before;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -112,6 +116,39 @@ public class AccountScreensTest {
         assertEquals("Marta Diaz Lopez", settings.viewModel.getAppUserManager().getLoginUser().getProfile().getName());
         LoginActivity again = logIn("marta@example.com", "secret3");
         assertEquals("Marta Diaz Lopez", again.viewModel.getAppUserManager().getLoginUser().getProfile().getName());
+    }
+
+    /** Job 18, error path: a wrong password keeps the login screen open, logged out, with the server's error shown. */
+    @Test
+    public void logInWithAWrongPasswordStaysOpenWithTheError() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("email", "luis@example.com");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        ((LoginBinding) login.binding).passwordEt.setText("not-his-password");
+        login.findViewById(R.id.signin_btn).performClick();
+
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(login.getString(R.string.ERROR_INVALID_EMAIL_OR_PASSWORD),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        assertFalse(login.isFinishing());
+        assertFalse(login.viewModel.getAppUserManager().isUserLoggedIn());
+    }
+
+    /** Registration, error path: an empty name is refused on the screen with the field's error, and nothing is sent. */
+    @Test
+    public void registrationWithAnEmptyNameIsRefused() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterBinding2 form = register.binding;
+        form.emailEt.setText("noname@example.com");
+        form.passwordEt.setText("secret9");
+        form.passconfirmEt.setText("secret9");
+        form.nameEt.setText("");
+
+        register.attemptRegister(form.createAccBtn);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertEquals(register.getString(R.string.STR_NAME_REQUIRED), String.valueOf(form.nameTextinput.getError()));
+        assertTrue(form.createAccBtn.isEnabled()); // disabled only while a request is sent
+        assertFalse(register.isFinishing());
     }
 
     private static LoginActivity logIn(String email, String password) {
