@@ -66,8 +66,12 @@ public class BrowseSearchTest {
     }
 
     private List<PropertyInfo> search(PropertySearchQueryModel query) throws InterruptedException {
+        return search(query, true);
+    }
+
+    private List<PropertyInfo> search(PropertySearchQueryModel query, boolean newQuery) throws InterruptedException {
         MutableLiveData<List<PropertyInfo>> results = new MutableLiveData<>();
-        repository.searchResultRequest(viewModel, query, results, true);
+        repository.searchResultRequest(viewModel, query, results, newQuery);
         return await(results);
     }
 
@@ -92,6 +96,25 @@ public class BrowseSearchTest {
             if (i > 0) assertTrue("not low to high", found.get(i - 1).getPrice() <= found.get(i).getPrice());
         }
         assertEquals(found.size(), viewModel.getNoOfProperties());
+    }
+
+    /** Load more asks for the next page of the same query: it adds none of the listings shown, and all its matches are in. */
+    @Test
+    public void loadMoreAsksForTheNextPageOfTheSameQuery() throws InterruptedException {
+        PropertySearchQueryModel query = new PropertySearchQueryModel(new PurposeModel("for-sale", "1", 0, 0), null);
+        query.setSort(AppConfig.PRICE_LOW_TO_HIGH);
+        List<PropertyInfo> first = search(query);
+        assertNotNull(first);
+        int matches = viewModel.getNoOfProperties();
+        assertEquals(1, viewModel.getCurrentPageNumber());
+        List<PropertyInfo> next = search(query, false);
+        assertNotNull(next);
+
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (PropertyInfo p : first) ids.add(p.getId());
+        for (PropertyInfo p : next) assertTrue("listing " + p.getId() + " came twice", ids.add(p.getId()));
+        assertEquals(matches, ids.size());
+        assertTrue(viewModel.isLastPageLoaded());
     }
 
     /** Map search: the pin's circle counts the listings of the search index inside its radius. */
