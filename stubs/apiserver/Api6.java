@@ -124,7 +124,7 @@ final class Api6 {
             case "ur_get_user_details": {
                 if (user == null) return fail(401, "Invalid Auth Token");
                 JsonObject detail = obj("id", s(user, "id"), "name", s(user, "name"), "email", s(user, "email"), "phone", s(user, "phone"),
-                        "cell", s(user, "cell"), "quota_info", st.quotaInfo(user), "properties_count", st.count(l -> i(l, "user") == i(user, "id")));
+                        "cell", s(user, "cell"), "quota", st.quotaInfo(user), "properties_count", st.count(l -> i(l, "user") == i(user, "id")));
                 return p.containsKey("is_decimal") ? ok(list(List.of(detail))) : ok(detail);
             }
             case "ur_get_user_roles": {

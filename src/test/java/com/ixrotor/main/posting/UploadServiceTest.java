@@ -52,7 +52,7 @@ public class UploadServiceTest {
     }
 
     /** A property as the add-property form hands it to the service, with one photo at a local path. */
-    private PropertyInfoApi6 property(String title, File photo) {
+    PropertyInfoApi6 property(String title, File photo) {
         PropertyInfoApi6 property = new PropertyInfoApi6();
         property.setUserId("102");
         property.setPurposeId("1");
@@ -80,7 +80,7 @@ public class UploadServiceTest {
         return property;
     }
 
-    private void upload(PropertyInfoApi6 property) {
+    void upload(PropertyInfoApi6 property) {
         ArrayList<PropertyInfoApi6> queue = new ArrayList<>();
         queue.add(property);
         Intent intent = SyvoVoService2.newIntent(app, queue, false, SyvoVoService.class, false);

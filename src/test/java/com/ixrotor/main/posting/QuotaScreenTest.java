@@ -1,0 +1,76 @@
+package com.ixrotor.main.posting;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixrotor.main.binding.FragmentQuotaBinding;
+import com.ixrotor.main.injection.Posting;
+import com.ixrotor.main.views.activities.home.HomeActivity;
+import com.ixrotor.main.views.fragments.QuotaFragment;
+import com.lamudi.gamoramx.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 25: the drawer's quota screen shows the listings the seller has left, one fewer after posting. */
+@RunWith(RobolectricTestRunner.class)
+public class QuotaScreenTest {
+
+    static {
+        System.setProperty("java.vm.name", "Dalvik"); // retrofit answers on the main thread, as on a device
+    }
+
+    @Test
+    public void quotaShownCountsDownAfterPosting() throws Exception {
+        Posting.signIn(Posting.start(), "luis@example.com", "secret2");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, launch).setup();
+        HomeActivity activity = home.get();
+        Posting.await(() -> true);
+
+        activity.onNavigationDrawerItemSelected(R.string.quota, null);
+        int left = remaining();
+        Posting.await(() -> String.valueOf(left).equals(shown(activity)));
+        assertEquals(String.valueOf(left), shown(activity));
+
+        java.io.File photo = new java.io.File(app.getCacheDir(), "quota.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        UploadServiceTest posting = new UploadServiceTest();
+        posting.upload(posting.property("Quota house " + System.nanoTime(), photo));
+        Posting.await(() -> remaining() == left - 1);
+        home.pause().resume(); // the screen asks again on every resume
+        Posting.await(() -> String.valueOf(left - 1).equals(shown(activity)));
+        assertEquals(String.valueOf(left - 1), shown(activity));
+    }
+
+    /** The basic listings the server has left for the seller. */
+    private static int remaining() {
+        try {
+            JsonObject q = JsonParser.parseString(Posting.api("toblerone/agents/102/quota")).getAsJsonObject();
+            return q.get("basic").getAsInt() - q.get("usedBasic").getAsInt();
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    private static String shown(HomeActivity activity) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag("Quota");
+        if (!(f instanceof QuotaFragment) || f.getView() == null) return null;
+        FragmentQuotaBinding b = DataBindingUtil.findBinding(f.getView());
+        return b == null ? null : String.valueOf(b.layoutListingQuota.totalSecond.getText());
+    }
+}
