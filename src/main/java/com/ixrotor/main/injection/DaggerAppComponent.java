@@ -458,6 +458,7 @@ public final class DaggerAppComponent implements AppComponent {
     bind(SelectCityActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(AddLocationActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.locations.ui.activity.SelectCityActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.locations.ui.activity.AddLocationActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(AgentReviewsActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(AgentReviewFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(FloorPlanSearchListFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
@@ -599,6 +600,15 @@ public final class DaggerAppComponent implements AppComponent {
         locationsRepositoryProvider, favouritesRepositoryProvider, agencyRepositoryProvider, ovationRepositoryProvider, algoliaManagerProvider,
         com.talrinia.recommenderovation.recommender.repository.RecommenderRepository_Factory.create(networkUtilsProvider, com.talrinia.recommenderovation.di.EmpgORModule_GetRecommenderAPIServiceFactory.create(new EmpgORModule(), applicationProvider, preferenceHandlerProvider)),
         appUserManagerProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appLocationsRepositoryProvider, algoliaListingRepositoryProvider, appUserManagerProvider, propertyTypesRepositoryProvider));
+    viewModel(com.ixrotor.main.viewmodels2.MapListingViewModel.class, () -> {
+      com.ixrotor.main.viewmodels2.MapListingViewModel model = withBaseMembers(new com.ixrotor.main.viewmodels2.MapListingViewModel(applicationProvider.get()));
+      com.talrinia.locations.viewmodel.AddLocationViewModel_MembersInjector.injectLocationsRepository(model, locationsRepositoryProvider.get());
+      com.talrinia.locations.viewmodel.AddLocationViewModel_MembersInjector.injectPreferenceHandler(model, preferenceHandlerProvider.get());
+      model.algoliaManager = algoliaSearchManagerProvider.get();
+      model.locationsRepositoryApp = appLocationsRepositoryProvider.get();
+      model.firebaseEventsRepository = firebaseAnalyticsLoggerProvider.get();
+      return model;
+    });
     viewModel(com.ixrotor.main.viewmodels.OfflineFavouritesViewModel.class, com.ixrotor.main.viewmodels.FavouritesViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, api6ServiceProvider, browseListingRepositoryProvider, favouritesRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, algoliaManagerProvider, favouritesDaoProvider, propertyTypeUtilsProvider, appUserManagerProvider));
     viewModel(com.ixrotor.main.listing.viewmodel.SavedSearchViewModel.class, com.ixrotor.main.listing.viewmodel.SavedSearchedViewModelInjector.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, browseListingRepositoryProvider, preferenceHandlerProvider, propertyTypesRepositoryProvider, userManagerProvider, locationsRepositoryProvider, agencyRepositoryProvider));
     viewModel(com.talrinia.browselisting.listing.viewmodel.EmailAlertViewModel.class, com.talrinia.browselisting.listing.viewmodel.EmailAlertViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, browseListingRepositoryProvider, propertyTypesRepositoryProvider, locationsRepositoryProvider, emailAlertRepositoryProvider));

@@ -1,0 +1,101 @@
+package com.ixrotor.main.locations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import com.ixrotor.main.TestApi;
+import com.ixrotor.main.di.modules.AppDataBase;
+import com.ixrotor.main.injection.AppDatabaseFactory;
+import com.ixrotor.main.injection.AppModule;
+import com.ixrotor.main.locations.ui.activity.AddLocationActivity;
+import com.ixrotor.main.worker.UpdateLocationWorker;
+import com.talrinia.common.enums.DataSyncEnums;
+import com.talrinia.common.model.LocationInfo;
+import com.talrinia.common.preference.PreferenceHandler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.UUID;
+
+/** Job 8: the add-locations screen finds a location of the chosen city by name and hands it back. */
+@RunWith(RobolectricTestRunner.class)
+public class AddLocationScreenTest {
+
+    @Test
+    public void aSearchedLocationIsReturnedToTheCaller() throws Exception {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        new PreferenceHandler(app).resetLastSyncTime(DataSyncEnums.LOCATIONS_SYNC);
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
+        assertEquals(ListenableWorker.Result.success(), new UpdateLocationWorker(app, params).doWork());
+        // a location that lies in a known city, and that city, from the synced database
+        AppDataBase db = AppDatabaseFactory.provideAppDatabase(new AppModule(), app);
+        String cityId, name, level;
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(
+                "SELECT l.city_id, l.title_lang_1, c.level FROM locations l JOIN locations c ON c.loc_id = l.city_id WHERE l.loc_id != l.city_id LIMIT 1")) {
+            assertTrue("no location with a city is synced", c.moveToFirst());
+            cityId = c.getString(0);
+            name = c.getString(1);
+            level = c.getString(2);
+        }
+        LocationInfo city = db.locationsDao().getCityByIdByLevel(cityId, level).get(0);
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        com.talrinia.locations.ui.activity.AddLocationActivity.open(from, false, false, null, city, new ArrayList<>(), new ArrayList<>(),
+                300, false, AddLocationActivity.class, com.talrinia.locations.ui.activity.AddLocationActivity.LocationTypeEnum.getAllLocationTypeList(), "");
+        Intent open = shadowOf(from).getNextStartedActivity();
+        AddLocationActivity screen = Robolectric.buildActivity(AddLocationActivity.class, open).setup().get();
+        RecyclerView list = screen.findViewById(com.talrinia.locations.R.id.recycler_location);
+        EditText search = screen.findViewById(com.talrinia.locations.R.id.type_loc_et);
+        search.setText(name.substring(0, Math.min(4, name.length())));
+
+        View row = null;
+        long end = System.currentTimeMillis() + 10_000;
+        while (row == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 4000);
+            for (int i = 0; i < list.getChildCount() && row == null; i++) {
+                TextView title = list.getChildAt(i).findViewById(com.talrinia.locations.R.id.title_loc_tv);
+                if (title != null && name.equals(title.getText().toString())) row = list.getChildAt(i);
+            }
+            Thread.yield();
+        }
+        assertNotNull("the searched location is not listed", row);
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.done(null);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Intent data = shadowOf(screen).getResultIntent();
+        data.setExtrasClassLoader(LocationInfo.class.getClassLoader());
+        ArrayList<LocationInfo> added = data.getParcelableArrayListExtra(com.talrinia.locations.ui.activity.AddLocationActivity.EXTRA_ADDED_LOCATIONS);
+        assertEquals(1, added.size());
+        assertEquals(name, added.get(0).getTitle("en"));
+        assertEquals(300, data.getIntExtra(com.talrinia.locations.ui.activity.AddLocationActivity.KEY_REQUEST_CODE_LOCATION, 0));
+    }
+}
