@@ -4,16 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.Worker;
-import androidx.work.WorkerFactory;
-import androidx.work.WorkerParameters;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.manager.AppManager;
@@ -24,10 +25,8 @@ import com.talrinia.common.enums.DataSyncEnums;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.recommenderovation.ovations.worker.OvationMetricWorker;
 
-import java.util.Collections;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -39,28 +38,31 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The data sync workers as the app's graph injects them: each one run once against the API
- * replacement leaves what the server sent in the app database.
+ * The data sync workers as the app's graph injects them, each run once by WorkManager's test driver
+ * against the API replacement: each leaves what the server sent in the app database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyncWorkersTest {
 
     private Application app;
+    private WorkManager workManager;
 
     @Before
     public void setUp() {
         TestApi.start();
         app = RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        workManager = WorkManager.getInstance(app);
     }
 
-    private ListenableWorker.Result run(Class<? extends Worker> type) throws Exception {
+    private WorkInfo run(Class<? extends ListenableWorker> type) throws Exception {
         return run(type, Data.EMPTY);
     }
 
-    private ListenableWorker.Result run(Class<? extends Worker> type, Data input) throws Exception {
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
-        return type.getConstructor(Context.class, WorkerParameters.class).newInstance(app, params).doWork();
+    private WorkInfo run(Class<? extends ListenableWorker> type, Data input) throws Exception {
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(type).setInputData(input).build();
+        workManager.enqueue(request).getResult().get(10, TimeUnit.SECONDS);
+        return workManager.getWorkInfoById(request.getId()).get(10, TimeUnit.SECONDS);
     }
 
     private long rows(String table) {
@@ -78,7 +80,7 @@ public class SyncWorkersTest {
         Class<?>[] workers = {AreaUnitWorker.class, CurrencyUnitWorker.class, CityInfoWorker.class, UpdateLocationWorker.class,
                 DeletedLocationsWorker.class, PropertyTypeFeaturesWorker.class, FeaturesWorker.class, UserRolesWorker.class};
         for (Class<?> worker : workers) {
-            assertEquals(worker.getSimpleName(), ListenableWorker.Result.success(), run(worker.asSubclass(Worker.class)));
+            assertEquals(worker.getSimpleName(), WorkInfo.State.SUCCEEDED, run(worker.asSubclass(ListenableWorker.class)).getState());
         }
         assertEquals(3, rows("area_units"));
         assertEquals(2, rows("currency_units"));
@@ -95,18 +97,17 @@ public class SyncWorkersTest {
     }
 
     @Test
-    public void dbSyncWorkerQueuesOnlyTheKindsOlderThanTheSyncPeriod() throws Exception {
-        WorkManager workManager = WorkManager.getInstance(app);
-        workManager.cancelAllWork().getResult().get(10, TimeUnit.SECONDS); // the start's periodic sync
-        workManager.pruneWork().getResult().get(10, TimeUnit.SECONDS);
+    public void dbSyncWorkerRunsOnlyTheKindsOlderThanTheSyncPeriod() throws Exception {
         new PreferenceHandler(app).setLastSyncTime(DataSyncEnums.USER_ROLES_SYNC); // user roles just synced
 
-        assertEquals(ListenableWorker.Result.success(), run(DBSyncWorker.class));
+        assertEquals(WorkInfo.State.SUCCEEDED, run(DBSyncWorker.class).getState());
 
         // each request is tagged with its worker's class name; the shipped data counts as old
-        assertEquals(1, workManager.getWorkInfosByTag(AreaUnitWorker.class.getName()).get(10, TimeUnit.SECONDS).size());
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfosByTag(AreaUnitWorker.class.getName()).get(10, TimeUnit.SECONDS).get(0).getState());
         assertEquals(1, workManager.getWorkInfosByTag(UpdateLocationWorker.class.getName()).get(10, TimeUnit.SECONDS).size());
         assertEquals(0, workManager.getWorkInfosByTag(UserRolesWorker.class.getName()).get(10, TimeUnit.SECONDS).size());
+        assertEquals(3, rows("area_units")); // the queued workers ran and wrote what they fetched
+        assertEquals(0, rows("user_roles"));
     }
 
     @Test
@@ -116,7 +117,7 @@ public class SyncWorkersTest {
             db.execSQL("INSERT INTO ovation_metric_info (client_device_id, ad_external_id, timestamp, metric_entity) VALUES (?, ?, ?, ?)",
                     new Object[]{"device-1", "listing-7", 1700000000L, "lead"});
         }
-        assertEquals(ListenableWorker.Result.success(), run(OvationMetricWorker.class));
+        assertEquals(WorkInfo.State.SUCCEEDED, run(OvationMetricWorker.class).getState());
         assertEquals(0, rows("ovation_metric_info"));
     }
 
@@ -135,7 +136,9 @@ public class SyncWorkersTest {
         DetailsListener listener = new DetailsListener();
         EventBus.getDefault().register(listener);
         Data input = new Data.Builder().putString("property_id", "5001").build();
-        assertEquals(ListenableWorker.Result.success(input), run(PropertyDetailsWorker.class, input));
+        WorkInfo work = run(PropertyDetailsWorker.class, input);
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getState());
+        assertEquals("5001", work.getOutputData().getString("property_id"));
         PropertyDetailsApiEvent event = listener.events.poll(10, TimeUnit.SECONDS);
         assertTrue(event != null && event.isSuccess());
         assertEquals("5001", event.getPropertyInfo().getId());
