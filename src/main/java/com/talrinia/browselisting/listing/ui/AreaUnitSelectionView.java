@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.BaseFilterConstrainsts;
+import com.talrinia.browselisting.MapSearchQueryHelperBase;
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.listing.interfaces.ScrollToViewListener;
 import com.talrinia.browselisting.listing.ui.adapter.PopularAreaAdapter;
@@ -43,7 +44,7 @@ public class AreaUnitSelectionView extends RelativeLayout {
     MutableLiveData<PropertySearchQueryModel> propertySearchQueryModel;
     protected EditText minEt, maxEt;
     protected CustomRangerSeekbar customRangerSeekbar;
-    RecyclerView recyclerViewAreaPopular;
+    protected RecyclerView recyclerViewAreaPopular;
     PopularAreaAdapter adapter;
     TextView errorTv;
     private AreaUnitInfo tileAreaUnit;
@@ -79,7 +80,7 @@ public class AreaUnitSelectionView extends RelativeLayout {
         initControl(context);
     }
 
-    private void initControl(final Context context) {
+    protected void initControl(final Context context) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.area_unit_selection_view, this, true);
         areaRangeProvider = getAreaRangeProviderInstance();
@@ -356,6 +357,10 @@ public class AreaUnitSelectionView extends RelativeLayout {
      */
     protected AreaRangeProvider getAreaRangeProviderInstance() {
         return new AreaRangeProvider();
+    }
+
+    public MapSearchQueryHelperBase getMapSearchQueryHelperBase() {
+        return new MapSearchQueryHelperBase();
     }
 
     public Double getMaxPostValue() {

@@ -215,6 +215,12 @@ public class SavedSearchInfo implements Parcelable {
       return "";
     }
 
+    public String getBathsFormatValueNew(LanguageEnum lang) {
+        // The entries as stored; the max value is kept as it is, because the new row adds its own
+        // "+" and label after it.
+        return bathsIn != null ? bathsIn : "";
+    }
+
     public String getBathsIn() {
         return bathsIn;
     }
@@ -274,6 +280,23 @@ public class SavedSearchInfo implements Parcelable {
             return TextUtils.join(",", bedsArray);
         }
       return "";
+    }
+
+    public String getBedsWithStudioFormatValueNew(LanguageEnum lang) {
+        // Sorted like getBedsWithStudioFormatValue, but the studio code "-1" is left out and the
+        // max value kept as it is: the new row puts the studio label in front and the "+" after.
+        if (bedsIn != null && !bedsIn.equals("")) {
+            String[] bedsArray = bedsIn.split(",");
+            Arrays.sort(bedsArray);
+            List<String> beds = new java.util.ArrayList<>();
+            for (String bed : bedsArray) {
+                if (!bed.equals("-1")) {
+                    beds.add(bed);
+                }
+            }
+            return TextUtils.join(",", beds);
+        }
+        return "";
     }
 
     public String getCategory() {

@@ -35,7 +35,7 @@ import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
  * Holder for the fat-card listing row. Each bind replaces the photo carousel's layout manager and
  * adapter, and restores the photo position saved on the PropertyInfo.
  */
-class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder(itemView) {
+open class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder(itemView) {
     @JvmField
     var rvSwipeablePhotos: RecyclerView? = itemView.findViewById(R.id.images_rv)
     var ivTruCheck: ImageView? = itemView.findViewById(R.id.iv_trucheck)
@@ -118,14 +118,7 @@ class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder(item
         // The TruCheck badge shows for verified listings, and also for unverified ones whose
         // verification data is present and eligible.
         ivTruCheck?.visibility = if (propertyInfo.isVerified) View.VISIBLE else if (propertyInfo.propertyVerification != null && propertyInfo.propertyVerification!!.isEligible) View.VISIBLE else View.GONE
-        // Resource 0 clears any image left over from the previously bound listing.
-        ivFloorplan?.setImageResource(if (propertyInfo.floorPlanId != null) R.drawable.ic_floor_plan_white else 0)
-        ivFloorplan?.visibility = if (propertyInfo.floorPlanId != null) View.VISIBLE else View.GONE
-
-        ivVideoBadge?.setImageResource(if (propertyInfo.videoCount > 0) R.drawable.ic_video_count_detail else 0)
-        ivVideoBadge?.visibility = if (propertyInfo.videoCount > 0) View.VISIBLE else View.GONE
-
-        ivVirtualTourbadge?.visibility = if (propertyInfo.panoramaCount > 0) View.VISIBLE else View.GONE
+        showMediaBadges(propertyInfo)
 
         setPropertyTypeOnTextView(propertyInfo, currencyUtils, model,showChilds)
         setBedsAndBathsText(propertyInfo, context)
@@ -266,6 +259,17 @@ class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder(item
         }
     }
 
+    open fun showMediaBadges(propertyInfo: PropertyInfo) {
+        // Resource 0 clears any image left over from the previously bound listing.
+        ivFloorplan?.setImageResource(if (propertyInfo.floorPlanId != null) R.drawable.ic_floor_plan_white else 0)
+        ivFloorplan?.visibility = if (propertyInfo.floorPlanId != null) View.VISIBLE else View.GONE
+
+        ivVideoBadge?.setImageResource(if (propertyInfo.videoCount > 0) R.drawable.ic_video_count_detail else 0)
+        ivVideoBadge?.visibility = if (propertyInfo.videoCount > 0) View.VISIBLE else View.GONE
+
+        ivVirtualTourbadge?.visibility = if (propertyInfo.panoramaCount > 0) View.VISIBLE else View.GONE
+    }
+
     fun setAddressOnTextView(
         propertyInfo: PropertyInfo,
         context: Context,
@@ -324,7 +328,7 @@ class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder(item
         tvBath?.visibility = if (propertyInfo.baths == 0) View.GONE else View.VISIBLE
     }
 
-    fun setPriceOnTextView(
+    open fun setPriceOnTextView(
         propertyInfo: PropertyInfo,
         context: Context,
         currencyUtils: CurrencyRepository
@@ -381,7 +385,7 @@ class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder(item
         )
     }
 
-    fun setPropertyTypeOnTextView(
+    open fun setPropertyTypeOnTextView(
         propertyInfo: PropertyInfo,
         currencyUtils: CurrencyRepository,
         model: PropertySearchQueryModel?,
@@ -399,7 +403,7 @@ class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder(item
             if (propertyInfo.propertyTypeInfo != null && (model?.propertyType == null || model?.propertyType?.parentId == 0 || showChilds)) View.VISIBLE else View.GONE
     }
 
-    fun setRentFrequency(propertyInfo: PropertyInfo, context: Context) {
+    open fun setRentFrequency(propertyInfo: PropertyInfo, context: Context) {
         // Only rent listings show the frequency. The text is set either way.
         frequencyTv?.visibility =
             if (propertyInfo.purpose != null && propertyInfo.purpose == PurposeEnum.to_rent.slug) View.VISIBLE else View.GONE

@@ -32,7 +32,7 @@ import com.talrinia.common.util.StringUtils
  * Binds one listing card. Only thumbIv must exist in the layout; every other view is optional and
  * is null-checked before use.
  */
-class FatCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+open class FatCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     @JvmField
     var thumbIv: ImageView
     var ivVerified: ImageView? = null
@@ -51,7 +51,7 @@ class FatCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var ivVirtualTourbadge: ImageView? = null
     var itemCardListing: CardView? = null
 
-    var currencyInfo: CurrencyInfo? = null
+    open var currencyInfo: CurrencyInfo? = null
     var areaUnitInfo: AreaUnitInfo? = null
     var areaUnitTitle: String? = null
 
@@ -126,22 +126,7 @@ class FatCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 }
             )
 
-        if (ivFloorplan != null)
-            // Resource 0 clears the image, so a recycled view keeps no floor-plan icon from an
-            // earlier listing.
-            ivFloorplan!!.setImageResource(if (propertyInfo.floorPlanId != null) R.drawable.ic_floor_plan_white else 0)
-        if (ivFloorplan != null)
-            ivFloorplan!!.setVisibility(if (propertyInfo.floorPlanId != null) View.VISIBLE else View.GONE)
-
-        if (ivVideoBadge != null)
-            ivVideoBadge!!.setImageResource(if (propertyInfo.getVideoCount() > 0) R.drawable.ic_video_count_detail else 0)
-        if (ivVideoBadge != null)
-            ivVideoBadge!!.setVisibility(if (propertyInfo.getVideoCount() > 0) View.VISIBLE else View.GONE)
-
-        if (ivVirtualTourbadge != null)
-            ivVirtualTourbadge!!.setVisibility(
-                if (propertyInfo.getPanoramaCount() > 0) View.VISIBLE else View.GONE
-            )
+        showMediaBadges(propertyInfo)
         setPropertyTypeOnTextView(propertyInfo, currencyUtils, model, isSubCategory)
 
         setBedsAndBathsText(propertyInfo,context)
@@ -229,6 +214,25 @@ class FatCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     }
 
 
+    open fun showMediaBadges(propertyInfo: PropertyInfo) {
+        if (ivFloorplan != null)
+            // Resource 0 clears the image, so a recycled view keeps no floor-plan icon from an
+            // earlier listing.
+            ivFloorplan!!.setImageResource(if (propertyInfo.floorPlanId != null) R.drawable.ic_floor_plan_white else 0)
+        if (ivFloorplan != null)
+            ivFloorplan!!.setVisibility(if (propertyInfo.floorPlanId != null) View.VISIBLE else View.GONE)
+
+        if (ivVideoBadge != null)
+            ivVideoBadge!!.setImageResource(if (propertyInfo.getVideoCount() > 0) R.drawable.ic_video_count_detail else 0)
+        if (ivVideoBadge != null)
+            ivVideoBadge!!.setVisibility(if (propertyInfo.getVideoCount() > 0) View.VISIBLE else View.GONE)
+
+        if (ivVirtualTourbadge != null)
+            ivVirtualTourbadge!!.setVisibility(
+                if (propertyInfo.getPanoramaCount() > 0) View.VISIBLE else View.GONE
+            )
+    }
+
     fun setAddressOnTextView(
         propertyInfo: PropertyInfo,
         context: Context,
@@ -298,7 +302,7 @@ class FatCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             tvBath!!.setVisibility(if (propertyInfo.getBaths() != 0) View.VISIBLE else View.GONE)
     }
 
-    fun setPriceOnTextView(
+    open fun setPriceOnTextView(
         propertyInfo: PropertyInfo, context: Context, currencyUtils: CurrencyRepository
     ) {
         // priceStr is non-null on every branch, so the later !! does not throw.
@@ -341,7 +345,7 @@ class FatCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         )
     }
 
-    fun setPropertyTypeOnTextView(
+    open fun setPropertyTypeOnTextView(
         propertyInfo: PropertyInfo,
         currencyUtils: CurrencyRepository,
         model: PropertySearchQueryModel?,
@@ -366,7 +370,7 @@ class FatCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             )
     }
 
-    fun setRentFrequency(propertyInfo: PropertyInfo, context: Context) {
+    open fun setRentFrequency(propertyInfo: PropertyInfo, context: Context) {
         if (frequencyTv != null)
             // Only rental listings show the frequency. Its text is still set for every listing.
             frequencyTv!!.setVisibility(if (propertyInfo.getPurpose() != null && propertyInfo.getPurpose() == PurposeEnum.to_rent.getSlug()) View.VISIBLE else View.GONE)

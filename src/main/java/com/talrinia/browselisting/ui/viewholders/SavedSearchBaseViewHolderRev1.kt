@@ -59,7 +59,7 @@ class SavedSearchBaseViewHolderRev1(v: View) : RecyclerView.ViewHolder(v) {
         purpose.text = String.format(
             itemView.context.getString(R.string.new_search_property_type_for_purpose),
             propertyTypeText,
-            itemView.context.getString(savedSearchInfo.purposeTypeNew).lowercase(Locale.getDefault())
+            itemView.context.getString(savedSearchInfo.purposeType).lowercase(Locale.getDefault())
         )
 
         name.text = savedSearchInfo.name
@@ -87,7 +87,7 @@ class SavedSearchBaseViewHolderRev1(v: View) : RecyclerView.ViewHolder(v) {
         price.text = ""
         val priceUnitType: Int? = Configuration.frequeryMap[savedSearchInfo.rentFrequency]
 
-        val formattedPriceValue = savedSearchInfo.getNewFormattedPrice(
+        val formattedPriceValue = savedSearchInfo.getFormattedPrice(
             currencyUtils.selectedCurrencyUnit,
             itemView.context,
             currencyUtils.defaultCurrencyUnit,
@@ -113,7 +113,7 @@ class SavedSearchBaseViewHolderRev1(v: View) : RecyclerView.ViewHolder(v) {
         val bathsValue = savedSearchInfo.getBathsFormatValueNew(languageEnum)
         val formatBathsValue = if(bathsValue.isNullOrBlank()) bathsValue else ("${bathsValue}${if (bathsValue.contains(itemView.context.getString(com.talrinia.networking.R.string.STR_BATH_MAX_VALUE))) "+" else ""} ${itemView.context.getString(R.string.new_search_baths_text)}")
         val formattedAreaValue =
-            savedSearchInfo.getNewFormattedArea(languageEnum, propertySearchQueryModel.areaInfo, itemView.context, areaUtils.api6DefaultConversionUnit)
+            savedSearchInfo.getFormattedArea(languageEnum, propertySearchQueryModel.areaInfo, itemView.context, areaUtils.api6DefaultConversionUnit)
 
         // Cleared first because updateDetailsText only appends, and a recycled row would otherwise
         // keep the previous item's details.

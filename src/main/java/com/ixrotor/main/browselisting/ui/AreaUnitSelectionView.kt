@@ -15,7 +15,7 @@ class AreaUnitSelectionView : com.talrinia.browselisting.listing.ui.AreaUnitSele
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     override fun getMapSearchQueryHelperBase(): MapSearchQueryHelperBase {
-        return com.ixrotor.main.z.q()
+        return com.ixrotor.main.helpers.PropertySearchQueryMapper()
     }
 
     override fun initControl(context: Context?) {
