@@ -92,8 +92,12 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordViewModel
         super.onCreate(savedInstanceState);
         // viewModel and binding come from BaseActivity, so they are used only after
         // super.onCreate.
-        viewModel.pushEvent(FcmEventsEnums.EVENT_OPEN_SCREEN, PageNamesEnum.PAGE_FORGOT_PASSWORD, null, null);
+        pushEvent();
         initiateBinding();
+    }
+
+    protected void pushEvent() {
+        viewModel.pushEvent(FcmEventsEnums.EVENT_OPEN_SCREEN, PageNamesEnum.PAGE_FORGOT_PASSWORD, null, null);
     }
 
     private void initiateBinding() {

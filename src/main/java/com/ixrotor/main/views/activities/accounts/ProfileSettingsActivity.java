@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.ixrotor.main.amenities.NotificationEnabledListener;
@@ -75,7 +76,31 @@ public class ProfileSettingsActivity extends BaseActivity<ProfileSettingsViewMod
         super.onCreate(savedInstanceState);
         initiateUIComponents();
         initiateBinding();
+        pushEvent();
+    }
+
+    protected void pushEvent() {
         viewModel.pushEvent(FcmEventsEnums.EVENT_OPEN_SCREEN,  PageNamesEnum.PAGE_PROFILE_SETTINGS, null, null);
+    }
+
+    protected Boolean getRecommenderNotificationEnabled() {
+        return viewModel.getRecommenderNotificationEnabled();
+    }
+
+    protected void setRecommenderNotificationEnabled(boolean value) {
+        viewModel.setRecommenderNotificationEnabled(value);
+    }
+
+    protected boolean getCurrentLoggedInUser() {
+        return viewModel.getAppUserManager().isUserLoggedIn();
+    }
+
+    protected LiveData<String> subscribeDeviceForOneSignal() {
+        return viewModel.subscribeDeviceForOneSignal();
+    }
+
+    protected LiveData<String> unsubscribeDeviceForOneSignal() {
+        return viewModel.unsubscribeDeviceForOneSignal();
     }
 
     /**
@@ -84,7 +109,7 @@ public class ProfileSettingsActivity extends BaseActivity<ProfileSettingsViewMod
      * the activity.
      */
     private void changeNotificationsSetting() {
-        if (recommenderSwitch != null && viewModel.getRecommenderNotificationEnabled() != recommenderSwitch.isChecked()) {
+        if (recommenderSwitch != null && getRecommenderNotificationEnabled() != recommenderSwitch.isChecked()) {
             if (recommenderSwitch.isChecked()) {
                 subscribeToOneSignalPushNotifications();
             } else {
@@ -112,9 +137,9 @@ public class ProfileSettingsActivity extends BaseActivity<ProfileSettingsViewMod
         viewModel.getSelectedLanguage().set(Configuration.getLanguageEnum(viewModel.getPreferenceHandler()).getValue());
         binding.setSelectedLanguage(viewModel.getSelectedLanguage());
         languageBinding();
-        binding.setIsLoggedIn(viewModel.getAppUserManager().isUserLoggedIn());
-        binding.setIsRecommenderEnabled(viewModel.getRecommenderNotificationEnabled());
-        if (viewModel.getAppUserManager().isUserLoggedIn()) {
+        binding.setIsLoggedIn(getCurrentLoggedInUser());
+        binding.setIsRecommenderEnabled(getRecommenderNotificationEnabled());
+        if (getCurrentLoggedInUser()) {
             binding.setUserDataInfo(viewModel.getUserDataInfo());
             setAreaUnitBinding();
             setCurrencyUnitBinding();
@@ -151,7 +176,7 @@ public class ProfileSettingsActivity extends BaseActivity<ProfileSettingsViewMod
                                 }else {
                                     // Declining puts the switch back to the stored flag, so the
                                     // unchecked click does not stay visible.
-                                    binding.setIsRecommenderEnabled(viewModel.getRecommenderNotificationEnabled());
+                                    binding.setIsRecommenderEnabled(getRecommenderNotificationEnabled());
                                 }
                             }
                         }).show();
@@ -212,7 +237,7 @@ public class ProfileSettingsActivity extends BaseActivity<ProfileSettingsViewMod
     }
 
     private void subscribeToOneSignalPushNotifications() {
-        viewModel.subscribeDeviceForOneSignal().observe(this, new Observer<String>() {
+        subscribeDeviceForOneSignal().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String status) {
                 // A null or empty status leaves the stored flag unchanged and logs a Throwable.
@@ -220,7 +245,7 @@ public class ProfileSettingsActivity extends BaseActivity<ProfileSettingsViewMod
                 if (status == null || status.isEmpty()) {
                     Logger.logCrashlyticsException(new Throwable());
                 } else {
-                    viewModel.setRecommenderNotificationEnabled(true);
+                    setRecommenderNotificationEnabled(true);
                 }
                 settingChanged();
             }
@@ -228,14 +253,14 @@ public class ProfileSettingsActivity extends BaseActivity<ProfileSettingsViewMod
     }
 
     private void unsubscribeToOneSignalPushNotifications() {
-        viewModel.unsubscribeDeviceForOneSignal().observe(this, new Observer<String>() {
+        unsubscribeDeviceForOneSignal().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String status) {
                 if (status == null || status.isEmpty()) {
                     Logger.logCrashlyticsException(new Throwable());
                 } else {
-                    viewModel.setRecommenderNotificationEnabled(false);
-                    viewModel.getRecommenderNotificationEnabled();
+                    setRecommenderNotificationEnabled(false);
+                    getRecommenderNotificationEnabled();
                 }
                 settingChanged();
             }
@@ -278,7 +303,7 @@ public class ProfileSettingsActivity extends BaseActivity<ProfileSettingsViewMod
                 // to the stored flag. If they are now allowed, the checked state stays. The flag
                 // itself changes only after a subscribe succeeds.
                 if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-                    binding.setIsRecommenderEnabled(viewModel.getRecommenderNotificationEnabled());
+                    binding.setIsRecommenderEnabled(getRecommenderNotificationEnabled());
                 }
                 break;
         }
@@ -293,7 +318,7 @@ public class ProfileSettingsActivity extends BaseActivity<ProfileSettingsViewMod
      * once the request reports back. A guest goes straight to the notification change.
      */
     public void attemptUpdate(View view) {
-            if (viewModel.getAppUserManager().isUserLoggedIn()) {
+            if (getCurrentLoggedInUser()) {
                 checkMobilePhoneValidation();
                 viewModel.getUserDataInfo().validate();
                 // Flushes the bindings so validation results appear on the form before the request

@@ -56,6 +56,10 @@ public class ProfileSettingsActivityRevision1 extends BaseActivity<ProfileSettin
         // pushed.
         initiateUIComponents();
         initiateBinding();
+        pushEvent();
+    }
+
+    protected void pushEvent() {
         viewModel.pushEvent(FcmEventsEnums.EVENT_OPEN_SCREEN, PageNamesEnum.PAGE_PROFILE_SETTINGS, null, null);
     }
 

@@ -3,20 +3,18 @@ package com.ixrotor.main.views.activities.accounts
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.LiveData
-import com.ixrotor.main.a0.ProfileSettingsViewModelImpl
-import com.ixrotor.main.i.AppBaseViewModel
-import com.ixrotor.main.t.AppUserManager
+import com.ixrotor.main.appbase.AppViewModel
+import com.ixrotor.main.manager.AppUserManager
 import com.talrinia.common.enums.analytics.FcmEventsEnums
 import com.talrinia.common.enums.analytics.PageNamesEnum
-import g.d.a.l.ProfileSettingsBaseActivity
-import g.d.a.t.ProfileSettingsViewModel
+import com.ixrotor.main.viewmodels.ProfileSettingsViewModel
 
-class ProfileSettingsActivityApp : ProfileSettingsBaseActivity() {
+class ProfileSettingsActivityApp : ProfileSettingsActivity() {
 
     /**
      * Created lazily from viewModelFactory on first access.
      */
-    private val appBaseViewModel: AppBaseViewModel by viewModels { viewModelFactory }
+    private val appBaseViewModel: AppViewModel by viewModels { viewModelFactory }
 
     /**
      * Must be assigned before currentLoggedInUser is read, or an
@@ -25,17 +23,14 @@ class ProfileSettingsActivityApp : ProfileSettingsBaseActivity() {
     lateinit var appUserManager: AppUserManager
 
     @Suppress("UNCHECKED_CAST")
-    override val viewModel: Class<ProfileSettingsViewModel>
-        get() = ProfileSettingsViewModelImpl::class.java as Class<ProfileSettingsViewModel>
+    override fun getViewModel(): Class<ProfileSettingsViewModel> = ProfileSettingsViewModel::class.java
 
     /**
      * May be null; the view model's value is passed through unchanged.
      */
-    override val recommenderNotificationEnabled: Boolean?
-        get() = appBaseViewModel.getRecommenderNotificationEnabled()
+    override fun getRecommenderNotificationEnabled(): Boolean? = appBaseViewModel.getRecommenderNotificationEnabled()
 
-    override val currentLoggedInUser: Boolean
-        get() = appUserManager.isUserLoggedIn
+    override fun getCurrentLoggedInUser(): Boolean = appUserManager.isUserLoggedIn
 
     override fun setRecommenderNotificationEnabled(value: Boolean) {
         appBaseViewModel.setRecommenderNotificationEnabled(value)

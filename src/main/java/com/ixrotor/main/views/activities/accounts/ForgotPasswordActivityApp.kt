@@ -1,16 +1,15 @@
 package com.ixrotor.main.views.activities.accounts
 
 import android.os.Bundle
-import androidx.lifecycle.h0
-import com.ixrotor.main.a0.c0
+import androidx.lifecycle.ViewModelProviders
+import com.ixrotor.main.appbase.AppViewModel
 import com.talrinia.common.enums.analytics.FcmEventsEnums
 import com.talrinia.common.enums.analytics.PageNamesEnum
-import g.d.a.l.e_2
-import g.d.a.t.h_2
+import com.ixrotor.main.viewmodels.ForgotPasswordViewModel2
 
-class ForgotPasswordActivityApp : e_2() {
+class ForgotPasswordActivityApp : ForgotPasswordActivity() {
 
-    private var appBaseViewModel: com.ixrotor.main.i.a? = null
+    private var appBaseViewModel: AppViewModel? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -21,7 +20,7 @@ class ForgotPasswordActivityApp : e_2() {
     override fun pushEvent() {
         if (appBaseViewModel == null) {
             appBaseViewModel =
-                h0.c(this, viewModelFactory).a(com.ixrotor.main.i.a::class.java)
+                ViewModelProviders.of(this, viewModelFactory).get(AppViewModel::class.java)
         }
         appBaseViewModel?.pushEvent(
             FcmEventsEnums.EVENT_OPEN_SCREEN,
@@ -32,8 +31,8 @@ class ForgotPasswordActivityApp : e_2() {
     }
 
     /**
-     * The cast is unchecked at runtime, so c0 must be usable wherever h_2 is expected.
+     * The cast is unchecked at runtime, so ForgotPasswordViewModel2 must be usable wherever the base expects its view model.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getViewModel(): Class<h_2> = c0::class.java as Class<h_2>
+    override fun getViewModel(): Class<ForgotPasswordViewModel2> = ForgotPasswordViewModel2::class.java
 }
