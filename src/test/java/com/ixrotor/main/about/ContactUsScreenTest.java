@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.ContactUsBinding;
 import com.ixrotor.main.views.activities.ContainerActivity;
 import com.ixrotor.main.views.fragments.ContactUsFragment;
@@ -45,11 +46,7 @@ public class ContactUsScreenTest {
         binding.laytInputForm.messageEt.setText("Please call me about listing ads");
         binding.laytInputForm.sendLayout.performClick();
 
-        long end = System.currentTimeMillis() + 10_000;
-        while (binding.laytInputForm.nameEt.getText().length() > 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        TestThreads.idleUntil(10_000, () -> binding.laytInputForm.nameEt.getText().length() == 0);
         assertEquals("", binding.laytInputForm.nameEt.getText().toString());
     }
 }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.LoginBinding;
 import com.ixrotor.main.binding.RegisterBinding2;
 import com.ixrotor.main.views.activities.accounts.ForgotPasswordActivity;
@@ -33,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -68,7 +68,7 @@ public class AccountScreensTest {
         System.setOut(new PrintStream(server, true));
         try {
             screen.findViewById(R.id.btn_next).performClick();
-            await(() -> screen.findViewById(R.id.llverifyfone).getVisibility() == View.VISIBLE);
+            TestThreads.await(15_000, () -> screen.findViewById(R.id.llverifyfone).getVisibility() == View.VISIBLE);
         } finally {
             System.setOut(out);
         }
@@ -80,7 +80,7 @@ public class AccountScreensTest {
         }
         screen.findViewById(R.id.btn_next).performClick();
 
-        await(screen::isFinishing);
+        TestThreads.await(15_000, screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(screen.viewModel.getPreferenceHandler().isPhoneVerificatied("+525512345678"));
     }
@@ -97,7 +97,7 @@ public class AccountScreensTest {
         forgot.viewModel.getForgotPasswordModel().setEmail("marta@example.com");
         forgot.findViewById(R.id.send_btn).performClick();
 
-        await(forgot::isFinishing); // once the sent message has shown
+        TestThreads.await(15_000, forgot::isFinishing); // once the sent message has shown
     }
 
     /** Job 21: a changed name is saved from profile settings and the screen reports the change. */
@@ -111,7 +111,7 @@ public class AccountScreensTest {
         settings.binding.nameEt.setText("Marta Diaz Lopez");
         settings.findViewById(R.id.update_btn).performClick();
 
-        await(settings::isFinishing);
+        TestThreads.await(15_000, settings::isFinishing);
         assertTrue(shadowOf(settings).getResultIntent().getBooleanExtra(ProfileSettingsActivity.CHANGE_PROFILE_SETTINGS, false));
         assertEquals("Marta Diaz Lopez", settings.viewModel.getAppUserManager().getLoginUser().getProfile().getName());
         LoginActivity again = logIn("marta@example.com", "secret3");
@@ -126,7 +126,7 @@ public class AccountScreensTest {
         ((LoginBinding) login.binding).passwordEt.setText("not-his-password");
         login.findViewById(R.id.signin_btn).performClick();
 
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestThreads.await(15_000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(login.getString(R.string.ERROR_INVALID_EMAIL_OR_PASSWORD),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
         assertFalse(login.isFinishing());
@@ -156,21 +156,7 @@ public class AccountScreensTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         ((LoginBinding) login.binding).passwordEt.setText(password);
         login.findViewById(R.id.signin_btn).performClick();
-        await(login::isFinishing);
+        TestThreads.await(15_000, login::isFinishing);
         return login;
-    }
-
-    /** Runs the main looper with real time until the condition holds, at most 15 s. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.RegisterBinding2;
 import com.ixrotor.main.views.activities.accounts.RegisterActivity;
 import com.lamudi.gamoramx.R;
@@ -39,11 +40,7 @@ public class RegisterButtonTest {
 
         screen.findViewById(R.id.create_acc_btn).performClick();
 
-        long end = System.currentTimeMillis() + 15_000;
-        while (!screen.isFinishing()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        TestThreads.await(15_000, screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(screen.viewModel.getAppUserManager().isUserLoggedIn());
         assertEquals(email, screen.viewModel.getAppUserManager().getLoginUser().getProfile().getEmail());

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.FilterSearchActivity;
 import com.ixrotor.main.detail.ListingFromApi;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
@@ -47,7 +48,7 @@ public class DeepLinkTest {
         PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class, next).setup().get();
         TextView title = detail.findViewById(com.talrinia.browselisting.R.id.tv_title);
         // the id read from the link's path is the listing the screen loads
-        ListingFromApi.await(() -> "Departamento en renta en Polanco".contentEquals(title.getText()));
+        TestThreads.await(10_000, () -> "Departamento en renta en Polanco".contentEquals(title.getText()));
     }
 
     @Test

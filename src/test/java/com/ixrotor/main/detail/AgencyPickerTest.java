@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.listings.ui.activity.AddAgencyActivity;
 import com.talrinia.browselisting.databinding.ActivityAddAgencyBinding;
 import com.talrinia.browselisting.databinding.RowItemAgencyBinding;
@@ -43,7 +44,7 @@ public class AgencyPickerTest {
 
         binding.typeAgencyEt.setText(agency.substring(0, 6));
         RecyclerView list = binding.recyclerAgency;
-        ListingFromApi.await(() -> {
+        TestThreads.await(10_000, () -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 480, 2000);
             for (int i = 0; i < list.getChildCount(); i++) {

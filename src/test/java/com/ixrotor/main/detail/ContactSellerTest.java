@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.SendEmailActivity;
 import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.phonefield.PhoneFieldCallbackListener;
@@ -34,6 +35,6 @@ public class ContactSellerTest {
         assertFalse(form.isFinishing());
         form.attemptSend(null);
 
-        ListingFromApi.await(form::isFinishing);
+        TestThreads.await(10_000, form::isFinishing);
     }
 }

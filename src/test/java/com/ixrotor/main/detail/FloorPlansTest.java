@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.floorplan.ui.FloorPlanSearchListScreen;
 import com.ixrotor.main.floorplan.ui.activity.FloorPlanSearchActivity;
 import com.talrinia.common.enums.LanguageEnum;
@@ -37,7 +38,7 @@ public class FloorPlansTest {
 
         TextView title = ((FloorPlanSearchListScreen) activity.getSupportFragmentManager().getFragments().get(0)).binding.tvLocationTitle;
         RecyclerView list = activity.findViewById(com.talrinia.browselisting.R.id.recycler_view);
-        ListingFromApi.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        TestThreads.await(10_000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         assertTrue(title.getText().toString(), title.getText().toString().contains(neighbourhood.getName(LanguageEnum.PRIMARY_LANGUAGE)));
     }
 }

@@ -1,7 +1,5 @@
 package com.ixrotor.main.detail;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabaseLockedException;
@@ -10,10 +8,10 @@ import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
-import android.os.Looper;
 
 import com.ixrotor.main.AppApplication;
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.injection.DaggerAppComponent;
 import com.ixrotor.main.worker.AreaUnitWorker;
 import com.ixrotor.main.worker.CurrencyUnitWorker;
@@ -25,11 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 /**
  * The listing screens' tests start from a listing that the app loaded from the API replacement
@@ -62,7 +58,7 @@ public final class ListingFromApi {
                 break;
             } catch (SQLiteDatabaseLockedException busy) { // the first start's migration still writing
                 if (attempt == 50) throw busy;
-                await(() -> true);
+                TestThreads.await(10_000, () -> true);
                 sleep();
             }
         }
@@ -72,20 +68,6 @@ public final class ListingFromApi {
             return info;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
-        }
-    }
-
-    /**
-     * Runs the main looper, its clock moving on with real time, until the condition holds (network
-     * answers and the screens' delayed steps arrive on it), at most 10 s.
-     */
-    public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            sleep();
         }
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.NearbyLocationActivity;
 import com.talrinia.common.model.PropertyInfo;
 
@@ -30,8 +31,8 @@ public class NearbyPlacesTest {
 
         NearbyLocationActivity nearby = Robolectric.buildActivity(NearbyLocationActivity.class, opened).setup().get();
         RecyclerView list = nearby.findViewById(com.talrinia.browselisting.R.id.nearby_list);
-        ListingFromApi.await(() -> list.getAdapter() != null); // the schools in view: none this close
+        TestThreads.await(10_000, () -> list.getAdapter() != null); // the schools in view: none this close
         nearby.onHospitalPressed(null);
-        ListingFromApi.await(() -> list.getAdapter().getItemCount() == 1); // the hospital 0.8 km away
+        TestThreads.await(10_000, () -> list.getAdapter().getItemCount() == 1); // the hospital 0.8 km away
     }
 }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.ImageSliderActivity;
 import com.talrinia.common.model.PropertyInfo;
 
@@ -34,6 +35,6 @@ public class PhotosTest {
         ImageSliderActivity slider = Robolectric.buildActivity(ImageSliderActivity.class, intent).setup().get();
 
         ViewPager pager = slider.findViewById(com.talrinia.browselisting.R.id.viewPager);
-        ListingFromApi.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        TestThreads.await(10_000, () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
     }
 }

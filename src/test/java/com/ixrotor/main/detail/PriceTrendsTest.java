@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.detail.ui.TrendsIndexActivityNew;
 
@@ -27,8 +28,8 @@ public class PriceTrendsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyDetailsActivity.class).putExtra("propertyId", "5001");
         PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
         TextView title = detail.findViewById(com.talrinia.browselisting.R.id.tv_title);
-        ListingFromApi.await(() -> title.getText().length() > 0);
-        ListingFromApi.await(() -> detail.viewModel.getTrends() != null); // asked for once the listing is in
+        TestThreads.await(10_000, () -> title.getText().length() > 0);
+        TestThreads.await(10_000, () -> detail.viewModel.getTrends() != null); // asked for once the listing is in
 
         detail.findViewById(com.talrinia.browselisting.R.id.layout_trend_indices_section).performClick();
         Intent opened = shadowOf(detail).getNextStartedActivity();
@@ -37,6 +38,6 @@ public class PriceTrendsTest {
         TrendsIndexActivityNew trends = Robolectric.buildActivity(TrendsIndexActivityNew.class, opened).setup().get();
         RecyclerView rows = trends.findViewById(com.talrinia.browselisting.R.id.recycler_trends);
         // the three areas of Mexico City with listings for rent
-        ListingFromApi.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        TestThreads.await(10_000, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.talrinia.common.model.PropertyInfo;
 
@@ -33,11 +34,11 @@ public class PropertyDetailTest {
         TextView title = detail.findViewById(com.talrinia.browselisting.R.id.tv_title);
         TextView price = detail.findViewById(com.talrinia.browselisting.R.id.tv_price);
         // the screen asks in the app's first language (Spanish) for the listing the API gave in English
-        ListingFromApi.await(() -> "Departamento en renta en Polanco".contentEquals(title.getText()));
+        TestThreads.await(10_000, () -> "Departamento en renta en Polanco".contentEquals(title.getText()));
         String amount = String.format(Locale.US, "%,d", listing.getPrice().longValue());
         assertTrue(price.getText().toString(), price.getText().toString().endsWith(amount));
 
         RecyclerView recommended = detail.findViewById(com.talrinia.browselisting.R.id.rv_recommended_listing);
-        ListingFromApi.await(() -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0);
+        TestThreads.await(10_000, () -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
+import com.ixrotor.main.TestThreads;
 import com.talrinia.browselisting.databinding.FragmentSendReportAdsBinding;
 import com.talrinia.browselisting.detail.reportproperty.ui.activity.SendReportAdActivity;
 import com.talrinia.browselisting.detail.reportproperty.ui.fragment.ReportAdSuccessFragment;
@@ -25,7 +26,7 @@ public class ReportListingTest {
         PropertyInfo listing = ListingFromApi.load("5001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendReportAdActivity.class).putExtra(PropertyInfo.TAG, listing);
         SendReportAdActivity activity = Robolectric.buildActivity(SendReportAdActivity.class, intent).setup().get();
-        ListingFromApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag(activity.getString(com.talrinia.browselisting.R.string.STR_REPORT_PROPERTY)) != null);
+        TestThreads.await(10_000, () -> activity.getSupportFragmentManager().findFragmentByTag(activity.getString(com.talrinia.browselisting.R.string.STR_REPORT_PROPERTY)) != null);
         SendReportAdsFragment form = (SendReportAdsFragment) activity.getSupportFragmentManager().getFragments().get(0);
         FragmentSendReportAdsBinding binding = form.binding;
 
@@ -37,7 +38,7 @@ public class ReportListingTest {
         assertNull(findSuccess(activity));
         binding.sendBtn.performClick();
 
-        ListingFromApi.await(() -> findSuccess(activity) != null);
+        TestThreads.await(10_000, () -> findSuccess(activity) != null);
     }
 
     private static ReportAdSuccessFragment findSuccess(SendReportAdActivity activity) {

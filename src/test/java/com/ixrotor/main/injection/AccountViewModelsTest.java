@@ -4,17 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.manager.AppUserManager;
 import com.ixrotor.main.viewmodels.FavouritesListViewModel;
 import com.ixrotor.main.viewmodels.ForgotPasswordViewModel2;
@@ -33,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 /**
  * The account screens' work through the view models the graph gives them, against the API
@@ -64,22 +61,7 @@ public class AccountViewModelsTest {
         TestApi.start();
         // On the JVM, Retrofit answers on OkHttp's thread, where the app has the main thread: let
         // the live data take the answers there.
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override
-            public void executeOnDiskIO(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public void postToMainThread(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
+        TestThreads.runArchTasksInPlace();
         app = RuntimeEnvironment.getApplication();
         factory = ((DaggerAppComponent) DaggerAppComponent.builder().application(app).build()).viewModelFactoryProvider.get();
     }
@@ -89,18 +71,10 @@ public class AccountViewModelsTest {
         ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-    }
-
     private <T> T await(LiveData<T> data) {
         List<T> values = new CopyOnWriteArrayList<>();
         data.observeForever(values::add);
-        await(() -> !values.isEmpty());
+        TestThreads.idleUntil(30_000, () -> !values.isEmpty());
         return values.isEmpty() ? null : values.get(0);
     }
 
@@ -116,7 +90,7 @@ public class AccountViewModelsTest {
         login.getLoginFormModel().setEmail("luis@example.com");
         login.getLoginFormModel().setPassword("wrong-password");
         LiveData<UserDataInfo> refused = login.loginServerRequest(login.getLoginFormModel().getEmail(), login.getLoginFormModel().getPassword());
-        await(() -> eventData(ViewModelEventsEnum.ON_NO_DATA_RECEIVED) != null);
+        TestThreads.idleUntil(30_000, () -> eventData(ViewModelEventsEnum.ON_NO_DATA_RECEIVED) != null);
         assertNull(refused.getValue());
         assertEquals(app.getString(R.string.ERROR_INVALID_EMAIL_OR_PASSWORD), eventData(ViewModelEventsEnum.ON_NO_DATA_RECEIVED));
         AppUserManager users = login.getAppUserManager();

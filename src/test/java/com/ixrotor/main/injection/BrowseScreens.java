@@ -1,9 +1,5 @@
 package com.ixrotor.main.injection;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,10 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-/** For the browse screen tests: shows a screen's fragment, counts its list rows, waits on the main looper. */
+/** For the browse screen tests: shows a screen's fragment, counts its list rows. */
 final class BrowseScreens {
 
     private BrowseScreens() {
@@ -53,12 +47,5 @@ final class BrowseScreens {
     static int items(Fragment fragment, int listId) {
         RecyclerView list = fragment.getView() == null ? null : fragment.getView().findViewById(listId);
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
     }
 }

@@ -2,14 +2,12 @@ package com.ixrotor.main.injection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.viewmodels.ContactUsViewModel;
 import com.talrinia.common.enums.ViewModelEventsEnum;
 import com.talrinia.common.interfaces.ViewModelCallBackObserver;
@@ -36,12 +34,7 @@ public class ContactUsViewModelTest {
     private static <T> T await(LiveData<T> data, List<Object> stops) {
         List<T> values = new ArrayList<>();
         data.observeForever(values::add);
-        long end = System.currentTimeMillis() + 10_000;
-        while (values.isEmpty() && stops.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        TestThreads.idleUntil(10_000, () -> !values.isEmpty() || !stops.isEmpty());
         return values.isEmpty() ? null : values.get(0);
     }
 

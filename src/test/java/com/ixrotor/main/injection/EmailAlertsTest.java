@@ -2,18 +2,16 @@ package com.ixrotor.main.injection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.viewmodels.RegisterViewModel;
 import com.talrinia.browselisting.repository.EmailAlertRepository;
 import com.talrinia.browselisting.repository.EmailAlertRepository_MembersInjector;
@@ -39,11 +37,7 @@ public class EmailAlertsTest {
     private static <T> T await(LiveData<T> data) {
         List<T> values = new CopyOnWriteArrayList<>();
         data.observeForever(v -> { if (v != null) values.add(v); });
-        long end = System.currentTimeMillis() + 30_000;
-        while (values.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        TestThreads.idleUntil(30_000, () -> !values.isEmpty());
         return values.isEmpty() ? null : values.get(0);
     }
 
@@ -51,22 +45,7 @@ public class EmailAlertsTest {
     public void setUp() {
         TestApi.start();
         // Retrofit answers on OkHttp's thread here: let the live data take the answers there.
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override
-            public void executeOnDiskIO(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public void postToMainThread(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
+        TestThreads.runArchTasksInPlace();
     }
 
     @After

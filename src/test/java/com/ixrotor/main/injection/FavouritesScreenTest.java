@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.fragment.app.Fragment;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.FavouritesFragment;
 
 import org.junit.Test;
@@ -23,7 +24,7 @@ public class FavouritesScreenTest {
         graph.favouritesRepositoryProvider.get().toggleFavoritesLocal("5003", true);
 
         Fragment favourites = BrowseScreens.show(FavouritesFragment.class);
-        BrowseScreens.await(() -> BrowseScreens.items(favourites, com.talrinia.browselisting.R.id.recycler_favourites) > 0);
+        TestThreads.idleUntil(15_000, () -> BrowseScreens.items(favourites, com.talrinia.browselisting.R.id.recycler_favourites) > 0);
         assertEquals(1, BrowseScreens.items(favourites, com.talrinia.browselisting.R.id.recycler_favourites));
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.ConsumerSearchResultsFragment;
 import com.talrinia.browselisting.listing.ui.activity.FilterSearchActivity;
 import com.talrinia.common.model.PropertySearchQueryModel;
@@ -36,7 +37,7 @@ public class FilterSearchScreenTest {
 
         FragmentActivity search = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, opened).setup().get();
         Fragment[] results = new Fragment[1];
-        BrowseScreens.await(() -> {
+        TestThreads.idleUntil(15_000, () -> {
             for (Fragment f : search.getSupportFragmentManager().getFragments()) {
                 if (f instanceof ConsumerSearchResultsFragment) results[0] = f;
             }

@@ -6,12 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Application;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.FilterSearchActivity;
 import com.ixrotor.main.views.fragments.ManageAlertsFragment;
 import com.ixrotor.main.viewmodels.RegisterViewModel;
@@ -42,22 +42,7 @@ public class ManageAlertsScreenTest {
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
         // Retrofit answers on OkHttp's thread here (no Android main-thread executor): live data takes the answers there.
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override
-            public void executeOnDiskIO(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public void postToMainThread(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
+        TestThreads.runArchTasksInPlace();
         DaggerAppComponent graph = (DaggerAppComponent) DaggerAppComponent.builder().application(app).build();
         // Signed up through the running app's graph, so its screens see the user as signed in.
         RegisterViewModel register = BrowseScreens.appViewModels().create(RegisterViewModel.class);
@@ -72,7 +57,7 @@ public class ManageAlertsScreenTest {
         assertEquals(1, created.getEmailAlerts().size());
 
         Fragment alerts = BrowseScreens.show(ManageAlertsFragment.class, FilterSearchActivity.class);
-        BrowseScreens.await(() -> BrowseScreens.items(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts) > 0);
+        TestThreads.idleUntil(15_000, () -> BrowseScreens.items(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts) > 0);
         // the user's push-notification row first, then the one e-mail alert
         assertEquals(2, BrowseScreens.items(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts));
         ArchTaskExecutor.getInstance().setDelegate(null);

@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.MapSearchListingFragment;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.Point;
@@ -64,11 +64,8 @@ public class MapSearchScreenTest {
 
         search.findViewById(com.talrinia.browselisting.R.id.tv_map_view).performClick();
         MapBaseSearchFragment<?> mapSearch = (MapBaseSearchFragment<?>) map;
-        List<Feature> points = null;
-        for (long end = System.currentTimeMillis() + 15000; points == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            points = mapSearch.viewModel.getMapFeatureLiveData().getValue();
-        }
+        TestThreads.idleUntil(15_000, () -> mapSearch.viewModel.getMapFeatureLiveData().getValue() != null);
+        List<Feature> points = mapSearch.viewModel.getMapFeatureLiveData().getValue();
         assertFalse("the map is not shown", map.isHidden());
         assertNotNull("the map got no points", points);
         // The store's active apartments for rent (all monthly): 5001, 5007, 5010 and 5013.

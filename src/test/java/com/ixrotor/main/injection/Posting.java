@@ -1,7 +1,5 @@
 package com.ixrotor.main.injection;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
 import android.content.Context;
 
@@ -9,7 +7,6 @@ import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrotor.main.AppApplication;
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.worker.AreaUnitWorker;
 import com.ixrotor.main.worker.CityInfoWorker;
 import com.ixrotor.main.worker.CurrencyUnitWorker;
@@ -34,13 +32,12 @@ import java.net.URI;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** What the posting tests share: the API replacement, a signed-in user, waiting, finding texts. */
+/** What the posting tests share: the API replacement, a signed-in user, finding texts. */
 public final class Posting {
 
     private Posting() {
@@ -71,18 +68,9 @@ public final class Posting {
         LiveData<UserDataInfo> user = login.loginServerRequest(email, password);
         UserDataInfo[] got = new UserDataInfo[1];
         user.observeForever(u -> got[0] = u);
-        await(() -> got[0] != null);
+        TestThreads.idleUntil(10_000, () -> got[0] != null);
         DaggerAppComponent.builder().application(RuntimeEnvironment.getApplication()).build().inject(AppApplication.getInstance());
         return got[0];
-    }
-
-    public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static boolean shows(View root, String text) {

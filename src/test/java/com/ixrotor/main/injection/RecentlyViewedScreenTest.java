@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.fragment.app.Fragment;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.views.fragments.RecentlyViewedPropertiesFragment;
 import com.talrinia.browselisting.listing.model.RecentlyViewedProperty;
 
@@ -28,7 +29,7 @@ public class RecentlyViewedScreenTest {
         }
 
         Fragment recent = BrowseScreens.show(RecentlyViewedPropertiesFragment.class);
-        BrowseScreens.await(() -> BrowseScreens.items(recent, com.talrinia.browselisting.R.id.recyclerViewedProperties) > 0);
+        TestThreads.idleUntil(15_000, () -> BrowseScreens.items(recent, com.talrinia.browselisting.R.id.recyclerViewedProperties) > 0);
         assertEquals(2, BrowseScreens.items(recent, com.talrinia.browselisting.R.id.recyclerViewedProperties));
     }
 }

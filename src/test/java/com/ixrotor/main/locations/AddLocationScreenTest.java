@@ -21,6 +21,7 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.di.modules.AppDataBase;
 import com.ixrotor.main.injection.AppDatabaseFactory;
 import com.ixrotor.main.injection.AppModule;
@@ -73,20 +74,18 @@ public class AddLocationScreenTest {
         EditText search = screen.findViewById(com.talrinia.locations.R.id.type_loc_et);
         search.setText(name.substring(0, Math.min(4, name.length())));
 
-        View row = null;
-        long end = System.currentTimeMillis() + 10_000;
-        while (row == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+        View[] row = new View[1];
+        TestThreads.idleUntil(10_000, () -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 480, 4000);
-            for (int i = 0; i < list.getChildCount() && row == null; i++) {
+            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
                 TextView title = list.getChildAt(i).findViewById(com.talrinia.locations.R.id.title_loc_tv);
-                if (title != null && name.equals(title.getText().toString())) row = list.getChildAt(i);
+                if (title != null && name.equals(title.getText().toString())) row[0] = list.getChildAt(i);
             }
-            Thread.yield();
-        }
-        assertNotNull("the searched location is not listed", row);
-        row.performClick();
+            return row[0] != null;
+        });
+        assertNotNull("the searched location is not listed", row[0]);
+        row[0].performClick();
         shadowOf(Looper.getMainLooper()).idle();
         screen.done(null);
 

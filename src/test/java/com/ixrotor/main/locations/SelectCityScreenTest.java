@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +17,7 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.locations.ui.activity.SelectCityActivity;
 import com.ixrotor.main.worker.UpdateLocationWorker;
 import com.talrinia.common.enums.DataSyncEnums;
@@ -54,21 +54,19 @@ public class SelectCityScreenTest {
         SelectCityActivity screen = Robolectric.buildActivity(SelectCityActivity.class, open).setup().get();
         RecyclerView list = screen.findViewById(com.talrinia.locations.R.id.recycler_location);
 
-        RowCitySelectionBinding row = null;
-        long end = System.currentTimeMillis() + 10_000;
-        while (row == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+        RowCitySelectionBinding[] row = new RowCitySelectionBinding[1];
+        TestThreads.idleUntil(10_000, () -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 480, 2000);
-            for (int i = 0; i < list.getChildCount() && row == null; i++) {
+            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
                 Object binding = DataBindingUtil.getBinding(list.getChildAt(i));
-                if (binding instanceof RowCitySelectionBinding) row = (RowCitySelectionBinding) binding;
+                if (binding instanceof RowCitySelectionBinding) row[0] = (RowCitySelectionBinding) binding;
             }
-            Thread.yield();
-        }
-        assertNotNull("no city is listed", row);
-        String shown = row.titleLocTv.getText().toString();
-        row.contraint.performClick();
+            return row[0] != null;
+        });
+        assertNotNull("no city is listed", row[0]);
+        String shown = row[0].titleLocTv.getText().toString();
+        row[0].contraint.performClick();
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Intent data = shadowOf(screen).getResultIntent();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.ixrotor.main.Id;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.R;
 import com.ixrotor.main.views.activities.StaticInfoPaidPackagesActivity;
@@ -29,7 +30,7 @@ public class PaidPackagesTest {
 
         screen.findViewById(Id.btnCallback).performClick();
         String confirmation = screen.getString(R.string.static_page_lbl_call_sale_center_snackbar);
-        Posting.await(() -> Posting.shows(screen.getWindow().getDecorView(), confirmation));
+        TestThreads.idleUntil(10_000, () -> Posting.shows(screen.getWindow().getDecorView(), confirmation));
 
         assertTrue(Posting.shows(screen.getWindow().getDecorView(), confirmation));
     }

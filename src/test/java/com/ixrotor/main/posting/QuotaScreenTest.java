@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.FragmentQuotaBinding;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.views.activities.home.HomeActivity;
@@ -38,11 +39,11 @@ public class QuotaScreenTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, launch).setup();
         HomeActivity activity = home.get();
-        Posting.await(() -> true);
+        TestThreads.idleUntil(10_000, () -> true);
 
         activity.onNavigationDrawerItemSelected(R.string.quota, null);
         int left = remaining();
-        Posting.await(() -> String.valueOf(left).equals(shown(activity)));
+        TestThreads.idleUntil(10_000, () -> String.valueOf(left).equals(shown(activity)));
         assertEquals(String.valueOf(left), shown(activity));
 
         java.io.File photo = new java.io.File(app.getCacheDir(), "quota.png");
@@ -51,9 +52,9 @@ public class QuotaScreenTest {
         }
         UploadServiceTest posting = new UploadServiceTest();
         posting.upload(posting.property("Quota house " + System.nanoTime(), photo));
-        Posting.await(() -> remaining() == left - 1);
+        TestThreads.idleUntil(10_000, () -> remaining() == left - 1);
         home.pause().resume(); // the screen asks again on every resume
-        Posting.await(() -> String.valueOf(left - 1).equals(shown(activity)));
+        TestThreads.idleUntil(10_000, () -> String.valueOf(left - 1).equals(shown(activity)));
         assertEquals(String.valueOf(left - 1), shown(activity));
     }
 

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.broadcastreceiver.SyvoVoReceiver;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.modules.propertymanagement.service.SyvoVoService;
@@ -104,7 +105,7 @@ public class UploadServiceTest {
         String title = "Garden house " + System.nanoTime();
 
         upload(property(title, photo));
-        Posting.await(() -> listed(title));
+        TestThreads.idleUntil(10_000, () -> listed(title));
 
         JsonObject posted = null;
         for (JsonElement e : JsonParser.parseString(Posting.api("toblerone/agents/102/listings?status=active,draft,pending")).getAsJsonObject().getAsJsonArray("data")) {
@@ -121,7 +122,7 @@ public class UploadServiceTest {
         PropertyInfoApi6 property = property(title, new File(app.getCacheDir(), "gone.png"));
 
         upload(property);
-        Posting.await(() -> property.getImagesList().get(0).getApiStatus() == ApiStatusEnum.FAILED);
+        TestThreads.idleUntil(10_000, () -> property.getImagesList().get(0).getApiStatus() == ApiStatusEnum.FAILED);
         assertFalse(listed(title));
 
         new SyvoVoReceiver().onReceive(app, new Intent().putExtra("extra_property_upload_retry_count", 1L));

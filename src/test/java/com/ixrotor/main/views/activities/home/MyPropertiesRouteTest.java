@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.modules.propertymanagement.ui.fragment.AdManagementFragment;
 import com.ixrotor.main.modules.propertymanagement.ui.fragment.PropertySearchFragment;
@@ -37,18 +38,18 @@ public class MyPropertiesRouteTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
-        Posting.await(() -> true);
+        TestThreads.idleUntil(10_000, () -> true);
 
         activity.navigateToMyProperties(false);
-        Posting.await(() -> holder(activity) != null);
+        TestThreads.idleUntil(10_000, () -> holder(activity) != null);
         PropertiesHolderFragment<?> holder = holder(activity);
         assertTrue(holder instanceof PropertySearchFragment);
         assertEquals(1, holder.getSelectedPageIndex());
-        Posting.await(() -> uploaded(holder) != null);
+        TestThreads.idleUntil(10_000, () -> uploaded(holder) != null);
         assertTrue(uploaded(holder) instanceof AdManagementFragment);
 
         activity.navigateToMyProperties(true);
-        Posting.await(() -> holder(activity) != holder);
+        TestThreads.idleUntil(10_000, () -> holder(activity) != holder);
         assertEquals(0, holder(activity).getSelectedPageIndex());
 
         // the drawer's add-property item opens the posting form, its result coming back to my properties

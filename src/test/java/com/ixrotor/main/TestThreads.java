@@ -1,0 +1,61 @@
+package com.ixrotor.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** The tests' waits on the main looper, and live data's main-thread work run in place. */
+public final class TestThreads {
+
+    private TestThreads() {
+    }
+
+    /**
+     * Runs the main looper, its clock moving on with real time, until the condition holds (network
+     * answers and the screens' delayed steps arrive on it); fails the test after timeoutMs.
+     */
+    public static void await(long timeoutMs, BooleanSupplier condition) {
+        if (!idleUntil(timeoutMs, condition)) throw new AssertionError("timed out");
+    }
+
+    /** The same without failing: whether the condition held within timeoutMs. */
+    public static boolean idleUntil(long timeoutMs, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Live data takes values and answers on whatever thread they come (Retrofit answers on OkHttp's thread). */
+    public static void runArchTasksInPlace() {
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return true;
+            }
+        });
+    }
+}
