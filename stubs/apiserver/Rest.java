@@ -401,11 +401,13 @@ final class Rest {
         if (seg[0].equals("locations") && m.equals("GET")) {
             JsonObject loc = st.location(num(r.query.get("filter[id]"), 0));
             if (loc == null) return error(404, "No such location");
-            JsonArray children = new JsonArray();
-            for (JsonObject c : st.all("locations")) if (i(c, "parent") == i(loc, "id")) children.add(tLoc(c));
-            JsonObject one = tLoc(loc);
-            one.add("children", children);
-            return json(obj("data", Store.arr(List.of(one)), "included", children));
+            // the location in the LocationInfo shape, its neighbourhoods (the locations under it) as relatedLocations
+            JsonArray neighbourhoods = new JsonArray();
+            for (JsonObject c : st.all("locations")) if (i(c, "parent") == i(loc, "id")) neighbourhoods.add(st.locationInfo(c));
+            JsonObject one = st.locationInfo(loc);
+            one.add("relatedLocations", neighbourhoods);
+            one.add("childLocations", new JsonArray());
+            return json(obj("data", Store.arr(List.of(one))));
         }
         if (seg[0].equals("signed-url")) {
             String name = r.query.getOrDefault("filename", "");
@@ -510,10 +512,6 @@ final class Rest {
         }
         if (m.equals("GET")) return json(st.toblerone(l));
         return error(405, "Method not allowed");
-    }
-    private JsonObject tLoc(JsonObject l) {
-        return obj("id", i(l, "id"), "type", "locations", "slug", s(l, "slug"), "level", i(l, "level"), "parent", i(l, "parent"),
-                "title", Store.lang(s(l, "en"), s(l, "es")), "latitude", d(l, "lat"), "longitude", d(l, "lng"));
     }
     private JsonObject owner(Req r, JsonObject b) {
         JsonObject u = st.userByToken(r.token());

@@ -10,6 +10,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.algolia.search.saas.AlgoliaException;
 import com.algolia.search.saas.CompletionHandler;
 import com.algolia.search.saas.Query;
+import com.google.gson.Gson;
+import com.talrinia.common.base.BaseNetworkCallBack;
 import com.talrinia.common.base.BaseViewModel;
 import com.talrinia.common.enums.ViewModelEventsEnum;
 import com.talrinia.common.manager.AlgoliaManagerBase;
@@ -34,7 +36,14 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 
+import dagger.Lazy;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Chooses between the local Room tables and the Algolia location index by the
@@ -59,6 +68,8 @@ public class LocationsRepository {
     AlgoliaManagerBase algoliaManager;
 
     NetworkUtils networkUtils;
+
+    Lazy<TobleroneService> tobleroneService;
 
     public LocationsRepository(LocationsDao locationsDao, RecentLocationsDao recentLocationsDao) {
         this.locationsDao = locationsDao;
@@ -272,6 +283,41 @@ public class LocationsRepository {
                         }
                     } else {
                         model.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, 21, "");
+                    }
+                }
+            });
+        } else {
+            model.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, model.getApplication().getApplicationContext().getResources().getString(R.string.NO_INTERNET_CONNECTIVITY));
+        }
+        return liveData;
+    }
+
+    /**
+     * Fetches a location with its neighbourhoods (relatedLocations) and child locations from the
+     * listing API. A location the API doesn't know raises ON_NO_LOCATION_FOUND.
+     */
+    public MutableLiveData<LocationInfo> getNeighbourhoodForLocation(BaseViewModel model, String locationId) {
+        final MutableLiveData<LocationInfo> liveData = new MutableLiveData<>();
+        if (networkUtils.isConnectedToInternet()) {
+            tobleroneService.get().getNeighbourhoodForLocation(locationId, "relatedLocations,childLocations").enqueue(new BaseNetworkCallBack<ResponseBody>(model) {
+                @Override
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    super.onResponse(call, response);
+                    LocationInfo locationInfo = null;
+                    try {
+                        if (response.isSuccessful() && response.body() != null) {
+                            JSONArray data = new JSONObject(response.body().string()).optJSONArray("data");
+                            if (data != null && data.length() > 0) {
+                                locationInfo = new Gson().fromJson(data.getJSONObject(0).toString(), LocationInfo.class);
+                            }
+                        }
+                    } catch (Exception e) {
+                        Logger.e("LocationsRepository", "Error while parsing neighbourhoods and message =" + e.getMessage());
+                    }
+                    if (locationInfo != null) {
+                        liveData.postValue(locationInfo);
+                    } else if (response.isSuccessful() || response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
+                        model.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, null);
                     }
                 }
             });

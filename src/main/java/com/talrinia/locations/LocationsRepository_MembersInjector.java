@@ -4,6 +4,7 @@ import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.locations.dao.RecentCitiesDao;
 
+import dagger.Lazy;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -57,5 +58,10 @@ public final class LocationsRepository_MembersInjector implements MembersInjecto
 
   public static void injectNetworkUtils(LocationsRepository instance, NetworkUtils networkUtils) {
     instance.networkUtils = networkUtils;
+  }
+
+  public static void injectTobleroneService(LocationsRepository instance,
+      Lazy<TobleroneService> tobleroneService) {
+    instance.tobleroneService = tobleroneService;
   }
 }

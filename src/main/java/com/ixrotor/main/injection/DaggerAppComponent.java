@@ -167,6 +167,8 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.common.util.PropertyTypeUtils;
 import com.talrinia.locations.LocationsRepository;
 import com.talrinia.locations.LocationsRepository_MembersInjector;
+import com.talrinia.locations.di.modules.LocationNetworkModule;
+import com.talrinia.locations.di.modules.LocationNetworkModule_ProvideTobleroneServiceFactory;
 import com.talrinia.locations.dao.LocationsDao;
 import com.talrinia.locations.dao.RecentCitiesDao;
 import com.talrinia.locations.dao.RecentLocationsDao;
@@ -210,11 +212,17 @@ import com.talrinia.common.base.BaseViewModel;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.base.BaseBottomSheetFragment_MembersInjector;
 import com.talrinia.common.base.BaseFragment_MembersInjector;
+import com.talrinia.common.base.InjectableFragment_MembersInjector;
+import com.talrinia.browselisting.detail.ui.activity.SellerProfileActivity;
+import com.talrinia.browselisting.detail.ui.fragment.SellerProfileFragment;
+import com.talrinia.browselisting.detail.viewmodel.SellerProfileViewModel;
+import com.talrinia.browselisting.detail.viewmodel.SellerProfileViewModel_Factory;
 import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.ui.MapBoxActivity;
 import com.talrinia.common.viewmodel.BaseWebViewViewModel;
 import com.talrinia.common.viewmodel.BaseWebViewViewModel_Factory;
 import com.talrinia.locations.ui.activity.AddLocationActivity;
+import com.talrinia.locations.ui.activity.NeighbourhoodListActivity;
 import com.talrinia.locations.ui.activity.SelectCityActivity;
 import com.talrinia.locations.ui.activity.SelectCityBottomSheet;
 import com.talrinia.locations.viewmodel.AddLocationViewModel;
@@ -400,6 +408,7 @@ public final class DaggerAppComponent implements AppComponent {
     locationsRepositoryProvider = DoubleCheck.provider(() -> {
       LocationsRepository repository = new LocationsRepository(locationsDaoProvider.get(), recentLocationsDaoProvider.get());
       locationsRepositoryInjector.injectMembers(repository);
+      LocationsRepository_MembersInjector.injectTobleroneService(repository, DoubleCheck.lazy(LocationNetworkModule_ProvideTobleroneServiceFactory.create(new LocationNetworkModule())));
       return repository;
     });
     migrationRepositoryProvider = DoubleCheck.provider(MigrationRepositoryFactory.create(appModule, preferenceHandlerProvider, currencyUnitsDaoProvider, areaUnitsDaoProvider, locationsRepositoryProvider, propertyInfoDaoProvider, propertyTypesDaoProvider, userDataInfoDaoProvider, propertySearchQueryDaoProvider, featuresDaoProvider, propertyImagesDaoProvider, recentLocationsDaoProvider, areaRepositoryProvider, appUserManagerProvider));
@@ -457,9 +466,12 @@ public final class DaggerAppComponent implements AppComponent {
     bind(MapBoxActivity.class, activity -> instance -> DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get()));
     bind(SelectCityActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(AddLocationActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(NeighbourhoodListActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.locations.ui.activity.SelectCityActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.locations.ui.activity.AddLocationActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(AgentReviewsActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(SellerProfileActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(SellerProfileFragment.class, injector(InjectableFragment_MembersInjector.create(viewModelFactoryProvider)));
     bind(AgentReviewFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(FloorPlanSearchListFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(AddAgencyActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
@@ -590,6 +602,7 @@ public final class DaggerAppComponent implements AppComponent {
     algoliaListingRepositoryProvider = DoubleCheck.provider(com.ixrotor.main.listing.data.ListingViewModelFactory.create(propertyTypesDaoProvider, algoliaManagerProvider, networkUtilsProvider, api6ServiceProvider, api7ServiceProvider, stratServiceProvider, preferenceHandlerProvider, favouritesRepositoryProvider, userManagerProvider, currencyRepositoryProvider, areaRepositoryProvider, locationsRepositoryProvider,
         RecentlyViewedDaoFactory.create(appModule, userDatabaseProvider), propertyTypeUtilsProvider, UniqueLeadsEventsDaoFactory.create(appModule, appDataBaseProvider), algoliaSearchManagerProvider));
     Provider<ListingRepository> browseListingRepositoryProvider = algoliaListingRepositoryProvider::get;
+    viewModel(SellerProfileViewModel.class, SellerProfileViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, browseListingRepositoryProvider, favouritesRepositoryProvider));
     emailAlertRepositoryProvider = DoubleCheck.provider(com.talrinia.browselisting.repository.EmailAlertRepository_Factory.create(networkUtilsProvider, stratServiceProvider, api6ServiceProvider));
     propertySearchQueryRepositoryProvider = DoubleCheck.provider(com.talrinia.browselisting.repository.PropertySearchQueryRepository_Factory.create(propertySearchQueryDaoProvider));
     Provider<com.talrinia.browselisting.repository.AgencyRepository> agencyRepositoryProvider = DoubleCheck.provider(AgencyRepository_Factory.create(api7ServiceProvider, stratServiceProvider, networkUtilsProvider, preferenceHandlerProvider, algoliaManagerProvider));

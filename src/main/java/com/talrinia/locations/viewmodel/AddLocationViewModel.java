@@ -215,6 +215,16 @@ public class AddLocationViewModel extends BaseViewModel {
     }
 
     /**
+     * GET A LOCATION WITH ITS NEIGHBOURHOODS FROM THE LISTING API
+     *
+     * @param parentId
+     * @return
+     */
+    public LiveData<LocationInfo> getNeighbourhoodForLocation(String parentId) {
+        return getLocationsRepository().getNeighbourhoodForLocation(this, parentId);
+    }
+
+    /**
      * GET PREVIOUS ADDED LOCATIONS
      *
      * @return

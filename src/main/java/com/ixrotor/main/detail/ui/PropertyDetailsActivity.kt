@@ -29,6 +29,7 @@ import com.ixrotor.main.viewmodels.PropertyDetailViewModel2
 import com.ixrotor.main.helpers.AnalyticsBundles
 import com.ixrotor.main.helpers.LoginActivityLauncher
 import com.ixrotor.main.helpers.HomeNavigator
+import com.talrinia.browselisting.detail.ui.activity.SellerProfileActivity
 import com.talrinia.browselisting.leadsButtonModule.LeadsButtonViewMain
 import com.talrinia.browselisting.listing.enums.ListingAdapterViewTypeEnum
 import com.talrinia.common.enums.ClassNameEnum
@@ -405,6 +406,11 @@ class PropertyDetailsActivity :
         super.onNewIntent(intent)
         // A reused instance does not run onCreate again, so the page view is pushed here as well.
         appBaseViewModel!!.pushEvent(FcmEventsEnums.EVENT_PAGE_VIEW, PageNamesEnum.PAGE_OFFER_DETAIL, null, viewModel!!.getPropertyInfo())
+    }
+
+    override fun onAgencyDetailClicked() {
+        // The seller's profile: the listing's owner, and its agent when the listing has one.
+        startActivity(SellerProfileActivity.newIntent(this, viewModel.propertyInfo?.ownerID, viewModel.propertyInfo?.agent, mSearchQueryModel, SellerProfileActivity::class.java))
     }
 
     override fun onOpenEmail(propertyInfo: PropertyInfo, searchQueryModel: PropertySearchQueryModel?) {

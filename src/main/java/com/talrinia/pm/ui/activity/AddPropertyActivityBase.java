@@ -95,6 +95,7 @@ import com.talrinia.common.util.StringUtils;
 import com.talrinia.common.util.Utils;
 import com.talrinia.common.util.constants.Constants;
 import com.talrinia.locations.ui.activity.AddLocationActivity;
+import com.talrinia.locations.ui.activity.NeighbourhoodListActivity;
 import com.talrinia.networking.models.api6.PriceCheck;
 import com.talrinia.networking.models.api6.ZonefactorModel;
 import com.nex3z.flowlayout.FlowLayout;
@@ -2685,6 +2686,12 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
             addFeaturesFlowLayout(true);
         } else if (requestCode == REQUEST_SELECT_NEIGHBOURHOOD && resultCode == RESULT_OK) {
             if (getResources().getBoolean(FeatureFlagIds.is_neighbour_hood_enabled)) {
+                // The ticked neighbourhoods go out with the property as its ad locations.
+                data.setExtrasClassLoader(LocationInfo.class.getClassLoader());
+                mSelectedNeighbourhoodList.clear();
+                mSelectedNeighbourhoodList.addAll(data.getParcelableArrayListExtra(NeighbourhoodListActivity.KEY_SELECTED_NEIGHBOURHOOD_LIST));
+                mLocationInfoWithNeighbourhoods = data.getParcelableExtra(NeighbourhoodListActivity.KEY_LOCATION_INFO_WITH_NEIGHBOURHOODS);
+                viewModel.getPropertyInfo().setNeighbourhoodList(mSelectedNeighbourhoodList);
             }
         }
     }
@@ -2696,7 +2703,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
     public void openNeighbourhoodActivity(View view) {
         if (viewModel.getPropertyInfo() != null && viewModel.getPropertyInfo().getLocation() != null) {
             String parentLocationId = getParentLocationId(viewModel.getPropertyInfo().getLocation());
-            openNeighbourHoodActivty();
+            openNeighbourHoodActivty(parentLocationId);
 
         } else {
             Toast.makeText(this, "Please select main location first", Toast.LENGTH_SHORT).show();
@@ -2704,7 +2711,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
 
     }
 
-    protected void openNeighbourHoodActivty() {
+    protected void openNeighbourHoodActivty(String parentLocationId) {
 
     }
 

@@ -37,6 +37,7 @@ import com.talrinia.common.model.api6.PropertyTypeInfo;
 import com.talrinia.common.model.api6.QuotaInfo;
 import com.talrinia.common.model.api6.UserDetail;
 import com.talrinia.common.ui.dialog.DialogBottomMessage;
+import com.talrinia.locations.ui.activity.NeighbourhoodListActivity;
 import com.talrinia.networking.models.api6.ZonefactorModel;
 import com.talrinia.pm.ui.activity.AddPropertyActivityBase;
 import com.talrinia.pm.ui.activity.AddPropertyFeaturesActivityBase;
@@ -108,10 +109,12 @@ public class AddPropertyActivityApp extends AddPropertyActivityBase<AddPropertyV
     }
 
     /**
-     * Does nothing, so this screen never opens a neighbourhood screen.
+     * Opens the neighbourhoods of the chosen location's district, with those already ticked.
      */
     @Override
-    protected void openNeighbourHoodActivty() {
+    @SuppressWarnings("unchecked")
+    protected void openNeighbourHoodActivty(String parentLocationId) {
+        startActivityForResult(NeighbourhoodListActivity.newIntent(this, parentLocationId, mSelectedNeighbourhoodList, mLocationInfoWithNeighbourhoods, (Class) NeighbourhoodListActivity.class), REQUEST_SELECT_NEIGHBOURHOOD);
     }
 
     /**

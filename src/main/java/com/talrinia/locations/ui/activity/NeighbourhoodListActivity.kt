@@ -201,6 +201,8 @@ open class NeighbourhoodListActivity<VM: AddLocationViewModel>:
                 hideShowErrorView(true, ErrorResponseEnum.API_REQUEST_FAILURE)
                 loader.visibility = View.GONE
             }
+            else -> {
+            }
         }
     }
 

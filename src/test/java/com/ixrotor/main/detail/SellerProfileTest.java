@@ -1,0 +1,44 @@
+package com.ixrotor.main.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
+import com.talrinia.browselisting.detail.ui.activity.SellerProfileActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 17: the agency row of a listing's detail opens its seller's profile with the seller's listings from the API. */
+@RunWith(RobolectricTestRunner.class)
+public class SellerProfileTest {
+
+    @Test
+    public void theAgencyRowOpensTheSellersProfileWithTheirListings() {
+        ListingFromApi.load("5001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyDetailsActivity.class).putExtra("propertyId", "5001");
+        PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
+        TextView title = detail.findViewById(com.talrinia.browselisting.R.id.tv_title);
+        ListingFromApi.await(() -> title.getText().length() > 0);
+
+        detail.findViewById(com.talrinia.browselisting.R.id.ll_agency_detail).performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SellerProfileActivity.class.getName(), open.getComponent().getClassName());
+        SellerProfileActivity profile = Robolectric.buildActivity(SellerProfileActivity.class, open).setup().get();
+
+        RecyclerView listings = profile.findViewById(com.talrinia.browselisting.R.id.recycler_view);
+        ListingFromApi.await(() -> listings.getAdapter() != null && listings.getAdapter().getItemCount() > 0);
+        TextView count = profile.getSupportFragmentManager().getFragments().get(0).requireView()
+                .findViewById(com.talrinia.browselisting.R.id.tv_property_count);
+        assertTrue(count.getText().toString(), count.getText().toString().contains(String.valueOf(listings.getAdapter().getItemCount())));
+    }
+}
