@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.talrinia.browselisting.detail.ui.activity.SellerProfileActivity;
 
@@ -28,7 +29,7 @@ public class SellerProfileTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyDetailsActivity.class).putExtra("propertyId", "5001");
         PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
         TextView title = detail.findViewById(com.talrinia.browselisting.R.id.tv_title);
-        ListingFromApi.await(() -> title.getText().length() > 0);
+        TestThreads.await(10_000, () -> title.getText().length() > 0);
 
         detail.findViewById(com.talrinia.browselisting.R.id.ll_agency_detail).performClick();
         Intent open = shadowOf(detail).getNextStartedActivity();
@@ -36,7 +37,7 @@ public class SellerProfileTest {
         SellerProfileActivity profile = Robolectric.buildActivity(SellerProfileActivity.class, open).setup().get();
 
         RecyclerView listings = profile.findViewById(com.talrinia.browselisting.R.id.recycler_view);
-        ListingFromApi.await(() -> listings.getAdapter() != null && listings.getAdapter().getItemCount() > 0);
+        TestThreads.await(10_000, () -> listings.getAdapter() != null && listings.getAdapter().getItemCount() > 0);
         TextView count = profile.getSupportFragmentManager().getFragments().get(0).requireView()
                 .findViewById(com.talrinia.browselisting.R.id.tv_property_count);
         assertTrue(count.getText().toString(), count.getText().toString().contains(String.valueOf(listings.getAdapter().getItemCount())));

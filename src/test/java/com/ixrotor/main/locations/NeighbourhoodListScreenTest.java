@@ -19,7 +19,7 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import com.ixrotor.main.TestApi;
-import com.ixrotor.main.detail.ListingFromApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.di.modules.AppDataBase;
 import com.ixrotor.main.injection.AppDatabaseFactory;
 import com.ixrotor.main.injection.AppModule;
@@ -71,7 +71,7 @@ public class NeighbourhoodListScreenTest {
         NeighbourhoodListActivity<?> screen = Robolectric.buildActivity(NeighbourhoodListActivity.class, open).setup().get();
         RecyclerView list = screen.findViewById(com.talrinia.locations.R.id.recycler_view);
         List<String> shown = new ArrayList<>();
-        ListingFromApi.await(() -> {
+        TestThreads.await(10_000, () -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 480, 4000);
             shown.clear();
