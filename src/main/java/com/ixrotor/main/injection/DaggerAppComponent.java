@@ -364,6 +364,7 @@ public final class DaggerAppComponent implements AppComponent {
     bindViewModels();
     bindPosting();
     bindHome();
+    bindListingDetail();
   }
 
   public static AppComponent.Builder builder() {
@@ -777,6 +778,37 @@ public final class DaggerAppComponent implements AppComponent {
         com.ixrotor.main.helpers.FilterConstraintsFactory.create(), appUserManagerProvider, userManagerProvider, com.ixrotor.main.repositries.MainFragment_Factory.create(appManagerProvider, networkUtilsProvider, api6ServiceProvider, preferenceHandlerProvider),
         com.ixrotor.main.repositries.ProjectRepositoryFactory.create(api6ServiceProvider, appManagerProvider, networkUtilsProvider, preferenceHandlerProvider), com.ixrotor.main.repositries.NewsRepositoryFactory.create(api6ServiceProvider, appManagerProvider, networkUtilsProvider), ovationRepositoryProvider, appUserManagerProvider));
     bind(com.ixrotor.main.views.activities.ContainerActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+  }
+
+  /**
+   * The screens that the listing's detail leads to: its mortgage calculator and loan application
+   * (with its city sheet and the bank's web page), the gallery, the phone screen, the floor plans,
+   * the owner's action section and the base photo slider. Runs after bindViewModels, whose listing
+   * repository the loan application's view model takes.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void bindListingDetail() {
+    MembersInjector activityInjector = BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);
+    MembersInjector fragmentInjector = BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);
+    bind(com.ixrotor.main.detail.ui.MortgageActivity.class, injector(activityInjector));
+    bind(com.ixrotor.main.detail.ui.ApplyForLoanActivity.class, (com.ixrotor.main.di.modules.ApplyForLoanActivityModule.Builder) a -> (com.ixrotor.main.di.modules.ApplyForLoanActivityModule) activityInjector::injectMembers);
+    bind(com.ixrotor.main.locations.ui.activity.AddSelectCityBottomSheetFragment.class, injector(BaseBottomSheetFragment_MembersInjector.create(viewModelFactoryProvider)));
+    bind(com.talrinia.browselisting.detail.ui.activity.AdcbBankWebViewActivity.class, injector(activityInjector));
+    bind(com.ixrotor.main.detail.ui.GalleryImagesActivity.class, injector(com.talrinia.browselisting.detail.ui.activity.GalleryImagesActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider,
+        com.talrinia.browselisting.communication.CommunicationManager_Factory.create(), com.talrinia.browselisting.communication.ListingContactManager_Factory.create())));
+    bind(com.ixrotor.main.browselisting.ui.SendPhoneActivity.class, (com.ixrotor.main.di.modules.SendPhoneActivityModule.Builder) a -> (com.ixrotor.main.di.modules.SendPhoneActivityModule) com.ixrotor.main.browselisting.ui.SendPhoneActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider,
+        com.talrinia.browselisting.communication.CommunicationManager_Factory.create(), com.talrinia.browselisting.communication.ListingContactManager_Factory.create())::injectMembers);
+    bind(com.ixrotor.main.floorplan.ui.activity.FloorPlanDetailActivity.class, injector(activityInjector));
+    bind(com.ixrotor.main.floorplan.ui.activity.FloorPlanFullImageActivity.class, injector(activityInjector));
+    bind(com.talrinia.browselisting.floorplan.ui.activity.FloorPlanDetailActivity.class, (com.talrinia.browselisting.di.modules.BLActivityBuilderModule_ContributeFloorPlanDetailActivity.FloorPlanDetailActivitySubcomponent.Factory) a -> (com.talrinia.browselisting.di.modules.BLActivityBuilderModule_ContributeFloorPlanDetailActivity.FloorPlanDetailActivitySubcomponent) activityInjector::injectMembers);
+    bind(com.talrinia.browselisting.floorplan.ui.activity.FloorPlanFullImageActivity.class, (com.talrinia.browselisting.di.modules.BLActivityBuilderModule_ContributeFloorPlanFullImageActivity.FloorPlanFullImageActivitySubcomponent.Factory) a -> (com.talrinia.browselisting.di.modules.BLActivityBuilderModule_ContributeFloorPlanFullImageActivity.FloorPlanFullImageActivitySubcomponent) activityInjector::injectMembers);
+    bind(com.talrinia.browselisting.floorplan.ui.fragment.FloorPlanImageFragment.class, (com.talrinia.browselisting.di.modules.BLFragmentBuilderModule_ContributeFloorPlanImageFragment.FloorPlanImageFragmentSubcomponent.Factory) f -> (com.talrinia.browselisting.di.modules.BLFragmentBuilderModule_ContributeFloorPlanImageFragment.FloorPlanImageFragmentSubcomponent) fragmentInjector::injectMembers);
+    bind(com.talrinia.browselisting.detail.ui.fragment.MyPropertyActionSectionFragment.class, injector(fragmentInjector));
+    // the slider that a photo tap on the posting's add-photos grid opens (PropertyListingViewModel.getImageSliderActivtyClass)
+    bind(com.talrinia.browselisting.detail.gallery.ImageSliderActivity.class, injector(com.talrinia.browselisting.detail.gallery.ImageSliderActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, networkUtilsProvider,
+        com.talrinia.browselisting.communication.CommunicationManager_Factory.create(), com.talrinia.browselisting.communication.ListingContactManager_Factory.create())));
+    viewModel(com.talrinia.browselisting.detail.viewmodel.ApplyForLoanViewModel.class, com.talrinia.browselisting.detail.viewmodel.ApplyForLoanViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, locationsRepositoryProvider, listingRepositoryProvider, userManagerProvider));
+    viewModel(com.ixrotor.main.viewmodels.StringFormatterViewModel.class, com.ixrotor.main.viewmodels.ViewModelFactory2.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, ovationRepositoryProvider, preferenceHandlerProvider, userManagerProvider));
   }
 
   /** An injector factory whose injectors run membersInjector (the screen's or its base class's). */

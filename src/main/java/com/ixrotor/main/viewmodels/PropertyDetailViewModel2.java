@@ -6,9 +6,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import com.ixrotor.main.detail.ui.AmenitiesFragment;
+import com.ixrotor.main.detail.ui.GalleryImagesActivity;
 import com.ixrotor.main.helpers.PropertyStringFormatter;
 import com.ixrotor.main.manager.AppUserManager;
 import com.talrinia.browselisting.detail.viewmodel.DetailActivityViewModelBase;
+import com.talrinia.common.base.BaseActivity;
 import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.model.Agent;
 import com.talrinia.common.model.LocationInfo;
@@ -81,6 +83,11 @@ public class PropertyDetailViewModel2 extends DetailActivityViewModelBase {
     @Override
     public Fragment getPropertyFeatureFragment() {
         return new AmenitiesFragment();
+    }
+
+    @Override
+    public Class<? extends BaseActivity> getImageGalleryClass() {
+        return GalleryImagesActivity.class;
     }
 
     @Override

@@ -1,14 +1,18 @@
 package com.ixrotor.main.detail;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.floorplan.ui.FloorPlanSearchListScreen;
+import com.ixrotor.main.floorplan.ui.activity.FloorPlanDetailActivity;
 import com.ixrotor.main.floorplan.ui.activity.FloorPlanSearchActivity;
+import com.talrinia.browselisting.floorplan.ui.fragment.FloorPlanImageFragment;
 import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.model.FloorPlanLocation;
 import com.talrinia.common.model.Location;
@@ -20,12 +24,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the floor plans of a listing's neighbourhood, as the floor plan search lists them. */
+/** Job 11: the floor plans of a listing's neighbourhood, as the floor plan search lists them, and one plan's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class FloorPlansTest {
 
     @Test
-    public void listsTheFloorPlansOfTheListingsNeighbourhood() {
+    public void listsTheFloorPlansOfTheListingsNeighbourhoodAndOpensOne() {
         PropertyInfo listing = ListingFromApi.load("5001");
         Location[] locations = listing.getLocations();
         Location neighbourhood = locations[locations.length - 1];
@@ -40,5 +44,15 @@ public class FloorPlansTest {
         RecyclerView list = activity.findViewById(com.talrinia.browselisting.R.id.recycler_view);
         TestThreads.await(10_000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         assertTrue(title.getText().toString(), title.getText().toString().contains(neighbourhood.getName(LanguageEnum.PRIMARY_LANGUAGE)));
+
+        // a floor plan's tap opens its detail, which pages through its images
+        int plan = 0;
+        while (list.getAdapter().getItemViewType(plan) != 2) plan++; // FloorPlanSearchListAdapter's floor plan rows
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 2);
+        list.getAdapter().bindViewHolder(row, plan);
+        row.itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        FloorPlanDetailActivity detail = Robolectric.buildActivity(FloorPlanDetailActivity.class, next).setup().get();
+        TestThreads.await(10_000, () -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FloorPlanImageFragment));
     }
 }

@@ -3,11 +3,16 @@ package com.ixrotor.main.detail;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import com.ixrotor.main.TestThreads;
+import com.ixrotor.main.detail.ui.ApplyForLoanActivity;
+import com.ixrotor.main.detail.ui.MortgageActivity;
+import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
+import com.ixrotor.main.locations.ui.activity.AddSelectCityBottomSheetFragment;
 import com.talrinia.browselisting.detail.model.MortgageModel;
-import com.talrinia.browselisting.detail.ui.activity.MortgageActivity;
 import com.talrinia.common.model.PropertyInfo;
 
 import org.junit.Test;
@@ -16,20 +21,39 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: the mortgage of a loaded listing, and the sums the calculator rests on. */
+/** Job 15: the mortgage of a loaded listing from its detail screen, and the sums the calculator rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class MortgageTest {
 
     @Test
     public void showsTheMonthlyPaymentOfTheListingsPrice() {
-        PropertyInfo listing = ListingFromApi.load("5002");
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        MortgageActivity.open(from, listing, "MXN", false, MortgageActivity.class);
-        MortgageActivity mortgage = Robolectric.buildActivity(MortgageActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        MortgageActivity mortgage = openFromTheDetail(ListingFromApi.load("5002"));
 
         // 6,514,000 with the default 20% down at 6% over 30 years
         TextView monthly = mortgage.findViewById(com.talrinia.browselisting.R.id.tv_monthly_value);
         assertEquals("31,244", monthly.getText().toString());
+    }
+
+    @Test
+    public void appliesForALoanFromTheMortgageScreenAndOpensItsCitySheet() {
+        MortgageActivity mortgage = openFromTheDetail(ListingFromApi.load("5002"));
+        mortgage.attemptApplyForLoan(null); // the apply button's onClick
+        ApplyForLoanActivity apply = Robolectric.buildActivity(ApplyForLoanActivity.class, shadowOf(mortgage).getNextStartedActivity()).setup().get();
+
+        apply.findViewById(com.talrinia.browselisting.R.id.txt_change_city).performClick();
+        TestThreads.await(10_000, () -> apply.getSupportFragmentManager().findFragmentByTag("SelectCityBottomSheet") instanceof AddSelectCityBottomSheetFragment);
+    }
+
+    /** The listing's detail screen, as the results list opens it, and its mortgage section's tap. */
+    static MortgageActivity openFromTheDetail(PropertyInfo listing) {
+        Intent intent = PropertyDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), listing, 0, null, false, PropertyDetailsActivity.class);
+        PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
+        View section = detail.findViewById(com.talrinia.browselisting.R.id.layout_mortgage_section);
+        TestThreads.await(10_000, () -> section.getVisibility() == View.VISIBLE);
+        section.performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MortgageActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MortgageActivity.class, next).setup().get();
     }
 
     @Test

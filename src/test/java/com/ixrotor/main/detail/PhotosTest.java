@@ -1,6 +1,7 @@
 package com.ixrotor.main.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Parcelable;
@@ -8,8 +9,11 @@ import android.os.Parcelable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixrotor.main.TestThreads;
+import com.ixrotor.main.detail.ui.GalleryImagesActivity;
 import com.ixrotor.main.detail.ui.ImageSliderActivity;
+import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.talrinia.common.model.PropertyInfo;
+import com.talrinia.common.preference.PreferenceHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** Job 10: a loaded listing's photos, paged in the image slider the detail screen opens. */
+/** Job 10: a loaded listing's photos, paged in the image slider the detail screen opens, and its gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotosTest {
 
@@ -36,5 +40,20 @@ public class PhotosTest {
 
         ViewPager pager = slider.findViewById(com.talrinia.browselisting.R.id.viewPager);
         TestThreads.await(10_000, () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+    }
+
+    @Test
+    public void opensTheGalleryFromTheDetailsPhotos() {
+        PropertyInfo listing = ListingFromApi.load("5001");
+        // the remote setting that turns the gallery on, as the remote configuration stores it
+        new PreferenceHandler(RuntimeEnvironment.getApplication()).setRemoteConfigValue("picasso_gallery", true);
+        Intent intent = PropertyDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), listing, 0, null, false, PropertyDetailsActivity.class);
+        PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
+        ViewPager photos = detail.findViewById(com.talrinia.browselisting.R.id.view_pager);
+        TestThreads.await(10_000, () -> photos.getAdapter() != null);
+        detail.onItemClick(0, photos); // a tap on the first photo
+
+        GalleryImagesActivity gallery = Robolectric.buildActivity(GalleryImagesActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        TestThreads.await(10_000, () -> gallery.getGalleryImageAdapter() != null && gallery.getGalleryImageAdapter().getItemCount() >= 2);
     }
 }

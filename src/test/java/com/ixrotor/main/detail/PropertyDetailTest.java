@@ -2,7 +2,9 @@ package com.ixrotor.main.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -10,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
+import com.ixrotor.main.modules.propertymanagement.ui.fragment.AdManagementFragment;
+import com.talrinia.browselisting.detail.ui.fragment.MyPropertyActionSectionFragment;
 import com.talrinia.common.model.PropertyInfo;
 
 import org.junit.Test;
@@ -20,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
-/** Job 9: the app's detail screen opens a listing by its id from the API, shows it and recommends others. */
+/** Job 9: the app's detail screen opens a listing by its id from the API, shows it and recommends others; an own listing shows the owner's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyDetailTest {
 
@@ -40,5 +44,17 @@ public class PropertyDetailTest {
 
         RecyclerView recommended = detail.findViewById(com.talrinia.browselisting.R.id.rv_recommended_listing);
         TestThreads.await(10_000, () -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void showsTheOwnersActionsOnAListingOpenedFromAdManagement() {
+        PropertyInfo listing = ListingFromApi.load("5002");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        // as the ad management list opens one of the user's own listings
+        PropertyDetailsActivity.open(from, listing, null, null, AdManagementFragment.class.getCanonicalName(), PropertyDetailsActivity.class);
+        PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+
+        TestThreads.await(10_000, () -> detail.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof MyPropertyActionSectionFragment && f.getView() != null));
     }
 }

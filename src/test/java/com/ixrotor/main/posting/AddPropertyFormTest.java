@@ -2,15 +2,22 @@ package com.ixrotor.main.posting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
+import com.ixrotor.main.modules.propertymanagement.ui.fragment.SyvoVoFragment;
+import com.talrinia.browselisting.detail.gallery.ImageSliderActivity;
 import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.model.api6.CurrencyInfo;
+import com.talrinia.common.model.api6.Images;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +29,7 @@ import java.util.ArrayList;
 
 import app.resources.ViewIds;
 
-/** Job 23: the add-property screen opens the posting form for a new property. */
+/** Job 23: the add-property screen opens the posting form for a new property; a tap on an added photo (job 24) shows it in the slider. */
 @RunWith(RobolectricTestRunner.class)
 public class AddPropertyFormTest {
 
@@ -32,6 +39,28 @@ public class AddPropertyFormTest {
 
     @Test
     public void opensPostingForm() {
+        AddPropertyActivityApp screen = openForm();
+
+        assertEquals(View.VISIBLE, screen.findViewById(ViewIds.title_et_lang_1).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(ViewIds.price_et).getVisibility());
+        assertTrue(screen.findViewById(ViewIds.upload_now_tv).isShown());
+    }
+
+    @Test
+    public void aTapOnAnAddedPhotoOpensItInTheSlider() {
+        AddPropertyActivityApp screen = openForm();
+        SyvoVoFragment photos = (SyvoVoFragment) screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SyvoVoFragment).findFirst().get();
+        Images photo = new Images();
+        photo.setPathLocal("front.png");
+        photos.viewModel.propertyImageList.add(photo); // as a picked photo is added to the grid
+        photos.onImageClick(0, photo);
+
+        ImageSliderActivity slider = Robolectric.buildActivity(ImageSliderActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        ViewPager pager = slider.findViewById(com.talrinia.browselisting.R.id.viewPager);
+        TestThreads.await(10_000, () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1);
+    }
+
+    private static AddPropertyActivityApp openForm() {
         Posting.signIn(Posting.start(), "luis@example.com", "secret2");
         AreaUnitInfo sqm = new AreaUnitInfo();
         sqm.setId(1);
@@ -52,10 +81,6 @@ public class AddPropertyFormTest {
                 .putParcelableArrayListExtra("area_info_list_key", areas)
                 .putParcelableArrayListExtra("currency_info_key", currencies);
 
-        AddPropertyActivityApp screen = Robolectric.buildActivity(AddPropertyActivityApp.class, intent).setup().get();
-
-        assertEquals(View.VISIBLE, screen.findViewById(ViewIds.title_et_lang_1).getVisibility());
-        assertEquals(View.VISIBLE, screen.findViewById(ViewIds.price_et).getVisibility());
-        assertTrue(screen.findViewById(ViewIds.upload_now_tv).isShown());
+        return Robolectric.buildActivity(AddPropertyActivityApp.class, intent).setup().get();
     }
 }

@@ -29,7 +29,7 @@ class ApplyForLoanActivity : com.talrinia.browselisting.detail.ui.activity.Apply
         appBaseViewModel.pushEvent(FcmEventsEnums.EVENT_OPEN_SCREEN, PageNamesEnum.PAGE_APPLY_FOR_LOAN, null, null)
     }
     override fun openCityBottomSheet(
-        selectedCity: LocationInfo,
+        selectedCity: LocationInfo?,
         fragmentManager: FragmentManager?,
         callback: OnSelectCityBottomSheetCallback?,
         dismissCallback: Int
