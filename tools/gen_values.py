@@ -119,6 +119,7 @@ BOOL_TRUE = {
     'is_show_saved_search_shimmer', 'show_recommended_properties', 'enable_clear_all_button',
     'is_show_pin_map', 'IS_PURPOSE_BUY_DEFAULT', 'is_required_price_index',
     'is_show_dots_menu', 'is_show_recommended_properties_for_empty_search_result',
+    'is_required_soft_sign_up_email_alerts',
 }
 
 # ---------------------------------------------------------------- format args

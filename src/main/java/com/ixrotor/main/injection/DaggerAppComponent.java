@@ -543,6 +543,13 @@ public final class DaggerAppComponent implements AppComponent {
     bind(com.ixrotor.main.views.fragments.ManageAlertsFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.views.fragments.RecentlyViewedPropertiesFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.browselisting.ui.BrowseFilterFragment.class, injector(com.talrinia.browselisting.listing.ui.fragment.FilterFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, preferenceHandlerProvider, com.talrinia.browselisting.repository.RangesRepository_Factory.create(currencyRepositoryProvider))));
+    // The dialogs, sheets and screens the browse, locations, posting and content screens open (the last two from the quota and add-property screens)
+    bind(com.talrinia.browselisting.listing.ui.dialog.SaveSearchDialog.class, injector(BaseDialogFragment_MembersInjector.create(viewModelFactoryProvider)));
+    bind(com.talrinia.browselisting.listing.ui.bottomsheet.PropertyTypeBottomSheet.class, injector(BaseBottomSheetFragment_MembersInjector.create(viewModelFactoryProvider)));
+    bind(com.ixrotor.main.browselisting.ui.ImplicitRegisterDialog.class, injector(BaseDialogFragment_MembersInjector.create(viewModelFactoryProvider)));
+    bind(com.ixrotor.main.views.activities.MapListingLocationActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.views.activities.OpenFloorActivity.class, (com.ixrotor.main.di.modules.OpenFloorActivityModule.Builder) a -> (com.ixrotor.main.di.modules.OpenFloorActivityModule) ((MembersInjector) BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider))::injectMembers);
+    bind(com.ixrotor.main.views.activities.StaticInformationPageActivity.class, injector(com.ixrotor.main.views.activities.StaticInformationPageActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider, CommunicationManager_Factory.create())));
   }
 
   /**
@@ -622,6 +629,17 @@ public final class DaggerAppComponent implements AppComponent {
       model.firebaseEventsRepository = firebaseAnalyticsLoggerProvider.get();
       return model;
     });
+    viewModel(com.ixrotor.main.viewmodels.MapSearchViewModel.class, () -> {
+      com.ixrotor.main.viewmodels.MapSearchViewModel model = withBaseMembers(new com.ixrotor.main.viewmodels.MapSearchViewModel(applicationProvider.get()));
+      model.algoliaManager = algoliaSearchManagerProvider.get();
+      model.generalRepository = appRepositoryProvider.get();
+      model.listingRepository = algoliaListingRepositoryProvider.get();
+      model.preferenceHandler = preferenceHandlerProvider.get();
+      model.locationsRepository = appLocationsRepositoryProvider.get();
+      model.firebaseEventsRepository = firebaseAnalyticsLoggerProvider.get();
+      return model;
+    });
+    viewModel(com.ixrotor.main.browselisting.ui.ImplicitRegisterViewModel.class, com.ixrotor.main.browselisting.ui.BrowseViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, userRepositoryProvider));
     viewModel(com.ixrotor.main.viewmodels.OfflineFavouritesViewModel.class, com.ixrotor.main.viewmodels.FavouritesViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, api6ServiceProvider, browseListingRepositoryProvider, favouritesRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, algoliaManagerProvider, favouritesDaoProvider, propertyTypeUtilsProvider, appUserManagerProvider));
     viewModel(com.ixrotor.main.listing.viewmodel.SavedSearchViewModel.class, com.ixrotor.main.listing.viewmodel.SavedSearchedViewModelInjector.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, browseListingRepositoryProvider, preferenceHandlerProvider, propertyTypesRepositoryProvider, userManagerProvider, locationsRepositoryProvider, agencyRepositoryProvider));
     viewModel(com.talrinia.browselisting.listing.viewmodel.EmailAlertViewModel.class, com.talrinia.browselisting.listing.viewmodel.EmailAlertViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, browseListingRepositoryProvider, propertyTypesRepositoryProvider, locationsRepositoryProvider, emailAlertRepositoryProvider));

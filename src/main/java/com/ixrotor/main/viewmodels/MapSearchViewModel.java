@@ -28,10 +28,10 @@ public class MapSearchViewModel extends BaseViewModel {
 
     public AlgoliaSearchManager algoliaManager;
     public AppRepository generalRepository;
-    AlgoliaListingRepository listingRepository;
-    PreferenceHandler preferenceHandler;
-    AppLocationsRepository locationsRepository;
-    FirebaseAnalyticsLogger firebaseEventsRepository;
+    public AlgoliaListingRepository listingRepository;
+    public PreferenceHandler preferenceHandler;
+    public AppLocationsRepository locationsRepository;
+    public FirebaseAnalyticsLogger firebaseEventsRepository;
 
     public MapSearchViewModel(Application application) {
         super(application);

@@ -26,9 +26,15 @@ import com.ixrotor.main.di.modules.AppDataBase;
 import com.ixrotor.main.injection.AppDatabaseFactory;
 import com.ixrotor.main.injection.AppModule;
 import com.ixrotor.main.locations.ui.activity.AddLocationActivity;
+import com.ixrotor.main.views.activities.MapListingLocationActivity;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapView;
 import com.ixrotor.main.worker.UpdateLocationWorker;
 import com.talrinia.common.enums.DataSyncEnums;
 import com.talrinia.common.model.LocationInfo;
+import com.talrinia.common.model.PropertySearchQueryModel;
+import com.talrinia.common.model.PurposeModel;
 import com.talrinia.common.preference.PreferenceHandler;
 
 import org.junit.Test;
@@ -41,35 +47,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.UUID;
 
-/** Job 8: the add-locations screen finds a location of the chosen city by name and hands it back. */
+/** Jobs 4 and 8: the add-locations screen finds a location of the chosen city by name and hands it back; its map pins an area. */
 @RunWith(RobolectricTestRunner.class)
 public class AddLocationScreenTest {
 
     @Test
     public void aSearchedLocationIsReturnedToTheCaller() throws Exception {
-        TestApi.start();
-        Application app = RuntimeEnvironment.getApplication();
-        new PreferenceHandler(app).resetLastSyncTime(DataSyncEnums.LOCATIONS_SYNC);
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
-        assertEquals(ListenableWorker.Result.success(), new UpdateLocationWorker(app, params).doWork());
-        // a location that lies in a known city, and that city, from the synced database
-        AppDataBase db = AppDatabaseFactory.provideAppDatabase(new AppModule(), app);
-        String cityId, name, level;
-        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(
-                "SELECT l.city_id, l.title_lang_1, c.level FROM locations l JOIN locations c ON c.loc_id = l.city_id WHERE l.loc_id != l.city_id LIMIT 1")) {
-            assertTrue("no location with a city is synced", c.moveToFirst());
-            cityId = c.getString(0);
-            name = c.getString(1);
-            level = c.getString(2);
-        }
-        LocationInfo city = db.locationsDao().getCityByIdByLevel(cityId, level).get(0);
-
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        com.talrinia.locations.ui.activity.AddLocationActivity.open(from, false, false, null, city, new ArrayList<>(), new ArrayList<>(),
-                300, false, AddLocationActivity.class, com.talrinia.locations.ui.activity.AddLocationActivity.LocationTypeEnum.getAllLocationTypeList(), "");
-        Intent open = shadowOf(from).getNextStartedActivity();
-        AddLocationActivity screen = Robolectric.buildActivity(AddLocationActivity.class, open).setup().get();
+        String[] location = new String[1];
+        AddLocationActivity screen = openOnSyncedCity(location, null);
+        String name = location[0];
         RecyclerView list = screen.findViewById(com.talrinia.locations.R.id.recycler_location);
         EditText search = screen.findViewById(com.talrinia.locations.R.id.type_loc_et);
         search.setText(name.substring(0, Math.min(4, name.length())));
@@ -96,5 +82,60 @@ public class AddLocationScreenTest {
         assertEquals(1, added.size());
         assertEquals(name, added.get(0).getTitle("en"));
         assertEquals(300, data.getIntExtra(com.talrinia.locations.ui.activity.AddLocationActivity.KEY_REQUEST_CODE_LOCATION, 0));
+    }
+
+    /** Job 4: the screen's map button opens the map search on the city, which counts the ads around its pin and hands the pin back. */
+    @Test
+    public void theMapButtonPinsAnAreaOfTheCity() throws Exception {
+        String[] location = new String[2];
+        // homes to rent: the API replacement has one at the first synced location
+        AddLocationActivity screen = openOnSyncedCity(location, new PropertySearchQueryModel(new PurposeModel("for-rent", "2", 0, 0), null));
+        screen.launchMapViewActivity(null);
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MapListingLocationActivity.class.getName(), open.getComponent().getClassName());
+        MapListingLocationActivity map = Robolectric.buildActivity(MapListingLocationActivity.class, open).setup().get();
+        TextView ads = map.findViewById(com.lamudi.gamoramx.R.id.tv_ads_count);
+        TestThreads.await(10_000, () -> ads.getText().length() > 0); // the count around the city's centre
+        // the user pans the pin onto one of the city's locations, which has listings around it
+        String[] at = location[1].split(",");
+        ((MapView) map.findViewById(com.lamudi.gamoramx.R.id.map_view)).getMapAsync(m -> m.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(Double.parseDouble(at[0]), Double.parseDouble(at[1])))));
+        TestThreads.await(10_000, () -> ads.getText().toString().matches("[1-9].*"));
+        map.done(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
+        Intent data = shadowOf(map).getResultIntent();
+        data.setExtrasClassLoader(LocationInfo.class.getClassLoader());
+        LocationInfo pin = data.getParcelableExtra("map_pin_location");
+        assertEquals(Double.parseDouble(at[0]), Double.parseDouble(pin.getLatitude()), 1e-6);
+        assertEquals(1000, pin.getRadius());
+    }
+
+    /** The add-locations screen opened on a synced city for the search query; location[0] gets the name of one of its locations, location[1] (if asked) its "lat,lng". */
+    private static AddLocationActivity openOnSyncedCity(String[] location, PropertySearchQueryModel query) throws Exception {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        new PreferenceHandler(app).resetLastSyncTime(DataSyncEnums.LOCATIONS_SYNC);
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
+        assertEquals(ListenableWorker.Result.success(), new UpdateLocationWorker(app, params).doWork());
+        // a location that lies in a known city, and that city, from the synced database
+        AppDataBase db = AppDatabaseFactory.provideAppDatabase(new AppModule(), app);
+        String cityId, name, level;
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(
+                "SELECT l.city_id, l.title_lang_1, c.level, l.latitude, l.longitude FROM locations l JOIN locations c ON c.loc_id = l.city_id WHERE l.loc_id != l.city_id LIMIT 1")) {
+            assertTrue("no location with a city is synced", c.moveToFirst());
+            cityId = c.getString(0);
+            name = c.getString(1);
+            level = c.getString(2);
+            if (location.length > 1) location[1] = c.getString(3) + "," + c.getString(4);
+        }
+        LocationInfo city = db.locationsDao().getCityByIdByLevel(cityId, level).get(0);
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        com.talrinia.locations.ui.activity.AddLocationActivity.open(from, false, false, null, query, city, new ArrayList<>(), new ArrayList<>(),
+                300, false, false, AddLocationActivity.class, com.talrinia.locations.ui.activity.AddLocationActivity.LocationTypeEnum.getAllLocationTypeList(), "");
+        Intent open = shadowOf(from).getNextStartedActivity();
+        location[0] = name;
+        return Robolectric.buildActivity(AddLocationActivity.class, open).setup().get();
     }
 }

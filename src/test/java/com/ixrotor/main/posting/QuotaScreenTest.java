@@ -1,6 +1,8 @@
 package com.ixrotor.main.posting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -13,6 +15,7 @@ import com.google.gson.JsonParser;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.FragmentQuotaBinding;
 import com.ixrotor.main.injection.Posting;
+import com.ixrotor.main.views.activities.StaticInformationPageActivity;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.ixrotor.main.views.fragments.QuotaFragment;
 import com.lamudi.gamoramx.R;
@@ -24,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 25: the drawer's quota screen shows the listings the seller has left, one fewer after posting. */
+/** Job 25: the drawer's quota screen shows the listings the seller has left, one fewer after posting; its buy-credits button opens the upgrades page. */
 @RunWith(RobolectricTestRunner.class)
 public class QuotaScreenTest {
 
@@ -56,6 +59,20 @@ public class QuotaScreenTest {
         home.pause().resume(); // the screen asks again on every resume
         TestThreads.idleUntil(10_000, () -> String.valueOf(left - 1).equals(shown(activity)));
         assertEquals(String.valueOf(left - 1), shown(activity));
+    }
+
+    /** Job 25: the quota screen's buy-credits button starts the property upgrades page. */
+    @Test
+    public void buyCreditsOpensTheUpgradesPage() throws Exception {
+        Posting.signIn(Posting.start(), "luis@example.com", "secret2");
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        activity.onNavigationDrawerItemSelected(R.string.quota, null);
+        TestThreads.await(10_000, () -> shown(activity) != null);
+        activity.getSupportFragmentManager().findFragmentByTag("Quota").getView().findViewById(R.id.btnBuyCredit).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StaticInformationPageActivity.class.getName(), open.getComponent().getClassName());
+        assertNotNull("the upgrades page is not in the manifest", app.getPackageManager().resolveActivity(open, 0));
     }
 
     /** The basic listings the server has left for the seller. */
