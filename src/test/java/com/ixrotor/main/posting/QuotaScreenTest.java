@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -61,7 +62,7 @@ public class QuotaScreenTest {
         assertEquals(String.valueOf(left - 1), shown(activity));
     }
 
-    /** Job 25: the quota screen's buy-credits button starts the property upgrades page. */
+    /** Job 25: the quota screen's buy-credits button starts the property upgrades page, which shows its sample listing cards. */
     @Test
     public void buyCreditsOpensTheUpgradesPage() throws Exception {
         Posting.signIn(Posting.start(), "luis@example.com", "secret2");
@@ -73,6 +74,10 @@ public class QuotaScreenTest {
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(StaticInformationPageActivity.class.getName(), open.getComponent().getClassName());
         assertNotNull("the upgrades page is not in the manifest", app.getPackageManager().resolveActivity(open, 0));
+
+        StaticInformationPageActivity page = Robolectric.buildActivity(StaticInformationPageActivity.class, open).setup().get();
+        ImageView samplePhoto = page.findViewById(R.id.item_property_1).findViewById(R.id.thumb_iv);
+        TestThreads.await(10_000, () -> samplePhoto.getDrawable() != null); // the sample card's picture
     }
 
     /** The basic listings the server has left for the seller. */
