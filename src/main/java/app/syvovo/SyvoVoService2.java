@@ -35,7 +35,7 @@ import app.di2.ImageUploader;
 import app.di2.PropertyRepository;
 import app.listing.type.PropertyApiAction;
 import app.property.upload.receiver.SyvoVoRetryReceiver;
-import com.talrinia.pm.ui.activity.AddPropertyActivityBase;
+import com.ixrotor.main.helpers.HomeActivityClassProvider;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -398,7 +398,7 @@ public class SyvoVoService2 extends InjectingService {
      * keeps the existing channel.
      */
     private void setupNotification() {
-        Intent notificationIntent = newIntent(this, SCREEN_NAME_DRAFTS, AddPropertyActivityBase.class);
+        Intent notificationIntent = newIntent(this, SCREEN_NAME_DRAFTS, HomeActivityClassProvider.getHomeActivityClass());
 
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent intent = PendingIntent.getActivity(this, 0,
@@ -443,12 +443,12 @@ public class SyvoVoService2 extends InjectingService {
             // The singular text is used for a batch of one.
             contentText = getString(totalProperties == 1 ? StringResourceIds.STR_UPLOADED_PROPERTY : StringResourceIds.STR_UPLOADED_ALL_PROPERTIES);
 
-            notificationIntent = newIntent(this, SCREEN_NAME_MY_PROPERTIES, AddPropertyActivityBase.class);
+            notificationIntent = newIntent(this, SCREEN_NAME_MY_PROPERTIES, HomeActivityClassProvider.getHomeActivityClass());
         } else {
             contentTitle = getString(StringResourceIds.STR_UPLOAD_FAILED);
             contentText = getString(totalProperties == 1 ? StringResourceIds.STR_UPLOAD_FAILED_PROPERTY : StringResourceIds.STR_UPLOAD_FAILED_SOME_PROPERTIES);
 
-            notificationIntent = newIntent(this, SCREEN_NAME_DRAFTS, AddPropertyActivityBase.class);
+            notificationIntent = newIntent(this, SCREEN_NAME_DRAFTS, HomeActivityClassProvider.getHomeActivityClass());
         }
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,

@@ -16,7 +16,6 @@ import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.ConsumerSearchResultsFragment;
 import com.ixrotor.main.browselisting.ui.ImplicitRegisterDialog;
 import com.talrinia.browselisting.listing.ui.dialog.SaveSearchDialog;
-import com.talrinia.browselisting.listing.ui.fragment.SearchResultFragment;
 import com.talrinia.browselisting.listing.ui.activity.FilterSearchActivity;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.PurposeModel;
@@ -55,7 +54,7 @@ public class FilterSearchScreenTest {
     public void alertButtonSignedOutOpensTheImplicitRegisterDialog() throws Exception {
         TestApi.start();
         Fragment results = openResults();
-        ((SearchResultFragment) results).manageAlert(); // what the results' alert buttons call
+        assertTrue("the alert prompt has no click listener", results.getView().findViewById(com.talrinia.browselisting.R.id.parent_layout).performClick());
         TestThreads.idleUntil(5_000, () -> dialog(results, FilterSearchActivity.DIALOG_ALERT) instanceof ImplicitRegisterDialog);
         Fragment alert = dialog(results, FilterSearchActivity.DIALOG_ALERT);
         assertTrue("the implicit register dialog is not shown", alert instanceof ImplicitRegisterDialog);

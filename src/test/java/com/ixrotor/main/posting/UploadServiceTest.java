@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
@@ -13,6 +14,7 @@ import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.broadcastreceiver.SyvoVoReceiver;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.modules.propertymanagement.service.SyvoVoService;
+import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.talrinia.common.enums.ApiStatusEnum;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.api6.Images;
@@ -37,7 +39,7 @@ import java.util.ArrayList;
 import app.listing.type.PropertyApiAction;
 import app.syvovo.SyvoVoService2;
 
-/** Job 24: the upload service posts a property with its photo; a failed photo stops it, and the retry receiver starts it again. */
+/** Job 24: the upload service posts a property with its photo and its finished notification opens my properties; a failed photo stops it, and the retry receiver starts it again. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadServiceTest {
 
@@ -114,6 +116,13 @@ public class UploadServiceTest {
         assertTrue("posted", posted != null);
         assertEquals(1, posted.getAsJsonArray("images").size());
         assertTrue(posted.getAsJsonArray("images").get(0).getAsJsonObject().get("filename").getAsString().endsWith("garden.png"));
+
+        // The completion notification (id 12) opens the home screen on the user's properties.
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        TestThreads.idleUntil(5_000, () -> shadowOf(notifications).getNotification(12) != null);
+        Intent tap = shadowOf(shadowOf(notifications).getNotification(12).contentIntent).getSavedIntent();
+        assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals(SyvoVoService2.SCREEN_NAME_MY_PROPERTIES, tap.getStringExtra("screen_name"));
     }
 
     @Test
