@@ -1,16 +1,13 @@
 package com.ixrotor.main.detail;
 
 import android.app.Application;
-import android.content.Context;
 import android.database.sqlite.SQLiteDatabaseLockedException;
 
-import androidx.work.Data;
 import androidx.work.Worker;
-import androidx.work.WorkerFactory;
-import androidx.work.WorkerParameters;
 
 import com.ixrotor.main.AppApplication;
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestWorkers;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.injection.DaggerAppComponent;
 import com.ixrotor.main.worker.AreaUnitWorker;
@@ -23,9 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * The listing screens' tests start from a listing that the app loaded from the API replacement
@@ -44,13 +39,7 @@ public final class ListingFromApi {
         // the units prices and areas are shown in, as the start's sync workers store them; the
         // graph is then built again, as the next start builds it over the synced database
         for (Class<? extends Worker> worker : List.of(AreaUnitWorker.class, CurrencyUnitWorker.class)) {
-            WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                    new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
-            try {
-                worker.getConstructor(Context.class, WorkerParameters.class).newInstance(app, params).doWork();
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
+            TestWorkers.run(worker);
         }
         for (int attempt = 0; ; attempt++) {
             try {

@@ -1,12 +1,8 @@
 package com.ixrotor.main.injection;
 
 import android.app.Application;
-import android.content.Context;
 
-import androidx.work.Data;
 import androidx.work.Worker;
-import androidx.work.WorkerFactory;
-import androidx.work.WorkerParameters;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrotor.main.AppApplication;
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestWorkers;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.worker.AreaUnitWorker;
 import com.ixrotor.main.worker.CityInfoWorker;
@@ -29,9 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.net.URI;
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -48,13 +43,7 @@ public final class Posting {
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
         for (Class<? extends Worker> sync : List.of(AreaUnitWorker.class, CurrencyUnitWorker.class, CityInfoWorker.class, PropertyTypeFeaturesWorker.class, FeaturesWorker.class)) {
-            WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                    new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
-            try {
-                sync.getConstructor(Context.class, WorkerParameters.class).newInstance(app, params).doWork();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            TestWorkers.run(sync);
         }
         return ((DaggerAppComponent) DaggerAppComponent.builder().application(app).build()).viewModelFactoryProvider.get();
     }

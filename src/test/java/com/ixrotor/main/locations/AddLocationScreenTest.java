@@ -15,12 +15,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Data;
 import androidx.work.ListenableWorker;
-import androidx.work.WorkerFactory;
-import androidx.work.WorkerParameters;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestWorkers;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.di.modules.AppDataBase;
 import com.ixrotor.main.injection.AppDatabaseFactory;
@@ -44,8 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.UUID;
 
 /** Jobs 4 and 8: the add-locations screen finds a location of the chosen city by name and hands it back; its map pins an area. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,9 +111,7 @@ public class AddLocationScreenTest {
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
         new PreferenceHandler(app).resetLastSyncTime(DataSyncEnums.LOCATIONS_SYNC);
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
-        assertEquals(ListenableWorker.Result.success(), new UpdateLocationWorker(app, params).doWork());
+        assertEquals(ListenableWorker.Result.success(), TestWorkers.run(UpdateLocationWorker.class));
         // a location that lies in a known city, and that city, from the synced database
         AppDataBase db = AppDatabaseFactory.provideAppDatabase(new AppModule(), app);
         String cityId, name, level;

@@ -13,12 +13,10 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Data;
 import androidx.work.ListenableWorker;
-import androidx.work.WorkerFactory;
-import androidx.work.WorkerParameters;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestWorkers;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.di.modules.AppDataBase;
 import com.ixrotor.main.injection.AppDatabaseFactory;
@@ -36,9 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 
 /** Job 8: the neighbourhood screen lists the neighbourhoods of a location from the API and hands the ticked ones back. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,9 +47,7 @@ public class NeighbourhoodListScreenTest {
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
         new PreferenceHandler(app).resetLastSyncTime(DataSyncEnums.LOCATIONS_SYNC);
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
-        assertEquals(ListenableWorker.Result.success(), new UpdateLocationWorker(app, params).doWork());
+        assertEquals(ListenableWorker.Result.success(), TestWorkers.run(UpdateLocationWorker.class));
         // a synced location and the synced locations under it
         AppDataBase db = AppDatabaseFactory.provideAppDatabase(new AppModule(), app);
         String parentId = null;

@@ -11,12 +11,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Data;
 import androidx.work.ListenableWorker;
-import androidx.work.WorkerFactory;
-import androidx.work.WorkerParameters;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestWorkers;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.locations.ui.activity.SelectCityActivity;
 import com.ixrotor.main.worker.UpdateLocationWorker;
@@ -32,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.UUID;
 
 /** Job 8: the city picker lists the known cities and hands the one picked back to its caller. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +41,7 @@ public class SelectCityScreenTest {
         // the locations sync fills the app database from the API, as it does at the app's start
         Application app = RuntimeEnvironment.getApplication();
         new PreferenceHandler(app).resetLastSyncTime(DataSyncEnums.LOCATIONS_SYNC);
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
-        assertEquals(ListenableWorker.Result.success(), new UpdateLocationWorker(app, params).doWork());
+        assertEquals(ListenableWorker.Result.success(), TestWorkers.run(UpdateLocationWorker.class));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         com.talrinia.locations.ui.activity.SelectCityActivity.open(from, true, null, 303, "test", SelectCityActivity.class);
         Intent open = shadowOf(from).getNextStartedActivity();
