@@ -43,7 +43,6 @@ public class AccountScreensTest {
 
     @Before
     public void setUp() {
-        System.setProperty("java.vm.name", "Dalvik"); // Retrofit answers on the main thread
         System.setProperty("robolectric.useRealSpinnerSelection", "true"); // spinners report selections after layout, as on a device
         TestApi.start();
     }

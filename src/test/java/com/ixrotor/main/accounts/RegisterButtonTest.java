@@ -26,7 +26,6 @@ public class RegisterButtonTest {
 
     @Test
     public void theRegisterButtonRegistersTheFilledForm() {
-        System.setProperty("java.vm.name", "Dalvik"); // Retrofit answers on the main thread
         TestApi.start();
         RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the phone field sets itself up

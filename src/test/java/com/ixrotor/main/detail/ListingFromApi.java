@@ -33,7 +33,6 @@ public final class ListingFromApi {
 
     public static PropertyInfo load(String id) {
         // Retrofit then answers on the main thread, as on a device.
-        System.setProperty("java.vm.name", "Dalvik");
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
         // the units prices and areas are shown in, as the start's sync workers store them; the

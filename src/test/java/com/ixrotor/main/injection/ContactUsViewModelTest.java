@@ -28,7 +28,6 @@ import java.util.List;
 public class ContactUsViewModelTest {
 
     static {
-        System.setProperty("java.vm.name", "Dalvik");
     }
 
     private static <T> T await(LiveData<T> data, List<Object> stops) {

@@ -43,7 +43,6 @@ public class NeighbourhoodListScreenTest {
     @Test
     @SuppressWarnings("unchecked")
     public void listsTheNeighbourhoodsOfALocationAndReturnsTheTickedOne() throws Exception {
-        System.setProperty("java.vm.name", "Dalvik");
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
         new PreferenceHandler(app).resetLastSyncTime(DataSyncEnums.LOCATIONS_SYNC);

@@ -23,7 +23,6 @@ import app.resources.ViewIds;
 public class AdManagementTest {
 
     static {
-        System.setProperty("java.vm.name", "Dalvik"); // retrofit answers on the main thread, as on a device
     }
 
     @Test

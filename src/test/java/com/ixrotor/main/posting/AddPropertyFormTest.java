@@ -34,7 +34,6 @@ import app.resources.ViewIds;
 public class AddPropertyFormTest {
 
     static {
-        System.setProperty("java.vm.name", "Dalvik"); // retrofit answers on the main thread, as on a device
     }
 
     @Test

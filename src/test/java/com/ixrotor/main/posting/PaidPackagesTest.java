@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 public class PaidPackagesTest {
 
     static {
-        System.setProperty("java.vm.name", "Dalvik"); // retrofit answers on the main thread, as on a device
     }
 
     @Test

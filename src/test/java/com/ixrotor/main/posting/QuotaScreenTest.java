@@ -33,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 public class QuotaScreenTest {
 
     static {
-        System.setProperty("java.vm.name", "Dalvik"); // retrofit answers on the main thread, as on a device
     }
 
     @Test

@@ -44,7 +44,6 @@ import app.syvovo.SyvoVoService2;
 public class UploadServiceTest {
 
     static {
-        System.setProperty("java.vm.name", "Dalvik"); // retrofit answers on the main thread, as on a device
     }
 
     private final Application app = RuntimeEnvironment.getApplication();

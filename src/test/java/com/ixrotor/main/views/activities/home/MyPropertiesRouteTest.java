@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowActivity;
 public class MyPropertiesRouteTest {
 
     static {
-        System.setProperty("java.vm.name", "Dalvik"); // retrofit answers on the main thread, as on a device
     }
 
     @Test
