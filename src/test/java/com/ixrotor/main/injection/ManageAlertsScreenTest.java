@@ -29,10 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ManageAlertsScreenTest {
 
-    private static <T> T value(LiveData<T> data) throws InterruptedException {
+    private static <T> T value(LiveData<T> data) {
         Object[] seen = new Object[1];
         data.observeForever(v -> { if (v != null) seen[0] = v; });
-        for (int i = 0; i < 600 && seen[0] == null; i++) Thread.sleep(50);
+        TestThreads.idleUntil(30_000, () -> seen[0] != null);
         @SuppressWarnings("unchecked") T result = (T) seen[0];
         return result;
     }
@@ -41,7 +41,6 @@ public class ManageAlertsScreenTest {
     public void manageAlertsScreenListsTheUsersAlert() throws Exception {
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
-        // Retrofit answers on OkHttp's thread here (no Android main-thread executor): live data takes the answers there.
         TestThreads.runArchTasksInPlace();
         DaggerAppComponent graph = (DaggerAppComponent) DaggerAppComponent.builder().application(app).build();
         // Signed up through the running app's graph, so its screens see the user as signed in.

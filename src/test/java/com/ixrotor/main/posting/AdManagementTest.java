@@ -22,8 +22,6 @@ import app.resources.ViewIds;
 @RunWith(RobolectricTestRunner.class)
 public class AdManagementTest {
 
-    static {
-    }
 
     @Test
     public void listsOwnProperties() {

@@ -33,8 +33,6 @@ import app.resources.ViewIds;
 @RunWith(RobolectricTestRunner.class)
 public class AddPropertyFormTest {
 
-    static {
-    }
 
     @Test
     public void opensPostingForm() {

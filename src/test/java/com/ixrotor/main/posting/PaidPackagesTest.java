@@ -19,8 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PaidPackagesTest {
 
-    static {
-    }
 
     @Test
     public void callBackRequestIsSentAndConfirmed() throws Exception {

@@ -32,8 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class QuotaScreenTest {
 
-    static {
-    }
 
     @Test
     public void quotaShownCountsDownAfterPosting() throws Exception {

@@ -43,8 +43,6 @@ import app.syvovo.SyvoVoService2;
 @RunWith(RobolectricTestRunner.class)
 public class UploadServiceTest {
 
-    static {
-    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 

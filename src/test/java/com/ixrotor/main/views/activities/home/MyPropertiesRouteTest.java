@@ -28,8 +28,6 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MyPropertiesRouteTest {
 
-    static {
-    }
 
     @Test
     public void myPropertiesAndDraftsOpenTheirTabs() {
