@@ -45,6 +45,12 @@ public interface PropertyInfoDao {
     Integer getCountForGroup(String groupId);
 
     /**
+     * max(id) is NULL when the group has no rows, so this returns null, not 0.
+     */
+    @Query("SELECT max(id) FROM ads_info WHERE group_id = :groupId")
+    Integer getMaxIdForGroup(String groupId);
+
+    /**
      * Counts the user's rows still to upload: fewer than 3 failures and api_status 1, 2 or 4.
      */
     @Query("SELECT COUNT(id) FROM property_info where user_id=:groupId AND upload_fail_count < 3 AND (api_status = 1 OR api_status = 2 OR api_status = 4) order by creation_date_local desc")

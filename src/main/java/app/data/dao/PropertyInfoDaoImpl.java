@@ -766,6 +766,39 @@ public final class PropertyInfoDaoImpl implements PropertyInfoDao {
   }
 
   /**
+   * max(id) is NULL when the group has no rows, so this returns null, not 0.
+   */
+  @Override
+  public Integer getMaxIdForGroup(final String groupId) {
+    final String _sql = "SELECT max(id) FROM ads_info WHERE group_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (groupId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, groupId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final Integer _result;
+      if(_cursor.moveToFirst()) {
+        if (_cursor.isNull(0)) {
+          _result = null;
+        } else {
+          _result = _cursor.getInt(0);
+        }
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  /**
    * A live count of the user's rows that is recomputed on each change to property_info.
    */
   @Override
