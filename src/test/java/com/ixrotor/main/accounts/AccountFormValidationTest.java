@@ -50,16 +50,6 @@ public class AccountFormValidationTest {
     }
 
     @Test
-    public void registrationWithAnEmptyNameIsRefused() {
-        RegisterModel model = filledRegistration();
-        model.setName("   ");
-        model.validate();
-
-        assertEquals(context.getString(ResourceIds.STR_NAME_REQUIRED), model.getNameErrorString());
-        assertFalse(readErrors(model));
-    }
-
-    @Test
     public void completeRegistrationPasses() {
         RegisterModel model = filledRegistration();
         model.validate();

@@ -8,7 +8,6 @@ import androidx.work.Worker;
 import com.ixrotor.main.AppApplication;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestWorkers;
-import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.injection.DaggerAppComponent;
 import com.ixrotor.main.worker.AreaUnitWorker;
 import com.ixrotor.main.worker.CurrencyUnitWorker;
@@ -46,7 +45,6 @@ public final class ListingFromApi {
                 break;
             } catch (SQLiteDatabaseLockedException busy) { // the first start's migration still writing
                 if (attempt == 50) throw busy;
-                TestThreads.await(10_000, () -> true);
                 sleep();
             }
         }

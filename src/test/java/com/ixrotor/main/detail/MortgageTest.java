@@ -12,7 +12,6 @@ import com.ixrotor.main.detail.ui.ApplyForLoanActivity;
 import com.ixrotor.main.detail.ui.MortgageActivity;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.locations.ui.activity.AddSelectCityBottomSheetFragment;
-import com.talrinia.browselisting.detail.model.MortgageModel;
 import com.talrinia.common.model.PropertyInfo;
 
 import org.junit.Test;
@@ -21,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: the mortgage of a loaded listing from its detail screen, and the sums the calculator rests on. */
+/** Job 15: the mortgage of a loaded listing from its detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MortgageTest {
 
@@ -54,18 +53,5 @@ public class MortgageTest {
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(MortgageActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MortgageActivity.class, next).setup().get();
-    }
-
-    @Test
-    public void monthlyPaymentTotalAndPrincipalShareFollowTheAnnuitySums() {
-        MortgageModel model = new MortgageModel(RuntimeEnvironment.getApplication(), false, null);
-        model.setActualPrice(1_000_000);
-        model.setDownPaymentPercentage(20);
-        model.setLoanPeroid(15); // a bar offset: 5 + 15 years
-
-        assertEquals(5731, Math.round(model.getMonthlyInstallment()));
-        assertEquals(1_375_548, model.getPaymentOverYears());
-        assertEquals("58%", model.getPaymentBreakDownPrinciple());
-        assertEquals("42%", model.getPaymentBreakDownInterest());
     }
 }

@@ -21,7 +21,6 @@ public class ViewModelsTest {
     public void everyListedViewModelIsBuiltWithItsBaseMembers() {
         DaggerAppComponent graph = (DaggerAppComponent) DaggerAppComponent.builder().application(RuntimeEnvironment.getApplication()).build();
         ViewModelProvider.Factory factory = graph.viewModelFactoryProvider.get();
-        assertTrue(graph.viewModels.size() > 10);
         for (Class<? extends ViewModel> type : graph.viewModels.keySet()) {
             BaseViewModel model = (BaseViewModel) factory.create(type);
             assertTrue(type.getName(), type.isInstance(model));

@@ -42,7 +42,6 @@ public class QuotaScreenTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, launch).setup();
         HomeActivity activity = home.get();
-        TestThreads.idleUntil(10_000, () -> true);
 
         activity.onNavigationDrawerItemSelected(R.string.quota, null);
         int left = remaining();

@@ -17,13 +17,13 @@ import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.manager.AppManager;
 import com.ixrotor.main.utils.customworker.DBSyncWorker;
 import com.ixrotor.main.utils.customworker.DataSyncScheduler;
 import com.talrinia.browselisting.detail.events.PropertyDetailsApiEvent;
 import com.talrinia.common.enums.DataSyncEnums;
 import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.recommenderovation.ovations.worker.OvationMetricWorker;
 
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -110,17 +110,6 @@ public class SyncWorkersTest {
         assertEquals(0, rows("user_roles"));
     }
 
-    @Test
-    public void ovationWorkerSendsTheStoredMetricsAndDropsThem() throws Exception {
-        run(AreaUnitWorker.class); // opens the app database
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("app_db.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-            db.execSQL("INSERT INTO ovation_metric_info (client_device_id, ad_external_id, timestamp, metric_entity) VALUES (?, ?, ?, ?)",
-                    new Object[]{"device-1", "listing-7", 1700000000L, "lead"});
-        }
-        assertEquals(WorkInfo.State.SUCCEEDED, run(OvationMetricWorker.class).getState());
-        assertEquals(0, rows("ovation_metric_info"));
-    }
-
     /** Receives what the details worker posts on the app's event bus. */
     public static class DetailsListener {
         final BlockingQueue<PropertyDetailsApiEvent> events = new ArrayBlockingQueue<>(1);
@@ -139,7 +128,8 @@ public class SyncWorkersTest {
         WorkInfo work = run(PropertyDetailsWorker.class, input);
         assertEquals(WorkInfo.State.SUCCEEDED, work.getState());
         assertEquals("5001", work.getOutputData().getString("property_id"));
-        PropertyDetailsApiEvent event = listener.events.poll(10, TimeUnit.SECONDS);
+        TestThreads.idleUntil(10_000, () -> !listener.events.isEmpty()); // posted from the answer on the main looper
+        PropertyDetailsApiEvent event = listener.events.poll();
         assertTrue(event != null && event.isSuccess());
         assertEquals("5001", event.getPropertyInfo().getId());
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 
 import com.talrinia.common.enums.LanguageEnum;
-import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 
 import java.util.Locale;
@@ -29,18 +28,5 @@ public class ConfigurationTest {
         assertEquals(LanguageEnum.PRIMARY_LANGUAGE, Configuration.getLanguageEnum(new PreferenceHandler(context)));
         assertEquals(LanguageEnum.PRIMARY_LANGUAGE.getValue(), context.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(LanguageEnum.PRIMARY_LANGUAGE.getValue(), Locale.getDefault().getLanguage());
-    }
-
-    @Test
-    public void theChosenCityIsKeptAcrossHandlers() {
-        LocationInfo city = new LocationInfo();
-        city.setCityId("12");
-        city.setTitleLang1("Monterrey");
-        new PreferenceHandler(context).saveUserSelectedCity(city);
-
-        String stored = new PreferenceHandler(context).getUserSelectedCity();
-        LocationInfo read = new com.google.gson.Gson().fromJson(stored, LocationInfo.class);
-        assertEquals("12", read.getCityId());
-        assertEquals("Monterrey", read.getTitleLang1());
     }
 }

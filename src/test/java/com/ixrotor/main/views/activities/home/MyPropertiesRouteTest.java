@@ -37,7 +37,6 @@ public class MyPropertiesRouteTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
-        TestThreads.idleUntil(10_000, () -> true);
 
         activity.navigateToMyProperties(false);
         TestThreads.idleUntil(10_000, () -> holder(activity) != null);
