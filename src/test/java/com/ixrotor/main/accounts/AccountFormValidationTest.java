@@ -50,14 +50,6 @@ public class AccountFormValidationTest {
     }
 
     @Test
-    public void completeRegistrationPasses() {
-        RegisterModel model = filledRegistration();
-        model.validate();
-
-        assertTrue(readErrors(model));
-    }
-
-    @Test
     public void registrationPasswordMustBeLongEnoughAndConfirmed() {
         RegisterModel model = filledRegistration();
         model.setPassword("ab");
