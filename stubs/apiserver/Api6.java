@@ -266,9 +266,13 @@ final class Api6 {
             }
             case "get_agency_city_restriction": {
                 if (user == null) return fail(401, "Invalid Auth Token");
-                JsonArray cities = new JsonArray();
-                for (JsonObject c : st.all("cities")) cities.add(i(c, "id"));
-                return ok(obj("is_restricted", false, "city_ids", cities));
+                // the agency's allowed cities in the data (restricted only where it names some), and the user's live listings outside them
+                JsonObject ag = st.byId("agencies", i(user, "agency"));
+                Set<Integer> cities = ag != null && ag.has("cities") ? Store.ids(ag.get("cities").toString()) : Set.of();
+                int outside = st.count(l -> i(l, "user") == i(user, "id") && !cities.contains(i(st.location(i(l, "location")), "city")));
+                return ok(obj("cross_city_flag", cities.isEmpty() ? 0 : 1, "city_id", String.join(",", cities.stream().map(String::valueOf).toList()),
+                        "agency_city_id", cities.isEmpty() ? 0 : cities.iterator().next(), "cross_city_limit", i(ag, "crossCityLimit"),
+                        "cross_city_prop_count", String.valueOf(cities.isEmpty() ? 0 : outside)));
             }
             case "get_agency_zone_break_down": {
                 if (user == null) return fail(401, "Invalid Auth Token");
@@ -331,8 +335,12 @@ final class Api6 {
                 if (!p.containsKey("start")) return ok(list(out));
                 return ok(list(Store.page(out, num(p.get("start"), 0), num(p.get("num_results"), 100))), out.size());
             }
-            case "get_deleted_locations":
-                return ok(new JsonArray());
+            case "get_deleted_locations": {
+                long since = num(p.getOrDefault("date", p.get("time_stamp")), 0);
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject l : st.all("deletedLocations")) if (i(l, "deleted") >= since) out.add(st.locationInfo(l));
+                return ok(list(out));
+            }
             case "cmn_area_unit_settings": {
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject u : st.all("areaUnits"))
@@ -443,14 +451,25 @@ final class Api6 {
                 st.messages.add(m);
                 return ok(obj("message", "Received", "id", st.messages.size()));
             }
-            case "get_retargeting_campaign_data":
-                return blank(p.get("campaign_slug")) ? fail(400, "campaign_slug is required") : fail(404, "No campaign " + p.get("campaign_slug"));
+            case "get_retargeting_campaign_data": {
+                if (blank(p.get("campaign_slug"))) return fail(400, "campaign_slug is required");
+                for (JsonObject c : st.content("campaigns")) if (p.get("campaign_slug").equals(s(c, "campaign_slug"))) return ok(c);
+                return fail(404, "No campaign " + p.get("campaign_slug"));
+            }
             case "get_interviews_list":
             case "get_latest_news":
             case "get_new_projects_list":
             case "get_app_banners":
-            case "ms_get_app_wellcome_message":
-                return ok(new JsonArray());
+            case "ms_get_app_wellcome_message": {
+                // the data file's content of that kind; projects of the city asked for, banners of the city (ad_type) or of all
+                String kind = Map.of("get_interviews_list", "interviews", "get_latest_news", "news", "get_new_projects_list", "projects",
+                        "get_app_banners", "banners", "ms_get_app_wellcome_message", "welcome").get(a);
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject c : st.content(kind))
+                    if ((blank(p.get("city_id")) || p.get("city_id").equals(s(c, "city_id"))) && (!a.equals("get_app_banners") || s(c, "city") == null || s(c, "city").equalsIgnoreCase(p.get("ad_type"))))
+                        out.add(c);
+                return ok(list(Store.page(out, 0, num(p.get("num_results"), 0))));
+            }
             default:
                 return fail(404, "Unknown action " + a + "/" + p.get("c"));
         }

@@ -70,9 +70,10 @@ final class Rest {
             }
             case "POST /api/register": {
                 for (String k : new String[]{"name", "email", "password"}) if (blank(s(b, k))) return error(422, "The field " + k + " is required");
-                if (st.userByEmail(s(b, "email")) != null) return error(409, "This email is already registered");
+                if (st.userByEmail(s(b, "email")) != null) return error(422, "This email is already registered");
                 if (s(b, "password").length() < 6) return error(422, "The password must have at least 6 characters");
-                return session(st.register(s(b, "name"), s(b, "email"), s(b, "password"), s(b, "phone"), 1));
+                Set<Integer> roles = Store.ids(s(b, "userRoles"));
+                return session(st.register(s(b, "name"), s(b, "email"), s(b, "password"), s(b, "phoneNumber"), roles.isEmpty() ? 1 : roles.iterator().next()));
             }
             case "POST /api/implicitRegister":
             case "POST /api/loginWithFacebook":
@@ -80,12 +81,14 @@ final class Rest {
                 String email = s(b, "email");
                 if (blank(email)) return error(422, "The field email is required");
                 JsonObject u = st.userByEmail(email);
-                if (u == null) u = st.register(blank(s(b, "name")) ? email : s(b, "name"), email, java.util.UUID.randomUUID().toString(), s(b, "phone"), 1);
+                if (u == null) u = st.register(blank(s(b, "name")) ? email : s(b, "name"), email, java.util.UUID.randomUUID().toString(), s(b, "phoneNumber"), 1);
                 return session(u);
             }
-            case "POST /api/logout":
-                if (r.token() == null || st.tokens.remove(r.token()) == null) return error(401, "Invalid Auth Token");
-                return Resp.empty(204);
+            case "POST /api/logout": {
+                String token = s(b, "auth_key") != null ? s(b, "auth_key") : r.token();
+                if (token == null || st.tokens.remove(token) == null) return error(401, "Invalid Auth Token");
+                return json(obj("message", "Logged out"));
+            }
             case "POST /api/resetPassword":
             case "POST /api/forgotPassword": {
                 String email = s(b, "email");
@@ -101,7 +104,13 @@ final class Rest {
                 JsonObject m = b.deepCopy();
                 m.addProperty("kind", seg[seg.length - 1]);
                 st.metrics.add(m);
-                return json(obj("status", seg[seg.length - 1].equals("unsubscribe") ? "unsubscribed" : "ok", "count", st.metrics.size()));
+                if (seg[seg.length - 1].equals("track")) return json(obj("status", "ok", "count", st.metrics.size()));
+                // the device's (and the signed-in user's) push subscription, read back by the alerts screen
+                if (blank(s(b, "userID"))) return error(422, "The field userID is required");
+                JsonObject sub = st.pushSubscription(viewer(r) != null ? "user:" + viewer(r) : "device:" + s(b, "userID"));
+                sub.addProperty("active", seg[seg.length - 1].equals("subscribe"));
+                st.pushSubscription("device:" + s(b, "userID")).addProperty("active", sub.get("active").getAsBoolean());
+                return json(obj("id", s(sub, "id"), "status", sub.get("active").getAsBoolean() ? "subscribed" : "unsubscribed"));
             }
             case "GET /api/areaGuideLink": {
                 String slug = r.query.getOrDefault("locationSlug", "").replaceAll("^/+", "");
@@ -111,7 +120,8 @@ final class Rest {
             }
             case "POST /api/send-contact-us-email": {
                 if (blank(r.form.get("sender_email")) || blank(r.form.get("sender_message"))) return error(422, "Email and message are required");
-                st.messages.add(obj("kind", "contact_us", "email", r.form.get("sender_email"), "text", r.form.get("sender_message")));
+                st.messages.add(obj("kind", "contact_us", "name", r.form.get("sender_name"), "email", r.form.get("sender_email"), "phone", r.form.get("sender_phone"),
+                        "subject", r.form.get("sender_subject"), "text", r.form.get("sender_message")));
                 return json(obj("message", "Received"));
             }
             case "GET /nfpage/async/getSimilarProperties": {
@@ -161,7 +171,8 @@ final class Rest {
                 int id = num(s(b.has("property") ? b.getAsJsonObject("property") : b, "externalID"), 0);
                 if (st.listing(id) == null) return error(404, "No such listing");
                 Set<Integer> fav = st.favourites.computeIfAbsent(v, k -> new LinkedHashSet<>());
-                if (b.has("isFavorite") && b.get("isFavorite").getAsBoolean()) fav.add(id); else fav.remove(id);
+                // isFavorite is the listing's state before the tap: false adds it, true removes it
+                if (b.has("isFavorite") && !b.get("isFavorite").getAsBoolean()) fav.add(id); else fav.remove(id);
                 return Resp.empty(204);
             }
             case "POST /api/favorites/sync": {
@@ -180,8 +191,20 @@ final class Rest {
             case "POST /api/alerts/auto": {
                 Integer v = viewer(r);
                 if (v == null && blank(s(b, "email"))) return error(401, "Log in or give an email");
-                JsonObject al = b.deepCopy();
-                al.addProperty("id", st.newId());
+                JsonObject al = b.has("params") ? b.getAsJsonObject("params").deepCopy() : b.deepCopy();
+                al.addProperty("id", String.valueOf(st.newId()));
+                al.addProperty("fieldsHash", Integer.toHexString(al.toString().hashCode()) + s(al, "id"));
+                al.addProperty("active", true);
+                // the category and places as the Alerts model reads them: objects, found by the slugs sent
+                JsonObject cat = null;
+                for (JsonObject t : st.all("types")) if (s(t, "slug").equals(s(al, "category"))) cat = obj("id", s(t, "id"), "externalID", s(t, "id"), "slug", s(t, "slug"), "name", s(t, "en"), "nameLang1", s(t, "en"), "nameLang2", s(t, "es"));
+                al.add("category", cat);
+                JsonArray places = new JsonArray();
+                if (al.has("locations")) for (JsonElement e : al.getAsJsonArray("locations"))
+                    for (JsonObject x : st.all("locations")) if (("/" + s(x, "slug")).equals("/" + e.getAsString().replaceAll("^/+", "")))
+                        places.add(obj("id", s(x, "id"), "externalID", s(x, "id"), "level", s(x, "level"), "slug", "/" + s(x, "slug"), "name", s(x, "en"), "nameLang1", s(x, "en"), "nameLang2", s(x, "es")));
+                al.add("locations", places);
+                if (!al.has("frequency")) al.addProperty("frequency", "daily");
                 st.alerts.computeIfAbsent(v == null ? 0 : v, k -> new ArrayList<>()).add(al);
                 if (p.endsWith("auto")) return json(obj("message", "Alert created", "event_data", obj("event_text", "auto_alert", "user_id", v)));
                 return json(Store.arr(List.of(al)));
@@ -189,13 +212,19 @@ final class Rest {
             case "GET /api/alerts/subscriptions": {
                 Integer v = viewer(r);
                 if (v == null) return error(401, "Invalid Auth Token");
-                return json(obj("pushNotificationsSubscription", true, "emailAlerts", Store.arr(st.alerts.getOrDefault(v, List.of()))));
+                return json(obj("pushNotificationsSubscription", st.pushSubscription("user:" + v), "emailAlerts", Store.arr(st.alerts.getOrDefault(v, List.of()))));
             }
             case "PUT /api/alerts/subscriptions": {
                 Integer v = viewer(r);
                 if (v == null) return error(401, "Invalid Auth Token");
-                for (JsonObject al : st.alerts.getOrDefault(v, List.of()))
-                    if (s(al, "id").equals(s(b, "id"))) { for (Map.Entry<String, JsonElement> e : b.entrySet()) al.add(e.getKey(), e.getValue()); return json(al); }
+                List<JsonObject> mine = new ArrayList<>(st.alerts.getOrDefault(v, List.of()));
+                mine.add(st.pushSubscription("user:" + v));
+                for (JsonObject al : mine)
+                    if (s(al, "id").equals(s(b, "alertID"))) {
+                        if (b.has("isActive")) al.addProperty("active", b.get("isActive").getAsBoolean());
+                        if (!blank(s(b, "frequency"))) al.addProperty("frequency", s(b, "frequency"));
+                        return json(al);
+                    }
                 return error(404, "No such alert");
             }
             case "POST /api/leads/email": {
@@ -212,7 +241,7 @@ final class Rest {
         if (seg.length >= 2 && seg[0].equals("api") && seg[1].equals("alerts") && seg.length == 3 && r.method.equals("DELETE")) {
             Integer v = viewer(r);
             if (v == null) return error(401, "Invalid Auth Token");
-            return st.alerts.getOrDefault(v, new ArrayList<>()).removeIf(a -> s(a, "id").equals(seg[2])) ? Resp.empty(204) : error(404, "No such alert");
+            return st.alerts.getOrDefault(v, new ArrayList<>()).removeIf(a -> seg[2].equals(s(a, "fieldsHash"))) ? json(obj("message", "Deleted")) : error(404, "No such alert");
         }
         if (seg.length >= 3 && seg[0].equals("api") && seg[1].equals("property")) {
             JsonObject l = seg[2].equals("slug") && seg.length > 3 ? st.listingBySlug(seg[3]) : st.listing(num(seg[2], 0));
@@ -254,21 +283,17 @@ final class Rest {
         if (seg.length == 3 && seg[0].equals("api") && seg[1].equals("agents")) {
             JsonObject u = st.byId("users", num(seg[2], 0));
             if (u == null) return error(404, "No such agent");
-            Map<String, String> q = new HashMap<>();
-            int sale = 0, rent = 0;
-            for (JsonObject l : st.listings) if (i(l, "user") == i(u, "id") && "active".equals(s(l, "status"))) { if (i(l, "purpose") == 2) rent++; else sale++; }
-            return json(obj("user_id", s(u, "id"), "external_id", s(u, "id"), "name", s(u, "name"), "email", s(u, "email"), "cell", s(u, "cell"),
-                    "phone", s(u, "phone"), "active", true, "sale_count", sale, "rent_count", rent, "slug", "agent-" + s(u, "id")));
+            return json(st.agent(u));
         }
         if (seg.length == 5 && seg[1].equals("agents") && seg[3].equals("reviews")) {
             if (st.byId("users", num(seg[2], 0)) == null) return error(404, "No such agent");
-            int n = 0;
+            int n = i(st.byId("users", num(seg[2], 0)), "reviews");
             for (JsonObject m : st.messages) if ("review".equals(s(m, "kind")) && seg[2].equals(s(m, "agent"))) n++;
             return json(obj("count", n));
         }
         if (seg.length >= 2 && seg[0].equals("api") && seg[1].equals("floorPlans") && r.method.equals("GET"))
             return floorPlans(seg.length > 2 ? seg[2] : r.query.getOrDefault("location", ""), lang(r));
-        if (p.endsWith("/v2/latest")) return json(new JsonArray());
+        if (p.endsWith("/v2/latest")) return json(arr(st.content("blog")));
         return error(404, "No such call " + r.method + " " + p);
     }
 
@@ -281,7 +306,14 @@ final class Rest {
         slug = slug.replaceAll("^.*/(?=[^/]+/?$)|/+$", "");
         JsonObject loc = null;
         for (JsonObject x : st.all("locations")) if (slug.equals(s(x, "slug"))) loc = x;
-        if (loc == null && !slug.isEmpty()) return error(404, "No such location");
+        JsonObject listing = null;
+        if (loc == null && !slug.isEmpty()) {
+            // a floor plan's or a listing's slug (its location's slug and its id): that listing's plan, in its location's tree
+            listing = st.listingBySlug(slug);
+            if (listing == null) listing = st.listing(num(slug.replaceAll("^.*?(\\d+)$", "$1"), 0));
+            if (listing == null) return error(404, "No such location or floor plan");
+            loc = st.location(i(listing, "location"));
+        }
         int id = loc == null ? 0 : i(loc, "id"), parent = loc == null ? -1 : i(loc, "parent");
         JsonArray self = new JsonArray(), children = new JsonArray(), nearby = new JsonArray(), plans = new JsonArray();
         Map<String, Boolean> seen = new HashMap<>();
@@ -297,6 +329,7 @@ final class Rest {
             else if (loc != null && i(x, "parent") == parent) nearby.add(fl);
             if (i(x, "id") != id) continue;
             for (JsonObject l : under) {
+                if (listing != null && l != listing) continue;
                 JsonObject t = st.type(i(l, "type"));
                 String key = i(l, "type") + "/" + i(l, "beds") + "/" + i(l, "baths");
                 if (seen.put(key, true) != null) continue;
@@ -311,7 +344,6 @@ final class Rest {
                         "location", arr(List.of(fl)), "images", images, "models", new JsonArray()));
             }
         }
-        if (loc == null) for (JsonObject x : st.all("locations")) if (i(x, "parent") == 0) children.add(obj("name", s(x, lang), "slug", s(x, "slug"), "type_identifier", "location"));
         return json(obj("location", self, "childLocations", children, "nearbyLocations", nearby, "floorPlans", plans));
     }
 
@@ -438,10 +470,11 @@ final class Rest {
                 }
                 case "POST cell-verification": {
                     if (blank(s(u, "cell"))) return error(422, "The agent has no cell number");
-                    String code = String.format("%04d", random.nextInt(10000));
+                    String code = String.format("%06d", random.nextInt(1000000));
                     st.phoneCodes.put(i(u, "id"), code);
-                    System.out.println("api server: verification code for agent " + s(u, "id") + " is " + code);
-                    return json(obj("sent", true, "cell", s(u, "cell"), "debugCode", code));
+                    // the SMS that the code goes out in, written where this replacement stands for the SMS service
+                    System.out.println("api server: SMS to " + s(u, "cell") + ": Your verification code is " + code);
+                    return json(obj("sent", true, "cell", s(u, "cell")));
                 }
                 case "PUT cell-verify":
                 case "PATCH cell-verify":
@@ -556,6 +589,7 @@ final class Rest {
                 l.addProperty("hot", false);
                 l.remove("product");
                 break;
+            case "": // the app's hide/unhide call (setListingProduct) sends no flag
             case "hide_unhide_property":
                 l.addProperty("status", "active".equals(s(l, "status")) ? "inactive" : "active");
                 break;
@@ -590,7 +624,7 @@ final class Rest {
             String key = r.query.get("sessionID") != null ? r.query.get("sessionID") : r.query.get("email") != null ? r.query.get("email")
                     : s(b, "sessionID") != null ? s(b, "sessionID") : s(b, "email");
             List<Integer> viewed = st.viewedBySession.computeIfAbsent(key == null ? "anonymous" : key, k -> new ArrayList<>());
-            int id = num(s(b, "propertyID") != null ? s(b, "propertyID") : s(b, "property_id"), 0);
+            int id = num(s(b, "externalID"), 0);
             if (st.listing(id) != null) viewed.add(id);
             JsonArray out = new JsonArray();
             for (JsonObject l : st.recommended(viewed, 10)) out.add((double) i(l, "id"));

@@ -36,6 +36,7 @@ final class Store {
     final Map<Integer, String> phoneCodes = new HashMap<>();
     final Set<Integer> verifiedPhones = new LinkedHashSet<>();
     final Map<String, List<Integer>> viewedBySession = new HashMap<>();
+    final Map<String, JsonObject> pushSubscriptions = new HashMap<>();
     int nextId = 100000;
     String baseUrl = "";
 
@@ -86,6 +87,12 @@ final class Store {
         for (JsonElement e : data.getAsJsonArray(key)) out.add(e.getAsJsonObject());
         return out;
     }
+    /** The items of one kind of the data file's content (blog posts, news, projects, ...). */
+    List<JsonObject> content(String kind) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonObject("content").getAsJsonArray(kind)) out.add(e.getAsJsonObject());
+        return out;
+    }
     JsonObject byId(String key, int id) {
         for (JsonObject o : all(key)) if (i(o, "id") == id) return o;
         return null;
@@ -123,6 +130,10 @@ final class Store {
         data.getAsJsonArray("users").add(u);
         return u;
     }
+    /** A user's or device's push subscription, in the alert shape; on until its owner turns it off. */
+    JsonObject pushSubscription(String key) {
+        return pushSubscriptions.computeIfAbsent(key, k -> obj("id", "push-" + newId(), "active", true, "frequency", "auto", "autoFrequency", true));
+    }
     int remaining(JsonObject u, String kind) {
         return i(u.getAsJsonObject("quota"), kind) - i(u.getAsJsonObject("used"), kind);
     }
@@ -137,7 +148,7 @@ final class Store {
     /** The user in the shape UserDataInfo reads: id, profile, settings. */
     JsonObject userData(JsonObject u, String token) {
         JsonObject phone = obj("mobile", s(u, "cell"), "phone", s(u, "phone"), "whatsapp", s(u, "cell"));
-        JsonObject profile = obj("id", s(u, "id"), "name", s(u, "name"), "email", s(u, "email"), "status", "active",
+        JsonObject profile = obj("id", s(u, "id"), "name", s(u, "name"), "email", s(u, "email"), "status", s(u, "package") == null ? "Free" : s(u, "package"),
                 "roleID", s(u, "role"), "authKey", token, "isPremium", i(u, "premium"), "phoneNumber", phone);
         return obj("id", i(u, "id"), "profile", profile, "settings", obj("currency", s(u, "currency"), "area", s(u, "area")),
                 "isValidPhone", verifiedPhones.contains(i(u, "id")) ? 1 : 0, "isValidMobile", verifiedPhones.contains(i(u, "id")) ? 1 : 0);
@@ -196,12 +207,20 @@ final class Store {
             photos.add(obj("id", i(im, "id"), "externalID", s(im, "id"), "url", imageUrl(s(im, "filename")), "title", s(im, "title")));
         }
         JsonArray amenities = new JsonArray(), featureNames = new JsonArray();
+        Map<Integer, JsonObject> groups = new LinkedHashMap<>();
         for (JsonElement e : l.getAsJsonArray("features")) {
             JsonObject f = feature(i(e.getAsJsonObject(), "id"));
             if (f == null) continue;
-            amenities.add(obj("id", i(f, "id"), "value", s(e.getAsJsonObject(), "value"), "text", s(f, es ? "es" : "en"), "slug", s(f, "icon")));
+            JsonObject g = groups.computeIfAbsent(i(f, "group"), id -> {
+                JsonObject fg = byId("features", id);
+                JsonObject o = obj("externalGroupID", id, "externalID", String.valueOf(id), "groupRank", id, "text", s(fg, es ? "es" : "en"), "amenities", new JsonArray());
+                amenities.add(o);
+                return o;
+            });
+            g.getAsJsonArray("amenities").add(obj("externalID", i(f, "id"), "rank", i(f, "id"), "value", s(e.getAsJsonObject(), "value"), "text", s(f, es ? "es" : "en"), "slug", s(f, "icon")));
             featureNames.add(s(f, es ? "es" : "en"));
         }
+        JsonArray videos = l.has("videos") ? l.getAsJsonArray("videos") : new JsonArray();
         JsonObject ag = owner == null ? null : byId("agencies", i(owner, "agency"));
         JsonObject o = obj("id", s(l, "id"), "externalID", s(l, "id"), "objectID", s(l, "id"), "slug", slug(l),
                 "title", s(l.getAsJsonObject("title"), lang), "description", s(l.getAsJsonObject("description"), lang),
@@ -212,12 +231,20 @@ final class Store {
                 "coverPhoto", photos.size() > 0 ? photos.get(0) : null, "amenities", amenities, "features", featureNames,
                 "rentFrequency", s(l, "rentFrequency"), "completionStatus", s(l, "completionStatus"), "referenceNumber", s(l, "reference"),
                 "product", l.has("hot") && l.get("hot").getAsBoolean() ? "hot" : "free", "createdAt", s(l, "created"), "updatedAt", s(l, "updated"),
-                "active", "active".equals(s(l, "status")) ? "1" : "0", "status", s(l, "status"), "ownerID", s(l, "user"),
+                "active", String.valueOf("active".equals(s(l, "status"))), "status", s(l, "status"), "ownerID", s(l, "user"),
                 "contactName", owner == null ? null : s(owner, "name"),
                 "phoneNumber", owner == null ? null : obj("mobile", s(owner, "cell"), "phone", s(owner, "phone"), "whatsapp", s(owner, "cell")),
-                "agency", ag == null ? null : obj("id", s(ag, "id"), "externalID", s(ag, "id"), "objectID", s(ag, "id"), "name", s(ag, "name"), "name_l1", s(ag, "name_es")),
+                "videos", videos, "videoCount", videos.size(), "floorPlans", l.has("floorPlans") ? l.get("floorPlans") : new JsonArray(),
+                "agent", owner == null ? null : agent(owner),
                 "isFavourite", viewer != null && favourites.getOrDefault(viewer, Set.of()).contains(i(l, "id")));
+        if (ag != null) o.add("agency", obj("id", s(ag, "id"), "externalID", s(ag, "id"), "objectID", s(ag, "id"), "name", s(ag, "name"), "name_l1", s(ag, "name_es")));
         return o;
+    }
+    /** An agent as the app's Agent model reads it: active state from the data (on unless it says off), its active listings by purpose. */
+    JsonObject agent(JsonObject u) {
+        int sale = count(l -> i(l, "user") == i(u, "id") && i(l, "purpose") != 2), rent = count(l -> i(l, "user") == i(u, "id") && i(l, "purpose") == 2);
+        return obj("user_id", s(u, "id"), "external_id", s(u, "id"), "name", s(u, "name"), "email", s(u, "email"), "cell", s(u, "cell"),
+                "phone", s(u, "phone"), "active", !u.has("active") || u.get("active").getAsBoolean(), "sale_count", sale, "rent_count", rent, "slug", "agent-" + s(u, "id"));
     }
     private JsonObject category(JsonObject t, int level) {
         return obj("id", s(t, "id"), "externalID", s(t, "id"), "level", level, "slug", s(t, "slug"), "name", s(t, "en"),
@@ -301,6 +328,11 @@ final class Store {
         }
         JsonArray hier = new JsonArray(), bEn = new JsonArray(), bEs = new JsonArray();
         for (JsonObject x : hierarchy(i(l, "location"))) { hier.add(i(x, "id")); bEn.add(s(x, "en")); bEs.add(s(x, "es")); }
+        JsonArray vids = new JsonArray();
+        if (l.has("videos")) for (JsonElement e : l.getAsJsonArray("videos")) {
+            JsonObject v = e.getAsJsonObject();
+            vids.add(obj("id", i(v, "id"), "title", s(v, "title"), "host", s(v, "host"), "link", s(v, "url")));
+        }
         String st = s(l, "status");
         return obj("id", i(l, "id"), "categoryId", i(l, "type"), "purposeId", i(l, "purpose"), "area", d(l, "area"), "price", d(l, "price"),
                 "rentPrice", i(l, "purpose") == 2 ? d(l, "price") : null, "rentFrequency", s(l, "rentFrequency"),
@@ -314,7 +346,7 @@ final class Store {
                         "hierarchy", hier, "breadcrumb", obj("en", bEn, "es", bEs)),
                 "agent", owner == null ? null : obj("id", i(owner, "id"), "name", s(owner, "name"), "email", s(owner, "email"),
                         "cell", s(owner, "cell"), "phone", s(owner, "phone")),
-                "title", l.get("title"), "description", l.get("description"), "amenities", amenities, "images", imgs, "videos", new JsonArray(),
+                "title", l.get("title"), "description", l.get("description"), "amenities", amenities, "images", imgs, "videos", vids,
                 "category", t == null ? null : obj("id", i(t, "id"), "slug", s(t, "slug"), "parent", i(t, "parent"), "order", i(t, "id"), "title", lang(s(t, "en"), s(t, "es"))),
                 "purpose", obj("id", i(l, "purpose"), "slug", purposeSlug(i(l, "purpose"))));
     }

@@ -6,12 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.LoginBinding;
@@ -21,6 +28,7 @@ import com.ixrotor.main.views.activities.accounts.LoginActivity;
 import com.ixrotor.main.views.activities.accounts.PhoneVerificationActivity;
 import com.ixrotor.main.views.activities.accounts.ProfileSettingsActivity;
 import com.ixrotor.main.views.activities.accounts.RegisterActivity;
+import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.lamudi.gamoramx.R;
 
 import org.junit.Before;
@@ -36,6 +44,8 @@ import java.io.PrintStream;
 import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import app.res.binding.ConfirmDialogBindingBase;
 
 /** Jobs 18-21: the account screens, opened as the app opens them, against the API replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +67,7 @@ public class AccountScreensTest {
         assertEquals("luis@example.com", login.viewModel.getUserManager().getEmail());
     }
 
-    /** Job 19: a logged-in user's mobile is verified with the code the server sent. */
+    /** Job 19: a logged-in user's mobile is verified with the code of the SMS the server sent, which fills the code boxes. */
     @Test
     public void verifiesThePhoneWithTheSentCode() {
         logIn("ana@example.com", "secret1");
@@ -71,12 +81,19 @@ public class AccountScreensTest {
         } finally {
             System.setOut(out);
         }
-        Matcher sent = Pattern.compile("verification code for agent \\d+ is (\\d+)").matcher(server.toString());
-        assertTrue(sent.find());
+        Matcher sent = Pattern.compile("SMS to \\+525512345678: (.*(\\d{6}))").matcher(server.toString());
+        assertTrue(server.toString(), sent.find());
+        // the SMS reaches the screen as Play services hands it on: the retriever's broadcast, then the consent screen's answer
+        Intent consent = new Intent("com.google.android.gms.auth.api.phone.USER_CONSENT");
+        screen.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent), SmsRetriever.SEND_PERMISSION);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sent.group(1)));
         int[] boxes = {R.id.tv_code_1, R.id.tv_code_2, R.id.tv_code_3, R.id.tv_code_4, R.id.tv_code_5, R.id.tv_code_6};
-        for (int i = 0; i < sent.group(1).length(); i++) {
-            ((EditText) screen.findViewById(boxes[i])).setText(sent.group(1).substring(i, i + 1));
-        }
+        StringBuilder filled = new StringBuilder();
+        for (int box : boxes) filled.append(((EditText) screen.findViewById(box)).getText());
+        assertEquals(sent.group(2), filled.toString());
         screen.findViewById(R.id.btn_next).performClick();
 
         TestThreads.await(15_000, screen::isFinishing);
@@ -115,6 +132,56 @@ public class AccountScreensTest {
         assertEquals("Marta Diaz Lopez", settings.viewModel.getAppUserManager().getLoginUser().getProfile().getName());
         LoginActivity again = logIn("marta@example.com", "secret3");
         assertEquals("Marta Diaz Lopez", again.viewModel.getAppUserManager().getLoginUser().getProfile().getName());
+    }
+
+    /** Job 21: the notification switch, turned off and saved, unsubscribes the device and the screen closes. */
+    @Test
+    public void profileSettingsSavesTheNotificationSwitch() {
+        logIn("luis@example.com", "secret2");
+        ProfileSettingsActivity settings = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(settings.viewModel.getRecommenderNotificationEnabled());
+
+        settings.findViewById(R.id.recommender_switch).performClick();
+        settings.findViewById(R.id.update_btn).performClick();
+
+        TestThreads.await(15_000, settings::isFinishing);
+        assertFalse(settings.viewModel.getRecommenderNotificationEnabled());
+    }
+
+    /** Job 18: the drawer's log-out, confirmed, logs the user out. */
+    @Test
+    public void theDrawersLogOutLogsOut() {
+        logIn("luis@example.com", "secret2");
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        TestThreads.idleUntil(10_000, () -> true);
+        assertTrue(home.viewModel.getAppUserManager().isUserLoggedIn());
+
+        home.onNavigationDrawerItemSelected(R.string.STR_LOGOUT, null);
+        ViewGroup dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((ConfirmDialogBindingBase) DataBindingUtil.getBinding(dialog.getChildAt(0))).btnYes.performClick();
+
+        TestThreads.await(15_000, () -> !home.viewModel.getAppUserManager().isUserLoggedIn());
+    }
+
+    /** Registration, error path: an e-mail already in use is refused with the app's own message, and the screen stays open. */
+    @Test
+    public void registrationWithAnEmailInUseShowsTheAppsMessage() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the phone field sets itself up
+        RegisterBinding2 form = register.binding;
+        form.nameEt.setText("Ana Ruiz");
+        form.emailEt.setText("ana@example.com");
+        form.passwordEt.setText("secret9");
+        form.passconfirmEt.setText("secret9");
+        form.phoneEt.setText("+525511112222");
+        register.findViewById(R.id.create_acc_btn).performClick();
+
+        TestThreads.await(15_000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(register.getString(R.string.ERROR_INVALID_EMAIL_REGISTER),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        assertFalse(register.isFinishing());
     }
 
     /** Job 18, error path: a wrong password keeps the login screen open, logged out, with the server's error shown. */

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
-/** Job 9: the app's detail screen opens a listing by its id from the API, shows it and recommends others; an own listing shows the owner's actions. */
+/** Job 9: the app's detail screen opens a listing by its id from the API, shows it as available with its amenities and lead buttons, and recommends others; an own listing shows the owner's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyDetailTest {
 
@@ -41,6 +43,10 @@ public class PropertyDetailTest {
         TestThreads.await(10_000, () -> "Departamento en renta en Polanco".contentEquals(title.getText()));
         String amount = String.format(Locale.US, "%,d", listing.getPrice().longValue());
         assertTrue(price.getText().toString(), price.getText().toString().endsWith(amount));
+        // an available listing: no "not available" banner, its amenities section and the lead buttons shown
+        assertEquals(View.GONE, detail.findViewById(com.talrinia.browselisting.R.id.tv_not_available).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(com.talrinia.browselisting.R.id.txt_feature_title).getVisibility());
+        assertEquals(View.VISIBLE, ((ViewGroup) detail.findViewById(com.talrinia.browselisting.R.id.ll_lead_buttons)).getChildAt(0).getVisibility());
 
         RecyclerView recommended = detail.findViewById(com.talrinia.browselisting.R.id.rv_recommended_listing);
         TestThreads.await(10_000, () -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0);

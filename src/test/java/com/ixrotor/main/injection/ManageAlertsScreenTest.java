@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.fragment.app.Fragment;
@@ -13,19 +19,30 @@ import androidx.lifecycle.MutableLiveData;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.FilterSearchActivity;
+import com.ixrotor.main.binding.RowManageAlertBinding;
+import com.ixrotor.main.views.fragments.EmailAlertFragment;
 import com.ixrotor.main.views.fragments.ManageAlertsFragment;
 import com.ixrotor.main.viewmodels.RegisterViewModel;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.PurposeModel;
 import com.talrinia.common.model.api6.AreaUnitInfo;
+import com.talrinia.common.model.api7.Alerts;
 import com.talrinia.common.model.api7.ManageAlertsResponseModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6: the manage-alerts screen of a signed-in user lists the e-mail alert the user set up on a search. */
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.res.binding.ConfirmDialogBindingBase;
+
+/** Job 6: the manage-alerts screen of a signed-in user lists the e-mail alert the user set up on a search; its switch and the alerts screen's delete reach the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageAlertsScreenTest {
 
@@ -60,6 +77,41 @@ public class ManageAlertsScreenTest {
         TestThreads.idleUntil(15_000, () -> BrowseScreens.items(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts) > 0);
         // the user's push-notification row first, then the one e-mail alert
         assertEquals(2, BrowseScreens.items(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts));
+
+        // the e-mail alert's switch, turned off, is off on the server
+        child(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts, 1, SwitchCompat.class).performClick();
+        TestThreads.idleUntil(15_000, () -> Boolean.FALSE.equals(serverAlerts(graph).get(0).getActive()));
+
+        // the alerts screen's delete, confirmed, takes it off the server
+        Fragment list = BrowseScreens.show(EmailAlertFragment.class, FilterSearchActivity.class);
+        TestThreads.idleUntil(15_000, () -> BrowseScreens.items(list, com.lamudi.gamoramx.R.id.recycler_email_alerts) == 1);
+        ((RowManageAlertBinding) DataBindingUtil.getBinding(child(list, com.lamudi.gamoramx.R.id.recycler_email_alerts, 0, View.class))).tvDeleteIcon.performClick();
+        ViewGroup dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((ConfirmDialogBindingBase) DataBindingUtil.getBinding(dialog.getChildAt(0))).btnYes.performClick();
+        TestThreads.idleUntil(15_000, () -> BrowseScreens.items(list, com.lamudi.gamoramx.R.id.recycler_email_alerts) == 0);
+        assertEquals(0, serverAlerts(graph).size());
         ArchTaskExecutor.getInstance().setDelegate(null);
+    }
+
+    /** The user's alerts as the app's own service reads them from the server. */
+    private static List<Alerts> serverAlerts(DaggerAppComponent graph) {
+        try {
+            return graph.stratServiceProvider.get().getAlerts().execute().body();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The first view of that type in the list's row at that position, laid out at phone width. */
+    private static <V extends View> V child(Fragment screen, int listId, int row, Class<V> type) {
+        RecyclerView list = screen.requireView().findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<View> views = new ArrayList<>(List.of(list.getChildAt(row)));
+        for (int i = 0; i < views.size(); i++) {
+            if (type.isInstance(views.get(i))) return type.cast(views.get(i));
+            if (views.get(i) instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) views.get(i)).getChildCount(); k++) views.add(((ViewGroup) views.get(i)).getChildAt(k));
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in row " + row);
     }
 }

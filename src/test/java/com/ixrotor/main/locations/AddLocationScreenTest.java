@@ -29,11 +29,9 @@ import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.ixrotor.main.worker.UpdateLocationWorker;
-import com.talrinia.common.enums.DataSyncEnums;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.PurposeModel;
-import com.talrinia.common.preference.PreferenceHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,11 +104,11 @@ public class AddLocationScreenTest {
         assertEquals(1000, pin.getRadius());
     }
 
-    /** The add-locations screen opened on a synced city for the search query; location[0] gets the name of one of its locations, location[1] (if asked) its "lat,lng". */
+    /** The add-locations screen opened on a city synced on a fresh install, for the search query; location[0] gets the name of one of its locations, location[1] (if asked) its "lat,lng". */
     private static AddLocationActivity openOnSyncedCity(String[] location, PropertySearchQueryModel query) throws Exception {
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
-        new PreferenceHandler(app).resetLastSyncTime(DataSyncEnums.LOCATIONS_SYNC);
+        // as on a fresh install: the sync asks for the places changed since the shipped database's time
         assertEquals(ListenableWorker.Result.success(), TestWorkers.run(UpdateLocationWorker.class));
         // a location that lies in a known city, and that city, from the synced database
         AppDataBase db = AppDatabaseFactory.provideAppDatabase(new AppModule(), app);
