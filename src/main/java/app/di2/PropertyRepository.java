@@ -795,7 +795,8 @@ public class PropertyRepository {
 
     /**
      * The status code is always 200 and the message is "success". The id, review flag, status and
-     * job id are copied from the property.
+     * job id are copied from the property. The form's status dialog reads the status as the
+     * event's title and the review flag as its id.
      */
     public void postPropertySuccess(PropertyInfoApi6 property) {
         PropertyDetailEvent event = new PropertyDetailEvent();
@@ -805,6 +806,8 @@ public class PropertyRepository {
         event.setPropertyId(property.getPropertyId());
         event.setReviewListing(property.getReviewListing());
         event.setStatus(property.getStatus());
+        event.setTitle(property.getStatus());
+        event.setId(property.getReviewListing());
         event.setJobId(property.getJobId());
         event.setPropertyInfo(property);
         EventBus.getDefault().post(event);

@@ -172,6 +172,13 @@ public class SyvoVoService2 extends InjectingService {
                         // loaded from the repository (legacy).
                         if (!getResources().getBoolean(FeatureFlagIds.is_legacy_property_managemnet_flow_enabled)) {
 
+                            // A retry's intent carries no list: it uploads the user's stored
+                            // properties still to upload.
+                            if (propertyInfoArrayList != null && propertyInfoArrayList.isEmpty()) {
+                                for (int propertyId : myPropertiesRepository.getPropertyIds(userRepository.getUserId())) {
+                                    propertyInfoArrayList.add(myPropertiesRepository.getPropertyWithImages("" + propertyId, userRepository.getUserId()));
+                                }
+                            }
                             if (propertyInfoArrayList != null) {
                                 for (int i = 0; i < propertyInfoArrayList.size(); i++) {
                                     // Before any upload, every property and its non-uploaded
@@ -203,6 +210,7 @@ public class SyvoVoService2 extends InjectingService {
                                         propertyInfoArrayList.get(i).setApiName(PropertyApiAction.ADD_IMAGES_API.getValue());
                                         imagesAdded = uploadPropertyImagesToblerone(propertyInfoArrayList.get(i), failedImagesArrayList);
                                         propertyInfoArrayList.get(i).setApiName(PropertyApiAction.ADD_PROPERTY_API.getValue());
+                                        int storedId = propertyInfoArrayList.get(i).getId();
                                         propertyAdded = uploadPropertyToblerone(i, reactivateProperty);
                                         // Activation is attempted only after a successful submit
                                         // and only when requested. Its result does not affect the
@@ -216,6 +224,8 @@ public class SyvoVoService2 extends InjectingService {
                                         // and its submit succeeded.
                                         if (propertyAdded && imagesAdded) {
                                             myPropertiesRepository.deleteLocalImageFiles(propertyInfoArrayList.get(i).getImagesList());
+                                            // A stored (retried) property is done.
+                                            myPropertiesRepository.updateApiStatus(storedId, ApiStatusEnum.UPLOADED, PropertyApiAction.ADD_PROPERTY_API.getValue(), "");
                                             updateNotification(propertyInfoArrayList.size(), mCurrentUploadingProperty, getString(StringResourceIds.STR_UPLOAD_IN_PROGRESS), propertyInfoArrayList.get(i).getTitle(Configuration.getLanguageEnum(preferenceHandler).getValue()), getPropertyCountText(), " ");
                                             setFeedbackStats();
                                             myPropertiesRepository.postPropertySuccess(propertyInfoArrayList.get(i));
@@ -227,6 +237,15 @@ public class SyvoVoService2 extends InjectingService {
                                             // FAILED.
                                             if (propertyInfoArrayList.get(i).getApiStatus().getValue() != ApiStatusEnum.QUOTA_INSUFFICIENT.getValue()) {
                                                 propertyInfoArrayList.get(i).setApiStatus(ApiStatusEnum.FAILED);
+                                            }
+                                            // The failed property and its photos are stored (a
+                                            // stored one keeps its rows), so that the retry alarm
+                                            // counts it and a retry finds it.
+                                            PropertyInfoApi6 failed = propertyInfoArrayList.get(i);
+                                            failed.setId((int) myPropertiesRepository.insertProperty(failed));
+                                            for (Images image : failed.getImagesList()) {
+                                                image.setPropertyId(String.valueOf(failed.getId()));
+                                                image.setId((int) myPropertiesRepository.insertImage(image));
                                             }
                                             myPropertiesRepository.postPropertyIdError(String.valueOf(propertyInfoArrayList.get(i).getPropertyId() != null ? propertyInfoArrayList.get(i).getPropertyId() : propertyInfoArrayList.get(i).getJobId()), propertyInfoArrayList.get(i).getResponseMessage(), propertyInfoArrayList.get(i).getApiStatus().getValue());
                                         }

@@ -696,13 +696,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Posting and managing one's properties: add/edit screens, photos and their upload service, the
-   * my-properties list, quota and paid packages. Repositories are held once per component, view
-   * models are new on each get().
+   * my-properties list, quota and paid packages. Repositories are held once per component, but for
+   * PropertyRepository, new on each get() as its factory makes it (each my-properties page has its
+   * own list call); view models are new on each get().
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void bindPosting() {
     Provider<ImageUploader> imageUploaderProvider = DoubleCheck.provider(ImageUploaderFactory.create(networkUtilsProvider, tobleroneServiceProvider, propertyImagesDaoProvider, api6ServiceProvider, userManagerProvider, preferenceHandlerProvider));
-    Provider<PropertyRepository> propertyRepositoryProvider = DoubleCheck.provider(ImageUploadTaskFactory.create(tobleroneServiceProvider, networkUtilsProvider, api6ServiceProvider, propertyInfoDaoProvider, imageUploaderProvider, preferenceHandlerProvider, areaRepositoryProvider, userManagerProvider));
+    Provider<PropertyRepository> propertyRepositoryProvider = ImageUploadTaskFactory.create(tobleroneServiceProvider, networkUtilsProvider, api6ServiceProvider, propertyInfoDaoProvider, imageUploaderProvider, preferenceHandlerProvider, areaRepositoryProvider, userManagerProvider);
     myPropertiesRepositoryProvider = propertyRepositoryProvider;
     Provider<FeaturesHolder> featuresHolderProvider = DoubleCheck.provider(FeaturesHolder_Factory.create(featuresDaoProvider));
     Provider<AppDependencies> appDependenciesProvider = DoubleCheck.provider(AppDependenciesFactory.create(propertyTypesDaoProvider, featuresDaoProvider, featuresGroupDaoProvider, userRolesDaoProvider, typeFeaturesDaoProvider, tobleroneServiceProvider, api6ServiceProvider, networkUtilsProvider, preferenceHandlerProvider));
