@@ -408,9 +408,9 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
         val propertySearchQueryModel =
             intent.getParcelableExtra<PropertySearchQueryModel>("propertySearchQueryModel")
         if (propertySearchQueryModel != null) {
-            viewModel.setPropertySearchQueryModel(propertySearchQueryModel)
+            viewModel.updatePropertySearchQueryModel(propertySearchQueryModel)
         } else if (searchQueryModelToOpen != null) {
-            viewModel.setPropertySearchQueryModel(searchQueryModelToOpen)
+            viewModel.updatePropertySearchQueryModel(searchQueryModelToOpen)
         }
         val savedSearch = intent.getParcelableExtra<SavedSearchInfo>("SAVE_SEARCH_INFO")
         if (savedSearch != null) {
