@@ -106,10 +106,10 @@ final class Rest {
                 st.metrics.add(m);
                 if (seg[seg.length - 1].equals("track")) return json(obj("status", "ok", "count", st.metrics.size()));
                 // the device's (and the signed-in user's) push subscription, read back by the alerts screen
-                if (blank(s(b, "userID"))) return error(422, "The field userID is required");
+                if (viewer(r) == null && blank(s(b, "userID"))) return error(422, "Log in or give a userID");
                 JsonObject sub = st.pushSubscription(viewer(r) != null ? "user:" + viewer(r) : "device:" + s(b, "userID"));
                 sub.addProperty("active", seg[seg.length - 1].equals("subscribe"));
-                st.pushSubscription("device:" + s(b, "userID")).addProperty("active", sub.get("active").getAsBoolean());
+                if (!blank(s(b, "userID"))) st.pushSubscription("device:" + s(b, "userID")).addProperty("active", sub.get("active").getAsBoolean());
                 return json(obj("id", s(sub, "id"), "status", sub.get("active").getAsBoolean() ? "subscribed" : "unsubscribed"));
             }
             case "GET /api/areaGuideLink": {

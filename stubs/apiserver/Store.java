@@ -132,7 +132,7 @@ final class Store {
     }
     /** A user's or device's push subscription, in the alert shape; on until its owner turns it off. */
     JsonObject pushSubscription(String key) {
-        return pushSubscriptions.computeIfAbsent(key, k -> obj("id", "push-" + newId(), "active", true, "frequency", "auto", "autoFrequency", true));
+        return pushSubscriptions.computeIfAbsent(key, k -> obj("id", "push-" + newId(), "active", true, "frequency", "auto", "autoFrequency", true, "locations", new JsonArray()));
     }
     int remaining(JsonObject u, String kind) {
         return i(u.getAsJsonObject("quota"), kind) - i(u.getAsJsonObject("used"), kind);

@@ -458,10 +458,10 @@ public class UserRepository {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     super.onResponse(call, response);
                     if (response.code() == 200) {
-                        // successful logout.
-                        callback.setValue(response.body());
+                        // successful logout: the user is logged out before the caller hears of it.
                         appUserManager.setLoginUser(null);
                         userDataInfoDao.logoutUserData();
+                        callback.setValue(response.body());
                         if (userType.equalsIgnoreCase(UserType.FB_USER.getValue())) {
                             //Logged in using facebook, Logging out from facebook
                             facebookManager.logoutFaceBookUser();

@@ -23,6 +23,7 @@ import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.LoginBinding;
 import com.ixrotor.main.binding.RegisterBinding2;
+import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.views.activities.accounts.ForgotPasswordActivity;
 import com.ixrotor.main.views.activities.accounts.LoginActivity;
 import com.ixrotor.main.views.activities.accounts.PhoneVerificationActivity;
@@ -178,9 +179,8 @@ public class AccountScreensTest {
         form.phoneEt.setText("+525511112222");
         register.findViewById(R.id.create_acc_btn).performClick();
 
-        TestThreads.await(15_000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(register.getString(R.string.ERROR_INVALID_EMAIL_REGISTER),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        TestThreads.await(15_000, () -> Posting.shows(register.getWindow().getDecorView(), register.getString(R.string.ERROR_INVALID_EMAIL_REGISTER)));
+        assertTrue(form.createAccBtn.isEnabled());
         assertFalse(register.isFinishing());
     }
 

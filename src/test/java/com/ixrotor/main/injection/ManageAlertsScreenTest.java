@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ixrotor.main.TestApi;
+import com.ixrotor.main.detail.ListingFromApi;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.FilterSearchActivity;
 import com.ixrotor.main.binding.RowManageAlertBinding;
@@ -46,17 +46,18 @@ import app.res.binding.ConfirmDialogBindingBase;
 @RunWith(RobolectricTestRunner.class)
 public class ManageAlertsScreenTest {
 
-    private static <T> T value(LiveData<T> data) throws InterruptedException {
+    private static <T> T value(LiveData<T> data) {
         Object[] seen = new Object[1];
         data.observeForever(v -> { if (v != null) seen[0] = v; });
-        for (int i = 0; i < 600 && seen[0] == null; i++) Thread.sleep(50);
+        TestThreads.idleUntil(30_000, () -> seen[0] != null);
         @SuppressWarnings("unchecked") T result = (T) seen[0];
         return result;
     }
 
     @Test
     public void manageAlertsScreenListsTheUsersAlert() throws Exception {
-        TestApi.start();
+        System.setProperty("robolectric.useRealSpinnerSelection", "true"); // the rows' spinners report selections as on a device
+        ListingFromApi.load("5001"); // the start's area unit and currency sync, and the app's graph built over it
         Application app = RuntimeEnvironment.getApplication();
         // Retrofit answers on OkHttp's thread here (no Android main-thread executor): live data takes the answers there.
         TestThreads.runArchTasksInPlace();
