@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ixrotor.main.TestApi;
+import com.ixrotor.main.detail.ListingFromApi;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.FilterSearchActivity;
 import com.ixrotor.main.binding.RowManageAlertBinding;
@@ -56,7 +56,8 @@ public class ManageAlertsScreenTest {
 
     @Test
     public void manageAlertsScreenListsTheUsersAlert() throws Exception {
-        TestApi.start();
+        System.setProperty("robolectric.useRealSpinnerSelection", "true"); // the rows' spinners report selections as on a device
+        ListingFromApi.load("5001"); // the start's area unit and currency sync, and the app's graph built over it
         Application app = RuntimeEnvironment.getApplication();
         TestThreads.runArchTasksInPlace();
         DaggerAppComponent graph = (DaggerAppComponent) DaggerAppComponent.builder().application(app).build();
