@@ -257,7 +257,7 @@ final class Api6 {
                     JsonArray fs = new JsonArray();
                     for (JsonElement e : g.getAsJsonArray("items")) {
                         JsonObject f = e.getAsJsonObject();
-                        fs.add(obj("id", i(f, "id"), "group_fk", i(g, "id"), "format", s(f, "format"), "icon", s(f, "icon"), "title_en", s(f, "en"), "title_es", s(f, "es")));
+                        fs.add(obj("id", i(f, "id"), "group_fk", i(g, "id"), "format", s(f, "format"), "value", "", "icon", s(f, "icon"), "title_en", s(f, "en"), "title_es", s(f, "es")));
                     }
                     groups.add(obj("group_id", i(g, "id"), "group_title_en", s(g, "en"), "group_title_es", s(g, "es"), "features", fs));
                 }

@@ -173,10 +173,13 @@ public class SyvoVoService2 extends InjectingService {
                         if (!getResources().getBoolean(FeatureFlagIds.is_legacy_property_managemnet_flow_enabled)) {
 
                             // A retry's intent carries no list: it uploads the user's stored
-                            // properties still to upload.
+                            // properties still to upload. A stored row has no converted-area
+                            // column, so its area goes as stored.
                             if (propertyInfoArrayList != null && propertyInfoArrayList.isEmpty()) {
                                 for (int propertyId : myPropertiesRepository.getPropertyIds(userRepository.getUserId())) {
-                                    propertyInfoArrayList.add(myPropertiesRepository.getPropertyWithImages("" + propertyId, userRepository.getUserId()));
+                                    PropertyInfoApi6 stored = myPropertiesRepository.getPropertyWithImages("" + propertyId, userRepository.getUserId());
+                                    stored.setConvertedArea(stored.getArea());
+                                    propertyInfoArrayList.add(stored);
                                 }
                             }
                             if (propertyInfoArrayList != null) {

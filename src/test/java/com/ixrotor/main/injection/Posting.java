@@ -28,8 +28,10 @@ import java.io.IOException;
 import java.net.URI;
 import java.util.List;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /** What the posting tests share: the API replacement, a signed-in user, finding texts. */
@@ -70,6 +72,15 @@ public final class Posting {
             }
         }
         return false;
+    }
+
+    /** A JSON post straight to the API replacement, to leave there what a test starts from. */
+    public static String post(String path, String json) throws IOException {
+        String base = System.getProperty("api.base.url");
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(URI.create(base).resolve(path).toString())
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute()) {
+            return r.body().string();
+        }
     }
 
     /** A call straight to the API replacement, to see what the app left there. */

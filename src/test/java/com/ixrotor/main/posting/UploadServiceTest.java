@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.broadcastreceiver.SyvoVoReceiver;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +43,7 @@ import java.util.ArrayList;
 import app.listing.type.PropertyApiAction;
 import app.syvovo.SyvoVoService2;
 
-/** Job 24: the upload service posts a property with its photo and its finished notification opens my properties; a failed photo stops it, and the retry receiver starts it again. */
+/** Job 24: the upload service posts a property with its photo and its finished notification opens my properties; an upload that fails offline sets a retry alarm, whose retry uploads it. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadServiceTest {
 
@@ -50,13 +54,13 @@ public class UploadServiceTest {
 
     @Before
     public void signIn() {
-        Posting.signIn(Posting.start(), "luis@example.com", "secret2");
+        Posting.signIn(Posting.start(), "ana@example.com", "secret1"); // two quota units left for this class's two posts
     }
 
-    /** A property as the add-property form hands it to the service, with one photo at a local path. */
+    /** A property as the add-property form hands it to the service, with one photo at a local path (if given). */
     PropertyInfoApi6 property(String title, File photo) {
         PropertyInfoApi6 property = new PropertyInfoApi6();
-        property.setUserId("102");
+        property.setUserId("101");
         property.setPurposeId("1");
         PropertyTypeInfo house = new PropertyTypeInfo();
         house.setTypeId(2);
@@ -73,11 +77,13 @@ public class UploadServiceTest {
         property.setPrice(4200000d);
         property.setArea(180d);
         property.setConvertedArea(180d);
-        Images image = new Images();
-        image.setPathLocal(photo.getPath());
-        image.setJobId("job-" + System.nanoTime());
-        image.setQueueStatus("", ApiStatusEnum.PENDING, PropertyApiAction.ADD_IMAGES_API.getValue());
-        property.getImagesList().add(image);
+        if (photo != null) {
+            Images image = new Images();
+            image.setPathLocal(photo.getPath());
+            image.setJobId("job-" + System.nanoTime());
+            image.setQueueStatus("", ApiStatusEnum.PENDING, PropertyApiAction.ADD_IMAGES_API.getValue());
+            property.getImagesList().add(image);
+        }
         property.setQueueStatus("", ApiStatusEnum.PENDING, PropertyApiAction.ADD_PROPERTY_API.getValue());
         return property;
     }
@@ -91,7 +97,7 @@ public class UploadServiceTest {
 
     private boolean listed(String title) {
         try {
-            return Posting.api("toblerone/agents/102/listings?status=active,draft,pending").contains(title);
+            return Posting.api("toblerone/agents/101/listings?status=active,draft,pending").contains(title);
         } catch (Exception e) {
             return false;
         }
@@ -109,7 +115,7 @@ public class UploadServiceTest {
         TestThreads.idleUntil(10_000, () -> listed(title));
 
         JsonObject posted = null;
-        for (JsonElement e : JsonParser.parseString(Posting.api("toblerone/agents/102/listings?status=active,draft,pending")).getAsJsonObject().getAsJsonArray("data")) {
+        for (JsonElement e : JsonParser.parseString(Posting.api("toblerone/agents/101/listings?status=active,draft,pending")).getAsJsonObject().getAsJsonArray("data")) {
             if (e.toString().contains(title)) posted = e.getAsJsonObject();
         }
         assertTrue("posted", posted != null);
@@ -125,17 +131,30 @@ public class UploadServiceTest {
     }
 
     @Test
-    public void aFailedPhotoStopsTheUploadAndTheReceiverRetries() throws Exception {
-        String title = "Missing photo house " + System.nanoTime();
-        PropertyInfoApi6 property = property(title, new File(app.getCacheDir(), "gone.png"));
+    public void aFailedUploadSetsItsRetryAlarmWhoseRetryUploadsIt() throws Exception {
+        String title = "Offline house " + System.nanoTime();
+        PropertyInfoApi6 property = property(title, null);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
 
         upload(property);
-        TestThreads.idleUntil(10_000, () -> property.getImagesList().get(0).getApiStatus() == ApiStatusEnum.FAILED);
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        TestThreads.await(10_000, () -> alarms.peekNextScheduledAlarm() != null);
         assertFalse(listed(title));
 
-        new SyvoVoReceiver().onReceive(app, new Intent().putExtra("extra_property_upload_retry_count", 1L));
+        // back online, the alarm goes off as the system delivers it
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        Intent alarm = shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent();
+        assertEquals(SyvoVoReceiver.class.getName(), alarm.getComponent().getClassName());
+        new SyvoVoReceiver().onReceive(app, alarm);
         Intent retry = shadowOf(app).getNextStartedService();
-        assertEquals(SyvoVoService.class.getName(), retry.getComponent().getClassName());
         assertEquals(2L, retry.getLongExtra("extra_property_upload_retry_count", 0));
+        SyvoVoService service = Robolectric.buildService(SyvoVoService.class, retry).create().startCommand(0, 2).get();
+
+        TestThreads.await(10_000, () -> shadowOf(service).isStoppedBySelf());
+        assertTrue(listed(title));
+        // uploaded, it is no longer counted as still to upload: no new alarm
+        assertEquals(null, alarms.peekNextScheduledAlarm());
     }
 }

@@ -24,7 +24,7 @@ import app.myproperties.list.PropertiesHolderFragment;
 import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 22 and 23: the launcher's my-properties and drafts routes open ad management on the right tab, its add-property item the posting form. */
+/** Jobs 22 and 23: the launcher's my-properties and drafts routes open ad management on the right tab (the drafts tab listing a draft), its add-property item the posting form. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPropertiesRouteTest {
 
@@ -32,8 +32,10 @@ public class MyPropertiesRouteTest {
     }
 
     @Test
-    public void myPropertiesAndDraftsOpenTheirTabs() {
+    public void myPropertiesAndDraftsOpenTheirTabs() throws Exception {
         Posting.signIn(Posting.start(), "luis@example.com", "secret2");
+        String draft = "Draft cottage " + System.nanoTime();
+        Posting.post("toblerone/listings", "{\"agentId\":\"102\",\"state\":\"draft\",\"categoryId\":2,\"parentCategoryId\":1,\"purposeId\":\"1\",\"locationId\":12,\"title\":{\"en\":\"" + draft + "\",\"es\":\"" + draft + "\"}}");
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
@@ -50,6 +52,8 @@ public class MyPropertiesRouteTest {
         activity.navigateToMyProperties(true);
         TestThreads.idleUntil(10_000, () -> holder(activity) != holder);
         assertEquals(0, holder(activity).getSelectedPageIndex());
+        // the Drafts page, created beside the Uploaded page, lists the user's draft as it opens
+        TestThreads.await(10_000, () -> Posting.shows(activity.getWindow().getDecorView(), "DRAFT"));
 
         // the drawer's add-property item opens the posting form, its result coming back to my properties
         activity.onNavigationDrawerItemSelected(com.talrinia.locations.R.string.STR_ADD_PROPERTY, null);
