@@ -4,45 +4,119 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipData;
 import android.content.Intent;
-import android.os.Parcelable;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import com.ixrotor.main.TestThreads;
+import com.ixrotor.main.TestWorkers;
 import com.ixrotor.main.injection.Posting;
+import com.ixrotor.main.locations.ui.activity.AddLocationActivity;
+import com.ixrotor.main.modules.propertymanagement.service.SyvoVoService;
 import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
+import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyFeaturesActivity;
 import com.ixrotor.main.modules.propertymanagement.ui.fragment.SyvoVoFragment;
+import com.ixrotor.main.views.activities.home.HomeActivity;
+import com.ixrotor.main.worker.UpdateLocationWorker;
 import com.talrinia.browselisting.detail.gallery.ImageSliderActivity;
-import com.talrinia.common.model.api6.AreaUnitInfo;
-import com.talrinia.common.model.api6.CurrencyInfo;
+import com.talrinia.common.enums.DataSyncEnums;
 import com.talrinia.common.model.api6.Images;
+import com.talrinia.common.preference.PreferenceHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.Predicate;
 
-import app.resources.ViewIds;
 
-/** Job 23: the add-property screen opens the posting form for a new property; a tap on an added photo (job 24) shows it in the slider. */
+/** Jobs 23 and 24: from the home screen's Add property, a property with a type, a location, two photos and two features is posted, the form closes and my properties lists it; a tap on an added photo shows it in the slider. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class AddPropertyFormTest {
 
-    static {
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
+    private HomeActivity home;
+    private ShadowActivity.IntentForResult opened;
 
     @Test
-    public void opensPostingForm() {
-        AddPropertyActivityApp screen = openForm();
+    public void aPostedPropertyClosesTheFormAndMyPropertiesListsIt() throws Exception {
+        AddPropertyActivityApp form = openForm();
+        new PreferenceHandler(app).resetLastSyncTime(DataSyncEnums.LOCATIONS_SYNC);
+        TestWorkers.run(UpdateLocationWorker.class);
+        String title = "Garden house " + System.nanoTime();
 
-        assertEquals(View.VISIBLE, screen.findViewById(ViewIds.title_et_lang_1).getVisibility());
-        assertEquals(View.VISIBLE, screen.findViewById(ViewIds.price_et).getVisibility());
-        assertTrue(screen.findViewById(ViewIds.upload_now_tv).isShown());
+        tap(find(form, "For sale"));
+        tap(find(form, "Casa")); // the data's house type, in the app's first language
+        // the location: typed into the add-location screen that the form opens, its row tapped
+        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_TYPE_SELECT_LOC_AD_PROPERTY)));
+        Intent pickLocation = shadowOf(form).getNextStartedActivityForResult().intent;
+        AddLocationActivity where = Robolectric.buildActivity(AddLocationActivity.class, pickLocation).setup().get();
+        ((EditText) where.findViewById(com.talrinia.locations.R.id.type_loc_et)).setText("Condes");
+        tap(find(where, "Condesa"));
+        // as the screen's shared-element return hands its result back
+        form.onActivityReenter(shadowOf(where).getResultCode(), shadowOf(where).getResultIntent());
+
+        // two photos from the gallery
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        tap(find(form, "Add images"));
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "From gallery"));
+        ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", photo("front.png")));
+        picked.getClipData().addItem(new ClipData.Item(photo("garden.png")));
+        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, picked);
+
+        // two features
+        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_SELECT_FEATURE)));
+        Intent pickFeatures = shadowOf(form).getNextStartedActivityForResult().intent;
+        AddPropertyFeaturesActivity features = Robolectric.buildActivity(AddPropertyFeaturesActivity.class, pickFeatures).setup().get();
+        tap(find(features, "Amenidades"));
+        tap(find(features, "Alberca"));
+        tap(find(features, "Gimnasio"));
+        tap(find(features, "Done"));
+        shadowOf(form).receiveResult(pickFeatures, shadowOf(features).getResultCode(), shadowOf(features).getResultIntent());
+
+        ((EditText) find(form, "Title")).setText(title);
+        ((EditText) find(form, "Description")).setText("A house with a garden and a pool.");
+        ((EditText) find(form, "Price")).setText("4321000");
+        ((EditText) find(form, "Area")).setText("180");
+        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_UP_NOW)));
+        Robolectric.buildService(SyvoVoService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+
+        TestThreads.await(20_000, form::isFinishing);
+        shadowOf(home).receiveResult(opened.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        // my properties opens on the uploaded page, its card showing the price
+        TestThreads.await(10_000, () -> search(home.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().replaceAll("\\D", "").startsWith("4321000")) != null);
+        JsonObject posted = null;
+        for (JsonElement e : JsonParser.parseString(Posting.api("toblerone/agents/102/listings?status=active")).getAsJsonObject().getAsJsonArray("data")) {
+            if (e.toString().contains(title)) posted = e.getAsJsonObject();
+        }
+        assertEquals(2, posted.getAsJsonArray("images").size());
+        assertEquals(2, posted.getAsJsonArray("amenities").size());
     }
 
     @Test
@@ -59,27 +133,53 @@ public class AddPropertyFormTest {
         TestThreads.await(10_000, () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1);
     }
 
-    private static AddPropertyActivityApp openForm() {
+    /** A signed-in user taps Add property on the home screen; the form it opens. */
+    private AddPropertyActivityApp openForm() {
         Posting.signIn(Posting.start(), "luis@example.com", "secret2");
-        AreaUnitInfo sqm = new AreaUnitInfo();
-        sqm.setId(1);
-        sqm.setTitleLang1("Square Meters");
-        sqm.setConversionRate(1f);
-        CurrencyInfo peso = new CurrencyInfo();
-        peso.setId(1);
-        peso.setTitleLang1("MXN");
-        peso.setRate(1f);
-        ArrayList<AreaUnitInfo> areas = new ArrayList<>();
-        areas.add(sqm);
-        ArrayList<CurrencyInfo> currencies = new ArrayList<>();
-        currencies.add(peso);
-        // what ad management hands the screen for a new property
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddPropertyActivityApp.class)
-                .putExtra("is_property_edit_mode", false)
-                .putExtra("area_info_key", (Parcelable) sqm)
-                .putParcelableArrayListExtra("area_info_list_key", areas)
-                .putParcelableArrayListExtra("currency_info_key", currencies);
+        home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        tap(home.findViewById(com.lamudi.gamoramx.R.id.add_property_btn));
+        opened = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(HomeActivity.MY_PROPERTIES_FRAGMENT, opened.requestCode);
+        return Robolectric.buildActivity(AddPropertyActivityApp.class, opened.intent).setup().get();
+    }
 
-        return Robolectric.buildActivity(AddPropertyActivityApp.class, intent).setup().get();
+    private Uri photo(String name) throws Exception {
+        File file = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    private static View find(Activity screen, String text) {
+        return find(screen.getWindow().getDecorView(), text);
+    }
+
+    /** The text shown under root (a field: its hint), once it is there. */
+    private static View find(View root, String text) {
+        View[] got = new View[1];
+        TestThreads.await(10_000, () -> (got[0] = search(root, v -> v instanceof TextInputLayout ? text.equals(String.valueOf(((TextInputLayout) v).getHint()))
+                : v instanceof TextView && text.equals(String.valueOf(v instanceof EditText ? ((EditText) v).getHint() : ((TextView) v).getText())))) != null);
+        return got[0] instanceof TextInputLayout ? ((TextInputLayout) got[0]).getEditText() : got[0];
+    }
+
+    private static View search(View v, Predicate<View> wanted) {
+        if (wanted.test(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = search(((ViewGroup) v).getChildAt(i), wanted);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap on what is shown: the view under it that takes taps. */
+    private static void tap(View shown) {
+        assertTrue("not shown: " + shown, shown.isShown() && shown.getWidth() > 0);
+        View v = shown;
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
