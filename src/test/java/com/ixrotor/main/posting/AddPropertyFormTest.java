@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import com.ixrotor.main.TestThreads;
+import com.ixrotor.main.dialogs.PriceCheckDialog;
 import com.ixrotor.main.TestWorkers;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.locations.ui.activity.AddLocationActivity;
@@ -37,6 +38,7 @@ import com.ixrotor.main.worker.UpdateLocationWorker;
 import com.talrinia.browselisting.detail.gallery.ImageSliderActivity;
 import com.talrinia.common.enums.DataSyncEnums;
 import com.talrinia.common.model.api6.Images;
+import com.talrinia.common.model.api6.PropertyInfoApi6;
 import com.talrinia.common.preference.PreferenceHandler;
 
 import org.junit.Test;
@@ -52,8 +54,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.Predicate;
 
+import app.di2.PropertyRepository;
 
-/** Jobs 23 and 24: from the home screen's Add property, a property with a type, a location, two photos and two features is posted, the form closes and my properties lists it; a tap on an added photo shows it in the slider. */
+
+/** Jobs 23 and 24: from the home screen's Add property, a property with a type, a location, two photos and two features is posted, the form closes and my properties lists it; a post held for review shows the price check dialog; a tap on an added photo shows it in the slider. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class AddPropertyFormTest {
@@ -117,6 +121,19 @@ public class AddPropertyFormTest {
         }
         assertEquals(2, posted.getAsJsonArray("images").size());
         assertEquals(2, posted.getAsJsonArray("amenities").size());
+    }
+
+    @Test
+    public void aPostHeldForReviewShowsThePriceCheckDialog() {
+        AddPropertyActivityApp form = openForm();
+        PropertyInfoApi6 answer = new PropertyInfoApi6(); // the post's answer: a house for sale held for review
+        answer.setPurposeId("1");
+        answer.setStatus("pending");
+        answer.setReviewListing(1);
+        new PropertyRepository().postPropertySuccess(answer);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PriceCheckDialog);
+        assertTrue(!form.isFinishing());
     }
 
     @Test
