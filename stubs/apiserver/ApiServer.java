@@ -99,6 +99,7 @@ public final class ApiServer {
             return b == null ? Resp.json(404, Store.obj("message", "no such image")) : new Resp(200, "image/jpeg", b);
         }
         if (p.startsWith("/upload/")) return rest.upload(r, p.substring("/upload/".length()));
+        if (p.equals("/settings")) return Settings.handle(store, r);
         return rest.api7(r, p.startsWith("/api7/") ? p.substring("/api7".length()) : p);
     }
 

@@ -5,6 +5,8 @@ import android.app.Application;
 import com.ixrotor.main.injection.DaggerAppComponent;
 import com.ixrotor.main.manager.AppManager;
 import com.talrinia.common.ConnectivityReceiver;
+import com.talrinia.common.RemoteConfigController;
+import com.talrinia.common.preference.PreferenceHandler;
 
 import javax.inject.Inject;
 
@@ -42,6 +44,8 @@ public class AppApplication extends Application implements HasAndroidInjector,
         // AppManager schedules through WorkManager.getInstance(), which needs WorkManager started.
         androidx.work.WorkManager.getInstance(this);
         DaggerAppComponent.builder().application(this).build().inject(this);
+        // The remote settings reach the screens through preferences, which the controller fills.
+        new RemoteConfigController().fetchAndActivateValues(new PreferenceHandler(this), null);
     }
 
     @Override

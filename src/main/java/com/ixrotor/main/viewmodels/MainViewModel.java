@@ -19,6 +19,7 @@ import com.ixrotor.main.p.LoginState;
 import com.ixrotor.main.views.fragments.QuotaFragment;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
+import com.talrinia.pm.ui.activity.AddPropertyActivityBase;
 import com.talrinia.common.model.api6.PropertyInfoApi6;
 import com.talrinia.common.enums.DataSyncEnums;
 import com.talrinia.common.enums.PurposeEnum;
@@ -308,10 +309,14 @@ public class MainViewModel extends BaseHomeViewModel {
                 PropertiesHolderFragment.TAG, TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
     }
 
-    /** Opens the posting form for a new property; its result comes back to the caller under the given request code. */
+    /**
+     * Opens the posting form for a new property with the units it offers, as ad management opens
+     * it; its result comes back to the caller under the given request code.
+     */
     @Override
     public void launchAddPropertyActivity(Activity context, PropertyInfoApi6 propertyInfoApi6, boolean isShowMyproperties, int _portalID) {
-        AddPropertyActivityApp.open(context, propertyInfoApi6, false, _portalID);
+        AddPropertyActivityBase.open(context, propertyInfoApi6, false, _portalID, areaRepository.getAreaListForAddProperty(),
+                currencyRepository.getCurrencyListForAddProperty(), areaRepository.getDefaultSelectedAreaUnit(), AddPropertyActivityApp.class);
     }
 
     /** Opens the property management screen on its drafts tab: the drafts title selects page 0. */

@@ -49,6 +49,8 @@ public class RemoteConfigController {
     public static final String IS_SHOW_NEW_SERVICES_WITH_EXPLORE_BUTTON = "show_new_services_with_explore_button";
     public static final String IS_SHOW_PICASSO_GALLERY = "picasso_gallery";
     public static final String ADCB_INTEREST_RATE = "adcb_mortgage_rate";
+    public static final String IS_BOTTOM_NAV_ENABLED = "is_bottom_nav_enabled";
+    public static final String BOTTOM_NAVIGATION_DATA = "bottom_navigation_data";
 
 
 
@@ -86,7 +88,7 @@ public class RemoteConfigController {
                 .addOnCompleteListener(new OnCompleteListener<Boolean>() {
                     @Override
                     public void onComplete(Task<Boolean> task) {
-                        if (task.q()) {
+                        if (task.isSuccessful()) {
                             Log.d(TAG, "Config params updated: " + task.getResult());
 
 
@@ -124,6 +126,8 @@ public class RemoteConfigController {
                             preferenceHandler.setRemoteConfigValue(IS_SHOW_NEW_SERVICES_WITH_EXPLORE_BUTTON,remoteConfig.f(IS_SHOW_NEW_SERVICES_WITH_EXPLORE_BUTTON));
                             preferenceHandler.setRemoteConfigValue(IS_SHOW_PICASSO_GALLERY,remoteConfig.f(IS_SHOW_PICASSO_GALLERY));
                             preferenceHandler.setRemoteConfigValue(ADCB_INTEREST_RATE,remoteConfig.k(ADCB_INTEREST_RATE));
+                            preferenceHandler.setRemoteConfigValue(IS_BOTTOM_NAV_ENABLED,remoteConfig.f(IS_BOTTOM_NAV_ENABLED));
+                            preferenceHandler.setRemoteConfigValue(BOTTOM_NAVIGATION_DATA,remoteConfig.k(BOTTOM_NAVIGATION_DATA));
 
 
                         } else {
