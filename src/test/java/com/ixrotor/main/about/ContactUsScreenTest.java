@@ -12,6 +12,7 @@ import java.time.Duration;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.ContactUsBinding;
@@ -20,12 +21,14 @@ import com.ixrotor.main.views.fragments.ContactUsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 27: the contact us screen sends a filled message form to the API and clears it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class ContactUsScreenTest {
 
     @Test
@@ -44,9 +47,10 @@ public class ContactUsScreenTest {
         binding.laytInputForm.emailEt.setText("omar.screen@example.com");
         binding.laytInputForm.phoneEt.getEditText().setText("5512345678");
         binding.laytInputForm.messageEt.setText("Please call me about listing ads");
-        binding.laytInputForm.sendLayout.performClick();
+        Tap.on(binding.laytInputForm.sendLayout);
 
         TestThreads.idleUntil(10_000, () -> binding.laytInputForm.nameEt.getText().length() == 0);
         assertEquals("", binding.laytInputForm.nameEt.getText().toString());
+        Tap.shown(fragment.requireView().findViewById(com.lamudi.gamoramx.R.id.map_layout)); // the office address's map link
     }
 }

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.LoginBinding;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -39,6 +42,7 @@ import java.util.regex.Pattern;
 
 /** Jobs 18-21: the account screens, opened as the app opens them, against the API replacement. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class AccountScreensTest {
 
     @Before
@@ -88,13 +92,13 @@ public class AccountScreensTest {
     @Test
     public void forgotPasswordFromTheLoginScreenSendsTheReset() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.forgot_pass_tv).performClick();
+        Tap.on(login.findViewById(R.id.forgot_pass_tv));
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgotPasswordActivity.class.getName(), next.getComponent().getClassName());
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, next).setup().get();
 
         forgot.viewModel.getForgotPasswordModel().setEmail("marta@example.com");
-        forgot.findViewById(R.id.send_btn).performClick();
+        Tap.on(forgot.findViewById(R.id.send_btn));
 
         TestThreads.await(15_000, forgot::isFinishing); // once the sent message has shown
     }
@@ -108,7 +112,7 @@ public class AccountScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the phone fields set themselves up
 
         settings.binding.nameEt.setText("Marta Diaz Lopez");
-        settings.findViewById(R.id.update_btn).performClick();
+        Tap.on(settings.findViewById(R.id.update_btn));
 
         TestThreads.await(15_000, settings::isFinishing);
         assertTrue(shadowOf(settings).getResultIntent().getBooleanExtra(ProfileSettingsActivity.CHANGE_PROFILE_SETTINGS, false));
@@ -123,7 +127,8 @@ public class AccountScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("email", "luis@example.com");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         ((LoginBinding) login.binding).passwordEt.setText("not-his-password");
-        login.findViewById(R.id.signin_btn).performClick();
+        assertTrue(((LoginBinding) login.binding).passwordEt.getTransformationMethod() instanceof PasswordTransformationMethod);
+        Tap.on(login.findViewById(R.id.signin_btn));
 
         TestThreads.await(15_000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(login.getString(R.string.ERROR_INVALID_EMAIL_OR_PASSWORD),
@@ -154,7 +159,7 @@ public class AccountScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("email", email);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         ((LoginBinding) login.binding).passwordEt.setText(password);
-        login.findViewById(R.id.signin_btn).performClick();
+        Tap.on(login.findViewById(R.id.signin_btn));
         TestThreads.await(15_000, login::isFinishing);
         return login;
     }

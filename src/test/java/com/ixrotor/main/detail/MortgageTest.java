@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.ApplyForLoanActivity;
 import com.ixrotor.main.detail.ui.MortgageActivity;
@@ -17,12 +18,14 @@ import com.talrinia.common.model.PropertyInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 15: the mortgage of a loaded listing from its detail screen, and the sums the calculator rests on. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class MortgageTest {
 
     @Test
@@ -50,7 +53,7 @@ public class MortgageTest {
         PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
         View section = detail.findViewById(com.talrinia.browselisting.R.id.layout_mortgage_section);
         TestThreads.await(10_000, () -> section.getVisibility() == View.VISIBLE);
-        section.performClick();
+        Tap.on(section);
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(MortgageActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MortgageActivity.class, next).setup().get();

@@ -8,18 +8,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.detail.ui.TrendsIndexActivityNew;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 14: a loaded listing's trends section opens the app's trends screen with its city's areas. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class PriceTrendsTest {
 
     @Test
@@ -31,7 +34,7 @@ public class PriceTrendsTest {
         TestThreads.await(10_000, () -> title.getText().length() > 0);
         TestThreads.await(10_000, () -> detail.viewModel.getTrends() != null); // asked for once the listing is in
 
-        detail.findViewById(com.talrinia.browselisting.R.id.layout_trend_indices_section).performClick();
+        Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.layout_trend_indices_section));
         Intent opened = shadowOf(detail).getNextStartedActivity();
         assertEquals(TrendsIndexActivityNew.class.getName(), opened.getComponent().getClassName());
 
@@ -39,5 +42,7 @@ public class PriceTrendsTest {
         RecyclerView rows = trends.findViewById(com.talrinia.browselisting.R.id.recycler_trends);
         // the three areas of Mexico City with listings for rent
         TestThreads.await(10_000, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        TestThreads.await(5_000, () -> rows.getChildCount() > 0); // the areas are rows on the screen
+        Tap.shown(rows.getChildAt(0));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.modules.propertymanagement.ui.fragment.AdManagementFragment;
@@ -18,6 +19,7 @@ import com.talrinia.common.model.PropertyInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +28,7 @@ import java.util.Locale;
 
 /** Job 9: the app's detail screen opens a listing by its id from the API, shows it and recommends others; an own listing shows the owner's actions. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class PropertyDetailTest {
 
     @Test
@@ -41,6 +44,8 @@ public class PropertyDetailTest {
         TestThreads.await(10_000, () -> "Departamento en renta en Polanco".contentEquals(title.getText()));
         String amount = String.format(Locale.US, "%,d", listing.getPrice().longValue());
         assertTrue(price.getText().toString(), price.getText().toString().endsWith(amount));
+        Tap.shown(title); // the loaded listing, not its loading skeleton
+        Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.cb_fav));
 
         RecyclerView recommended = detail.findViewById(com.talrinia.browselisting.R.id.rv_recommended_listing);
         TestThreads.await(10_000, () -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0);

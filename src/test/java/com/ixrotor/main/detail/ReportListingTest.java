@@ -1,42 +1,60 @@
 package com.ixrotor.main.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
+import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.talrinia.browselisting.databinding.FragmentSendReportAdsBinding;
 import com.talrinia.browselisting.detail.reportproperty.ui.activity.SendReportAdActivity;
 import com.talrinia.browselisting.detail.reportproperty.ui.fragment.ReportAdSuccessFragment;
 import com.talrinia.browselisting.detail.reportproperty.ui.fragment.SendReportAdsFragment;
-import com.talrinia.common.model.PropertyInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 13: a listing is reported from its report form and the success screen follows. */
+/** Job 13: a listing is reported from its detail screen's report link and form, and the success screen follows. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class ReportListingTest {
 
     @Test
     public void sendsTheReportAndShowsTheSuccessScreen() {
-        PropertyInfo listing = ListingFromApi.load("5001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendReportAdActivity.class).putExtra(PropertyInfo.TAG, listing);
-        SendReportAdActivity activity = Robolectric.buildActivity(SendReportAdActivity.class, intent).setup().get();
+        ListingFromApi.load("5001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyDetailsActivity.class).putExtra("propertyId", "5001");
+        PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
+        TextView title = detail.findViewById(com.talrinia.browselisting.R.id.tv_title);
+        TestThreads.await(10_000, () -> title.getText().length() > 0);
+        Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.ll_report_ads));
+        Intent report = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SendReportAdActivity.class.getName(), report.getComponent().getClassName());
+        SendReportAdActivity activity = Robolectric.buildActivity(SendReportAdActivity.class, report).setup().get();
         TestThreads.await(10_000, () -> activity.getSupportFragmentManager().findFragmentByTag(activity.getString(com.talrinia.browselisting.R.string.STR_REPORT_PROPERTY)) != null);
         SendReportAdsFragment form = (SendReportAdsFragment) activity.getSupportFragmentManager().getFragments().get(0);
         FragmentSendReportAdsBinding binding = form.binding;
 
         binding.nameEt.setText("Ana Ruiz");
         binding.emailEt.setText("ana@example.com");
-        binding.issueEt.performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        Tap.on(binding.issueEt);
+        RecyclerView issues = ShadowDialog.getLatestDialog().findViewById(com.talrinia.browselisting.R.id.sorting_listview);
+        TestThreads.await(5_000, () -> issues.getChildCount() > 0);
+        Tap.on(issues.getChildAt(0).findViewById(com.talrinia.browselisting.R.id.cl_main));
+        ShadowDialog.getLatestDialog().dismiss();
         binding.despEt.setText("The pictures show another flat");
         assertNull(findSuccess(activity));
-        binding.sendBtn.performClick();
+        Tap.on(binding.sendBtn);
 
         TestThreads.await(10_000, () -> findSuccess(activity) != null);
     }

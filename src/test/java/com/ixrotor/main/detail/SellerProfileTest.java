@@ -9,18 +9,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.talrinia.browselisting.detail.ui.activity.SellerProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 17: the agency row of a listing's detail opens its seller's profile with the seller's listings from the API. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class SellerProfileTest {
 
     @Test
@@ -31,13 +34,14 @@ public class SellerProfileTest {
         TextView title = detail.findViewById(com.talrinia.browselisting.R.id.tv_title);
         TestThreads.await(10_000, () -> title.getText().length() > 0);
 
-        detail.findViewById(com.talrinia.browselisting.R.id.ll_agency_detail).performClick();
+        Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.ll_agency_detail));
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(SellerProfileActivity.class.getName(), open.getComponent().getClassName());
         SellerProfileActivity profile = Robolectric.buildActivity(SellerProfileActivity.class, open).setup().get();
 
         RecyclerView listings = profile.findViewById(com.talrinia.browselisting.R.id.recycler_view);
         TestThreads.await(10_000, () -> listings.getAdapter() != null && listings.getAdapter().getItemCount() > 0);
+        Tap.shown(listings.getChildAt(0));
         TextView count = profile.getSupportFragmentManager().getFragments().get(0).requireView()
                 .findViewById(com.talrinia.browselisting.R.id.tv_property_count);
         assertTrue(count.getText().toString(), count.getText().toString().contains(String.valueOf(listings.getAdapter().getItemCount())));

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.FragmentQuotaBinding;
 import com.ixrotor.main.injection.Posting;
@@ -23,6 +24,7 @@ import com.lamudi.gamoramx.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Job 25: the drawer's quota screen shows the listings the seller has left, one fewer after posting; its buy-credits button opens the upgrades page. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class QuotaScreenTest {
 
     static {
@@ -69,7 +72,7 @@ public class QuotaScreenTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         activity.onNavigationDrawerItemSelected(R.string.quota, null);
         TestThreads.await(10_000, () -> shown(activity) != null);
-        activity.getSupportFragmentManager().findFragmentByTag("Quota").getView().findViewById(R.id.btnBuyCredit).performClick();
+        Tap.on(activity.getSupportFragmentManager().findFragmentByTag("Quota").getView().findViewById(R.id.btnBuyCredit));
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(StaticInformationPageActivity.class.getName(), open.getComponent().getClassName());
         assertNotNull("the upgrades page is not in the manifest", app.getPackageManager().resolveActivity(open, 0));

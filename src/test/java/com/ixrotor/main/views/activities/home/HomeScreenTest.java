@@ -1,5 +1,6 @@
 package com.ixrotor.main.views.activities.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,21 +8,27 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.AppApplication;
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.views.activities.accounts.ProfileSettingsActivity;
 import com.ixrotor.main.views.fragments.HomeFragment;
 import com.lamudi.gamoramx.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 1: the app starts on its launcher screen, with the drawer and the home screen in it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class HomeScreenTest {
 
     @Test
@@ -39,5 +46,10 @@ public class HomeScreenTest {
         assertTrue(fragments.findFragmentById(R.id.navigation_drawer) instanceof NavigationDrawerFragment);
         assertTrue(fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME) instanceof HomeFragment);
         assertTrue(fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME).isResumed());
+
+        // the drawer's view-profile row opens the profile settings
+        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        Tap.on(activity.findViewById(R.id.tvViewProfile));
+        assertEquals(ProfileSettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

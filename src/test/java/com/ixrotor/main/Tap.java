@@ -1,0 +1,38 @@
+package com.ixrotor.main;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/** A user's tap: only on a control that is shown at a non-zero size, and that has words where it is text. */
+public final class Tap {
+
+    private Tap() {
+    }
+
+    /** Fails unless the view, once the screen is laid out, is shown at a non-zero size. */
+    public static <T extends View> T shown(T view) {
+        shadowOf(Looper.getMainLooper()).idle(); // the layout pass after the last change
+        String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : String.valueOf(view);
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " is " + view.getWidth() + "x" + view.getHeight() + " px", view.getWidth() > 0 && view.getHeight() > 0);
+        if (view instanceof TextView) { // a button's words, or a field's hint
+            TextView text = (TextView) view;
+            CharSequence hint = text.getHint();
+            for (android.view.ViewParent p = view.getParent(); hint == null && p instanceof View; p = p.getParent()) {
+                if (p instanceof TextInputLayout) hint = ((TextInputLayout) p).getHint(); // the field's hint, moved to its box
+            }
+            assertTrue(name + " has no words", (text.getText() + "" + (hint == null ? "" : hint)).trim().length() > 0);
+        }
+        return view;
+    }
+
+    public static void on(View view) {
+        shown(view).performClick();
+    }
+}
