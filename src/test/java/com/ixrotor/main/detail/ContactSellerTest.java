@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.SendEmailActivity;
 import com.talrinia.common.model.PropertyInfo;
@@ -13,11 +14,13 @@ import com.talrinia.common.phonefield.PhoneFieldCallbackListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 12: the seller of a loaded listing is e-mailed from its e-mail form. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class ContactSellerTest {
 
     @Test
@@ -33,7 +36,7 @@ public class ContactSellerTest {
         ((PhoneFieldCallbackListener) form.findViewById(com.talrinia.browselisting.R.id.edt_phone)).setText("+525512345678");
         ((EditText) form.findViewById(com.talrinia.browselisting.R.id.edt_description)).setText("Is it still available?");
         assertFalse(form.isFinishing());
-        form.attemptSend(null);
+        Tap.on(form.findViewById(com.talrinia.browselisting.R.id.send_btn));
 
         TestThreads.await(10_000, form::isFinishing);
     }
