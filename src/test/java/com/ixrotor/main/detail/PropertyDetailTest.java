@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.modules.propertymanagement.ui.fragment.AdManagementFragment;
@@ -20,6 +21,7 @@ import com.talrinia.common.model.PropertyInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +30,7 @@ import java.util.Locale;
 
 /** Job 9: the app's detail screen opens a listing by its id from the API, shows it as available with its amenities and lead buttons, and recommends others; an own listing shows the owner's actions. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class PropertyDetailTest {
 
     @Test
@@ -47,6 +50,8 @@ public class PropertyDetailTest {
         assertEquals(View.GONE, detail.findViewById(com.talrinia.browselisting.R.id.tv_not_available).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(com.talrinia.browselisting.R.id.txt_feature_title).getVisibility());
         assertEquals(View.VISIBLE, ((ViewGroup) detail.findViewById(com.talrinia.browselisting.R.id.ll_lead_buttons)).getChildAt(0).getVisibility());
+        Tap.shown(title); // the loaded listing, not its loading skeleton
+        Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.cb_fav));
 
         RecyclerView recommended = detail.findViewById(com.talrinia.browselisting.R.id.rv_recommended_listing);
         TestThreads.await(10_000, () -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0);

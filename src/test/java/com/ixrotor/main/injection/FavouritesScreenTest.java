@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.FavouritesFragment;
@@ -17,6 +19,7 @@ import com.talrinia.common.model.FavouritesModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,6 +27,7 @@ import java.util.List;
 
 /** Job 5: a listing marked favourite while logged out is listed, fetched from the search index, on the favourites screen; a signed-in user's heart reaches the server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class FavouritesScreenTest {
 
     @Test
@@ -35,6 +39,7 @@ public class FavouritesScreenTest {
         Fragment favourites = BrowseScreens.show(FavouritesFragment.class);
         TestThreads.idleUntil(15_000, () -> BrowseScreens.items(favourites, com.talrinia.browselisting.R.id.recycler_favourites) > 0);
         assertEquals(1, BrowseScreens.items(favourites, com.talrinia.browselisting.R.id.recycler_favourites));
+        Tap.shown(((RecyclerView) favourites.requireView().findViewById(com.talrinia.browselisting.R.id.recycler_favourites)).getChildAt(0));
     }
 
     @Test
