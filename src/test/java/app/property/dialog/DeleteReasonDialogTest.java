@@ -19,20 +19,30 @@ import java.util.List;
 
 import app.resources.ViewIds;
 
-/** Job 22: deleting a property asks for a reason; the one typed under "other" is what is sent. */
+/** Job 22: deleting a property asks for a reason; a listed one sends its words, the one typed under "other" is what is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteReasonDialogTest {
 
-    @Test
-    public void otherReasonSendsTheTypedText() {
+    private final List<String> reasons = new ArrayList<>();
+
+    private View sheet(String postTitle) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
-        List<String> reasons = new ArrayList<>();
-        DeleteReasonDialog dialog = DeleteReasonDialog.newInstance(reasons::add, "Flat in the centre");
+        DeleteReasonDialog dialog = DeleteReasonDialog.newInstance(reasons::add, postTitle);
         dialog.show(activity.getSupportFragmentManager(), "delete");
         shadowOf(Looper.getMainLooper()).idle();
+        return dialog.getView();
+    }
 
-        View sheet = dialog.getView();
+    @Test
+    public void aListedReasonSendsItsWords() {
+        sheet("Office in Polanco").findViewById(ViewIds.reason_2_constraint).performClick();
+        assertEquals(List.of("Sold or rented elsewhere"), reasons);
+    }
+
+    @Test
+    public void otherReasonSendsTheTypedText() {
+        View sheet = sheet("Flat in the centre");
         assertEquals("Flat in the centre", ((TextView) sheet.findViewById(ViewIds.textview_post_title)).getText().toString());
         sheet.findViewById(ViewIds.reason_3_constraint).performClick();
         assertEquals(View.VISIBLE, sheet.findViewById(ViewIds.reason_other_constraint).getVisibility());

@@ -17,20 +17,25 @@ import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.ContactUsBinding;
 import com.ixrotor.main.views.activities.ContainerActivity;
 import com.ixrotor.main.views.fragments.ContactUsFragment;
+import com.talrinia.common.util.Configuration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
-/** Job 27: the contact us screen sends a filled message form to the API and clears it. */
+/** Job 27: the contact us screen dials its sales number and sends a filled message form, with its subject, to the API and clears it. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsScreenTest {
 
     @Test
     public void aSentMessageReachesTheApiAndClearsTheForm() {
         TestApi.start();
+        // the app's own request logging, so that the request's form can be read back
+        Configuration.DEBUG = true;
+        Configuration.API_LOGGING = true;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                 .putExtra("FRAGMENT_TYPE", 2);
         ContainerActivity screen = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
@@ -40,6 +45,12 @@ public class ContactUsScreenTest {
         assertTrue(fragment instanceof ContactUsFragment);
         ContactUsBinding binding = DataBindingUtil.getBinding(fragment.requireView());
 
+        // the call row dials the app's sales number
+        binding.phoneLayout.callLayout.performClick();
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getDataString(), dial.getDataString().matches("tel:\\+[0-9]{11}"));
+
         binding.laytInputForm.nameEt.setText("Omar Aziz");
         binding.laytInputForm.emailEt.setText("omar.screen@example.com");
         binding.laytInputForm.phoneEt.getEditText().setText("5512345678");
@@ -48,5 +59,7 @@ public class ContactUsScreenTest {
 
         TestThreads.idleUntil(10_000, () -> binding.laytInputForm.nameEt.getText().length() == 0);
         assertEquals("", binding.laytInputForm.nameEt.getText().toString());
+        // the message went out with a subject in words (the request as the client logged it)
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.replace("%20", " ").replace("+", " ").contains("sender_subject=Message from the app contact form")));
     }
 }

@@ -5,22 +5,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.ixrotor.main.TestApi;
 import com.ixrotor.main.views.activities.WebPageActivity;
+import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.ixrotor.main.views.fragments.NewsWebViewFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.res.ViewIds;
 
-/** Job 26: a web page opened in the app's web content screen. */
+/** Job 26: a web page opened in the app's web content screen; the launcher's news and terms items open pages of the app's site. */
 @RunWith(RobolectricTestRunner.class)
 public class WebContentTest {
 
@@ -38,5 +42,21 @@ public class WebContentTest {
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "");
         TextView title = content.requireView().findViewById(com.lamudi.gamoramx.R.id.tbTitle);
         assertEquals("Market news", title.getText().toString());
+    }
+
+    @Test
+    public void theLaunchersNewsAndTermsItemsOpenPagesOfTheAppsSite() {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+
+        home.onNavigationDrawerItemSelected(com.lamudi.gamoramx.R.string.drawer_menu_lbl_news, null);
+        WebPageActivity news = Robolectric.buildActivity(WebPageActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Fragment content = news.getSupportFragmentManager().findFragmentById(ViewIds.webViewFragmentHolder);
+        WebView web = content.requireView().findViewById(com.lamudi.gamoramx.R.id.webview);
+        assertEquals("https://www.listings.example/news/?webview=1", shadowOf(web).getLastLoadedUrl());
+
+        home.onNavigationDrawerItemSelected(com.lamudi.gamoramx.R.string.lbl_drawer_term_condition, null);
+        assertEquals("https://www.listings.example/terms/", shadowOf(home).getNextStartedActivity().getStringExtra("url_to_load"));
     }
 }

@@ -948,10 +948,10 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
         String languageSegment = "/" + LanguageEnum.SECONDARY_LANGUAGE.getValue() + "/";
         if (Configuration.getLanguageEnum(viewModel.getPreferenceHandler()) == LanguageEnum.PRIMARY_LANGUAGE
                 && uri.getPathSegments().contains(LanguageEnum.SECONDARY_LANGUAGE.getValue())) {
-            url = url.replace("https://TODO/" + languageSegment, "https://TODO//");
+            url = url.replace("https://www.listings.example" + languageSegment, "https://www.listings.example/");
         } else if (Configuration.getLanguageEnum(viewModel.getPreferenceHandler()) == LanguageEnum.SECONDARY_LANGUAGE
                 && !uri.getPathSegments().contains(LanguageEnum.SECONDARY_LANGUAGE.getValue())) {
-            url = url.replace("https://TODO//", "https://TODO/" + languageSegment);
+            url = url.replace("https://www.listings.example/", "https://www.listings.example" + languageSegment);
         }
         return url;
     }
@@ -1554,10 +1554,10 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
      *open project listing
      */
     protected void openProjectListing(String link, TransitionAnimation animationType) {
-        // An empty or null link falls back to the default projects path. "?webview=1" is always
+        // An empty or null link falls back to the new projects address. "?webview=1" is always
         // appended, so link must not already carry a query.
         replaceFragment(NewProjectsWebViewFragment.
-                        getInstance(TextUtils.isEmpty(link) ? "https://TODO/" + getString(R.string.STR_NEW_PROJECT_LINK) + "?webview=1" : (link + "?webview=1"),
+                        getInstance(TextUtils.isEmpty(link) ? getString(R.string.STR_NEW_PROJECT_LINK) + "?webview=1" : (link + "?webview=1"),
                                 getString(R.string.STR_NEW_PROJECT)), NewProjectsWebViewFragment.class.getSimpleName(),
                 animationType);
     }
