@@ -212,7 +212,7 @@ final class Store {
                 "coverPhoto", photos.size() > 0 ? photos.get(0) : null, "amenities", amenities, "features", featureNames,
                 "rentFrequency", s(l, "rentFrequency"), "completionStatus", s(l, "completionStatus"), "referenceNumber", s(l, "reference"),
                 "product", l.has("hot") && l.get("hot").getAsBoolean() ? "hot" : "free", "createdAt", s(l, "created"), "updatedAt", s(l, "updated"),
-                "active", "active".equals(s(l, "status")) ? "1" : "0", "status", s(l, "status"), "ownerID", s(l, "user"),
+                "active", String.valueOf("active".equals(s(l, "status"))), "status", s(l, "status"), "ownerID", s(l, "user"),
                 "contactName", owner == null ? null : s(owner, "name"),
                 "phoneNumber", owner == null ? null : obj("mobile", s(owner, "cell"), "phone", s(owner, "phone"), "whatsapp", s(owner, "cell")),
                 "agency", ag == null ? null : obj("id", s(ag, "id"), "externalID", s(ag, "id"), "objectID", s(ag, "id"), "name", s(ag, "name"), "name_l1", s(ag, "name_es")),
