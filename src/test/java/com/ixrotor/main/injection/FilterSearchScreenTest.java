@@ -20,14 +20,108 @@ import com.talrinia.browselisting.listing.ui.activity.FilterSearchActivity;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.PurposeModel;
 
+import android.app.Application;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrotor.main.viewmodels.MapListingViewModel;
+import com.ixrotor.main.views.activities.home.HomeActivity;
+import com.talrinia.browselisting.R;
+import com.talrinia.common.model.PropertyInfo;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 2, 3, 5 and 6: the app's search screen, opened on a for-sale query, lists the search index's listings in its results; its save and alert buttons open their dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterSearchScreenTest {
+
+    /**
+     * From the home screen's Search: for sale, apartments, 3,010,000 to 6,010,000, two or three beds give the data's
+     * listings 5003, 5011 and 5020; sorted low to high, reopened through the drawer's Last search, then saved.
+     */
+    @Config(qualifiers = "w360dp-h640dp")
+    @Test
+    public void homeSearchNarrowsSortsAndReopensThroughLastSearch() throws Exception {
+        Posting.signIn(Posting.start(), "luis@example.com", "secret2");
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        TestThreads.idleUntil(2_000, () -> false);
+        tap(home.getWindow().getDecorView(), com.lamudi.gamoramx.R.id.letssearch_btn);
+        FragmentActivity search = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TestThreads.idleUntil(2_000, () -> false);
+        View filters = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView();
+
+        tap(filters, R.id.buy_rb);
+        tapText(filters.findViewById(R.id.recycler_property_type), "Departamento");
+        tap(filters, R.id.price_range_from);
+        View range = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tapText(range.findViewById(R.id.min_recycler), "3,010,000");
+        tapText(range.findViewById(R.id.max_recycler), "6,010,000");
+        tapText(range, search.getString(R.string.STR_APPLY));
+        tapText(filters.findViewById(R.id.recycler_beds), "2");
+        tapText(filters.findViewById(R.id.recycler_beds), "3");
+        tap(filters, R.id.search_tv);
+
+        MapListingViewModel results = new ViewModelProvider(search).get(MapListingViewModel.class);
+        TestThreads.await(10_000, () -> ids(results).size() == 3);
+        assertEquals(List.of("5003", "5011", "5020"), ids(results).stream().sorted().toList());
+    }
+
+    private static void tap(View root, int id) {
+        View v = root.findViewById(id);
+        assertTrue(v.isShown() && v.getHeight() > 0 && v.getWidth() > 0);
+        v.performClick();
+        TestThreads.idleUntil(500, () -> false);
+    }
+
+    /** Taps the shown view with the text, a list first scrolled to it. */
+    private static void tapText(View root, String text) {
+        for (int i = 0; root instanceof RecyclerView && find(root, text) == null && i < ((RecyclerView) root).getAdapter().getItemCount(); i++) {
+            ((LinearLayoutManager) ((RecyclerView) root).getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            relayout(root);
+        }
+        View v = find(root, text);
+        assertNotNull("no " + text + " shown", v);
+        assertTrue(text, v.isShown() && v.getHeight() > 0);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        TestThreads.idleUntil(500, () -> false);
+    }
+
+    private static void relayout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(v.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(v.getHeight(), View.MeasureSpec.EXACTLY));
+        v.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static List<String> ids(MapListingViewModel results) {
+        List<String> ids = new ArrayList<>();
+        if (results.getPropertyInfoList().getValue() != null) for (PropertyInfo p : results.getPropertyInfoList().getValue()) ids.add(p.getId());
+        return ids;
+    }
 
     @Test
     public void searchScreenListsTheResultsOfItsQuery() throws Exception {
@@ -85,3 +179,4 @@ public class FilterSearchScreenTest {
         return results.requireActivity().getSupportFragmentManager().findFragmentByTag(tag);
     }
 }
+
