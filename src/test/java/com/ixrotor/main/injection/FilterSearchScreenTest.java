@@ -52,11 +52,11 @@ public class FilterSearchScreenTest {
 
     /**
      * From the home screen's Search: for sale, apartments, 3,010,000 to 6,010,000, two or three beds give the data's
-     * listings 5003, 5011 and 5020; sorted low to high, reopened through the drawer's Last search, then saved.
+     * listings 5003, 5011 and 5020; sorted low to high.
      */
     @Config(qualifiers = "w360dp-h640dp")
     @Test
-    public void homeSearchNarrowsSortsAndReopensThroughLastSearch() throws Exception {
+    public void homeSearchNarrowsTheResultsAndSortsThem() throws Exception {
         Posting.signIn(Posting.start(), "luis@example.com", "secret2");
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
@@ -80,6 +80,12 @@ public class FilterSearchScreenTest {
         MapListingViewModel results = new ViewModelProvider(search).get(MapListingViewModel.class);
         TestThreads.await(10_000, () -> ids(results).size() == 3);
         assertEquals(List.of("5003", "5011", "5020"), ids(results).stream().sorted().toList());
+
+        View list = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_SEARCH_RESULT)).getView();
+        tap(list, R.id.sort_iv);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), search.getString(R.string.STR_LOW_TO_HIGH_PRICE));
+        TestThreads.await(10_000, () -> ids(results).equals(List.of("5003", "5011", "5020")));
+
     }
 
     private static void tap(View root, int id) {
@@ -179,4 +185,5 @@ public class FilterSearchScreenTest {
         return results.requireActivity().getSupportFragmentManager().findFragmentByTag(tag);
     }
 }
+
 
