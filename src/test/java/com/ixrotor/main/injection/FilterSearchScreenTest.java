@@ -52,16 +52,18 @@ public class FilterSearchScreenTest {
 
     /**
      * From the home screen's Search: for sale, apartments, 3,010,000 to 6,010,000, two or three beds give the data's
-     * listings 5003, 5011 and 5020; sorted low to high.
+     * listings 5003, 5011 and 5020; sorted low to high, reopened through the drawer's Last search.
      */
     @Config(qualifiers = "w360dp-h640dp")
     @Test
-    public void homeSearchNarrowsTheResultsAndSortsThem() throws Exception {
+    public void homeSearchNarrowsSortsAndReopensThroughLastSearch() throws Exception {
         Posting.signIn(Posting.start(), "luis@example.com", "secret2");
         Application app = RuntimeEnvironment.getApplication();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        org.robolectric.android.controller.ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        HomeActivity home = homeScreen.get();
         TestThreads.idleUntil(2_000, () -> false);
         tap(home.getWindow().getDecorView(), com.lamudi.gamoramx.R.id.letssearch_btn);
+        homeScreen.pause().stop();
         FragmentActivity search = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         TestThreads.idleUntil(2_000, () -> false);
         View filters = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView();
@@ -86,6 +88,19 @@ public class FilterSearchScreenTest {
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), search.getString(R.string.STR_LOW_TO_HIGH_PRICE));
         TestThreads.await(10_000, () -> ids(results).equals(List.of("5003", "5011", "5020")));
 
+        search.finish();
+        homeScreen.restart().resume();
+        TestThreads.idleUntil(2_000, () -> false);
+        // the drawer's Last search (its pick acts as the drawer closes) reopens the search just made
+        ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(com.lamudi.gamoramx.R.id.drawer_layout)).openDrawer(android.view.Gravity.START, false);
+        TestThreads.idleUntil(1_000, () -> false);
+        tapText(home.findViewById(com.lamudi.gamoramx.R.id.navigation_drawer), home.getString(com.lamudi.gamoramx.R.string.last_search));
+        ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(com.lamudi.gamoramx.R.id.drawer_layout)).closeDrawer(android.view.Gravity.START, false);
+        TestThreads.idleUntil(1_000, () -> false);
+        FragmentActivity last = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        MapListingViewModel reopened = new ViewModelProvider(last).get(MapListingViewModel.class);
+        TestThreads.idleUntil(10_000, () -> ids(reopened).size() == 3);
+        assertEquals(List.of("5003", "5011", "5020"), ids(reopened).stream().sorted().toList());
     }
 
     private static void tap(View root, int id) {
