@@ -393,8 +393,8 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
      */
     private fun setPropertySearchQueryModel(propertyModel: PropertySearchQueryModel?) {
         (arguments?.getParcelable<PropertySearchQueryModel>(PROPERTY_SEARCH_QUERY_MODEL_KEY))?.let {
-            viewModel.setPropertySearchQueryModel(it)
-        } ?: propertyModel?.let { viewModel.setPropertySearchQueryModel(it) }
+            viewModel.updatePropertySearchQueryModel(it)
+        } ?: propertyModel?.let { viewModel.updatePropertySearchQueryModel(it) }
 
         // SAVE_SEARCH_INFO_KEY is read here as written by getInstance. The save-search dialog gets
         // its info under the separate SAVED_SEARCH_INFO_KEY.
