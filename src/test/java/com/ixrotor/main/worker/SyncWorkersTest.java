@@ -107,7 +107,7 @@ public class SyncWorkersTest {
         assertEquals(1, workManager.getWorkInfosByTag(UpdateLocationWorker.class.getName()).get(10, TimeUnit.SECONDS).size());
         assertEquals(0, workManager.getWorkInfosByTag(UserRolesWorker.class.getName()).get(10, TimeUnit.SECONDS).size());
         assertEquals(3, rows("area_units")); // the queued workers ran and wrote what they fetched
-        assertEquals(0, rows("user_roles"));
+        assertEquals(3, rows("user_roles")); // the shipped rows alone
     }
 
     /** Receives what the details worker posts on the app's event bus. */
