@@ -52,7 +52,7 @@ public class FilterSearchScreenTest {
 
     /**
      * From the home screen's Search: for sale, apartments, 3,010,000 to 6,010,000, two or three beds give the data's
-     * listings 5003, 5011 and 5020; sorted low to high, reopened through the drawer's Last search.
+     * listings 5003, 5011 and 5020; sorted high to low, saved by name, reopened through the drawer's Last search.
      */
     @Config(qualifiers = "w360dp-h640dp")
     @Test
@@ -85,8 +85,16 @@ public class FilterSearchScreenTest {
 
         View list = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_SEARCH_RESULT)).getView();
         tap(list, R.id.sort_iv);
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), search.getString(R.string.STR_LOW_TO_HIGH_PRICE));
-        TestThreads.await(10_000, () -> ids(results).equals(List.of("5003", "5011", "5020")));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), search.getString(R.string.STR_HIGH_TO_LOW_PRICE));
+        TestThreads.await(10_000, () -> ids(results).equals(List.of("5020", "5011", "5003")));
+
+        tap(list, R.id.save_text_tb);
+        View save = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) find(save, "")).setText("Family flats");
+        tapText(save, search.getString(R.string.submit));
+        TestThreads.await(10_000, () -> results.getSavedSearchInfo() != null);
+        assertEquals("Family flats", results.getSavedSearchInfo().getName());
+        assertEquals("2,3", results.getSavedSearchInfo().getBedsIn());
 
         search.finish();
         homeScreen.restart().resume();
