@@ -52,7 +52,7 @@ public class FilterSearchScreenTest {
 
     /**
      * From the home screen's Search: for sale, apartments, 3,010,000 to 6,010,000, two or three beds give the data's
-     * listings 5003, 5011 and 5020; sorted high to low, saved by name, reopened through the drawer's Last search.
+     * listings 5003, 5011 and 5020; sorted high to low, saved by name, narrowed to three beds from the results' filter row, reopened through the drawer's Last search.
      */
     @Config(qualifiers = "w360dp-h640dp")
     @Test
@@ -96,6 +96,13 @@ public class FilterSearchScreenTest {
         assertEquals("Family flats", results.getSavedSearchInfo().getName());
         assertEquals("2,3", results.getSavedSearchInfo().getBedsIn());
 
+        // the results' filter row reopens the filter screen on the search; dropping two beds leaves the three-bed listings
+        tap(list, R.id.filter_iv);
+        View refine = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView();
+        tapText(refine.findViewById(R.id.recycler_beds), "2");
+        tap(refine, R.id.search_tv);
+        TestThreads.await(10_000, () -> ids(results).equals(List.of("5011", "5003")));
+
         search.finish();
         homeScreen.restart().resume();
         TestThreads.idleUntil(2_000, () -> false);
@@ -107,8 +114,8 @@ public class FilterSearchScreenTest {
         TestThreads.idleUntil(1_000, () -> false);
         FragmentActivity last = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         MapListingViewModel reopened = new ViewModelProvider(last).get(MapListingViewModel.class);
-        TestThreads.idleUntil(10_000, () -> ids(reopened).size() == 3);
-        assertEquals(List.of("5003", "5011", "5020"), ids(reopened).stream().sorted().toList());
+        TestThreads.idleUntil(10_000, () -> ids(reopened).size() == 2);
+        assertEquals(List.of("5003", "5011"), ids(reopened).stream().sorted().toList());
     }
 
     private static void tap(View root, int id) {
