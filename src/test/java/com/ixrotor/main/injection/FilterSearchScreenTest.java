@@ -166,7 +166,7 @@ public class FilterSearchScreenTest {
         assertTrue("no listings in the results", BrowseScreens.items(results, com.talrinia.browselisting.R.id.recycler_search_results) > 0);
     }
 
-    /** Job 5: for a signed-in user, the results' save button opens the save-search dialog on the search. */
+    /** Job 5: for a signed-in user, the results' save button opens the save-search dialog on the search, which asks for a name. */
     @Test
     public void saveButtonOpensTheSaveSearchDialog() throws Exception {
         Posting.signIn(Posting.start(), "luis@example.com", "secret2");
@@ -177,6 +177,10 @@ public class FilterSearchScreenTest {
         assertNotNull("the save-search dialog is not shown", save);
         assertTrue(save.getDialog().isShowing());
         assertEquals("for-sale", ((PropertySearchQueryModel) save.requireArguments().getParcelable("propertySearchQueryModel")).getPurpose().getSlug());
+        // submitted without a name, it says so and keeps the dialog open
+        tapText(save.getDialog().getWindow().getDecorView(), save.getString(R.string.submit));
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), save.getString(R.string.STR_NAME_REQUIRED)));
+        assertTrue(save.getDialog().isShowing());
     }
 
     /** Job 6: signed out, the results' alert asks for an e-mail to register with (the app's implicit register dialog). */
