@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -18,6 +21,8 @@ import com.ixrotor.main.TestApi;
 import com.ixrotor.main.views.activities.accounts.ProfileSettingsActivity;
 import com.ixrotor.main.views.fragments.HomeFragment;
 import com.lamudi.gamoramx.R;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +52,15 @@ public class HomeScreenTest {
         assertTrue(fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME) instanceof HomeFragment);
         assertTrue(fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME).isResumed());
 
-        // the drawer's view-profile row opens the profile settings
-        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        // the home screen's menu button opens the drawer, whose view-profile row opens the profile settings
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        Tap.on(fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME).getView().findViewById(R.id.drawerToggle));
+        View screen = activity.getWindow().getDecorView();
+        for (int frame = 0; frame < 10 && !drawer.isDrawerOpen(GravityCompat.START); frame++) { // the drawer slides in as frames are drawn
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         Tap.on(activity.findViewById(R.id.tvViewProfile));
         assertEquals(ProfileSettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
