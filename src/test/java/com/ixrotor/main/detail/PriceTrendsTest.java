@@ -42,7 +42,7 @@ public class PriceTrendsTest {
         RecyclerView rows = trends.findViewById(com.talrinia.browselisting.R.id.recycler_trends);
         // the three areas of Mexico City with listings for rent
         TestThreads.await(10_000, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
-        TestThreads.await(5_000, () -> rows.getChildCount() > 0); // the areas are rows on the screen
-        Tap.shown(rows.getChildAt(0));
+        TestThreads.await(5_000, () -> rows.getChildCount() == 3); // each area is a row on the screen
+        for (int i = 0; i < 3; i++) Tap.shown(rows.getChildAt(i));
     }
 }
