@@ -2,9 +2,11 @@ package com.ixrotor.main.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +46,13 @@ public class ReportListingTest {
         TestThreads.await(10_000, () -> activity.getSupportFragmentManager().findFragmentByTag(activity.getString(com.talrinia.browselisting.R.string.STR_REPORT_PROPERTY)) != null);
         SendReportAdsFragment form = (SendReportAdsFragment) activity.getSupportFragmentManager().getFragments().get(0);
         FragmentSendReportAdsBinding binding = form.binding;
+
+        int[] at = new int[2]; // the form starts below its toolbar, not under it
+        View bar = binding.layoutToolbar.getRoot();
+        bar.getLocationInWindow(at);
+        int barBottom = at[1] + bar.getHeight();
+        Tap.shown(binding.issueEt).getLocationInWindow(at);
+        assertTrue("the issue field is under the toolbar", at[1] >= barBottom);
 
         binding.nameEt.setText("Ana Ruiz");
         binding.emailEt.setText("ana@example.com");
