@@ -2,6 +2,7 @@ package com.ixrotor.main;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.sqlite.SQLiteDatabaseLockedException;
 import android.os.Looper;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
@@ -9,6 +10,7 @@ import androidx.arch.core.executor.TaskExecutor;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /** The tests' waits on the main looper, and live data's main-thread work run in place. */
 public final class TestThreads {
@@ -35,6 +37,24 @@ public final class TestThreads {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /**
+     * Runs the step again while another Room instance of the app's database (the app's own start,
+     * still migrating or syncing under load) holds it locked; the step rebuilds what it needs.
+     */
+    public static <T> T whileDatabaseBusy(Supplier<T> step) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (true) {
+            try {
+                return step.get();
+            } catch (RuntimeException e) {
+                Throwable cause = e;
+                while (cause != null && !(cause instanceof SQLiteDatabaseLockedException)) cause = cause.getCause();
+                if (cause == null || System.currentTimeMillis() > end) throw e;
+                idleUntil(100, () -> false);
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.ixrotor.main.detail;
 
 import android.app.Application;
-import android.database.sqlite.SQLiteDatabaseLockedException;
 
 import androidx.work.Worker;
 
 import com.ixrotor.main.AppApplication;
 import com.ixrotor.main.TestApi;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.TestWorkers;
 import com.ixrotor.main.injection.DaggerAppComponent;
 import com.ixrotor.main.worker.AreaUnitWorker;
@@ -31,7 +31,6 @@ public final class ListingFromApi {
     }
 
     public static PropertyInfo load(String id) {
-        // Retrofit then answers on the main thread, as on a device.
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
         // the units prices and areas are shown in, as the start's sync workers store them; the
@@ -39,29 +38,16 @@ public final class ListingFromApi {
         for (Class<? extends Worker> worker : List.of(AreaUnitWorker.class, CurrencyUnitWorker.class)) {
             TestWorkers.run(worker);
         }
-        for (int attempt = 0; ; attempt++) {
-            try {
-                DaggerAppComponent.builder().application(app).build().inject(AppApplication.getInstance());
-                break;
-            } catch (SQLiteDatabaseLockedException busy) { // the first start's migration still writing
-                if (attempt == 50) throw busy;
-                sleep();
-            }
-        }
+        TestThreads.whileDatabaseBusy(() -> {
+            DaggerAppComponent.builder().application(app).build().inject(AppApplication.getInstance());
+            return null;
+        });
         try {
             PropertyInfo info = new BLNetworkModule().getStratService(app, new PreferenceHandler(app)).getPropertyDetail(id, "en").execute().body();
             if (info == null) throw new AssertionError("listing " + id + " did not load");
             return info;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
-        }
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
         }
     }
 }

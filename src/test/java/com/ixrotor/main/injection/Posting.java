@@ -47,7 +47,7 @@ public final class Posting {
         for (Class<? extends Worker> sync : List.of(AreaUnitWorker.class, CurrencyUnitWorker.class, CityInfoWorker.class, PropertyTypeFeaturesWorker.class, FeaturesWorker.class)) {
             TestWorkers.run(sync);
         }
-        return ((DaggerAppComponent) DaggerAppComponent.builder().application(app).build()).viewModelFactoryProvider.get();
+        return TestThreads.whileDatabaseBusy(() -> ((DaggerAppComponent) DaggerAppComponent.builder().application(app).build()).viewModelFactoryProvider.get());
     }
 
     /**
@@ -55,13 +55,15 @@ public final class Posting {
      * graph, as on the next start, so its screens see the signed-in user.
      */
     public static UserDataInfo signIn(ViewModelProvider.Factory factory, String email, String password) {
-        FavouritesListViewModel login = factory.create(FavouritesListViewModel.class);
-        LiveData<UserDataInfo> user = login.loginServerRequest(email, password);
-        UserDataInfo[] got = new UserDataInfo[1];
-        user.observeForever(u -> got[0] = u);
-        TestThreads.idleUntil(10_000, () -> got[0] != null);
-        DaggerAppComponent.builder().application(RuntimeEnvironment.getApplication()).build().inject(AppApplication.getInstance());
-        return got[0];
+        return TestThreads.whileDatabaseBusy(() -> {
+            FavouritesListViewModel login = factory.create(FavouritesListViewModel.class);
+            LiveData<UserDataInfo> user = login.loginServerRequest(email, password);
+            UserDataInfo[] got = new UserDataInfo[1];
+            user.observeForever(u -> got[0] = u);
+            TestThreads.idleUntil(10_000, () -> got[0] != null);
+            DaggerAppComponent.builder().application(RuntimeEnvironment.getApplication()).build().inject(AppApplication.getInstance());
+            return got[0];
+        });
     }
 
     public static boolean shows(View root, String text) {
