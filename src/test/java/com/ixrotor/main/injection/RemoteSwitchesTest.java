@@ -24,6 +24,7 @@ import com.criteo.events.ProductViewEvent;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.ixrotor.main.AppApplication;
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.analytics.AnalyticsEngine;
 import com.ixrotor.main.analytics.AnalyticsTracker;
@@ -72,6 +73,8 @@ public class RemoteSwitchesTest {
         more.performClick();
         TestThreads.idleUntil(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("More") != null);
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("More") instanceof ProfileFragment);
+        View rows = home.getSupportFragmentManager().findFragmentByTag("More").getView(); // each row of the More tab has its words
+        for (int row : new int[]{R.id.tvProfileSettings, R.id.tvSavedSearches, R.id.tvMyFavourites, R.id.tv_my_properties, R.id.tv_my_drafts, R.id.tv_quota_and_credits, R.id.tv_language, R.id.tv_contact_us, R.id.tv_terms_and_conditions, R.id.tv_logout}) Tap.shown(rows.findViewById(row));
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -24,6 +25,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.dialogs.PriceCheckDialog;
 import com.ixrotor.main.TestWorkers;
@@ -74,6 +76,7 @@ public class AddPropertyFormTest {
         String title = "Garden house " + System.nanoTime();
 
         tap(find(form, "For sale"));
+        search(form.getWindow().getDecorView(), v -> { if (v instanceof RadioButton && v.isShown()) Tap.shown(v); return false; }); // each shown choice has its words
         tap(find(form, "Casa")); // the data's house type, in the app's first language
         // the location: typed into the add-location screen that the form opens, its row tapped
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_TYPE_SELECT_LOC_AD_PROPERTY)));
