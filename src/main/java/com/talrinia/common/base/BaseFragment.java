@@ -301,7 +301,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
   }
 
   public void hideProgress() {
-    if (progressBar != null && progressBar.isShown()) {
+    if (progressBar != null && progressBar.getVisibility() == View.VISIBLE) {
       progressBar.setVisibility(View.GONE);
       // Hiding also hides the loader background, while showing never shows it; only
       // setLoaderBackgroundVisible does that.

@@ -2,6 +2,7 @@ package com.ixrotor.main.injection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
@@ -17,6 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ixrotor.main.detail.ListingFromApi;
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.FilterSearchActivity;
 import com.ixrotor.main.binding.RowManageAlertBinding;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -44,6 +47,7 @@ import app.res.binding.ConfirmDialogBindingBase;
 
 /** Job 6: the manage-alerts screen of a signed-in user lists the e-mail alert the user set up on a search; its switch and the alerts screen's delete reach the server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class ManageAlertsScreenTest {
 
     private static <T> T value(LiveData<T> data) {
@@ -77,6 +81,9 @@ public class ManageAlertsScreenTest {
         TestThreads.idleUntil(15_000, () -> BrowseScreens.items(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts) > 0);
         // the user's push-notification row first, then the one e-mail alert
         assertEquals(2, BrowseScreens.items(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts));
+        RecyclerView rows = startsBelowToolbar(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts);
+        Tap.shown(rows.getChildAt(0));
+        Tap.shown(rows.getChildAt(1));
 
         // the e-mail alert's switch, turned off, is off on the server
         child(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts, 1, SwitchCompat.class).performClick();
@@ -85,7 +92,9 @@ public class ManageAlertsScreenTest {
         // the alerts screen's delete, confirmed, takes it off the server
         Fragment list = BrowseScreens.show(EmailAlertFragment.class, FilterSearchActivity.class);
         TestThreads.idleUntil(15_000, () -> BrowseScreens.items(list, com.lamudi.gamoramx.R.id.recycler_email_alerts) == 1);
-        ((RowManageAlertBinding) DataBindingUtil.getBinding(child(list, com.lamudi.gamoramx.R.id.recycler_email_alerts, 0, View.class))).tvDeleteIcon.performClick();
+        RowManageAlertBinding row = DataBindingUtil.getBinding(startsBelowToolbar(list, com.lamudi.gamoramx.R.id.recycler_email_alerts).getChildAt(0));
+        Tap.shown(row.tvTitle);
+        Tap.on(row.tvDeleteIcon);
         ViewGroup dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         ((ConfirmDialogBindingBase) DataBindingUtil.getBinding(dialog.getChildAt(0))).btnYes.performClick();
         TestThreads.idleUntil(15_000, () -> BrowseScreens.items(list, com.lamudi.gamoramx.R.id.recycler_email_alerts) == 0);
@@ -100,6 +109,18 @@ public class ManageAlertsScreenTest {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** The screen's list, shown where it starts at or below its toolbar's bottom, not under it. */
+    private static RecyclerView startsBelowToolbar(Fragment screen, int listId) {
+        int[] at = new int[2];
+        View bar = screen.requireView().findViewById(com.lamudi.gamoramx.R.id.layout_toolbar);
+        bar.getLocationInWindow(at);
+        int barBottom = at[1] + bar.getHeight();
+        RecyclerView list = Tap.shown(screen.requireView().<RecyclerView>findViewById(listId));
+        list.getLocationInWindow(at);
+        assertTrue("the list is under the toolbar", at[1] >= barBottom);
+        return list;
     }
 
     /** The first view of that type in the list's row at that position, laid out at phone width. */

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.MapSearchListingFragment;
@@ -32,12 +34,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 4: with map search on, the app's search screen holds its map fragment, with its map, behind the
  * results; shown, the map gets the points of the store's listings of the query's purpose and type.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class MapSearchScreenTest {
 
     @Test
@@ -62,11 +66,19 @@ public class MapSearchScreenTest {
         assertTrue(map.isHidden());
         assertNotNull("the map fragment has no map", map.getView().findViewById(com.talrinia.browselisting.R.id.mapView));
 
-        search.findViewById(com.talrinia.browselisting.R.id.tv_map_view).performClick();
+        Tap.on(search.findViewById(com.talrinia.browselisting.R.id.tv_map_view));
         MapBaseSearchFragment<?> mapSearch = (MapBaseSearchFragment<?>) map;
         TestThreads.idleUntil(15_000, () -> mapSearch.viewModel.getMapFeatureLiveData().getValue() != null);
         List<Feature> points = mapSearch.viewModel.getMapFeatureLiveData().getValue();
         assertFalse("the map is not shown", map.isHidden());
+        // loaded, the map (not its loader) fills the screen below the map's own toolbar
+        TestThreads.idleUntil(15_000, () -> Boolean.FALSE.equals(mapSearch.viewModel.showMapLoading.getValue()));
+        int[] top = new int[2];
+        View bar = map.getView().findViewById(com.talrinia.browselisting.R.id.layout_toolbar);
+        bar.getLocationInWindow(top);
+        int barBottom = top[1] + bar.getHeight();
+        Tap.shown(map.getView().findViewById(com.talrinia.browselisting.R.id.mapView)).getLocationInWindow(top);
+        assertTrue("the map is under the toolbar", top[1] >= barBottom);
         assertNotNull("the map got no points", points);
         // The store's active apartments for rent (all monthly): 5001, 5007, 5010 and 5013.
         Set<String> ids = new TreeSet<>();

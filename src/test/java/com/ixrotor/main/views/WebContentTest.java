@@ -1,11 +1,13 @@
 package com.ixrotor.main.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.views.activities.WebPageActivity;
 import com.ixrotor.main.views.activities.home.HomeActivity;
+import com.ixrotor.main.views.fragments.NewProjectsWebViewFragment;
 import com.ixrotor.main.views.fragments.NewsWebViewFragment;
 
 import org.junit.Test;
@@ -58,5 +61,12 @@ public class WebContentTest {
 
         home.onNavigationDrawerItemSelected(com.lamudi.gamoramx.R.string.lbl_drawer_term_condition, null);
         assertEquals("https://www.listings.example/terms/", shadowOf(home).getNextStartedActivity().getStringExtra("url_to_load"));
+
+        // the new projects page loads the site's projects, with no empty error view over it
+        home.onNavigationDrawerItemSelected(com.lamudi.gamoramx.R.string.drawer_title_new_projects, null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View projects = home.getSupportFragmentManager().findFragmentByTag(NewProjectsWebViewFragment.class.getSimpleName()).requireView();
+        assertEquals("https://www.listings.example/new-projects/?webview=1", shadowOf((WebView) projects.findViewById(com.lamudi.gamoramx.R.id.webview)).getLastLoadedUrl());
+        assertFalse(projects.findViewById(com.lamudi.gamoramx.R.id.search_again_btn).isShown());
     }
 }
