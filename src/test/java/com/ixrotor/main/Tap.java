@@ -35,4 +35,13 @@ public final class Tap {
     public static void on(View view) {
         shown(view).performClick();
     }
+
+    /** Fails unless the content, shown, starts at or below the bar's bottom on screen (not laid under the bar). */
+    public static void below(View bar, View content) {
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        int barBottom = at[1] + bar.getHeight();
+        shown(content).getLocationInWindow(at);
+        assertTrue(content + " starts at " + at[1] + ", under the bar ending at " + barBottom, at[1] >= barBottom);
+    }
 }

@@ -128,6 +128,8 @@ public class AccountScreensTest {
         ProfileSettingsActivity settings = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
         assertFalse(settings.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the phone fields set themselves up
+        Tap.below(settings.binding.layoutToolbar.getRoot(), settings.binding.spinnerCurrency); // the form starts below its toolbar
+        Tap.shown(settings.binding.nameEt); // with the user's name loaded
 
         settings.binding.nameEt.setText("Marta Diaz Lopez");
         Tap.on(settings.findViewById(R.id.update_btn));

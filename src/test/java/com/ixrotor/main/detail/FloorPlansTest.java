@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.floorplan.ui.FloorPlanSearchListScreen;
 import com.ixrotor.main.floorplan.ui.activity.FloorPlanDetailActivity;
@@ -23,9 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Job 11: the floor plans of a listing's neighbourhood, as the floor plan search lists them, and one plan's detail. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class FloorPlansTest {
 
     @Test
@@ -44,15 +47,18 @@ public class FloorPlansTest {
         RecyclerView list = activity.findViewById(com.talrinia.browselisting.R.id.recycler_view);
         TestThreads.await(10_000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         assertTrue(title.getText().toString(), title.getText().toString().contains(neighbourhood.getName(LanguageEnum.PRIMARY_LANGUAGE)));
+        Tap.below(activity.binding.layoutToolbar.getRoot(), activity.binding.etSearch); // the search field starts below the toolbar
+        Tap.shown(title);
 
         // a floor plan's tap opens its detail, which pages through its images
         int plan = 0;
         while (list.getAdapter().getItemViewType(plan) != 2) plan++; // FloorPlanSearchListAdapter's floor plan rows
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 2);
-        list.getAdapter().bindViewHolder(row, plan);
-        row.itemView.performClick();
+        Tap.on(list.findViewHolderForAdapterPosition(plan).itemView);
         Intent next = shadowOf(activity).getNextStartedActivity();
         FloorPlanDetailActivity detail = Robolectric.buildActivity(FloorPlanDetailActivity.class, next).setup().get();
         TestThreads.await(10_000, () -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FloorPlanImageFragment));
+        Tap.below(detail.binding.layoutToolbar.getRoot(), detail.binding.rb3d); // its 3D/2D choice, below the toolbar
+        Tap.on(detail.binding.rb2d);
+        assertTrue(detail.binding.rb2d.isChecked());
     }
 }

@@ -41,7 +41,9 @@ public class SellerProfileTest {
 
         RecyclerView listings = profile.findViewById(com.talrinia.browselisting.R.id.recycler_view);
         TestThreads.await(10_000, () -> listings.getAdapter() != null && listings.getAdapter().getItemCount() > 0);
+        Tap.below(profile.findViewById(com.talrinia.browselisting.R.id.layout_toolbar), profile.findViewById(com.talrinia.browselisting.R.id.tv_agent_name));
         Tap.shown(listings.getChildAt(0));
+        Tap.shown(listings.getChildAt(1));
         TextView count = profile.getSupportFragmentManager().getFragments().get(0).requireView()
                 .findViewById(com.talrinia.browselisting.R.id.tv_property_count);
         assertTrue(count.getText().toString(), count.getText().toString().contains(String.valueOf(listings.getAdapter().getItemCount())));
