@@ -3,21 +3,22 @@ package com.ixrotor.main.detail;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotor.main.Tap;
+import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
+import com.ixrotor.main.floorplan.ui.FloorPlanHomeFragment;
 import com.ixrotor.main.floorplan.ui.FloorPlanSearchListScreen;
 import com.ixrotor.main.floorplan.ui.activity.FloorPlanDetailActivity;
 import com.ixrotor.main.floorplan.ui.activity.FloorPlanSearchActivity;
+import com.ixrotor.main.views.activities.home.HomeActivity;
+import com.talrinia.browselisting.databinding.FragmentFloorPlanParentListBinding;
 import com.talrinia.browselisting.floorplan.ui.fragment.FloorPlanImageFragment;
-import com.talrinia.common.enums.LanguageEnum;
-import com.talrinia.common.model.FloorPlanLocation;
-import com.talrinia.common.model.Location;
-import com.talrinia.common.model.PropertyInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,28 +27,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 11: the floor plans of a listing's neighbourhood, as the floor plan search lists them, and one plan's detail. */
+/** Job 11: the drawer's floor plans list their cities; a city's floor plans, as the floor plan search lists them, and one plan's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class FloorPlansTest {
 
     @Test
-    public void listsTheFloorPlansOfTheListingsNeighbourhoodAndOpensOne() {
-        PropertyInfo listing = ListingFromApi.load("5001");
-        Location[] locations = listing.getLocations();
-        Location neighbourhood = locations[locations.length - 1];
-        FloorPlanLocation where = new FloorPlanLocation();
-        where.setSlug(neighbourhood.getSlug());
-        where.setName(neighbourhood.getName(LanguageEnum.PRIMARY_LANGUAGE));
+    public void listsTheFloorPlansOfACityAndOpensOne() {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        home.onNavigationDrawerItemSelected(com.lamudi.gamoramx.R.string.STR_FLOOR_PLANS, null);
+        TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("floorPlan") != null);
+        FragmentFloorPlanParentListBinding cities = ((FloorPlanHomeFragment) home.getSupportFragmentManager().findFragmentByTag("floorPlan")).binding;
+        TestThreads.await(10_000, () -> cities.recyclerView.getChildCount() > 1);
+        Tap.below(cities.layoutToolbar.getRoot(), cities.etSearch); // the search field starts below the toolbar
+        Tap.shown(cities.recyclerView.getChildAt(1));
+        Tap.on(cities.recyclerView.getChildAt(0)); // Ciudad de México, the first city
 
-        FloorPlanSearchActivity activity = Robolectric.buildActivity(FloorPlanSearchActivity.class,
-                FloorPlanSearchActivity.newIntent(RuntimeEnvironment.getApplication(), where, FloorPlanSearchActivity.class)).setup().get();
-
+        FloorPlanSearchActivity activity = Robolectric.buildActivity(FloorPlanSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         TextView title = ((FloorPlanSearchListScreen) activity.getSupportFragmentManager().getFragments().get(0)).binding.tvLocationTitle;
         RecyclerView list = activity.findViewById(com.talrinia.browselisting.R.id.recycler_view);
         TestThreads.await(10_000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        assertTrue(title.getText().toString(), title.getText().toString().contains(neighbourhood.getName(LanguageEnum.PRIMARY_LANGUAGE)));
-        Tap.below(activity.binding.layoutToolbar.getRoot(), activity.binding.etSearch); // the search field starts below the toolbar
+        assertTrue(title.getText().toString(), title.getText().toString().contains("Ciudad de México"));
+        Tap.below(activity.binding.layoutToolbar.getRoot(), activity.binding.etSearch);
         Tap.shown(title);
 
         // a floor plan's tap opens its detail, which pages through its images
