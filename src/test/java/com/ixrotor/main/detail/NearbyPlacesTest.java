@@ -3,33 +3,37 @@ package com.ixrotor.main.detail;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.NearbyLocationActivity;
-import com.talrinia.common.model.PropertyInfo;
+import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 16: the places of a kind around a loaded listing, within its map, listed on its nearby screen. */
+/** Job 16: a listing's location section opens its nearby screen, which lists the places of a kind around it, within its map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class NearbyPlacesTest {
 
     @Test
     public void listsThePlacesAroundTheListing() {
-        PropertyInfo listing = ListingFromApi.load("5001");
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        NearbyLocationActivity.open(from, listing, NearbyLocationActivity.class);
-        Intent opened = shadowOf(from).getNextStartedActivity();
+        ListingFromApi.load("5001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyDetailsActivity.class).putExtra("propertyId", "5001");
+        PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
+        TextView title = detail.findViewById(com.talrinia.browselisting.R.id.tv_title);
+        TestThreads.await(10_000, () -> title.getText().length() > 0);
+        Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.layout_maps_section)); // the detail's location section
+        Intent opened = shadowOf(detail).getNextStartedActivity();
         assertEquals(NearbyLocationActivity.class.getName(), opened.getComponent().getClassName());
 
         NearbyLocationActivity nearby = Robolectric.buildActivity(NearbyLocationActivity.class, opened).setup().get();
