@@ -132,6 +132,7 @@ final class Rest {
                 return json(obj("list_item", out));
             }
             case "GET /api/search/count": return count(r);
+            case "GET /api/search/inline-locations": return inlineLocations(r);
             case "GET /api/search/map": return mapPoints(r);
             case "GET /api/trends": {
                 // The detail screen sends the listing's id as auth_key: each area of its city with
@@ -400,6 +401,22 @@ final class Rest {
         return json(obj("categories", obj("parent_category", obj("ad_active_count", total, "ad_count", total,
                 "category", top == null ? null : obj("id", i(top, "id"), "slug", s(top, "slug"), "name", s(top, "en"))),
                 "children", children, "other_purpose", other > 0)));
+    }
+
+    /** The results' location row: the searched location's child locations and its nearby ones (same parent), or the cities, with their active ads of the purpose. */
+    private Resp inlineLocations(Req r) {
+        int purpose = Store.purposeId(r.query.get("purpose"));
+        String slug = r.query.getOrDefault("location", "").replaceAll("^/+", "");
+        JsonObject found = null;
+        for (JsonObject l : st.all("locations")) if (s(l, "slug").equals(slug)) found = l;
+        final JsonObject at = found;
+        JsonArray children = new JsonArray(), nearby = new JsonArray();
+        for (JsonObject l : st.all("locations")) {
+            JsonObject row = obj("adcount", st.count(x -> (purpose == 0 || i(x, "purpose") == purpose) && st.inLocations(x, Set.of(i(l, "id")))), "location", st.locationInfo(l));
+            if (at == null ? i(l, "parent") == 0 : i(l, "parent") == i(at, "id")) children.add(row);
+            else if (at != null && i(l, "parent") == i(at, "parent") && i(l, "id") != i(at, "id")) nearby.add(row);
+        }
+        return json(obj("childLocations", children, "nearby", nearby));
     }
 
     /** Places near a point, by category: for the places-search service and the browse service. */

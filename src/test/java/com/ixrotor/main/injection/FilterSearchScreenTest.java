@@ -51,8 +51,8 @@ import java.util.List;
 public class FilterSearchScreenTest {
 
     /**
-     * From the home screen's Search: for sale, apartments, 3,010,000 to 6,010,000, two or three beds give the data's
-     * listings 5003, 5011 and 5020; sorted high to low, saved by name, narrowed to three beds from the results' filter row, reopened through the drawer's Last search.
+     * From the home screen's Search: for sale lists a page and, at the list's end, the next; refined from the results' filter row to
+     * apartments, 3,010,000 to 6,010,000, two or three beds gives the data's listings 5003, 5011 and 5020; sorted high to low, saved by name, narrowed to three beds from the results' filter row, reopened through the drawer's Last search.
      */
     @Config(qualifiers = "w360dp-h640dp")
     @Test
@@ -69,9 +69,25 @@ public class FilterSearchScreenTest {
         View filters = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView();
 
         tap(filters, R.id.buy_rb);
+        tap(filters, R.id.search_tv);
+        // 27 homes for sale, more than a page (25): scrolled to its end, the list loads the next page, the data's two oldest
+        MapListingViewModel results = new ViewModelProvider(search).get(MapListingViewModel.class);
+        View list = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_SEARCH_RESULT)).getView();
+        RecyclerView rows = list.findViewById(R.id.recycler_search_results);
+        TestThreads.await(10_000, () -> ids(results).size() == 25 && rows.getAdapter().getItemCount() > 25);
+        TestThreads.await(10_000, () -> { rows.scrollBy(0, 3000); return ids(results).equals(List.of("5023", "5022")); });
+        assertTrue(rows.getAdapter().getItemCount() > 27); // the 27 listings and the footer
+        tap(list, R.id.filter_iv);
+        filters = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView();
         tapText(filters.findViewById(R.id.recycler_property_type), "Departamento");
         tap(filters, R.id.price_range_from);
         View range = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // a minimum above the maximum: Apply asks for a maximum on its field and keeps the range open
+        tapText(range.findViewById(R.id.min_recycler), "6,010,000");
+        tapText(range.findViewById(R.id.max_recycler), "3,010,000");
+        tapText(range, search.getString(R.string.STR_APPLY));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue("the maximum field shows no error", error(range));
         tapText(range.findViewById(R.id.min_recycler), "3,010,000");
         tapText(range.findViewById(R.id.max_recycler), "6,010,000");
         tapText(range, search.getString(R.string.STR_APPLY));
@@ -79,11 +95,9 @@ public class FilterSearchScreenTest {
         tapText(filters.findViewById(R.id.recycler_beds), "3");
         tap(filters, R.id.search_tv);
 
-        MapListingViewModel results = new ViewModelProvider(search).get(MapListingViewModel.class);
         TestThreads.await(10_000, () -> ids(results).size() == 3);
         assertEquals(List.of("5003", "5011", "5020"), ids(results).stream().sorted().toList());
 
-        View list = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_SEARCH_RESULT)).getView();
         tap(list, R.id.sort_iv);
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), search.getString(R.string.STR_HIGH_TO_LOW_PRICE));
         TestThreads.await(10_000, () -> ids(results).equals(List.of("5020", "5011", "5003")));
@@ -121,7 +135,9 @@ public class FilterSearchScreenTest {
     private static void tap(View root, int id) {
         View v = root.findViewById(id);
         assertTrue(v.isShown() && v.getHeight() > 0 && v.getWidth() > 0);
+        v.setPressed(true); // as under a finger: the purpose buttons act only on a press
         v.performClick();
+        v.setPressed(false);
         TestThreads.idleUntil(500, () -> false);
     }
 
@@ -137,6 +153,15 @@ public class FilterSearchScreenTest {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         TestThreads.idleUntil(500, () -> false);
+    }
+
+    /** Whether a field of the view shows the error state (the app's InputText marks its error so). */
+    private static boolean error(View root) {
+        if (root instanceof com.talrinia.common.ui.InputText && java.util.Arrays.stream(root.getDrawableState()).anyMatch(a -> a == com.ixrotor.main.R.attr.state_error)) return true;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (error(((ViewGroup) root).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     private static void relayout(View v) {
