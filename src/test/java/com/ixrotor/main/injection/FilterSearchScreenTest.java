@@ -52,7 +52,7 @@ public class FilterSearchScreenTest {
 
     /**
      * From the home screen's Search: for sale lists a page and, at the list's end, the next; refined from the results' filter row to
-     * apartments, 3,010,000 to 6,010,000, two or three beds gives the data's listings 5003, 5011 and 5020; sorted high to low, saved by name, narrowed to three beds from the results' filter row, reopened through the drawer's Last search.
+     * apartments, 3,010,000 to 6,010,000, two or three beds gives the data's listings 5003, 5011 and 5020; sorted high to low, saved by name, narrowed to three beds and then from 800 ft² from the results' filter row, reopened through the drawer's Last search.
      */
     @Config(qualifiers = "w360dp-h640dp")
     @Test
@@ -116,6 +116,14 @@ public class FilterSearchScreenTest {
         tapText(refine.findViewById(R.id.recycler_beds), "2");
         tap(refine, R.id.search_tv);
         TestThreads.await(10_000, () -> ids(results).equals(List.of("5011", "5003")));
+        // the area range from 800 ft² (74 m²) leaves the 95 m² flat
+        tap(list, R.id.filter_iv);
+        tap(search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView(), R.id.area_range_from);
+        View area = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tapText(area.findViewById(R.id.min_recycler), "800");
+        tapText(area, search.getString(R.string.STR_APPLY));
+        tap(search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView(), R.id.search_tv);
+        TestThreads.await(10_000, () -> ids(results).equals(List.of("5011")));
 
         search.finish();
         homeScreen.restart().resume();
@@ -128,8 +136,8 @@ public class FilterSearchScreenTest {
         TestThreads.idleUntil(1_000, () -> false);
         FragmentActivity last = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         MapListingViewModel reopened = new ViewModelProvider(last).get(MapListingViewModel.class);
-        TestThreads.idleUntil(10_000, () -> ids(reopened).size() == 2);
-        assertEquals(List.of("5003", "5011"), ids(reopened).stream().sorted().toList());
+        TestThreads.idleUntil(10_000, () -> ids(reopened).size() == 1);
+        assertEquals(List.of("5011"), ids(reopened));
     }
 
     private static void tap(View root, int id) {
