@@ -86,7 +86,7 @@ public class ManageAlertsScreenTest {
         Tap.shown(rows.getChildAt(1));
 
         // the e-mail alert's switch, turned off, is off on the server
-        child(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts, 1, SwitchCompat.class).performClick();
+        Tap.on(child(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts, 1, SwitchCompat.class));
         TestThreads.idleUntil(15_000, () -> Boolean.FALSE.equals(serverAlerts(graph).get(0).getActive()));
 
         // the alerts screen's delete, confirmed, takes it off the server

@@ -75,6 +75,9 @@ public class RemoteSwitchesTest {
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("More") instanceof ProfileFragment);
         View rows = home.getSupportFragmentManager().findFragmentByTag("More").getView(); // each row of the More tab has its words
         for (int row : new int[]{R.id.tvProfileSettings, R.id.tvSavedSearches, R.id.tvMyFavourites, R.id.tv_my_properties, R.id.tv_my_drafts, R.id.tv_quota_and_credits, R.id.tv_language, R.id.tv_contact_us, R.id.tv_terms_and_conditions, R.id.tv_logout}) Tap.shown(rows.findViewById(row));
+        String language = java.util.Locale.getDefault().getLanguage();
+        Tap.on(rows.findViewById(R.id.btn_language)); // the Language row switches the app's language, as the drawer's item does
+        assertTrue(!language.equals(java.util.Locale.getDefault().getLanguage()));
     }
 
     @Test

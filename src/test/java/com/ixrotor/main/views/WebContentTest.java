@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.res.ViewIds;
 
@@ -48,6 +49,7 @@ public class WebContentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void theLaunchersNewsAndTermsItemsOpenPagesOfTheAppsSite() {
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
@@ -68,5 +70,8 @@ public class WebContentTest {
         View projects = home.getSupportFragmentManager().findFragmentByTag(NewProjectsWebViewFragment.class.getSimpleName()).requireView();
         assertEquals("https://www.listings.example/new-projects/?webview=1", shadowOf((WebView) projects.findViewById(com.lamudi.gamoramx.R.id.webview)).getLastLoadedUrl());
         assertFalse(projects.findViewById(com.lamudi.gamoramx.R.id.search_again_btn).isShown());
+        // the page gets the room left on the home screen (its frame is the web engine's, which Robolectric's stand-in never sets)
+        WebView page = projects.findViewById(com.lamudi.gamoramx.R.id.webview);
+        assertTrue(page.isShown() && page.getMeasuredWidth() > 0 && page.getMeasuredHeight() > 0);
     }
 }

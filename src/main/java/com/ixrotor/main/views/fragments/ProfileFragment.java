@@ -70,7 +70,7 @@ public class ProfileFragment extends BaseFragment<AppViewModel, FragmentProfileR
             return R.string.saved_searches;
         } else if (clicked == binding.tvQuotaAndCredits) {
             return R.string.quota;
-        } else if (clicked == binding.tvLanguage || clicked == binding.tvSelectedLanguage) {
+        } else if (clicked == binding.btnLanguage || clicked == binding.tvLanguage || clicked == binding.tvSelectedLanguage) {
             return R.string.drawer_language;
         } else if (clicked == binding.tvContactUs) {
             return R.string.contact_us;
