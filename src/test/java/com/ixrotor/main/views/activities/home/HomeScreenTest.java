@@ -1,6 +1,7 @@
 package com.ixrotor.main.views.activities.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 
 import com.ixrotor.main.Tap;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.AppApplication;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.views.activities.accounts.ProfileSettingsActivity;
@@ -51,6 +53,15 @@ public class HomeScreenTest {
         assertTrue(fragments.findFragmentById(R.id.navigation_drawer) instanceof NavigationDrawerFragment);
         assertTrue(fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME) instanceof HomeFragment);
         assertTrue(fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME).isResumed());
+
+        // signed out, the bottom bar's More tab offers log-in and no log-out
+        Tap.on(activity.findViewById(R.id.bottom_nav_more_id));
+        TestThreads.idleUntil(10_000, () -> fragments.findFragmentByTag("More") != null && fragments.findFragmentByTag("More").getView() != null);
+        View more = fragments.findFragmentByTag("More").getView();
+        Tap.shown(more.findViewById(R.id.tv_login));
+        assertFalse("log-out is shown to a signed-out user", more.findViewById(R.id.tv_logout).isShown());
+        Tap.on(activity.findViewById(R.id.bottom_nav_home_id));
+        TestThreads.idleUntil(10_000, () -> fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME) != null && fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME).isResumed());
 
         // the home screen's menu button opens the drawer, whose view-profile row opens the profile settings
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
