@@ -167,7 +167,7 @@ public class AccountScreensTest {
 
         home.onNavigationDrawerItemSelected(R.string.STR_LOGOUT, null);
         ViewGroup dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        ((ConfirmDialogBindingBase) DataBindingUtil.getBinding(dialog.getChildAt(0))).btnYes.performClick();
+        Tap.on(((ConfirmDialogBindingBase) DataBindingUtil.getBinding(dialog.getChildAt(0))).btnYes); // Yes, in words
 
         TestThreads.await(15_000, () -> !home.viewModel.getAppUserManager().isUserLoggedIn());
     }
@@ -202,6 +202,8 @@ public class AccountScreensTest {
         TestThreads.await(15_000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(login.getString(R.string.ERROR_INVALID_EMAIL_OR_PASSWORD),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        Tap.shown(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok)); // one OK, no yes/no pair
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).isShown());
         assertFalse(login.isFinishing());
         assertFalse(login.viewModel.getAppUserManager().isUserLoggedIn());
     }

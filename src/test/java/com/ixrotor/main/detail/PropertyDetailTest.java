@@ -52,6 +52,8 @@ public class PropertyDetailTest {
         assertEquals(View.VISIBLE, ((ViewGroup) detail.findViewById(com.talrinia.browselisting.R.id.ll_lead_buttons)).getChildAt(0).getVisibility());
         Tap.shown(title); // the loaded listing, not its loading skeleton
         Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.cb_fav));
+        Tap.shown(((ViewGroup) detail.findViewById(com.talrinia.browselisting.R.id.ll_lead_buttons)).findViewById(com.talrinia.browselisting.R.id.btn_call)); // the call button, with its word
+        Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.send_tv)); // ask about the property: Send
 
         RecyclerView recommended = detail.findViewById(com.talrinia.browselisting.R.id.rv_recommended_listing);
         TestThreads.await(10_000, () -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0);

@@ -60,6 +60,11 @@ public class WebContentTest {
         Fragment content = news.getSupportFragmentManager().findFragmentById(ViewIds.webViewFragmentHolder);
         WebView web = content.requireView().findViewById(com.lamudi.gamoramx.R.id.webview);
         assertEquals("https://www.listings.example/news/?webview=1", shadowOf(web).getLastLoadedUrl());
+        com.ixrotor.main.Tap.shown(content.requireView().findViewById(com.lamudi.gamoramx.R.id.ivBack));
+        home.onNavigationDrawerItemSelected(com.lamudi.gamoramx.R.string.STR_BLOG_HEADING, null); // the blog: its back button, no empty error view
+        View blog = Robolectric.buildActivity(com.ixrotor.main.views.activities.BlogActivity.class, shadowOf(home).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        com.ixrotor.main.Tap.shown(blog.findViewById(com.lamudi.gamoramx.R.id.ivBack));
+        assertFalse(blog.findViewById(com.lamudi.gamoramx.R.id.search_again_btn).isShown());
 
         home.onNavigationDrawerItemSelected(com.lamudi.gamoramx.R.string.lbl_drawer_term_condition, null);
         assertEquals("https://www.listings.example/terms/", shadowOf(home).getNextStartedActivity().getStringExtra("url_to_load"));
