@@ -76,7 +76,7 @@ public class AddPropertyFormTest {
         String title = "Garden house " + System.nanoTime();
 
         tap(find(form, "For sale"));
-        search(form.getWindow().getDecorView(), v -> { if (v instanceof RadioButton && v.isShown()) Tap.shown(v); return false; }); // each shown choice has its words
+        search(form.getWindow().getDecorView(), v -> { if ((v instanceof RadioButton || v instanceof android.widget.EditText) && v.isShown()) Tap.shown(v); return false; }); // each shown choice has its words, each field its hint
         tap(find(form, "Casa")); // the data's house type, in the app's first language
         // the location: typed into the add-location screen that the form opens, its row tapped
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_TYPE_SELECT_LOC_AD_PROPERTY)));
