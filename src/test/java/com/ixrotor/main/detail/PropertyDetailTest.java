@@ -54,6 +54,7 @@ public class PropertyDetailTest {
         Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.cb_fav));
         Tap.shown(((ViewGroup) detail.findViewById(com.talrinia.browselisting.R.id.ll_lead_buttons)).findViewById(com.talrinia.browselisting.R.id.btn_call)); // the call button, with its word
         Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.send_tv)); // ask about the property: Send
+        Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.ll_address)); // the address row that opens the map
 
         RecyclerView recommended = detail.findViewById(com.talrinia.browselisting.R.id.rv_recommended_listing);
         TestThreads.await(10_000, () -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0);
