@@ -55,6 +55,13 @@ public class PropertyDetailTest {
         Tap.shown(((ViewGroup) detail.findViewById(com.talrinia.browselisting.R.id.ll_lead_buttons)).findViewById(com.talrinia.browselisting.R.id.btn_call)); // the call button, with its word
         Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.send_tv)); // ask about the property: Send
         Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.ll_address)); // the address row that opens the map
+        // the seller's row, with their name, opens their reviews page
+        TextView seller = detail.findViewById(com.talrinia.browselisting.R.id.tv_contact_name);
+        TestThreads.await(10_000, () -> seller.isShown() && seller.getText().length() > 0);
+        Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.llAgentInfoHolder));
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(com.talrinia.browselisting.detail.ui.activity.AgentReviewsActivity.class.getName(), opened.getComponent().getClassName());
+        Robolectric.buildActivity(com.talrinia.browselisting.detail.ui.activity.AgentReviewsActivity.class, opened).setup();
 
         RecyclerView recommended = detail.findViewById(com.talrinia.browselisting.R.id.rv_recommended_listing);
         TestThreads.await(10_000, () -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0);
