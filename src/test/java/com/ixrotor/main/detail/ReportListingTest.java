@@ -2,11 +2,9 @@ package com.ixrotor.main.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,12 +45,7 @@ public class ReportListingTest {
         SendReportAdsFragment form = (SendReportAdsFragment) activity.getSupportFragmentManager().getFragments().get(0);
         FragmentSendReportAdsBinding binding = form.binding;
 
-        int[] at = new int[2]; // the form starts below its toolbar, not under it
-        View bar = binding.layoutToolbar.getRoot();
-        bar.getLocationInWindow(at);
-        int barBottom = at[1] + bar.getHeight();
-        Tap.shown(binding.issueEt).getLocationInWindow(at);
-        assertTrue("the issue field is under the toolbar", at[1] >= barBottom);
+        Tap.below(binding.layoutToolbar.getRoot(), binding.issueEt); // the form starts below its toolbar, not under it
 
         binding.nameEt.setText("Ana Ruiz");
         binding.emailEt.setText("ana@example.com");

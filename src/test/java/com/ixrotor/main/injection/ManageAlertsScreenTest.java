@@ -2,7 +2,6 @@ package com.ixrotor.main.injection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
@@ -113,13 +112,8 @@ public class ManageAlertsScreenTest {
 
     /** The screen's list, shown where it starts at or below its toolbar's bottom, not under it. */
     private static RecyclerView startsBelowToolbar(Fragment screen, int listId) {
-        int[] at = new int[2];
-        View bar = screen.requireView().findViewById(com.lamudi.gamoramx.R.id.layout_toolbar);
-        bar.getLocationInWindow(at);
-        int barBottom = at[1] + bar.getHeight();
-        RecyclerView list = Tap.shown(screen.requireView().<RecyclerView>findViewById(listId));
-        list.getLocationInWindow(at);
-        assertTrue("the list is under the toolbar", at[1] >= barBottom);
+        RecyclerView list = screen.requireView().findViewById(listId);
+        Tap.below(screen.requireView().findViewById(com.lamudi.gamoramx.R.id.layout_toolbar), list);
         return list;
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -73,12 +72,7 @@ public class MapSearchScreenTest {
         assertFalse("the map is not shown", map.isHidden());
         // loaded, the map (not its loader) fills the screen below the map's own toolbar
         TestThreads.idleUntil(15_000, () -> Boolean.FALSE.equals(mapSearch.viewModel.showMapLoading.getValue()));
-        int[] top = new int[2];
-        View bar = map.getView().findViewById(com.talrinia.browselisting.R.id.layout_toolbar);
-        bar.getLocationInWindow(top);
-        int barBottom = top[1] + bar.getHeight();
-        Tap.shown(map.getView().findViewById(com.talrinia.browselisting.R.id.mapView)).getLocationInWindow(top);
-        assertTrue("the map is under the toolbar", top[1] >= barBottom);
+        Tap.below(map.getView().findViewById(com.talrinia.browselisting.R.id.layout_toolbar), map.getView().findViewById(com.talrinia.browselisting.R.id.mapView));
         assertNotNull("the map got no points", points);
         // The store's active apartments for rent (all monthly): 5001, 5007, 5010 and 5013.
         Set<String> ids = new TreeSet<>();
