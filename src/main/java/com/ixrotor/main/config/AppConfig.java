@@ -192,7 +192,7 @@ public class AppConfig extends AppConstants {
 
     public static final List<KeyValueModel> languages = new ArrayList<KeyValueModel>() {{
         add(new KeyValueModel(1, PRIMARY_LANGUAGE, R.string.settings_spinner_english));
-        add(new KeyValueModel(1, "ar", R.string.settings_spinner_arabic));
+        add(new KeyValueModel(1, SECONDARY_LANGUAGE, R.string.settings_spinner_spanish));
     }};
 
     public static final List<KeyValueModel> manageAlertsFrequencyList = new ArrayList<KeyValueModel>() {{

@@ -8,10 +8,13 @@ import androidx.annotation.Nullable;
 
 import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.binding.FragmentProfileRevisionOneBinding;
+import com.ixrotor.main.config.AppConfig;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.talrinia.common.base.BaseFragment;
 import com.talrinia.common.enums.analytics.FcmEventsEnums;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.model.KeyValueModel;
+import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.SingleClickListener;
 import com.lamudi.gamoramx.R;
 
@@ -43,6 +46,12 @@ public class ProfileFragment extends BaseFragment<AppViewModel, FragmentProfileR
         binding.setContext(getActivity());
         binding.setUserProfile(viewModel.getAppUserManager().isUserLoggedIn()
                 ? viewModel.getAppUserManager().getLoginUser().getProfile() : null);
+        for (KeyValueModel language : AppConfig.languages) { // the app's language, in words
+            if (language.getKey().equals(Configuration.getLanguageEnum(viewModel.getPreferenceHandler()).getValue())) {
+                binding.setSelectedLanguageStr(getString((Integer) language.getValue()));
+            }
+        }
+        binding.setAppVersion(getString(R.string.lbl_app_version, Configuration.VERSION_NAME));
         binding.setCallbackListener(new SingleClickListener() {
             @Override
             public void performClick(View clicked) {
@@ -70,6 +79,8 @@ public class ProfileFragment extends BaseFragment<AppViewModel, FragmentProfileR
             return R.string.saved_searches;
         } else if (clicked == binding.tvQuotaAndCredits) {
             return R.string.quota;
+        } else if (clicked == binding.addPropertyLayout.getRoot()) {
+            return com.talrinia.locations.R.string.STR_ADD_PROPERTY;
         } else if (clicked == binding.btnLanguage || clicked == binding.tvLanguage || clicked == binding.tvSelectedLanguage) {
             return R.string.drawer_language;
         } else if (clicked == binding.tvContactUs) {

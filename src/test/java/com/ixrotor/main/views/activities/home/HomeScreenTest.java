@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -23,6 +24,7 @@ import com.ixrotor.main.TestApi;
 import com.ixrotor.main.views.activities.accounts.ProfileSettingsActivity;
 import com.ixrotor.main.views.fragments.HomeFragment;
 import com.lamudi.gamoramx.R;
+import com.talrinia.common.util.Configuration;
 
 import java.time.Duration;
 
@@ -60,6 +62,17 @@ public class HomeScreenTest {
         View more = fragments.findFragmentByTag("More").getView();
         Tap.shown(more.findViewById(R.id.tv_login));
         assertFalse("log-out is shown to a signed-out user", more.findViewById(R.id.tv_logout).isShown());
+        Tap.on(((android.view.ViewGroup) more.findViewById(R.id.lyt_add_property)).getChildAt(0)); // the Post an ad card asks a signed-out user to log in
+        assertEquals(com.ixrotor.main.helpers.ActivityRouter.getLoginActivityClass().getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // it names the app's language and its version; the Language row starts the home screen again, whose More tab names the other language
+        assertEquals("Spanish", Tap.shown((TextView) more.findViewById(R.id.tv_selected_language)).getText().toString());
+        assertEquals("App version " + Configuration.VERSION_NAME, Tap.shown((TextView) more.findViewById(R.id.tv_app_version_value)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the rows take one tap a second
+        Tap.on(more.findViewById(R.id.btn_language));
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        Tap.on(again.findViewById(R.id.bottom_nav_more_id));
+        TestThreads.idleUntil(10_000, () -> again.getSupportFragmentManager().findFragmentByTag("More") != null && again.getSupportFragmentManager().findFragmentByTag("More").getView() != null);
+        assertEquals("English", Tap.shown((TextView) again.getSupportFragmentManager().findFragmentByTag("More").getView().findViewById(R.id.tv_selected_language)).getText().toString());
         Tap.on(activity.findViewById(R.id.bottom_nav_home_id));
         TestThreads.idleUntil(10_000, () -> fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME) != null && fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME).isResumed());
 
