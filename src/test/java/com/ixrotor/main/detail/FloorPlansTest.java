@@ -1,10 +1,12 @@
 package com.ixrotor.main.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,5 +65,7 @@ public class FloorPlansTest {
         Tap.below(detail.binding.layoutToolbar.getRoot(), detail.binding.rb3d); // its 3D/2D choice, below the toolbar
         Tap.on(detail.binding.rb2d);
         assertTrue(detail.binding.rb2d.isChecked());
+        assertEquals(View.GONE, detail.binding.tvAbout.getVisibility()); // a floor plan holds no about text: no empty section
+        assertEquals(View.GONE, detail.binding.tvLblAbout.getVisibility());
     }
 }

@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.NearbyLocationActivity;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
+import com.talrinia.browselisting.databinding.RowPlacesListItemBinding;
+import com.talrinia.common.enums.ViewModelEventsEnum;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +46,12 @@ public class NearbyPlacesTest {
         Tap.below(nearby.binding.layoutToolbar.getRoot(), nearby.binding.mapView); // the map starts below the toolbar
         Tap.on(nearby.binding.nearybyLocationFooter.tvHospital);
         TestThreads.await(10_000, () -> list.getAdapter().getItemCount() == 1); // the hospital 0.8 km away
-        Tap.shown(list.getChildAt(0));
+        RowPlacesListItemBinding row = DataBindingUtil.getBinding(Tap.shown(list.getChildAt(0)));
+        assertEquals("Hospital Ángeles", Tap.shown(row.placeName).getText().toString());
+        View loader = nearby.findViewById(com.talrinia.browselisting.R.id.loader);
+        assertEquals(View.GONE, loader.getVisibility()); // loaded: the loader takes no room
+        nearby.onObserve(ViewModelEventsEnum.ON_API_CALL_START, 9, null); // as a search starts
+        Tap.below(nearby.binding.layoutToolbar.getRoot(), loader); // over the map and the list, not beside them
+        assertEquals(nearby.binding.mapView.getHeight() + list.getHeight(), loader.getHeight());
     }
 }
