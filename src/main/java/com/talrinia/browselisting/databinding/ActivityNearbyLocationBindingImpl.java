@@ -124,6 +124,10 @@ public class ActivityNearbyLocationBindingImpl extends ActivityNearbyLocationBin
         if ((dirtyFlags & 0x3L) != 0) {
             this.nearybyLocationFooter.setNumResult(numResult);
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            layoutToolbar.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_back_white));
+            layoutToolbar.setTitle(getRoot().getResources().getString(R.string.STR_NEARBY_TITLE));
+        }
         executeBindingsOn(layoutToolbar);
         executeBindingsOn(nearybyLocationFooter);
     }

@@ -1,6 +1,7 @@
 package com.ixrotor.main.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -53,5 +54,8 @@ public class NearbyPlacesTest {
         nearby.onObserve(ViewModelEventsEnum.ON_API_CALL_START, 9, null); // as a search starts
         Tap.below(nearby.binding.layoutToolbar.getRoot(), loader); // over the map and the list, not beside them
         assertEquals(nearby.binding.mapView.getHeight() + list.getHeight(), loader.getHeight());
+        Tap.shown(nearby.binding.layoutToolbar.tvTitle); // its title, and a back button that leaves
+        Tap.on(nearby.binding.layoutToolbar.ibBack);
+        assertTrue(nearby.isFinishing());
     }
 }

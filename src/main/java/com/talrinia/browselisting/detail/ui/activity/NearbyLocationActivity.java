@@ -784,6 +784,7 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
      * */
     private void setupTitleBar() {
         setSupportActionBar(binding.layoutToolbar.toolbar);
+        binding.layoutToolbar.ibBack.setOnClickListener(this::onBackButtonPressed);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             getSupportActionBar().setDisplayShowHomeEnabled(false);
