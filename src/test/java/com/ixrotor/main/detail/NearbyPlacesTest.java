@@ -49,6 +49,7 @@ public class NearbyPlacesTest {
         TestThreads.await(10_000, () -> list.getAdapter().getItemCount() == 1); // the hospital 0.8 km away
         RowPlacesListItemBinding row = DataBindingUtil.getBinding(Tap.shown(list.getChildAt(0)));
         assertEquals("Hospital Ángeles", Tap.shown(row.placeName).getText().toString());
+        assertEquals("4.2", Tap.shown(row.ratingText).getText().toString()); // its rating as the API gives it
         View loader = nearby.findViewById(com.talrinia.browselisting.R.id.loader);
         assertEquals(View.GONE, loader.getVisibility()); // loaded: the loader takes no room
         nearby.onObserve(ViewModelEventsEnum.ON_API_CALL_START, 9, null); // as a search starts

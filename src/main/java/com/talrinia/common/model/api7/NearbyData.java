@@ -46,12 +46,8 @@ public class NearbyData {
     public float getOverallStarRating() {
         return overallStarRating;
     }
-    /**
-     * The float is widened to double, so 4.3f reaches the formatter as 4.300000190734863. Any
-     * rounding is done by formatNumberInLocale.
-     */
     public String getOverallStarRatingStr() {
-        return StringUtils.formatNumberInLocale(Double.valueOf(this.overallStarRating));
+        return StringUtils.formatNumberInLocale(Double.valueOf(String.valueOf(this.overallStarRating)));
     }
 
     public void setId(String id) {
