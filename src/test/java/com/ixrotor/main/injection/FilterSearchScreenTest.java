@@ -10,7 +10,9 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.ConsumerSearchResultsFragment;
@@ -190,6 +192,24 @@ public class FilterSearchScreenTest {
         List<String> ids = new ArrayList<>();
         if (results.getPropertyInfoList().getValue() != null) for (PropertyInfo p : results.getPropertyInfoList().getValue()) ids.add(p.getId());
         return ids;
+    }
+
+    /** The home screen's bottom-bar Search tab: its filter's Search button shows, inside the tab, the results with the data's listings. */
+    @Config(qualifiers = "w360dp-h640dp")
+    @Test
+    public void bottomBarSearchTabListsTheResults() {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        TestThreads.idleUntil(2_000, () -> false);
+        Tap.on(home.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_search_id));
+        TestThreads.idleUntil(5_000, () -> false);
+        FragmentManager tab = home.getSupportFragmentManager().findFragmentByTag("FilterSearch").getChildFragmentManager();
+        Tap.on(tab.findFragmentByTag(home.getString(R.string.STR_FILTERS)).getView().findViewById(R.id.search_tv));
+        Fragment results = tab.findFragmentByTag(home.getString(R.string.STR_SEARCH_RESULT));
+        TestThreads.idleUntil(10_000, () -> BrowseScreens.items(results, R.id.recycler_search_results) > 1);
+        assertTrue("no listings in the tab's results", BrowseScreens.items(results, R.id.recycler_search_results) > 1);
+        Tap.shown(((RecyclerView) results.getView().findViewById(R.id.recycler_search_results)).getChildAt(0));
     }
 
     @Test

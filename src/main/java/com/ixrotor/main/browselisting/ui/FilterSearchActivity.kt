@@ -42,8 +42,7 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
         return MapListingViewModel::class.java
     }
 
-    override val filterFragment: Fragment
-        get() {
+    override fun getFilterFragment(): Fragment {
             return BrowseFilterFragment()
         }
 

@@ -101,8 +101,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
     open val mapBaseSearchFragment: Fragment
         get() = MapBaseSearchFragment<VM>()
 
-    open val filterFragment: Fragment
-        get() = FilterFragment<VM>()
+    override fun getFilterFragment(): Fragment = FilterFragment<VM>()
 
     override fun getLayoutRes(): Int = R.layout.activity_filter_search
 
@@ -365,7 +364,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
         supportFragmentManager.addOnBackStackChangedListener {
             // The first-run hint is shown only when the filter screen is not on top and a result
             // fragment exists.
-            if (!isFilterFragmentOnTop && resources.getBoolean(R.bool.show_first_run_wizard)) {
+            if (!isFilterFragmentOnTop() && resources.getBoolean(R.bool.show_first_run_wizard)) {
                 val searchResultFragmentLocal =
                     supportFragmentManager.findFragmentByTag(getString(R.string.STR_SEARCH_RESULT)) as SearchResultFragment<*>?
                 if (searchResultFragmentLocal != null) {
@@ -501,7 +500,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
                 }
                 // filterFragment is a getter, so this is a new instance. Its arguments mark it as
                 // the first filter screen.
-                val filterFragment = this.filterFragment
+                val filterFragment = this.getFilterFragment()
                 val bundle = Bundle()
                 bundle.putString("from_screen_name", FILTER_OPEN)
                 filterFragment.arguments = bundle
@@ -557,8 +556,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
         }
     }
 
-    val isMapButtonVisible: Boolean
-        get() {
+    override fun isMapButtonVisible(): Boolean {
             if (tvMapView != null) {
                 return tvMapView!!.visibility == View.VISIBLE
             }
@@ -567,7 +565,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
 
     // The requested visibility is applied only when filtering is allowed and the filter screen is
     // not on top. Otherwise the button is forced GONE. Nothing changes when map search is off.
-    fun changeMapListingBtnVisibility(visibility: Int) {
+    override fun changeMapListingBtnVisibility(visibility: Int) {
         if (tvMapView != null && viewModel.getRemoteConfigBooleanValue("is_show_map_search")) {
             if (viewModel.toAllowOpenFilter && supportFragmentManager.findFragmentById(R.id.fragment_container) !is FilterFragment<*>) {
                 Logger.e("FilterSearchActivity", "not filter")
@@ -882,7 +880,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
 
     protected open fun logSaveSearchDialogOpenEvent() {}
 
-    fun onSave(view: View) {
+    override fun onSave(view: View) {
         logSaveSearchDialogOpenEvent()
         // A missing user id starts login with REQUEST_CODE_SAVE_SEARCH; a RESULT_OK return reopens
         // the dialog in onActivityResult.
@@ -920,7 +918,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
     open fun onMapSearchScreenShow() {}
 
 
-    fun onClose(view: View) {
+    override fun onClose(view: View) {
         // The query is saved only on the filter screen or when launched from
         // HOME_FRAGMENT_REVISION_2.
         if (getString(R.string.STR_FILTERS) == titleText) viewModel.saveSearchQuery() else if (ClassNameEnum.HOME_FRAGMENT_REVISION_2.className == screenName) viewModel.saveSearchQuery()
@@ -1018,7 +1016,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
     }
 
     fun openFilter(view: View) {
-        replaceFragment(filterFragment, getString(R.string.STR_FILTERS), true, true)
+        replaceFragment(getFilterFragment(), getString(R.string.STR_FILTERS), true, true)
     }
 
     protected open fun pushImpression(
@@ -1335,8 +1333,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
 
     protected open fun logDeepLinkEvent(uri: Uri?) {}
 
-    val isFilterFragmentOnTop: Boolean
-        get() {
+    override fun isFilterFragmentOnTop(): Boolean {
             val fragment = supportFragmentManager
                 .findFragmentById(R.id.fragment_container)
             // Identified by tag, so a filter fragment added under another tag is not treated as on
@@ -1346,13 +1343,13 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
 
     // The map button animates in only with the map label showing, the filter not on top, the flag
     // on and data received.
-    fun animationMapButton() {
+    override fun animationMapButton() {
         if (tvMapView != null) {
             if (resources
-                    .getString(R.string.search_listing_lbl_map_view) == tvMapView!!.text.toString() && !isFilterFragmentOnTop &&
+                    .getString(R.string.search_listing_lbl_map_view) == tvMapView!!.text.toString() && !isFilterFragmentOnTop() &&
                 viewModel.getRemoteConfigBooleanValue("is_show_map_search")
             ) {
-                var textExaminations = isFilterFragmentOnTop.toString()
+                var textExaminations = isFilterFragmentOnTop().toString()
                 Logger.e("FilterSearchActivity",textExaminations)
                 textExaminations = viewModel?.isDataReceived.toString()
                 Logger.e("FilterSearchActivity",textExaminations)
@@ -1374,7 +1371,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
         }
     }
 
-    fun replaceFragment(
+    override fun replaceFragment(
             fragment: Fragment?, tag: String?, animation: Boolean,
             addBackStack: Boolean
     ) {
@@ -1421,7 +1418,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
     }
 
     // Impressions are counted only while no filter fragment is visible.
-    fun pushImpressionPagewise(
+    override fun pushImpressionPagewise(
             propertySearchQueryModel: PropertySearchQueryModel?,
             mutableList: List<PropertyInfo>?
     ) {

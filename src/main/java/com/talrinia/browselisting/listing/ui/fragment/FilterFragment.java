@@ -274,12 +274,12 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
         bathTitleTv = getView().findViewById(R.id.bath_title_tv);
         btnBack = getView().findViewById(R.id.cancel_ib_tb);
         tvResetFilters = getView().findViewById(R.id.tv_reset_filters);
-        // Back only acts when the host is FilterSearchActivity. Under any other host the button
-        // does nothing.
+        // Back only acts under a search host (the search fragment or activity). Under any other
+        // host the button does nothing.
         if(btnBack!=null)
             btnBack.setOnClickListener(view1 -> {
-                if(getActivity() instanceof FilterSearchActivity)
-                    ((FilterSearchActivity)getActivity()).onClose(view1);
+                if(filterSearchInterface != null)
+                    filterSearchInterface.onClose(view1);
             });
         if(tvResetFilters!=null)
             tvResetFilters.setOnClickListener(view12 -> resetValues(view12));
@@ -345,7 +345,9 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
         // Kept for adapters, inflation and openLocationActivity, which casts it to Activity. It is
         // null after onDetach.
         this.mContext = context;
-        if (context instanceof FilterSearchInterface)
+        if (getParentFragment() instanceof FilterSearchInterface)
+            filterSearchInterface = (FilterSearchInterface) getParentFragment();
+        else if (context instanceof FilterSearchInterface)
             filterSearchInterface = (FilterSearchInterface) context;
     }
 

@@ -90,7 +90,7 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
 
     open fun getSearchResultFragment(): Fragment = SearchResultFragment<SearchResultsViewModelBase>()
 
-    open fun getFilterFragment(): Fragment = FilterFragment<SearchResultsViewModelBase>()
+    override fun getFilterFragment(): Fragment = FilterFragment<SearchResultsViewModelBase>()
 
     open fun getMapBaseSearchFragment(): Fragment = MapBaseSearchFragment<SearchResultsViewModelBase>()
 
@@ -248,7 +248,7 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
         })
     }
 
-    fun changeMapListingBtnVisibility(visibility: Int) {
+    override fun changeMapListingBtnVisibility(visibility: Int) {
         tvMapView?.let {
 
             if (viewModel.getRemoteConfigBooleanValue("is_show_map_search")) {
@@ -348,7 +348,7 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
         }
     }
 
-    fun animationMapButton() {
+    override fun animationMapButton() {
         tvMapView?.let {
 
             // Animates in only in list mode, when the filter is not on top, map search is on and
@@ -564,7 +564,7 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
         bottomNavVisibility?.showHideBottomNav(View.VISIBLE)
     }
 
-    fun onClose(view: View?) {
+    override fun onClose(view: View?) {
         if (resources.getString(R.string.STR_FILTERS) == getTitleText()) {
             viewModel.saveSearchQuery()
         }
@@ -647,7 +647,7 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
         pushImpression(propertyModel, propertyList)
     }
 
-    fun pushImpressionPagewise(propertyModel: PropertySearchQueryModel?, propertyList: List<PropertyInfo>?) {
+    override fun pushImpressionPagewise(propertyModel: PropertySearchQueryModel?, propertyList: List<PropertyInfo>?) {
         // Impressions are pushed only while the filter is absent or not visible.
         val fragment = childFragmentManager.findFragmentByTag(getString(R.string.STR_FILTERS)) as FilterFragment<*>?
         if (fragment == null || !fragment.isVisible) {
@@ -662,7 +662,7 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
      * throws, for example after state was saved, the same transaction is retried with
      * commitAllowingStateLoss().
      */
-    fun replaceFragment(fragment: Fragment?, title: String?, ifFirstFragment: Boolean, isToReplace: Boolean) {
+    override fun replaceFragment(fragment: Fragment?, title: String?, ifFirstFragment: Boolean, isToReplace: Boolean) {
 
         try {
             if (fragmentContainer == null) {
@@ -823,7 +823,7 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
 
     protected open fun startLoginFlow(requestCode: Int) {}
 
-    fun onSave(view: View?) {
+    override fun onSave(view: View?) {
         logSaveSearchDialogOpenEvent()
         // Saving a search needs a user id. Without one the login flow starts with
         // REQUEST_CODE_SAVE_SEARCH, and onActivityResult opens the dialog on success.
@@ -938,12 +938,12 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
         ft.hide(fragment!!)
         ft.commit()
     }
-    fun isFilterFragmentOnTop(): Boolean {
+    override fun isFilterFragmentOnTop(): Boolean {
         val result = childFragmentManager.findFragmentById(R.id.fragment_container)
         // The top is identified by the Filters tag, not by type.
         return result != null && result.tag == getString(R.string.STR_FILTERS)
     }
-    fun isMapButtonVisible(): Boolean {
+    override fun isMapButtonVisible(): Boolean {
         return tvMapView?.visibility == View.VISIBLE
     }
 

@@ -31,7 +31,7 @@ import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.databinding.FragmentMapBaseSearchBinding;
 import com.talrinia.browselisting.detail.ui.activity.PropertyDetailsActivity;
 import com.talrinia.browselisting.listing.enums.ListingAdapterViewTypeEnum;
-import com.talrinia.browselisting.listing.ui.activity.FilterSearchActivity;
+import com.talrinia.browselisting.listing.interfaces.FilterSearchInterface;
 import com.talrinia.browselisting.listing.viewmodel.SearchResultsViewModelBase;
 import com.talrinia.browselisting.ui.MultiViewListingAdapter;
 import com.talrinia.common.base.BaseActivity;
@@ -84,8 +84,9 @@ import java.util.Map;
 
 /**
  * Shows search results as clustered markers on a Mapbox map, with a horizontal card list for the
- * tapped marker. The host activity must be a FilterSearchActivity and a BaseActivity, because
- * several handlers cast getActivity() without checking its type.
+ * tapped marker. The host activity must be a BaseActivity, because several handlers cast
+ * getActivity() without checking its type; its host is the search fragment it sits in, else the
+ * search activity.
  */
 public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extends BaseFragment<VM, FragmentMapBaseSearchBinding> implements MapboxMap.OnMapClickListener {
 
@@ -357,9 +358,14 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
         });
     }
 
+    /** The host of this screen: the search fragment it sits in (the home screen's Search tab), else the search activity. */
+    private FilterSearchInterface host() {
+        return getParentFragment() instanceof FilterSearchInterface ? (FilterSearchInterface) getParentFragment() : getActivity() instanceof FilterSearchInterface ? (FilterSearchInterface) getActivity() : null;
+    }
+
     private void changeMapListingBtnVisibility(int visibility) {
         if (getActivity() != null) {
-            ((FilterSearchActivity)getActivity()).changeMapListingBtnVisibility(visibility);
+            host().changeMapListingBtnVisibility(visibility);
         }
     }
 
@@ -509,13 +515,13 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
             @Override
             public void onClick(View v) {
                 if(getActivity() != null && (((BaseActivity) getActivity()).isAlreadyInteracted(v))) {
-                    Fragment frag = ((FilterSearchActivity) getActivity()).getFilterFragment();
+                    Fragment frag = host().getFilterFragment();
                     Bundle b = new Bundle();
                     // The filter fragment receives this class's canonical name under
                     // "from_screen_name".
                     b.putString("from_screen_name", MapBaseSearchFragment.class.getCanonicalName());
                     frag.setArguments(b);
-                    ((FilterSearchActivity) getActivity()).replaceFragment(frag, getString(R.string.STR_FILTERS), true, true);
+                    host().replaceFragment(frag, getString(R.string.STR_FILTERS), true, true);
                 }
             }
         });
@@ -571,7 +577,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
             @Override
             public void onClick(View v) {
                 if(getActivity() != null && (((BaseActivity) getActivity()).isAlreadyInteracted(v))) {
-                    ((FilterSearchActivity) getActivity()).replaceFragment(((FilterSearchActivity) getActivity()).getFilterFragment(), getString(R.string.STR_FILTERS), true, true);
+                    host().replaceFragment(host().getFilterFragment(), getString(R.string.STR_FILTERS), true, true);
                 }
             }
         });
@@ -679,13 +685,13 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
         saveTextTb = binding.getRoot().findViewById(R.id.save_text_tb);
             if(btnBack != null) {
                 btnBack.setOnClickListener(v -> {
-                    if(getActivity() instanceof FilterSearchActivity) ((FilterSearchActivity) getActivity()).onClose(v);
+                    if(host() != null) host().onClose(v);
                 });
             }
 
             if(saveTextTb != null) {
                 saveTextTb.setOnClickListener(v -> {
-                    if(getActivity() instanceof FilterSearchActivity) ((FilterSearchActivity) getActivity()).onSave(v);
+                    if(host() != null) host().onSave(v);
                 });
             }
     }

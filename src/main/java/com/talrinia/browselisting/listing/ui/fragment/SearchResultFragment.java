@@ -45,6 +45,7 @@ import com.talrinia.browselisting.listing.model.InlineAlertButtonModel;
 import com.talrinia.browselisting.listing.model.QuickFilter;
 import com.talrinia.browselisting.listing.model.RowListingNoResultModel;
 import com.talrinia.browselisting.listing.model.StringItemModel;
+import com.talrinia.browselisting.listing.interfaces.FilterSearchInterface;
 import com.talrinia.browselisting.listing.ui.activity.FilterSearchActivity;
 import com.talrinia.browselisting.listing.ui.adapter.AppliedFilterChipItemsAdapter;
 import com.talrinia.browselisting.listing.ui.adapter.ListingAdapter;
@@ -893,7 +894,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
 
     private void setMapButtonVisibility(int visible) {
         if (getActivity() != null) {
-            ((FilterSearchActivity) getActivity()).changeMapListingBtnVisibility(visible);
+            host().changeMapListingBtnVisibility(visible);
         }
     }
 
@@ -1381,16 +1382,16 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
 
         if(btnBack != null) {
             btnBack.setOnClickListener(v -> {
-                if (getActivity() instanceof FilterSearchActivity) {
-                    ((FilterSearchActivity) getActivity()).onClose(v);
+                if (host() != null) {
+                    host().onClose(v);
                 }
             });
         }
 
         if(saveTextTb != null) {
             saveTextTb.setOnClickListener(f -> {
-                if (getActivity() instanceof FilterSearchActivity) {
-                    ((FilterSearchActivity) getActivity()).onSave(f);
+                if (host() != null) {
+                    host().onSave(f);
                 }
             });
         }
@@ -1431,8 +1432,8 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
                 // must hold focus to receive keys, hence the focus calls above.
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
-                        if (getActivity() instanceof FilterSearchActivity) {
-                            ((FilterSearchActivity) getActivity()).onClose(v);
+                        if (host() != null) {
+                            host().onClose(v);
                         }
                         return true;
                     }
@@ -1494,10 +1495,9 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
 
                 // The map button is animated only around the first page, and only when it isn't
                 // already visible and the screen wasn't opened from a deep link. Later pages don't
-                // replay it. The activity is cast to FilterSearchActivity, so this fragment must
-                // be hosted there.
-                if (getActivity() != null && viewModel.getCurrentPageNumber() <= 1 && !((FilterSearchActivity) getActivity()).isMapButtonVisible() && !((FilterSearchActivity) getActivity()).isFromDeeplink()) {
-                    ((FilterSearchActivity) getActivity()).animationMapButton();
+                // replay it. Only the search activity can be opened from a deep link.
+                if (getActivity() != null && viewModel.getCurrentPageNumber() <= 1 && !host().isMapButtonVisible() && !(host() instanceof FilterSearchActivity && ((FilterSearchActivity) host()).isFromDeeplink())) {
+                    host().animationMapButton();
                     Logger.e("FilterSearchActivity", "anim start Search");
                 }
                 hideProgress();
@@ -1571,7 +1571,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
                     setMapButtonVisibility(View.GONE);
                     ((SearchResultsViewModelBase) viewModel).setActionBarTitle(((SearchResultsViewModelBase) viewModel).getPropertyText());
                     if (getActivity() != null) {
-                        if (!((FilterSearchActivity) getActivity()).isFilterFragmentOnTop()) {
+                        if (!host().isFilterFragmentOnTop()) {
                             //log event here if filter is not opened after search
                             if (viewModel.getCurrentPropertiesCount() == 0 && viewModel.isNoResultFound() && viewModel.getPropertySearchQueryModel() != null) {
                                 viewModel.logNoDataReceivedEvent();
@@ -1706,7 +1706,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
         }
 
         if (getActivity() != null && ((BaseActivity) getActivity()).isAlreadyInteracted(view)) {
-            ((FilterSearchActivity) getActivity()).replaceFragment(getFilterFragment(), getString(R.string.STR_FILTERS), true, true);
+            host().replaceFragment(getFilterFragment(), getString(R.string.STR_FILTERS), true, true);
         }
         showHideFilterButtons();
 
@@ -1918,7 +1918,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
 
                 // Ads are loaded only while this fragment is visible and the filter screen isn't
                 // covering it.
-                if (getActivity() != null && isVisible() && !((FilterSearchActivity) getActivity()).isFilterFragmentOnTop()) {
+                if (getActivity() != null && isVisible() && !host().isFilterFragmentOnTop()) {
                     ((SearchResultsViewModelBase) viewModel).loadAds();
                 }
                 recyclerSearchResults.setVisibility(View.VISIBLE);
@@ -1940,8 +1940,8 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
                     e.printStackTrace();
                 }
 
-                if (getActivity() != null && getActivity() instanceof FilterSearchActivity) {
-                    ((FilterSearchActivity) getActivity()).pushImpressionPagewise(((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel(), properties);
+                if (host() != null) {
+                    host().pushImpressionPagewise(((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel(), properties);
                 }
 
 
@@ -2286,6 +2286,11 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
         }
     }
 
+    /** The host of this screen: the search fragment it sits in (the home screen's Search tab), else the search activity. */
+    private FilterSearchInterface host() {
+        return getParentFragment() instanceof FilterSearchInterface ? (FilterSearchInterface) getParentFragment() : getActivity() instanceof FilterSearchInterface ? (FilterSearchInterface) getActivity() : null;
+    }
+
     protected Class<? extends SendEmailActivity> getSendEmailClassName(){
         return SendEmailActivity.class;
     }
@@ -2297,7 +2302,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
         }
 
         //Here we are setting First Run so even user clicks back button and comes again here then tap target view will not shows again
-        if (!viewModel.isFirstRunWizardShown(FirstRunWizardEnum.SEARCH_RESULT_SCREEN_WIZARD.getValue()) && viewModel.getRemoteConfigBooleanValue("show_onboarding") && viewModel.isDataReceived() && !((FilterSearchActivity) activity).isFilterFragmentOnTop()) {
+        if (!viewModel.isFirstRunWizardShown(FirstRunWizardEnum.SEARCH_RESULT_SCREEN_WIZARD.getValue()) && viewModel.getRemoteConfigBooleanValue("show_onboarding") && viewModel.isDataReceived() && !host().isFilterFragmentOnTop()) {
             viewModel.isFirstRunTriggered("firstRunTrigger", false);
 
             FirstRunWizardController firstRunWizardController = new com.talrinia.common.util.FirstRunWizardController();
