@@ -209,7 +209,9 @@ public class FilterSearchScreenTest {
         Fragment results = tab.findFragmentByTag(home.getString(R.string.STR_SEARCH_RESULT));
         TestThreads.idleUntil(10_000, () -> BrowseScreens.items(results, R.id.recycler_search_results) > 1);
         assertTrue("no listings in the tab's results", BrowseScreens.items(results, R.id.recycler_search_results) > 1);
-        Tap.shown(((RecyclerView) results.getView().findViewById(R.id.recycler_search_results)).getChildAt(0));
+        // a row opens its listing
+        Tap.on(((RecyclerView) results.getView().findViewById(R.id.recycler_search_results)).getChildAt(0));
+        assertEquals(com.ixrotor.main.detail.ui.PropertyDetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

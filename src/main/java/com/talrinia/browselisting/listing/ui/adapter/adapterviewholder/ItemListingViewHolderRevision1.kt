@@ -187,9 +187,9 @@ open class ItemListingViewHolderRevision1(itemView: View) : RecyclerView.ViewHol
         // than the one the view was recycled from.
         ivTrucheck?.setOnClickListener { PropertyVerificationDialog(context, R.style.PropertyVerificationDialog, propertyInfo.propertyVerification, propertyInfo.isVerified).show() }
         leadsButtonView?.run {
-            // The hosting Activity must implement LeadButtonClickEventsListener, or this cast
-            // throws ClassCastException.
-            setLeadsViewListener(context as LeadsButtonViewMain.LeadButtonClickEventsListener)
+            // The hosting Activity handles the buttons when it implements
+            // LeadButtonClickEventsListener; the home screen's Search tab does not.
+            setLeadsViewListener(context as? LeadsButtonViewMain.LeadButtonClickEventsListener)
             setStringResourceFormatter(stringResourceFormatter)
             setPropertyInfo(propertyInfo)
             updateButtonVisibility(buttonsVisible)
