@@ -209,6 +209,13 @@ public class FilterSearchScreenTest {
         Fragment results = tab.findFragmentByTag(home.getString(R.string.STR_SEARCH_RESULT));
         TestThreads.idleUntil(10_000, () -> BrowseScreens.items(results, R.id.recycler_search_results) > 1);
         assertTrue("no listings in the tab's results", BrowseScreens.items(results, R.id.recycler_search_results) > 1);
+        // the map button shows the map and, relabelled, takes back to the list
+        TextView map = home.getSupportFragmentManager().findFragmentByTag("FilterSearch").getView().findViewById(R.id.tv_map_view);
+        Tap.on(map);
+        assertEquals(home.getString(R.string.map_search_lbl_list_view), map.getText().toString());
+        Tap.on(map);
+        TestThreads.idleUntil(1_000, () -> false);
+        assertTrue(tab.findFragmentByTag(home.getString(R.string.search_listing_lbl_map_view)).isHidden());
         // a row opens its listing
         Tap.on(((RecyclerView) results.getView().findViewById(R.id.recycler_search_results)).getChildAt(0));
         assertEquals(com.ixrotor.main.detail.ui.PropertyDetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -229,10 +229,7 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
                     // The button's text tells the mode. The map label means the list is showing,
                     // so tapping shows the map; otherwise tapping goes back.
                     if (getString(R.string.search_listing_lbl_map_view) == mapButton.text.toString()) {
-                        childFragmentManager.findFragmentByTag(getString(R.string.search_listing_lbl_map_view))?.let { mapFragment ->
-                            showFragment(mapFragment)
-                            onMapSearchScreenShow()
-                        }
+                        MapViewClickListener(mapButton, this).onClick(mapButton)
                     } else {
                         handleBackPressed()
                     }
