@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Parcelable;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.GalleryImagesActivity;
 import com.ixrotor.main.detail.ui.ImageSliderActivity;
@@ -20,11 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
 /** Job 10: a loaded listing's photos, paged in the image slider the detail screen opens, and its gallery. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class PhotosTest {
 
     @Test
@@ -50,8 +54,18 @@ public class PhotosTest {
         Intent intent = PropertyDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), listing, 0, null, false, PropertyDetailsActivity.class);
         PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
         ViewPager photos = detail.findViewById(com.talrinia.browselisting.R.id.view_pager);
-        TestThreads.await(10_000, () -> photos.getAdapter() != null);
-        detail.onItemClick(0, photos); // a tap on the first photo
+        android.view.View favourite = detail.findViewById(com.talrinia.browselisting.R.id.cb_fav);
+        TestThreads.await(10_000, () -> photos.getAdapter() != null && photos.findViewWithTag("0") != null && favourite.isShown()); // once the details loaded
+        // over the photos: the photo count, back, share and favourite, and the arrow to the next one
+        TextView count = Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.tv_image_count));
+        assertEquals("2", count.getText().toString());
+        Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.ib_cancel));
+        Tap.shown(favourite);
+        Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.ib_share));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).getNextStartedActivity().getAction());
+        Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.ib_next));
+        assertEquals(1, photos.getCurrentItem());
+        Tap.on(photos.findViewWithTag("1").findViewById(com.talrinia.browselisting.R.id.overlay)); // a tap on the photo
 
         GalleryImagesActivity gallery = Robolectric.buildActivity(GalleryImagesActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         TestThreads.await(10_000, () -> gallery.getGalleryImageAdapter() != null && gallery.getGalleryImageAdapter().getItemCount() >= 2);
