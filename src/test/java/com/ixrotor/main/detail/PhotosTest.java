@@ -63,6 +63,8 @@ public class PhotosTest {
         Tap.shown(favourite);
         Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.ib_share));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).getNextStartedActivity().getAction());
+        Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.btn_view_videos)); // below the photos: See video
+        assertEquals(ImageSliderActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.ib_next));
         assertEquals(1, photos.getCurrentItem());
         Tap.on(photos.findViewWithTag("1").findViewById(com.talrinia.browselisting.R.id.overlay)); // a tap on the photo
