@@ -77,5 +77,8 @@ public class PropertyDetailTest {
 
         TestThreads.await(10_000, () -> detail.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof MyPropertyActionSectionFragment && f.getView() != null));
+        // the owner's menu over the photo, at the end of its bar (share and favourite hidden), clear of the back button
+        android.view.View menu = Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.btn_dots_menu));
+        assertTrue(menu.getLeft() >= Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.ib_cancel)).getRight());
     }
 }
