@@ -221,6 +221,29 @@ public class FilterSearchScreenTest {
         assertEquals(com.ixrotor.main.detail.ui.PropertyDetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A results row's e-mail button, shown with its words, opens the send-email screen on that row's listing. */
+    @Config(qualifiers = "w360dp-h640dp")
+    @Test
+    public void resultsRowEmailButtonOpensSendEmailForItsListing() {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.android.controller.ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        TestThreads.idleUntil(2_000, () -> false);
+        Tap.on(homeScreen.get().findViewById(com.lamudi.gamoramx.R.id.letssearch_btn));
+        homeScreen.pause().stop();
+        FragmentActivity search = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, shadowOf(homeScreen.get()).getNextStartedActivity()).setup().get();
+        TestThreads.idleUntil(2_000, () -> false);
+        tap(search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView(), R.id.search_tv);
+        MapListingViewModel results = new ViewModelProvider(search).get(MapListingViewModel.class);
+        RecyclerView rows = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_SEARCH_RESULT)).getView().findViewById(R.id.recycler_search_results);
+        TestThreads.await(10_000, () -> !ids(results).isEmpty() && rows.getChildCount() > 0);
+        View row = rows.getLayoutManager().findViewByPosition(0);
+        Tap.on(row.findViewById(R.id.btn_email));
+        Intent email = shadowOf(search).getNextStartedActivity();
+        assertEquals(com.ixrotor.main.browselisting.ui.SendEmailActivity.class.getName(), email.getComponent().getClassName());
+        assertEquals(ids(results).get(0), ((PropertyInfo) email.getParcelableExtra(PropertyInfo.TAG)).getId());
+    }
+
     @Test
     public void searchScreenListsTheResultsOfItsQuery() throws Exception {
         TestApi.start();
