@@ -242,6 +242,14 @@ public class FilterSearchScreenTest {
         Intent email = shadowOf(search).getNextStartedActivity();
         assertEquals(com.ixrotor.main.browselisting.ui.SendEmailActivity.class.getName(), email.getComponent().getClassName());
         assertEquals(ids(results).get(0), ((PropertyInfo) email.getParcelableExtra(PropertyInfo.TAG)).getId());
+        // its call button offers the listing's numbers; a pick dials it
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY, true);
+        Tap.on(row.findViewById(R.id.btn_call));
+        TestThreads.idleUntil(500, () -> false);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "+525512345678"); // the listing's two numbers: its mobile
+        Intent dial = shadowOf(search).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+525512345678", dial.getDataString());
     }
 
     @Test
