@@ -1,6 +1,7 @@
 package com.ixrotor.main.injection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -216,8 +217,10 @@ public class FilterSearchScreenTest {
         Tap.on(map);
         TestThreads.idleUntil(1_000, () -> false);
         assertTrue(tab.findFragmentByTag(home.getString(R.string.search_listing_lbl_map_view)).isHidden());
-        // a row opens its listing
-        Tap.on(((RecyclerView) results.getView().findViewById(R.id.recycler_search_results)).getChildAt(0));
+        // a row opens its listing; its contact buttons, which no handler of this host takes, are not shown
+        View row = ((RecyclerView) results.getView().findViewById(R.id.recycler_search_results)).getChildAt(0);
+        assertFalse(row.findViewById(R.id.leadBtns).isShown());
+        Tap.on(row);
         assertEquals(com.ixrotor.main.detail.ui.PropertyDetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 

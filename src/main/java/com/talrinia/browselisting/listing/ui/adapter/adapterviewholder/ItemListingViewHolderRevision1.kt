@@ -188,11 +188,12 @@ open class ItemListingViewHolderRevision1(itemView: View) : RecyclerView.ViewHol
         ivTrucheck?.setOnClickListener { PropertyVerificationDialog(context, R.style.PropertyVerificationDialog, propertyInfo.propertyVerification, propertyInfo.isVerified).show() }
         leadsButtonView?.run {
             // The hosting Activity handles the buttons when it implements
-            // LeadButtonClickEventsListener; the home screen's Search tab does not.
+            // LeadButtonClickEventsListener; the home screen's Search tab does not, so there they stay hidden.
             setLeadsViewListener(context as? LeadsButtonViewMain.LeadButtonClickEventsListener)
             setStringResourceFormatter(stringResourceFormatter)
             setPropertyInfo(propertyInfo)
             updateButtonVisibility(buttonsVisible)
+            visibility = if (context is LeadsButtonViewMain.LeadButtonClickEventsListener) View.VISIBLE else View.GONE
         }
         itemView.setOnClickListener {
             // A click can arrive after the item was removed or before layout assigns a position; a
