@@ -49,7 +49,7 @@ public class ContactUsScreenTest {
         ContactUsBinding binding = DataBindingUtil.getBinding(fragment.requireView());
 
         // the call row dials the app's sales number
-        binding.phoneLayout.callLayout.performClick();
+        Tap.on(binding.phoneLayout.callLayout);
         Intent dial = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertTrue(dial.getDataString(), dial.getDataString().matches("tel:\\+[0-9]{11}"));
