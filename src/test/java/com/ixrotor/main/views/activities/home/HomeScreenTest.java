@@ -53,6 +53,7 @@ public class HomeScreenTest {
         assertTrue(fragments.findFragmentById(R.id.navigation_drawer) instanceof NavigationDrawerFragment);
         assertTrue(fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME) instanceof HomeFragment);
         assertTrue(fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME).isResumed());
+        assertFalse("the search-by-id field covers the home screen", fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME).getView().findViewById(R.id.et_search_by_id).isShown());
 
         // signed out, the bottom bar's More tab offers log-in and no log-out
         Tap.on(activity.findViewById(R.id.bottom_nav_more_id));
