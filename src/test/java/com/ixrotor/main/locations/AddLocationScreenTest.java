@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.ListenableWorker;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestWorkers;
 import com.ixrotor.main.TestThreads;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
@@ -48,25 +50,9 @@ public class AddLocationScreenTest {
     @Test
     public void aSearchedLocationIsReturnedToTheCaller() throws Exception {
         String[] location = new String[1];
-        AddLocationActivity screen = openOnSyncedCity(location, null);
+        AddLocationActivity screen = openOnSyncedCity(location, null, false);
         String name = location[0];
-        RecyclerView list = screen.findViewById(com.talrinia.locations.R.id.recycler_location);
-        EditText search = screen.findViewById(com.talrinia.locations.R.id.type_loc_et);
-        search.setText(name.substring(0, Math.min(4, name.length())));
-
-        View[] row = new View[1];
-        TestThreads.idleUntil(10_000, () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 4000);
-            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
-                TextView title = list.getChildAt(i).findViewById(com.talrinia.locations.R.id.title_loc_tv);
-                if (title != null && name.equals(title.getText().toString())) row[0] = list.getChildAt(i);
-            }
-            return row[0] != null;
-        });
-        assertNotNull("the searched location is not listed", row[0]);
-        row[0].performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapListed(screen, name);
         screen.done(null);
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -83,7 +69,7 @@ public class AddLocationScreenTest {
     public void theMapButtonPinsAnAreaOfTheCity() throws Exception {
         String[] location = new String[2];
         // homes to rent: the API replacement has one at the first synced location
-        AddLocationActivity screen = openOnSyncedCity(location, new PropertySearchQueryModel(new PurposeModel("for-rent", "2", 0, 0), null));
+        AddLocationActivity screen = openOnSyncedCity(location, new PropertySearchQueryModel(new PurposeModel("for-rent", "2", 0, 0), null), false);
         screen.launchMapViewActivity(null);
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals(MapListingLocationActivity.class.getName(), open.getComponent().getClassName());
@@ -104,8 +90,40 @@ public class AddLocationScreenTest {
         assertEquals(1000, pin.getRadius());
     }
 
+    /** Excluding locations (the filter reopens the screen so once it has excluded any): a tapped location shows as a chip with its name. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void anExcludedLocationShowsAsAChip() throws Exception {
+        String[] location = new String[1];
+        AddLocationActivity screen = openOnSyncedCity(location, null, true);
+        tapListed(screen, location[0]);
+        TextView chip = ((View) screen.findViewById(com.talrinia.locations.R.id.flow_layout)).findViewById(com.talrinia.locations.R.id.loc_name_tv);
+        assertEquals(location[0], Tap.shown(chip).getText().toString());
+    }
+
+    /** Types the start of the name into the search field and taps the listed location of that name. */
+    private static void tapListed(AddLocationActivity screen, String name) {
+        RecyclerView list = screen.findViewById(com.talrinia.locations.R.id.recycler_location);
+        EditText search = screen.findViewById(com.talrinia.locations.R.id.type_loc_et);
+        search.setText(name.substring(0, Math.min(4, name.length())));
+
+        View[] row = new View[1];
+        TestThreads.idleUntil(10_000, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 4000);
+            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
+                TextView title = list.getChildAt(i).findViewById(com.talrinia.locations.R.id.title_loc_tv);
+                if (title != null && name.equals(title.getText().toString())) row[0] = list.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        assertNotNull("the searched location is not listed", row[0]);
+        row[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The add-locations screen opened on a city synced on a fresh install, for the search query; location[0] gets the name of one of its locations, location[1] (if asked) its "lat,lng". */
-    private static AddLocationActivity openOnSyncedCity(String[] location, PropertySearchQueryModel query) throws Exception {
+    private static AddLocationActivity openOnSyncedCity(String[] location, PropertySearchQueryModel query, boolean excluding) throws Exception {
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
         // as on a fresh install: the sync asks for the places changed since the shipped database's time
@@ -125,7 +143,7 @@ public class AddLocationScreenTest {
 
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         com.talrinia.locations.ui.activity.AddLocationActivity.open(from, false, false, null, query, city, new ArrayList<>(), new ArrayList<>(),
-                300, false, false, AddLocationActivity.class, com.talrinia.locations.ui.activity.AddLocationActivity.LocationTypeEnum.getAllLocationTypeList(), "");
+                300, excluding, false, AddLocationActivity.class, com.talrinia.locations.ui.activity.AddLocationActivity.LocationTypeEnum.getAllLocationTypeList(), "");
         Intent open = shadowOf(from).getNextStartedActivity();
         location[0] = name;
         return Robolectric.buildActivity(AddLocationActivity.class, open).setup().get();
