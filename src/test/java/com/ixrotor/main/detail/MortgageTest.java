@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixrotor.main.Tap;
@@ -39,7 +40,9 @@ public class MortgageTest {
     @Test
     public void appliesForALoanFromTheMortgageScreenAndOpensItsCitySheet() {
         MortgageActivity mortgage = openFromTheDetail(ListingFromApi.load("5002"));
-        mortgage.attemptApplyForLoan(null); // the apply button's onClick
+        for (int field : new int[]{com.talrinia.browselisting.R.id.et_price_textview, com.talrinia.browselisting.R.id.et_loan_peroid, com.talrinia.browselisting.R.id.et_down_payment, com.talrinia.browselisting.R.id.et_percentage_down_payment, com.talrinia.browselisting.R.id.et_interest_rate}) Tap.shown(mortgage.findViewById(field)); // with their hints
+        ViewGroup form = (ViewGroup) mortgage.findViewById(com.talrinia.browselisting.R.id.sb_interest_rate).getParent();
+        Tap.on(form.getChildAt(form.getChildCount() - 1)); // the form's last control, Apply for loan
         ApplyForLoanActivity apply = Robolectric.buildActivity(ApplyForLoanActivity.class, shadowOf(mortgage).getNextStartedActivity()).setup().get();
 
         apply.findViewById(com.talrinia.browselisting.R.id.txt_change_city).performClick();
