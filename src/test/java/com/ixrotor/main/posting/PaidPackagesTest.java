@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.ixrotor.main.Id;
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.R;
@@ -14,9 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 25: the paid-packages page asks the sales team to call back. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class PaidPackagesTest {
 
 
@@ -25,7 +28,7 @@ public class PaidPackagesTest {
         Posting.signIn(Posting.start(), "ana@example.com", "secret1");
         Activity screen = Robolectric.buildActivity(StaticInfoPaidPackagesActivity.class).setup().get();
 
-        screen.findViewById(Id.btnCallback).performClick();
+        Tap.on(screen.findViewById(Id.btnCallback)); // Call our sales team
         String confirmation = screen.getString(R.string.static_page_lbl_call_sale_center_snackbar);
         TestThreads.idleUntil(10_000, () -> Posting.shows(screen.getWindow().getDecorView(), confirmation));
 

@@ -77,6 +77,7 @@ public class QuotaScreenTest {
         StaticInformationPageActivity page = Robolectric.buildActivity(StaticInformationPageActivity.class, open).setup().get();
         ImageView samplePhoto = page.findViewById(R.id.item_property_1).findViewById(R.id.thumb_iv);
         TestThreads.await(10_000, () -> samplePhoto.getDrawable() != null); // the sample card's picture
+        Tap.shown(page.findViewById(R.id.send_btn)); // the page's call to the sales team, in words, at the end of its scroll
     }
 
     /** The basic listings the server has left for the seller. */
