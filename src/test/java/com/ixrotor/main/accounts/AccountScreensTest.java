@@ -81,7 +81,8 @@ public class AccountScreensTest {
         ByteArrayOutputStream server = new ByteArrayOutputStream();
         System.setOut(new PrintStream(server, true));
         try {
-            screen.findViewById(R.id.btn_next).performClick();
+            Tap.shown(screen.findViewById(R.id.iv_menu)); // its close picture
+            Tap.on(screen.findViewById(R.id.btn_next)); // Next
             TestThreads.await(15_000, () -> screen.findViewById(R.id.llverifyfone).getVisibility() == View.VISIBLE);
         } finally {
             System.setOut(out);
@@ -99,7 +100,7 @@ public class AccountScreensTest {
         StringBuilder filled = new StringBuilder();
         for (int box : boxes) filled.append(((EditText) screen.findViewById(box)).getText());
         assertEquals(sent.group(2), filled.toString());
-        screen.findViewById(R.id.btn_next).performClick();
+        Tap.on(screen.findViewById(R.id.btn_next)); // Verify now
 
         TestThreads.await(15_000, screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
