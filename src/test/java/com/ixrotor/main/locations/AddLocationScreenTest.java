@@ -105,6 +105,7 @@ public class AddLocationScreenTest {
     private static void tapListed(AddLocationActivity screen, String name) {
         RecyclerView list = screen.findViewById(com.talrinia.locations.R.id.recycler_location);
         EditText search = screen.findViewById(com.talrinia.locations.R.id.type_loc_et);
+        Tap.shown(search); // with its hint
         search.setText(name.substring(0, Math.min(4, name.length())));
 
         View[] row = new View[1];
