@@ -1,6 +1,7 @@
 package com.ixrotor.main.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.listings.ui.activity.AddAgencyActivity;
 import com.talrinia.browselisting.databinding.ActivityAddAgencyBinding;
@@ -23,12 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
 /** Job 17: the agency picker finds a loaded listing's agency by its name and hands it back. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class AgencyPickerTest {
 
     @Test
@@ -42,6 +46,8 @@ public class AgencyPickerTest {
         AddAgencyActivity screen = Robolectric.buildActivity(AddAgencyActivity.class, intent).setup().get();
         ActivityAddAgencyBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
 
+        Tap.shown(binding.typeAgencyEt); // with its hint
+        assertFalse(binding.searchAgainBtn.isShown()); // no error view over a list that loads
         binding.typeAgencyEt.setText(agency.substring(0, 6));
         RecyclerView list = binding.recyclerAgency;
         TestThreads.await(10_000, () -> {
@@ -54,7 +60,7 @@ public class AgencyPickerTest {
             return row[0] != null;
         });
         row[0].itemCardAgency.performClick();
-        screen.done(null);
+        Tap.on(binding.doneTv); // Done
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Intent data = shadowOf(screen).getResultIntent();
