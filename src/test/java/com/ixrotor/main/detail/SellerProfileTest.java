@@ -47,5 +47,7 @@ public class SellerProfileTest {
         TextView count = profile.getSupportFragmentManager().getFragments().get(0).requireView()
                 .findViewById(com.talrinia.browselisting.R.id.tv_property_count);
         assertTrue(count.getText().toString(), count.getText().toString().contains(String.valueOf(listings.getAdapter().getItemCount())));
+        Tap.on(profile.findViewById(com.talrinia.browselisting.R.id.layout_toolbar).findViewById(com.talrinia.browselisting.R.id.ib_back)); // the toolbar's back arrow
+        assertTrue(profile.isFinishing());
     }
 }
