@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -80,7 +81,8 @@ public class AddLocationScreenTest {
         String[] at = location[1].split(",");
         ((MapView) map.findViewById(com.lamudi.gamoramx.R.id.map_view)).getMapAsync(m -> m.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(Double.parseDouble(at[0]), Double.parseDouble(at[1])))));
         TestThreads.await(10_000, () -> ads.getText().toString().matches("[1-9].*"));
-        map.done(null);
+        ViewGroup form = (ViewGroup) map.findViewById(com.lamudi.gamoramx.R.id.dots_animation).getParent();
+        Tap.on(form.getChildAt(form.getChildCount() - 1)); // Done
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
         Intent data = shadowOf(map).getResultIntent();
