@@ -1,6 +1,7 @@
 package com.ixrotor.main.locations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,6 +102,16 @@ public class AddLocationScreenTest {
         tapListed(screen, location[0]);
         TextView chip = ((View) screen.findViewById(com.talrinia.locations.R.id.flow_layout)).findViewById(com.talrinia.locations.R.id.loc_name_tv);
         assertEquals(location[0], Tap.shown(chip).getText().toString());
+        Tap.on(shownWith(screen, "Reset", View.FIND_VIEWS_WITH_TEXT)); // the chips go
+        assertFalse(chip.isShown());
+        Tap.on(shownWith(screen, "Cancel", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)); // the close picture
+        assertTrue(screen.isFinishing());
+    }
+
+    private static View shownWith(Activity screen, String words, int flags) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, words, flags);
+        return found.get(0);
     }
 
     /** Types the start of the name into the search field and taps the listed location of that name. */
