@@ -2,6 +2,7 @@ package com.ixrotor.main.posting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -78,6 +79,8 @@ public class QuotaScreenTest {
         ImageView samplePhoto = page.findViewById(R.id.item_property_1).findViewById(R.id.thumb_iv);
         TestThreads.await(10_000, () -> samplePhoto.getDrawable() != null); // the sample card's picture
         Tap.shown(page.findViewById(R.id.send_btn)); // the page's call to the sales team, in words, at the end of its scroll
+        Tap.on(page.findViewById(R.id.ib_cancel)); // its close picture closes the page
+        assertTrue(page.isFinishing());
     }
 
     /** The basic listings the server has left for the seller. */
