@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.ListenableWorker;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestWorkers;
 import com.ixrotor.main.TestThreads;
@@ -27,12 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
 /** Job 8: the city picker lists the known cities and hands the one picked back to its caller. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class SelectCityScreenTest {
 
     @Test
@@ -59,6 +62,8 @@ public class SelectCityScreenTest {
             return row[0] != null;
         });
         assertNotNull("no city is listed", row[0]);
+        Tap.shown(screen.findViewById(com.talrinia.locations.R.id.type_loc_et)); // with its hint, above the list
+        Tap.shown(screen.findViewById(com.talrinia.locations.R.id.cancel_ib_tb)); // the close picture
         String shown = row[0].titleLocTv.getText().toString();
         row[0].contraint.performClick();
 
