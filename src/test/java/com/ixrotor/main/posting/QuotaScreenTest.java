@@ -1,6 +1,7 @@
 package com.ixrotor.main.posting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,15 @@ public class QuotaScreenTest {
         int left = remaining();
         TestThreads.idleUntil(10_000, () -> String.valueOf(left).equals(shown(activity)));
         assertEquals(String.valueOf(left), shown(activity));
+        FragmentQuotaBinding b = DataBindingUtil.findBinding(activity.getSupportFragmentManager().findFragmentByTag("Quota").getView());
+        Tap.shown(b.layoutListingQuota.textView5); // the row's title, then its numbers each with its word
+        Tap.shown(b.layoutListingQuota.totalHeadingTv);
+        Tap.shown(b.layoutListingQuota.textView17);
+        Tap.shown(b.layoutListingQuota.totalFirst);
+        Tap.shown(b.layoutListingQuota.textView19);
+        Tap.shown(b.layoutHotListingQuota.textView5);
+        assertFalse("a loader shows after the quota loaded", b.loader.isShown() || b.baseProgressbar.isShown());
+        assertFalse("the error's retry button shows though the quota loaded", b.searchAgainBtn.isShown());
 
         java.io.File photo = new java.io.File(app.getCacheDir(), "quota.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
