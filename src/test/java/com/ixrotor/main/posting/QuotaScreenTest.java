@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
@@ -91,6 +94,27 @@ public class QuotaScreenTest {
         Tap.shown(page.findViewById(R.id.send_btn)); // the page's call to the sales team, in words, at the end of its scroll
         Tap.on(page.findViewById(R.id.ib_cancel)); // its close picture closes the page
         assertTrue(page.isFinishing());
+    }
+
+    /** Offline, the quota screen shows its error with a retry button in words; back online, a tap on it loads the quota and hides the error. */
+    @Test
+    public void offlineShowsErrorWhoseRetryLoadsTheQuota() throws Exception {
+        Posting.signIn(Posting.start(), "luis@example.com", "secret2");
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        activity.onNavigationDrawerItemSelected(R.string.quota, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentQuotaBinding b = DataBindingUtil.findBinding(activity.getSupportFragmentManager().findFragmentByTag("Quota").getView());
+        Tap.shown(b.searchResultErrorDetail); // the error's title, in words
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        Tap.on(b.searchAgainBtn);
+        int left = remaining();
+        TestThreads.idleUntil(10_000, () -> String.valueOf(left).equals(shown(activity)));
+        assertEquals(String.valueOf(left), shown(activity));
+        assertFalse(b.constraintError.isShown());
     }
 
     /** The basic listings the server has left for the seller. */
