@@ -22,6 +22,7 @@ import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.FragmentQuotaBinding;
 import com.ixrotor.main.injection.Posting;
+import com.ixrotor.main.views.activities.StaticInfoPaidPackagesActivity;
 import com.ixrotor.main.views.activities.StaticInformationPageActivity;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.ixrotor.main.views.fragments.QuotaFragment;
@@ -75,7 +76,7 @@ public class QuotaScreenTest {
         assertEquals(String.valueOf(left - 1), shown(activity));
     }
 
-    /** Job 25: the quota screen's buy-credits button starts the property upgrades page, which shows its sample listing cards. */
+    /** Job 25: the listing row's Buy listings opens the paid packages; the buy-credits button starts the property upgrades page, which shows its sample listing cards. */
     @Test
     public void buyCreditsOpensTheUpgradesPage() throws Exception {
         Posting.signIn(Posting.start(), "luis@example.com", "secret2");
@@ -83,6 +84,8 @@ public class QuotaScreenTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         activity.onNavigationDrawerItemSelected(R.string.quota, null);
         TestThreads.await(10_000, () -> shown(activity) != null);
+        Tap.on(activity.getSupportFragmentManager().findFragmentByTag("Quota").getView().findViewById(R.id.layout_listing_quota).findViewById(R.id.btnBuyQouta)); // Buy listings
+        assertEquals(StaticInfoPaidPackagesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         Tap.on(activity.getSupportFragmentManager().findFragmentByTag("Quota").getView().findViewById(R.id.btnBuyCredit));
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(StaticInformationPageActivity.class.getName(), open.getComponent().getClassName());
