@@ -16,6 +16,7 @@ import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.modules.propertymanagement.ui.fragment.AdManagementFragment;
+import com.talrinia.browselisting.databinding.ActivityPropertyDetailsNewBinding;
 import com.talrinia.browselisting.detail.ui.fragment.MyPropertyActionSectionFragment;
 import com.talrinia.common.model.PropertyInfo;
 
@@ -52,8 +53,12 @@ public class PropertyDetailTest {
         assertEquals(View.VISIBLE, ((ViewGroup) detail.findViewById(com.talrinia.browselisting.R.id.ll_lead_buttons)).getChildAt(0).getVisibility());
         Tap.shown(title); // the loaded listing, not its loading skeleton
         Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.cb_fav));
-        Tap.shown(((ViewGroup) detail.findViewById(com.talrinia.browselisting.R.id.ll_lead_buttons)).findViewById(com.talrinia.browselisting.R.id.btn_call)); // the call button, with its word
-        Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.send_tv)); // ask about the property: Send
+        // the screen's data binding built: its sections carry the titles it sets
+        Tap.shown(((ActivityPropertyDetailsNewBinding) detail.binding).layoutMapsSection.txtTitle);
+        View call = Tap.shown(((ViewGroup) detail.findViewById(com.talrinia.browselisting.R.id.ll_lead_buttons)).findViewById(com.talrinia.browselisting.R.id.btn_call)); // the call button, with its word
+        assertTrue(call.getHeight() + " px", call.getHeight() >= 48 * call.getResources().getDisplayMetrics().density); // tall enough to tap
+        Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.ask_property_title)); // ask about the property: its heading, and Send
+        Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.send_tv));
         Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.ll_address)); // the address row that opens the map
         // the seller's row, with their name, opens their reviews page
         TextView seller = detail.findViewById(com.talrinia.browselisting.R.id.tv_contact_name);
@@ -65,6 +70,7 @@ public class PropertyDetailTest {
 
         RecyclerView recommended = detail.findViewById(com.talrinia.browselisting.R.id.rv_recommended_listing);
         TestThreads.await(10_000, () -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0);
+        Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.tv_section_title)); // the section's heading
     }
 
     @Test
