@@ -301,6 +301,8 @@ final class Api6 {
                 if (ss == null) mine.add(ss = obj("search_id", String.valueOf(st.newId()), "user_id", s(user, "id"), "date", String.valueOf(Store.now())));
                 for (Map.Entry<String, String> e : p.entrySet())
                     if (!List.of("a", "c", "auth_key", "lang", "search_id").contains(e.getKey())) ss.addProperty(e.getKey(), e.getValue());
+                if (p.containsKey("search_name")) ss.addProperty("name", p.get("search_name")); // the name as the app reads it back
+                for (String k : new String[]{"price_min", "price_max", "area_min", "area_max"}) if (!ss.has(k)) ss.addProperty(k, "0"); // no bound: 0
                 JsonObject loc = st.location(num(Store.first(p, "location_ids"), 0));
                 if (loc != null) { ss.addProperty("locality_id", s(loc, "id")); ss.addProperty("location_title", s(loc, lang)); ss.addProperty("city_id", s(loc, "city")); }
                 ss.addProperty("total_results", st.search(p).size());

@@ -1,11 +1,17 @@
 package com.ixrotor.main.injection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotor.main.Tap;
@@ -13,16 +19,26 @@ import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.FavouritesFragment;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
+import com.ixrotor.main.views.activities.home.HomeActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.ixrotor.main.viewmodels.MapListingViewModel;
+import com.talrinia.common.model.PropertyInfo;
+import com.talrinia.browselisting.listing.viewmodel.SaveSearchViewModel;
 import com.talrinia.browselisting.repository.FavouritesRepository;
+import com.talrinia.common.model.PropertySearchQueryModel;
+import com.talrinia.common.model.PurposeModel;
+import com.talrinia.networking.models.api6.SavedSearchInfo;
 import com.talrinia.common.model.FavouritesModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Job 5: a listing marked favourite while logged out is listed, fetched from the search index, on the favourites screen; a signed-in user's heart reaches the server. */
@@ -55,6 +71,49 @@ public class FavouritesScreenTest {
         TestThreads.await(10_000, () -> List.of("5003").equals(onServer(favourites, user)));
         detail.findViewById(com.talrinia.browselisting.R.id.cb_fav).performClick();
         TestThreads.await(10_000, () -> onServer(favourites, user).isEmpty());
+    }
+
+    /** Job 5: signed in, the bottom bar's Favourites tab, then its Saved searches tab, lists the user's saved searches by name; tapping one opens its results. */
+    @Test
+    public void savedSearchesTabListsTheUsersSearchesAndOpensOne() throws Exception {
+        Posting.signIn(Posting.start(), "sofia@example.com", "secret4");
+        for (String name : List.of("Homes to buy", "Two-bed homes")) { // saved as the save-search dialog saves them
+            SaveSearchViewModel save = BrowseScreens.appViewModels().create(SaveSearchViewModel.class);
+            PropertySearchQueryModel query = new PropertySearchQueryModel(new PurposeModel("for-sale", "1", 0, 0), null);
+            if (name.startsWith("Two")) query.setBeds(new ArrayList<>(List.of("2")));
+            save.setSearchName(name);
+            save.setPropertySearchQueryModel(query);
+            SavedSearchInfo[] saved = new SavedSearchInfo[1];
+            save.makeQueryAndprocessServerRequest(null).observeForever(s -> saved[0] = s);
+            TestThreads.idleUntil(10_000, () -> saved[0] != null);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        Tap.on(home.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_saved_id));
+        TestThreads.idleUntil(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("FavouritesAndSavedSearch") != null);
+        View tabs = home.getSupportFragmentManager().findFragmentByTag("FavouritesAndSavedSearch").requireView();
+        Tap.on(((TabLayout) tabs.findViewById(com.talrinia.browselisting.R.id.tabLayout)).getTabAt(1).view);
+        TestThreads.idleUntil(10_000, () -> Posting.shows(tabs, "TWO-BED HOMES") && Posting.shows(tabs, "HOMES TO BUY"));
+        RecyclerView rows = tabs.findViewById(com.talrinia.browselisting.R.id.recycler_saved_searches);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        View twoBeds = Posting.shows(rows.getChildAt(0), "TWO-BED HOMES") ? rows.getChildAt(0) : rows.getChildAt(1);
+        View other = rows.getChildAt(twoBeds == rows.getChildAt(0) ? 1 : 0);
+        Tap.shown(other.findViewById(com.lamudi.gamoramx.R.id.txt_search_name));
+
+        // the other row's Delete, confirmed, takes it off the list
+        Tap.on(other.findViewById(com.lamudi.gamoramx.R.id.delete_ib));
+        Tap.on(ShadowDialog.getLatestDialog().findViewById(com.lamudi.gamoramx.R.id.btn_yes));
+        TestThreads.idleUntil(10_000, () -> rows.getAdapter().getItemCount() == 1);
+        assertFalse(Posting.shows(rows, "HOMES TO BUY"));
+        Tap.on(twoBeds.findViewById(com.lamudi.gamoramx.R.id.ll_detail_views));
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class.getName(), open.getComponent().getClassName());
+        FragmentActivity search = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, open).setup().get();
+        MapListingViewModel results = new ViewModelProvider(search).get(MapListingViewModel.class);
+        TestThreads.idleUntil(10_000, () -> results.getPropertyInfoList().getValue() != null && !results.getPropertyInfoList().getValue().isEmpty());
+        // the data's two-bed homes for sale
+        assertEquals(List.of("5012", "5020", "5027", "5029", "5039"), results.getPropertyInfoList().getValue().stream().map(PropertyInfo::getId).sorted().toList());
     }
 
     /** The user's favourites as the app reads them back from the server at log-in. */
