@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotor.main.Tap;
+
 import com.talrinia.common.enums.ApiStatusEnum;
 import com.talrinia.common.model.api6.Images;
 
@@ -23,6 +25,7 @@ import java.util.List;
 
 import app.listing.drag.ListingSwipeCallback;
 import app.property.feature.ImageAdapter;
+import app.resources.ViewIds;
 
 /** Photo ordering on the add-photos grid: a photo dragged along the grid moves, the others close up. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +55,7 @@ public class PhotoOrderTest {
         ListingSwipeCallback drag = new ListingSwipeCallback(adapter);
 
         RecyclerView.ViewHolder first = grid.findViewHolderForAdapterPosition(0);
+        Tap.shown(first.itemView.findViewById(ViewIds.ivClose)); // an uploaded photo's remove button, in words
         int flags = drag.getMovementFlags(grid, first);
         assertEquals("grid photos drag every way and are not swiped away",
                 ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, (flags >> 16) & 0xff);

@@ -1,14 +1,18 @@
 package com.ixrotor.main.views.activities.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.modules.propertymanagement.ui.fragment.AdManagementFragment;
@@ -19,13 +23,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.myproperties.list.PropertiesHolderFragment;
+import app.resources.ViewIds;
 import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Jobs 22 and 23: the launcher's my-properties and drafts routes open ad management on the right tab (the drafts tab listing a draft), its add-property item the posting form. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class MyPropertiesRouteTest {
 
 
@@ -45,6 +53,13 @@ public class MyPropertiesRouteTest {
         assertEquals(1, holder.getSelectedPageIndex());
         TestThreads.idleUntil(10_000, () -> uploaded(holder) != null);
         assertTrue(uploaded(holder) instanceof AdManagementFragment);
+        // an uploaded row's actions button is shown, says what it is, and opens the row's actions
+        TestThreads.idleUntil(10_000, () -> uploaded(holder).getView().findViewById(ViewIds.btn_dots_menu) != null);
+        View dots = uploaded(holder).getView().findViewById(ViewIds.btn_dots_menu);
+        assertNotNull("the actions button has no words", dots.getContentDescription());
+        Tap.on(dots);
+        PopupMenu actions = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("Edit", actions.getMenu().getItem(0).getTitle().toString());
 
         activity.navigateToMyProperties(true);
         TestThreads.idleUntil(10_000, () -> holder(activity) != holder);
