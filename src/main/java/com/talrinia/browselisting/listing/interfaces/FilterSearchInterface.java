@@ -38,4 +38,10 @@ public interface FilterSearchInterface {
     void onSave(View view);
 
     void pushImpressionPagewise(PropertySearchQueryModel propertySearchQueryModel, List<PropertyInfo> propertyList);
+
+    /** The host of a search screen: the search fragment it sits in (the home screen's Search tab), else the search activity, else null. */
+    static FilterSearchInterface of(Fragment screen) {
+        return screen.getParentFragment() instanceof FilterSearchInterface ? (FilterSearchInterface) screen.getParentFragment()
+                : screen.getActivity() instanceof FilterSearchInterface ? (FilterSearchInterface) screen.getActivity() : null;
+    }
 }

@@ -345,10 +345,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
         // Kept for adapters, inflation and openLocationActivity, which casts it to Activity. It is
         // null after onDetach.
         this.mContext = context;
-        if (getParentFragment() instanceof FilterSearchInterface)
-            filterSearchInterface = (FilterSearchInterface) getParentFragment();
-        else if (context instanceof FilterSearchInterface)
-            filterSearchInterface = (FilterSearchInterface) context;
+        filterSearchInterface = FilterSearchInterface.of(this);
     }
 
     @Override

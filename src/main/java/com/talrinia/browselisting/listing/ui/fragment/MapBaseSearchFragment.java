@@ -360,7 +360,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
 
     /** The host of this screen: the search fragment it sits in (the home screen's Search tab), else the search activity. */
     private FilterSearchInterface host() {
-        return getParentFragment() instanceof FilterSearchInterface ? (FilterSearchInterface) getParentFragment() : getActivity() instanceof FilterSearchInterface ? (FilterSearchInterface) getActivity() : null;
+        return FilterSearchInterface.of(this);
     }
 
     private void changeMapListingBtnVisibility(int visibility) {

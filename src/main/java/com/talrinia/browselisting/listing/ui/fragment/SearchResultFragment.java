@@ -2288,7 +2288,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
 
     /** The host of this screen: the search fragment it sits in (the home screen's Search tab), else the search activity. */
     private FilterSearchInterface host() {
-        return getParentFragment() instanceof FilterSearchInterface ? (FilterSearchInterface) getParentFragment() : getActivity() instanceof FilterSearchInterface ? (FilterSearchInterface) getActivity() : null;
+        return FilterSearchInterface.of(this);
     }
 
     protected Class<? extends SendEmailActivity> getSendEmailClassName(){

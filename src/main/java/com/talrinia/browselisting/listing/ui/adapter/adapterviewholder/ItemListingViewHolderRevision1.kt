@@ -189,11 +189,12 @@ open class ItemListingViewHolderRevision1(itemView: View) : RecyclerView.ViewHol
         leadsButtonView?.run {
             // The hosting Activity handles the buttons when it implements
             // LeadButtonClickEventsListener; the home screen's Search tab does not, so there they stay hidden.
-            setLeadsViewListener(context as? LeadsButtonViewMain.LeadButtonClickEventsListener)
+            val listener = context as? LeadsButtonViewMain.LeadButtonClickEventsListener
+            setLeadsViewListener(listener)
             setStringResourceFormatter(stringResourceFormatter)
             setPropertyInfo(propertyInfo)
             updateButtonVisibility(buttonsVisible)
-            visibility = if (context is LeadsButtonViewMain.LeadButtonClickEventsListener) View.VISIBLE else View.GONE
+            visibility = if (listener != null) View.VISIBLE else View.GONE
         }
         itemView.setOnClickListener {
             // A click can arrive after the item was removed or before layout assigns a position; a
