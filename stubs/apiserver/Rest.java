@@ -69,11 +69,13 @@ final class Rest {
                 return session(u);
             }
             case "POST /api/register": {
-                for (String k : new String[]{"name", "email", "password"}) if (blank(s(b, k))) return error(422, "The field " + k + " is required");
-                if (st.userByEmail(s(b, "email")) != null) return error(422, "This email is already registered");
-                if (s(b, "password").length() < 6) return error(422, "The password must have at least 6 characters");
+                // 422 is the app's answer for an address it can't accept, an empty 204 for one in use (UserRepository.register)
+                if (blank(s(b, "email")) || !s(b, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return error(422, "Invalid email");
+                for (String k : new String[]{"name", "password"}) if (blank(s(b, k))) return error(400, "The field " + k + " is required");
+                if (st.userByEmail(s(b, "email")) != null) return Resp.empty(204);
+                if (s(b, "password").length() < 6) return error(400, "The password must have at least 6 characters");
                 Set<Integer> roles = Store.ids(s(b, "userRoles"));
-                return session(st.register(s(b, "name"), s(b, "email"), s(b, "password"), s(b, "phoneNumber"), roles.isEmpty() ? 1 : roles.iterator().next()));
+                return session(st.register(s(b, "name"), s(b, "email"), s(b, "password"), s(b, "phoneNumber"), roles.isEmpty() ? 11 : roles.iterator().next()));
             }
             case "POST /api/implicitRegister":
             case "POST /api/loginWithFacebook":
@@ -81,7 +83,7 @@ final class Rest {
                 String email = s(b, "email");
                 if (blank(email)) return error(422, "The field email is required");
                 JsonObject u = st.userByEmail(email);
-                if (u == null) u = st.register(blank(s(b, "name")) ? email : s(b, "name"), email, java.util.UUID.randomUUID().toString(), s(b, "phoneNumber"), 1);
+                if (u == null) u = st.register(blank(s(b, "name")) ? email : s(b, "name"), email, java.util.UUID.randomUUID().toString(), s(b, "phoneNumber"), 11);
                 return session(u);
             }
             case "POST /api/logout": {
