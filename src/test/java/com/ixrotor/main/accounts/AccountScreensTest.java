@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.LoginBinding;
 import com.ixrotor.main.binding.RegisterBinding2;
 import com.ixrotor.main.injection.Posting;
+import com.ixrotor.main.ui.UserRolesDialog;
 import com.ixrotor.main.views.activities.accounts.ForgotPasswordActivity;
 import com.ixrotor.main.views.activities.accounts.LoginActivity;
 import com.ixrotor.main.views.activities.accounts.PhoneVerificationActivity;
@@ -58,7 +60,6 @@ public class AccountScreensTest {
 
     @Before
     public void setUp() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true"); // spinners report selections after layout, as on a device
         TestApi.start();
     }
 
@@ -184,9 +185,12 @@ public class AccountScreensTest {
         form.passwordEt.setText("secret9");
         form.passconfirmEt.setText("secret9");
         form.phoneEt.setText("+525511112222");
+        pickRole(register, "Agente"); // the roles list is in the app's language
         register.findViewById(R.id.create_acc_btn).performClick();
 
-        TestThreads.await(15_000, () -> Posting.shows(register.getWindow().getDecorView(), register.getString(R.string.ERROR_INVALID_EMAIL_REGISTER)));
+        TestThreads.await(15_000, () -> Posting.shows(register.getWindow().getDecorView(), register.getString(R.string.STR_ERROR_EMAIL_ADDRESS_ALREADY_IN_USE)));
+        assertFalse(Posting.shows(register.getWindow().getDecorView(), register.getString(R.string.ERROR_INVALID_EMAIL_REGISTER)));
+        assertFalse(Posting.shows(register.getWindow().getDecorView(), register.getString(app.res.ResourceIds.STR_SERVER_NOT_REACHABLE_ERROR)));
         assertTrue(form.createAccBtn.isEnabled());
         assertFalse(register.isFinishing());
     }
@@ -234,5 +238,56 @@ public class AccountScreensTest {
         Tap.on(login.findViewById(R.id.signin_btn));
         TestThreads.await(15_000, login::isFinishing);
         return login;
+    }
+
+    /** Job 21: a role picked in the roles dialog on registration is saved with the account, and the More tab shows it. */
+    @Test
+    public void aRolePickedOnRegistrationIsShownOnTheProfile() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterBinding2 form = register.binding;
+        String email = "dev" + System.nanoTime() + "@example.com";
+        form.nameEt.setText("Rosa Vega");
+        form.emailEt.setText(email);
+        form.passwordEt.setText("secret9");
+        form.passconfirmEt.setText("secret9");
+        form.phoneEt.setText("+525511113333");
+        pickRole(register, "Desarrollador"); // the roles list is in the app's language
+        assertEquals("Desarrollador", form.roleEt.getText().toString());
+        Tap.on(form.createAccBtn);
+        TestThreads.await(15_000, register::isFinishing);
+
+        LoginActivity again = logIn(email, "secret9"); // saved on the server
+        assertEquals("4", again.viewModel.getAppUserManager().getLoginUser().getProfile().getRoleID());
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        Tap.on(home.findViewById(R.id.bottom_nav_more_id));
+        TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("More") != null && home.getSupportFragmentManager().findFragmentByTag("More").getView() != null);
+        TextView role = home.getSupportFragmentManager().findFragmentByTag("More").getView().findViewById(R.id.tvUserRole);
+        TestThreads.await(10_000, () -> "Developer".contentEquals(role.getText()));
+        Tap.shown(role);
+    }
+
+    /** The register form's role field opens the roles dialog; the role's row is tapped, then Done. */
+    private static void pickRole(RegisterActivity register, String title) {
+        Tap.on(register.binding.roleEt);
+        TestThreads.await(10_000, () -> register.getSupportFragmentManager().findFragmentByTag("dialog") instanceof UserRolesDialog);
+        UserRolesDialog dialog = (UserRolesDialog) register.getSupportFragmentManager().findFragmentByTag("dialog");
+        View[] row = new View[1];
+        TestThreads.await(10_000, () -> (row[0] = roleRow(dialog.getDialog().getWindow().getDecorView(), title)) != null);
+        Tap.on(row[0]);
+        Tap.on(dialog.getDialog().findViewById(R.id.btn_done));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The roles list's row (a checkable row, not its group's heading) with this title. */
+    private static View roleRow(View v, String text) {
+        if (v instanceof CheckedTextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = roleRow(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
