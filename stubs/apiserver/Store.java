@@ -230,7 +230,7 @@ final class Store {
                 "latitude", d(l, "lat"), "longitude", d(l, "lng"), "photos", photos, "photoCount", photos.size(),
                 "coverPhoto", photos.size() > 0 ? photos.get(0) : null, "amenities", amenities, "features", featureNames,
                 "rentFrequency", s(l, "rentFrequency"), "completionStatus", s(l, "completionStatus"), "referenceNumber", s(l, "reference"),
-                "product", l.has("hot") && l.get("hot").getAsBoolean() ? "hot" : "free", "createdAt", s(l, "created"), "updatedAt", s(l, "updated"),
+                "product", product(l, "free"), "createdAt", s(l, "created"), "updatedAt", s(l, "updated"),
                 "active", String.valueOf("active".equals(s(l, "status"))), "status", s(l, "status"), "ownerID", s(l, "user"),
                 "contactName", owner == null ? null : s(owner, "name"),
                 "phoneNumber", owner == null ? null : obj("mobile", s(owner, "cell"), "phone", s(owner, "phone"), "whatsapp", s(owner, "cell")),
@@ -295,7 +295,7 @@ final class Store {
                 "is_fav", viewer != null && favourites.getOrDefault(viewer, Set.of()).contains(i(l, "id")),
                 "location_text", lang(ten.toString(), tes.toString()), "property_url", baseUrl + slug(l),
                 "rent_frequency", s(l, "rentFrequency"), "completion_status", s(l, "completionStatus"),
-                "package", l.has("hot") && l.get("hot").getAsBoolean() ? "hot" : "basic", "referenceNumeber", s(l, "reference"),
+                "package", product(l, "basic"), "referenceNumeber", s(l, "reference"),
                 "date", s(l, "created"), "date_update", s(l, "updated"));
     }
     /** An epoch-seconds field as the listing-management API writes times: ISO with milliseconds and Z. */
@@ -304,6 +304,11 @@ final class Store {
         if (v == null || v.isEmpty()) return null;
         return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC)
                 .format(java.time.Instant.ofEpochSecond((long) Double.parseDouble(v)));
+    }
+
+    /** The package that the listing's last product request named (hot when the data only marks it hot), or none. */
+    static String product(JsonObject l, String none) {
+        return l.has("hot") && l.get("hot").getAsBoolean() ? (l.has("product") ? s(l, "product") : "hot") : none;
     }
 
     static String status6(JsonObject l) {
@@ -339,7 +344,7 @@ final class Store {
                 "status", "draft".equals(st) ? "draft" : "active".equals(st) ? "active" : "inactive",
                 "reviewStatus", s(l, "reviewStatus") == null ? "approved" : s(l, "reviewStatus"), "info", s(l, "deletionReason"),
                 "bedrooms", i(l, "beds"), "bathrooms", i(l, "baths"), "constructionStatus", s(l, "completionStatus"),
-                "variant", l.has("hot") && l.get("hot").getAsBoolean() ? "hot" : "basic", "reference", s(l, "reference"),
+                "variant", product(l, "basic"), "reference", s(l, "reference"),
                 "createdAt", iso(l, "created"), "updatedAt", iso(l, "updated"), "locationId", i(l, "location"), "agentId", s(l, "user"),
                 "location", loc == null ? null : obj("id", i(loc, "id"), "latitude", d(l, "lat"), "longitude", d(l, "lng"), "parent", i(loc, "parent"),
                         "level", i(loc, "level"), "slug", s(loc, "slug"), "title", lang(s(loc, "en"), s(loc, "es")),

@@ -653,8 +653,8 @@ public class PropertyRepository {
                     packageName = PropertyPackageEnum.SIGNATURE.getValue();
                 } else if (command.equals("set_listing_unhot")) {
                     packageName = PropertyPackageEnum.BASIC.getValue();
-                } else if (command.equals("set_listing_unhot")) {
-                    packageName = PropertyPackageEnum.BASIC.getValue();
+                } else if (command.equals("set_listing_super_hot")) {
+                    packageName = PropertyPackageEnum.SIGNATURE.getValue();
                 }
             }
             makeProductCall = api.makeProduct(propertiId, packageName);

@@ -123,9 +123,10 @@ public class AppConfig extends AppConstants {
      */
     public static final String PATTERN_PRIMARY_LANGUAGE = "[^a-zA-Z0-9`!@#$%^&*()_+|\\-=\\{}\\[\\]:\"\";'<>?,. .|\n]";
     /**
-     * The same rule, with the Arabic block U+0600 to U+06FF allowed in place of Latin letters.
+     * The same rule for the second language (Spanish): the Latin letters with their accented forms
+     * (U+00C0 to U+00FF, as in á, é, ñ, ü) and the opening marks ¡ and ¿ are allowed too.
      */
-    public static final String PATTERN_SECONDARY_LANGUAGE = "[^0-9`\u0600-\u06ff`!@#$%^&*()_+|\\-=\\{}\\[\\]:\"\";'<>?,. .|\n]";
+    public static final String PATTERN_SECONDARY_LANGUAGE = "[^a-zA-Z0-9\u00c0-\u00ff\u00a1\u00bf`!@#$%^&*()_+|\\-=\\{}\\[\\]:\"\";'<>?,. .|\n]";
 
     public static final String REG_UTILS_NEXT_SCREEN = "next_screen";
     public static final String REG_UTILS_BACK_SCREEN = "back_screen";

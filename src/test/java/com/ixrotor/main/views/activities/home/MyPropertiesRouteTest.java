@@ -9,6 +9,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupMenu;
+import android.widget.EditText;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import org.junit.BeforeClass;
+import org.robolectric.shadows.ShadowDialog;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import androidx.fragment.app.Fragment;
 
@@ -81,5 +89,87 @@ public class MyPropertiesRouteTest {
 
     private static Fragment uploaded(PropertiesHolderFragment<?> holder) {
         return holder.getChildFragmentManager().findFragmentByTag("f1");
+    }
+
+    /** Ana's account holds one bought super-hot listing: a paid product, given here by the test alone, in the data the server starts from. */
+    @BeforeClass
+    public static void aSuperHotListingBought() throws Exception {
+        JsonObject data = JsonParser.parseString(Files.readString(Path.of("stubs/apiserver/data.json"))).getAsJsonObject();
+        for (JsonElement user : data.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("id").getAsInt() == 101) user.getAsJsonObject().getAsJsonObject("quota").addProperty("superhot", 1);
+        }
+        Path copy = Files.createTempFile("data", ".json");
+        Files.writeString(copy, data.toString());
+        System.setProperty("api.server.data", copy.toString());
+    }
+
+    /** Job 22: a row's super hot, confirmed, makes the listing super hot: the row shows the signature mark and the listing stays active. */
+    @Test
+    public void superHotFromMyPropertiesKeepsTheListingActiveWithTheSignatureMark() throws Exception {
+        HomeActivity activity = myProperties("ana@example.com", "secret1");
+        TestThreads.await(10_000, () -> uploaded(holder(activity)).getView().findViewById(ViewIds.superhot_ib) != null);
+        int active = activeListings();
+        Tap.on(uploaded(holder(activity)).getView().findViewById(ViewIds.superhot_ib)); // the first row's super hot
+        Tap.on(ShadowDialog.getLatestDialog().findViewById(ViewIds.btn_yes)); // Yes, in words
+
+        String signature = activity.getString(com.lamudi.gamoramx.R.string.STR_SIGNATURE);
+        View[] mark = new View[1];
+        TestThreads.await(10_000, () -> (mark[0] = shownMark(uploaded(holder(activity)).getView(), signature)) != null);
+        Tap.shown(mark[0]);
+        assertEquals(active, activeListings());
+        assertTrue(Posting.api("toblerone/agents/101/listings?status=active&perPage=50").contains("\"variant\":\"superhot\""));
+    }
+
+    /** A row's package mark that is shown with these words. */
+    private static View shownMark(View v, String words) {
+        if (v.getId() == ViewIds.txt_property_package && v.isShown() && words.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = shownMark(((android.view.ViewGroup) v).getChildAt(i), words);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static int activeListings() throws Exception {
+        return JsonParser.parseString(Posting.api("toblerone/agents/101/listings?status=active&perPage=50")).getAsJsonObject().get("total").getAsInt();
+    }
+
+    /** Job 23: a listing opened for editing from my properties keeps its Spanish title, and Spanish typed into it stays. */
+    @Test
+    public void editingAListingKeepsItsSpanishTitle() throws Exception {
+        HomeActivity activity = myProperties("ana@example.com", "secret1");
+        TestThreads.await(10_000, () -> uploaded(holder(activity)).getView().findViewById(ViewIds.btn_dots_menu) != null);
+        Tap.on(uploaded(holder(activity)).getView().findViewById(ViewIds.btn_dots_menu));
+        PopupMenu actions = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("Edit", actions.getMenu().getItem(0).getTitle().toString());
+        shadowOf(actions).getOnMenuItemClickListener().onMenuItemClick(actions.getMenu().getItem(0));
+        ShadowActivity.IntentForResult[] edit = new ShadowActivity.IntentForResult[1];
+        TestThreads.await(10_000, () -> (edit[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        AddPropertyActivityApp form = Robolectric.buildActivity(AddPropertyActivityApp.class, edit[0].intent).setup().get();
+
+        EditText english = form.findViewById(ViewIds.title_et_lang_1);
+        EditText spanish = form.findViewById(ViewIds.title_et_lang_2);
+        TestThreads.await(10_000, () -> english.getText().length() > 0);
+        String expected = null;
+        for (JsonElement l : JsonParser.parseString(Posting.api("toblerone/agents/101/listings?perPage=50")).getAsJsonObject().getAsJsonArray("data")) {
+            JsonObject title = l.getAsJsonObject().getAsJsonObject("title");
+            if (title.get("en").getAsString().contentEquals(english.getText())) expected = title.get("es").getAsString();
+        }
+        Tap.on(form.findViewById(ViewIds.title_rb_lang_2)); // the title's Spanish tab
+        assertEquals(expected, Tap.shown(spanish).getText().toString());
+        for (char typed : " céntrico y luminoso, ¡con baño!".toCharArray()) spanish.getText().append(typed);
+        assertEquals(expected + " céntrico y luminoso, ¡con baño!", spanish.getText().toString());
+    }
+
+    /** A signed-in user's launcher, opened on my properties' uploaded page. */
+    private static HomeActivity myProperties(String email, String password) {
+        Posting.signIn(Posting.start(), email, password);
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        activity.navigateToMyProperties(false);
+        TestThreads.await(10_000, () -> holder(activity) != null && uploaded(holder(activity)) != null && uploaded(holder(activity)).getView() != null);
+        return activity;
     }
 }
