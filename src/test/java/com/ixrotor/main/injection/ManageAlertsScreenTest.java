@@ -59,7 +59,6 @@ public class ManageAlertsScreenTest {
 
     @Test
     public void manageAlertsScreenListsTheUsersAlert() throws Exception {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true"); // the rows' spinners report selections as on a device
         ListingFromApi.load("5001"); // the start's area unit and currency sync, and the app's graph built over it
         Application app = RuntimeEnvironment.getApplication();
         TestThreads.runArchTasksInPlace();
