@@ -268,7 +268,7 @@ public class AccountScreensTest {
     }
 
     /** The register form's role field opens the roles dialog; the role's row is tapped, then Done. */
-    private static void pickRole(RegisterActivity register, String title) {
+    static void pickRole(RegisterActivity register, String title) {
         Tap.on(register.binding.roleEt);
         TestThreads.await(10_000, () -> register.getSupportFragmentManager().findFragmentByTag("dialog") instanceof UserRolesDialog);
         UserRolesDialog dialog = (UserRolesDialog) register.getSupportFragmentManager().findFragmentByTag("dialog");

@@ -36,6 +36,7 @@ public class RegisterButtonTest {
         form.passwordEt.setText("secret9");
         form.passconfirmEt.setText("secret9");
         form.phoneEt.setText("+525511112222");
+        AccountScreensTest.pickRole(screen, "Particular"); // a role is required
 
         screen.findViewById(R.id.create_acc_btn).performClick();
 
