@@ -1,10 +1,14 @@
 package com.ixrotor.main.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +50,7 @@ public class ReportListingTest {
         FragmentSendReportAdsBinding binding = form.binding;
 
         Tap.below(binding.layoutToolbar.getRoot(), binding.issueEt); // the form starts below its toolbar, not under it
+        assertEquals(1, shownTitleBars(activity.getWindow().getDecorView())); // the form's own, not the screen's besides it
 
         binding.nameEt.setText("Ana Ruiz");
         binding.emailEt.setText("ana@example.com");
@@ -59,6 +64,23 @@ public class ReportListingTest {
         Tap.on(binding.sendBtn);
 
         TestThreads.await(10_000, () -> findSuccess(activity) != null);
+
+        // the success page, a page of its own over the form, thanks the user and its Continue closes the screen
+        ReportAdSuccessFragment success = findSuccess(activity);
+        TestThreads.await(5_000, () -> success.getView() != null && success.getView().isShown());
+        assertNotNull(success.requireView().getBackground());
+        TextView thanks = Tap.shown((TextView) success.binding.contraintMain.getChildAt(0));
+        assertEquals(activity.getString(com.talrinia.browselisting.R.string.STR_REPORTS_ADS_SENT_MSG), thanks.getText().toString());
+        Tap.on(success.binding.continueBtn);
+        assertTrue(activity.isFinishing());
+    }
+
+    private static int shownTitleBars(View view) {
+        if (view.getId() == com.talrinia.browselisting.R.id.tv_title) return view.isShown() ? 1 : 0;
+        int n = 0;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += shownTitleBars(((ViewGroup) view).getChildAt(i));
+        return n;
     }
 
     private static ReportAdSuccessFragment findSuccess(SendReportAdActivity activity) {
