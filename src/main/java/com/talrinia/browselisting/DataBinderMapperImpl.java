@@ -55,6 +55,7 @@ import com.talrinia.browselisting.databinding.FragmentMapBaseSearchBindingImpl;
 import com.talrinia.browselisting.databinding.FragmentMyPropertyActionSectionBindingImpl;
 import com.talrinia.browselisting.databinding.FragmentPropertyAmenitiesBindingImpl;
 import com.talrinia.browselisting.databinding.FragmentReportAdSuccessBindingImpl;
+import com.talrinia.browselisting.databinding.FragmentSellerProfileBindingImpl;
 import com.talrinia.browselisting.databinding.FragmentSendReportAdsBindingImpl;
 import com.talrinia.browselisting.databinding.FragmentSimilarPropertiesBindingImpl;
 import com.talrinia.browselisting.databinding.InfoDisplayDialogBindingImpl;
@@ -283,6 +284,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYGALLERYIMAGES = 81;
 
+  private static final int LAYOUT_FRAGMENTSELLERPROFILE = 82;
+
   /**
    * Maps resource layout ids, which are large and scattered, to the dense values 1 to 80 above so
    * that dispatch can use plain switch statements. The capacity 80 equals the number of entries
@@ -377,6 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // constants, or a layout with a constant but no entry is never dispatched.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_with_title_and_back_button, LAYOUT_TOOLBARWITHTITLEANDBACKBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gallery_images, LAYOUT_ACTIVITYGALLERYIMAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_seller_profile, LAYOUT_FRAGMENTSELLERPROFILE);
   }
 
   /**
@@ -912,6 +916,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_gallery_images is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSELLERPROFILE: {
+        if ("layout/fragment_seller_profile_0".equals(tag)) {
+          return new FragmentSellerProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_seller_profile is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id without a case in this switch, because every matching case
     // either returns or throws.
@@ -1097,6 +1107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/sms_dialog_list_item_0", R.layout.sms_dialog_list_item);
       sKeys.put("layout/toolbar_with_title_and_back_button_0", R.layout.toolbar_with_title_and_back_button);
       sKeys.put("layout/activity_gallery_images_0", R.layout.activity_gallery_images);
+      sKeys.put("layout/fragment_seller_profile_0", R.layout.fragment_seller_profile);
     }
   }
 

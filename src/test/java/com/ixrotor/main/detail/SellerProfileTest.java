@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: the agency row of a listing's detail opens its seller's profile with the seller's listings from the API. */
+/** Job 17: the agency row of a listing's detail opens its seller's profile with the seller's listings from the API, whose rows open their detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class SellerProfileTest {
@@ -47,6 +47,17 @@ public class SellerProfileTest {
         TextView count = profile.getSupportFragmentManager().getFragments().get(0).requireView()
                 .findViewById(com.talrinia.browselisting.R.id.tv_property_count);
         assertTrue(count.getText().toString(), count.getText().toString().contains(String.valueOf(listings.getAdapter().getItemCount())));
+
+        // a listing row opens that listing's detail
+        TextView rowPrice = listings.getChildAt(0).findViewById(com.talrinia.browselisting.R.id.price_tv);
+        Tap.on(listings.getChildAt(0));
+        Intent row = shadowOf(profile).getNextStartedActivity();
+        assertEquals(PropertyDetailsActivity.class.getName(), row.getComponent().getClassName());
+        PropertyDetailsActivity listing = Robolectric.buildActivity(PropertyDetailsActivity.class, row).setup().get();
+        TextView listingTitle = listing.findViewById(com.talrinia.browselisting.R.id.tv_title);
+        TextView listingPrice = listing.findViewById(com.talrinia.browselisting.R.id.tv_price);
+        TestThreads.await(10_000, () -> listingTitle.getText().length() > 0);
+        assertEquals(rowPrice.getText().toString(), listingPrice.getText().toString());
         Tap.on(profile.findViewById(com.talrinia.browselisting.R.id.layout_toolbar).findViewById(com.talrinia.browselisting.R.id.ib_back)); // the toolbar's back arrow
         assertTrue(profile.isFinishing());
     }

@@ -428,7 +428,7 @@ open class SellerProfileFragment :
      * Subclasses override this to open a different detail activity.
      */
     protected open val propertyDetailActivity: Class<out PropertyDetailsActivity<*>>
-        get() = PropertyDetailsActivity::class.java
+        get() = com.ixrotor.main.detail.ui.PropertyDetailsActivity::class.java
 
     /**
      * Ids accumulate in one sticky event until it is removed elsewhere. The same id can be added
