@@ -1,11 +1,15 @@
 package com.ixrotor.main.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixrotor.main.Tap;
@@ -14,6 +18,7 @@ import com.ixrotor.main.detail.ui.ApplyForLoanActivity;
 import com.ixrotor.main.detail.ui.MortgageActivity;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.locations.ui.activity.AddSelectCityBottomSheetFragment;
+import com.talrinia.browselisting.databinding.ActivityApplyForLoanBinding;
 import com.talrinia.common.model.PropertyInfo;
 
 import org.junit.Test;
@@ -22,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 15: the mortgage of a loaded listing from its detail screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +53,52 @@ public class MortgageTest {
 
         apply.findViewById(com.talrinia.browselisting.R.id.txt_change_city).performClick();
         TestThreads.await(10_000, () -> apply.getSupportFragmentManager().findFragmentByTag("SelectCityBottomSheet") instanceof AddSelectCityBottomSheetFragment);
+    }
+
+    @Test
+    public void theTypedInterestRateDrivesTheMonthlyPayment() {
+        MortgageActivity mortgage = openFromTheDetail(ListingFromApi.load("5002"));
+        EditText rate = mortgage.findViewById(com.talrinia.browselisting.R.id.et_interest_rate);
+        TextView monthly = mortgage.findViewById(com.talrinia.browselisting.R.id.tv_monthly_value);
+
+        type(rate, "9");
+        assertEquals("41,930", monthly.getText().toString()); // 6,514,000 with 20% down at 9% over 30 years
+
+        type(rate, "20"); // above the highest rate the bar offers
+        assertEquals("65,893", monthly.getText().toString()); // at 15%
+    }
+
+    @Test
+    public void sendsTheLoanFormThroughItsWordedButton() {
+        MortgageActivity mortgage = openFromTheDetail(ListingFromApi.load("5002"));
+        ViewGroup form = (ViewGroup) mortgage.findViewById(com.talrinia.browselisting.R.id.sb_interest_rate).getParent();
+        Tap.on(form.getChildAt(form.getChildCount() - 1));
+        ApplyForLoanActivity apply = Robolectric.buildActivity(ApplyForLoanActivity.class, shadowOf(mortgage).getNextStartedActivity()).setup().get();
+        ActivityApplyForLoanBinding binding = apply.binding;
+        TestThreads.await(5_000, () -> binding.phoneEt.getEditText().getHint() != null); // the phone field sets up its country
+
+        Tap.shown(binding.etName).setText("Lina Ortiz");
+        Tap.shown(binding.etEmail).setText("lina.loan@example.com");
+        Tap.shown(binding.phoneEt.getEditText()).setText("5512345678");
+        Tap.shown(binding.etCnic).setText("ORTL800101");
+        Tap.on(binding.btnApply); // without a message
+        assertEquals(apply.getString(com.talrinia.browselisting.R.string.STR_DESCRIPTION_REQUIRED), String.valueOf(binding.inputMessage.getError()));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        Tap.shown(binding.etMessage).setText("I would like a loan for this flat");
+        Tap.on(binding.btnApply);
+        TestThreads.await(10_000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView answer = ShadowDialog.getLatestDialog().findViewById(com.ixrotor.main.R.id.tv_message);
+        assertEquals(apply.getString(com.talrinia.browselisting.R.string.STR_YOUR_EMAIL_HAS_BEEN_SENT_SUCCESSFULLY), answer.getText().toString());
+        Tap.on(ShadowDialog.getLatestDialog().findViewById(com.ixrotor.main.R.id.btn_ok));
+        assertTrue(apply.isFinishing());
+    }
+
+    /** Types into a field of the mortgage form and presses the keyboard's done key. */
+    private static void type(EditText field, String text) {
+        Tap.shown(field).requestFocus();
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 
     /** The listing's detail screen, as the results list opens it, and its mortgage section's tap. */
