@@ -5,19 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
+import com.ixrotor.main.browselisting.ui.FilterSearchActivity;
 import com.ixrotor.main.listings.ui.activity.AddAgencyActivity;
+import com.ixrotor.main.viewmodels.MapListingViewModel;
+import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.talrinia.browselisting.databinding.ActivityAddAgencyBinding;
 import com.talrinia.browselisting.databinding.RowItemAgencyBinding;
 import com.talrinia.common.model.Agency;
+import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.Configuration;
 
@@ -25,12 +31,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
-/** Job 17: the agency picker finds a loaded listing's agency by its name and hands it back. */
+/**
+ * Job 17: the search's filter screen opens the agency picker from its agency field; the picker finds a loaded listing's agency by
+ * its name and hands it back, and the search then lists that agency's listings only.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class AgencyPickerTest {
@@ -41,9 +53,23 @@ public class AgencyPickerTest {
         Agency listed = ListingFromApi.load("5001").getAgency();
         // the picker shows agencies in the app's language
         String agency = listed.getTitle(Configuration.getLanguageEnum(new PreferenceHandler(RuntimeEnvironment.getApplication())));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddAgencyActivity.class)
-                .putExtra("request_code", 305).putExtra("is_single_selection", false);
-        AddAgencyActivity screen = Robolectric.buildActivity(AddAgencyActivity.class, intent).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        View letsSearch = home.findViewById(com.lamudi.gamoramx.R.id.letssearch_btn);
+        TestThreads.await(10_000, letsSearch::isShown);
+        Tap.on(letsSearch); // the home screen's search
+        ActivityController<FilterSearchActivity> searchScreen = Robolectric.buildActivity(FilterSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        FilterSearchActivity search = searchScreen.get();
+        String filtersTag = search.getString(com.talrinia.browselisting.R.string.STR_FILTERS);
+        TestThreads.await(10_000, () -> search.getSupportFragmentManager().findFragmentByTag(filtersTag) != null
+                && search.getSupportFragmentManager().findFragmentByTag(filtersTag).getView() != null);
+        View filters = search.getSupportFragmentManager().findFragmentByTag(filtersTag).getView();
+        Tap.on(filters.findViewById(com.talrinia.browselisting.R.id.buy_rb)); // homes for sale, of every seller
+        Tap.on(filters.findViewById(com.talrinia.browselisting.R.id.et_agency)); // the filter's agency field, with its hint
+        ShadowActivity.IntentForResult opened = shadowOf(search).getNextStartedActivityForResult();
+        assertEquals(AddAgencyActivity.class.getName(), opened.intent.getComponent().getClassName());
+        searchScreen.pause().stop(); // under the picker
+        AddAgencyActivity screen = Robolectric.buildActivity(AddAgencyActivity.class, opened.intent).setup().get();
         ActivityAddAgencyBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
 
         Tap.shown(binding.typeAgencyEt); // with its hint
@@ -68,5 +94,16 @@ public class AgencyPickerTest {
         ArrayList<Agency> picked = data.getParcelableArrayListExtra("agency");
         assertEquals(1, picked.size());
         assertEquals(listed.getId(), picked.get(0).getId());
+
+        // back on the filter screen, the pick narrows the search to the agency's homes for sale
+        searchScreen.restart();
+        shadowOf(search).receiveResult(opened.intent, shadowOf(screen).getResultCode(), data);
+        searchScreen.resume();
+        Tap.shown(filters.findViewById(com.talrinia.browselisting.R.id.fl_agency)); // the picked agency
+        Tap.on(filters.findViewById(com.talrinia.browselisting.R.id.search_tv));
+        MapListingViewModel results = new ViewModelProvider(search).get(MapListingViewModel.class);
+        TestThreads.await(10_000, () -> results.getPropertyInfoList().getValue() != null
+                && results.getPropertyInfoList().getValue().stream().map(PropertyInfo::getId).sorted().toList()
+                        .equals(List.of("5002", "5011", "5014", "5017", "5020")));
     }
 }
