@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -50,6 +51,10 @@ public class NearbyPlacesTest {
         RowPlacesListItemBinding row = DataBindingUtil.getBinding(Tap.shown(list.getChildAt(0)));
         assertEquals("Hospital Ángeles", Tap.shown(row.placeName).getText().toString());
         assertEquals("4.2", Tap.shown(row.ratingText).getText().toString()); // its rating as the API gives it
+        RatingBar stars = Tap.shown(row.placeRatingBar);
+        assertEquals(5, stars.getNumStars());
+        stars.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(stars.getMeasuredWidth(), stars.getWidth()); // as wide as its five stars, not stretched across the row
         View loader = nearby.findViewById(com.talrinia.browselisting.R.id.loader);
         assertEquals(View.GONE, loader.getVisibility()); // loaded: the loader takes no room
         nearby.onObserve(ViewModelEventsEnum.ON_API_CALL_START, 9, null); // as a search starts
