@@ -1,12 +1,15 @@
 package com.ixrotor.main.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Parcelable;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixrotor.main.Tap;
@@ -26,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
-/** Job 10: a loaded listing's photos, paged in the image slider the detail screen opens, and its gallery. */
+/** Job 10: a loaded listing's photos, paged in the image slider the detail screen opens, and its gallery, whose slider carries the contact buttons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class PhotosTest {
@@ -71,5 +74,16 @@ public class PhotosTest {
 
         GalleryImagesActivity gallery = Robolectric.buildActivity(GalleryImagesActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         TestThreads.await(10_000, () -> gallery.getGalleryImageAdapter() != null && gallery.getGalleryImageAdapter().getItemCount() >= 2);
+
+        // a photo of the gallery opens the full-screen slider, whose WhatsApp button sends the listing's address
+        RecyclerView grid = gallery.findViewById(com.talrinia.browselisting.R.id.recycler_view);
+        TestThreads.await(10_000, () -> grid.getChildCount() > 0);
+        Tap.on(grid.getChildAt(0));
+        ImageSliderActivity slider = Robolectric.buildActivity(ImageSliderActivity.class, shadowOf(gallery).getNextStartedActivity()).setup().get();
+        View whatsApp = slider.findViewById(com.talrinia.browselisting.R.id.btn_whatsapp);
+        TestThreads.await(10_000, whatsApp::isShown);
+        Tap.on(whatsApp);
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(sent.getDataString(), sent.getDataString().contains("https://www.listings.example/" + listing.getSlug()));
     }
 }
