@@ -147,7 +147,7 @@ final class Store {
 
     /** The user in the shape UserDataInfo reads: id, profile, settings. */
     JsonObject userData(JsonObject u, String token) {
-        JsonObject phone = obj("mobile", s(u, "cell"), "phone", s(u, "phone"), "whatsapp", s(u, "cell"));
+        JsonObject phone = obj("mobile", s(u, "cell"), "phone", s(u, "phone"), "whatsapp", s(u, "whatsapp"));
         JsonObject profile = obj("id", s(u, "id"), "name", s(u, "name"), "email", s(u, "email"), "status", s(u, "package") == null ? "Free" : s(u, "package"),
                 "roleID", s(u, "role"), "authKey", token, "isPremium", i(u, "premium"), "phoneNumber", phone);
         return obj("id", i(u, "id"), "profile", profile, "settings", obj("currency", s(u, "currency"), "area", s(u, "area")),
@@ -233,7 +233,7 @@ final class Store {
                 "product", l.has("hot") && l.get("hot").getAsBoolean() ? "hot" : "free", "createdAt", s(l, "created"), "updatedAt", s(l, "updated"),
                 "active", String.valueOf("active".equals(s(l, "status"))), "status", s(l, "status"), "ownerID", s(l, "user"),
                 "contactName", owner == null ? null : s(owner, "name"),
-                "phoneNumber", owner == null ? null : obj("mobile", s(owner, "cell"), "phone", s(owner, "phone"), "whatsapp", s(owner, "cell")),
+                "phoneNumber", owner == null ? null : obj("mobile", s(owner, "cell"), "phone", s(owner, "phone"), "whatsapp", s(owner, "whatsapp")),
                 "videos", videos, "videoCount", videos.size(), "floorPlans", l.has("floorPlans") ? l.get("floorPlans") : new JsonArray(),
                 "agent", owner == null ? null : agent(owner),
                 "isFavourite", viewer != null && favourites.getOrDefault(viewer, Set.of()).contains(i(l, "id")));
@@ -288,7 +288,7 @@ final class Store {
                 "price", d(l, "price"), "area", d(l, "area"), "beds", s(l, "beds"), "baths", s(l, "baths"),
                 "latitude", d(l, "lat"), "longitude", d(l, "lng"), "user_id", s(l, "user"),
                 "email", owner == null ? null : s(owner, "email"), "phone", owner == null ? null : s(owner, "phone"),
-                "mobile", owner == null ? null : s(owner, "cell"), "whatsapp", owner == null ? null : s(owner, "cell"),
+                "mobile", owner == null ? null : s(owner, "cell"), "whatsapp", owner == null ? null : s(owner, "whatsapp"),
                 "contact_person", owner == null ? null : s(owner, "name"),
                 "listing_status", status6(l), "review_listing", 0, "show_on_web", "active".equals(s(l, "status")) ? 1 : 0,
                 "images_count", String.valueOf(imgs.size()), "images_list", imgs, "features_list", feats, "featuresCount", String.valueOf(feats.size()),

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import android.view.View;
 
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.talrinia.browselisting.leadsButtonModule.LeadsButtonViewMain;
@@ -78,5 +79,21 @@ public class ContactButtonsTest {
         PropertyInfo listing = ListingFromApi.load("5002");
         listing.setPhoneNumber(null);
         assertEquals(View.GONE, row(listing, true).getVisibility());
+    }
+
+    /** A seller without WhatsApp: her listing's detail offers SMS, which sends the listing's address to her mobile. */
+    @Test
+    public void theDetailOfASellerWithoutWhatsAppSendsAnSms() {
+        String address = "https://www.listings.example/" + ListingFromApi.load("5021").getSlug();
+        Application app = RuntimeEnvironment.getApplication();
+        PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class,
+                new Intent(app, PropertyDetailsActivity.class).putExtra("propertyId", "5021")).setup().get();
+        TestThreads.await(10_000, () -> messageButton(detail) != null);
+        assertEquals(com.talrinia.browselisting.R.id.btn_sms, messageButton(detail).getId());
+        Tap.on(messageButton(detail));
+
+        Intent sent = shadowOf(app).getNextStartedActivity();
+        assertEquals("+528112345678", sent.getStringExtra("address"));
+        assertTrue(sent.getStringExtra("sms_body"), sent.getStringExtra("sms_body").contains(address));
     }
 }
