@@ -324,7 +324,7 @@ final class Rest {
             List<JsonObject> under = new ArrayList<>();
             for (JsonObject l : st.listings)
                 if ("active".equals(s(l, "status")) && st.hierarchy(i(l, "location")).stream().anyMatch(h -> i(h, "id") == i(x, "id"))) under.add(l);
-            fl.addProperty("floor_plan_count", under.size());
+            fl.addProperty("floor_plan_count", under.stream().map(l -> i(l, "type") + "/" + i(l, "beds") + "/" + i(l, "baths")).distinct().count());
             if (i(x, "id") == id) self.add(fl);
             else if (i(x, "parent") == id) children.add(fl);
             else if (loc != null && i(x, "parent") == parent) nearby.add(fl);
@@ -340,7 +340,7 @@ final class Rest {
                     images.add(obj("id", i(im, "id"), "label", s(im, "filename"), "image_2d", obj("id", i(im, "id")), "image_3d", obj("id", i(im, "id"))));
                 }
                 plans.add(obj("id", i(l, "id"), "bedroomCount", i(l, "beds"), "bathroomCount", i(l, "baths"), "createdAt", d(l, "created"),
-                        "state", "active", "typeIdentifier", "location", "typeIdentifierValue", s(x, "slug"), "unit", s(l, "reference"),
+                        "state", "active", "typeIdentifier", "LOCATION", "typeIdentifierValue", s(st.location(i(l, "location")), lang), "unit", s(l, "reference"),
                         "category", arr(List.of(obj("id", s(t, "id"), "name", t == null ? null : s(t, lang), "slug", t == null ? null : s(t, "slug")))),
                         "location", arr(List.of(fl)), "images", images, "models", new JsonArray()));
             }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotor.main.Tap;
@@ -19,6 +20,8 @@ import com.ixrotor.main.floorplan.ui.FloorPlanSearchListScreen;
 import com.ixrotor.main.floorplan.ui.activity.FloorPlanDetailActivity;
 import com.ixrotor.main.floorplan.ui.activity.FloorPlanSearchActivity;
 import com.ixrotor.main.views.activities.home.HomeActivity;
+import com.talrinia.browselisting.databinding.FloorPlanListItemBinding;
+import com.talrinia.browselisting.databinding.FloorPlanParentListItemBinding;
 import com.talrinia.browselisting.databinding.FragmentFloorPlanParentListBinding;
 import com.talrinia.browselisting.floorplan.ui.fragment.FloorPlanImageFragment;
 
@@ -45,6 +48,8 @@ public class FloorPlansTest {
         TestThreads.await(10_000, () -> cities.recyclerView.getChildCount() > 1);
         Tap.below(cities.layoutToolbar.getRoot(), cities.etSearch); // the search field starts below the toolbar
         Tap.shown(cities.recyclerView.getChildAt(1));
+        FloorPlanParentListItemBinding city = DataBindingUtil.getBinding(cities.recyclerView.getChildAt(0));
+        String count = Tap.shown(city.tvFloorPlanCount).getText().toString(); // its floor plans, as many as its list below holds
         Tap.on(cities.recyclerView.getChildAt(0)); // Ciudad de México, the first city
 
         FloorPlanSearchActivity activity = Robolectric.buildActivity(FloorPlanSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
@@ -58,6 +63,11 @@ public class FloorPlansTest {
         // a floor plan's tap opens its detail, which pages through its images
         int plan = 0;
         while (list.getAdapter().getItemViewType(plan) != 2) plan++; // FloorPlanSearchListAdapter's floor plan rows
+        int plans = 0;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) if (list.getAdapter().getItemViewType(i) == 2) plans++;
+        assertEquals(activity.getString(com.talrinia.browselisting.R.string.STR_FLOOR_PLAN_COUNT, String.valueOf(plans)), count);
+        FloorPlanListItemBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(plan).itemView);
+        assertEquals("Location Condesa", Tap.shown(row.tvPlanType).getText().toString()); // where the plan is, by its place's name
         Tap.on(list.findViewHolderForAdapterPosition(plan).itemView);
         Intent next = shadowOf(activity).getNextStartedActivity();
         FloorPlanDetailActivity detail = Robolectric.buildActivity(FloorPlanDetailActivity.class, next).setup().get();
