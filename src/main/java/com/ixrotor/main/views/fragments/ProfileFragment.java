@@ -44,8 +44,6 @@ public class ProfileFragment extends BaseFragment<AppViewModel, FragmentProfileR
         super.onViewCreated(view, savedInstanceState);
         viewModel.pushEvent(FcmEventsEnums.EVENT_OPEN_SCREEN, PageNamesEnum.PAGE_HOME, null, null);
         binding.setContext(getActivity());
-        binding.setUserProfile(viewModel.getAppUserManager().isUserLoggedIn()
-                ? viewModel.getAppUserManager().getLoginUser().getProfile() : null);
         for (KeyValueModel language : AppConfig.languages) { // the app's language, in words
             if (language.getKey().equals(Configuration.getLanguageEnum(viewModel.getPreferenceHandler()).getValue())) {
                 binding.setSelectedLanguageStr(getString((Integer) language.getValue()));
@@ -61,6 +59,26 @@ public class ProfileFragment extends BaseFragment<AppViewModel, FragmentProfileR
                 }
             }
         });
+    }
+
+    /** The user signs in or out on other screens while this tab stays added: it reads the user each time it comes back. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        showUser();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            showUser();
+        }
+    }
+
+    private void showUser() {
+        binding.setUserProfile(viewModel.getAppUserManager().isUserLoggedIn()
+                ? viewModel.getAppUserManager().getLoginUser().getProfile() : null);
     }
 
     /** The drawer entry that a menu row stands for, or 0 for a row that opens nothing. */
