@@ -25,9 +25,10 @@ import im.delight.android.webview.AdvancedWebView;
 
 /**
  * A fragment that shows one web page: the page address and default title come in the arguments
- * "url_to_load" and "title". Pages of the page's own site open inside; any other address is
- * handed to onExternalPageRequest. Without a connection the error view is shown, and its button
- * loads the page again.
+ * "url_to_load" and "title". A link tapped on the page is handed to onExternalPageRequest, where a
+ * screen may open it itself; otherwise pages of the page's own site open inside and any other
+ * address outside. Without a connection the error view is shown, and its button loads the page
+ * again.
  */
 public abstract class BaseWebViewFragment<VM extends BaseWebViewViewModel, DB extends ViewDataBinding> extends BaseFragment<VM, DB>
         implements AdvancedWebView.Listener, View.OnClickListener {
@@ -164,8 +165,12 @@ public abstract class BaseWebViewFragment<VM extends BaseWebViewViewModel, DB ex
     protected void startLoginFlow() {
     }
 
-    /** Opens an address of another site outside the app. */
+    /** Loads a page of the page's own site in the web view; opens an address of another site outside the app. */
     public void onExternalPageRequest(String url, WebView webView) {
+        if (webView != null && isOwnSite(url)) {
+            webView.loadUrl(url);
+            return;
+        }
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
@@ -176,17 +181,20 @@ public abstract class BaseWebViewFragment<VM extends BaseWebViewViewModel, DB ex
     }
 
     private boolean handleUrl(String url) {
-        Uri uri = Uri.parse(url);
         if (url.contains("/login")) {
             startLoginFlow();
             return true;
         }
-        Uri current = currentUrl != null ? Uri.parse(currentUrl) : null;
-        if (current != null && current.getHost() != null && !current.getHost().equalsIgnoreCase(uri.getHost())) {
+        if (currentUrl != null && Uri.parse(currentUrl).getHost() != null) {
             onExternalPageRequest(url);
             return true;
         }
         return false;
+    }
+
+    private boolean isOwnSite(String url) {
+        String host = currentUrl != null ? Uri.parse(currentUrl).getHost() : null;
+        return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     @Override
