@@ -79,4 +79,48 @@ public class WebContentTest {
         WebView page = projects.findViewById(com.lamudi.gamoramx.R.id.webview);
         assertTrue(page.isShown() && page.getMeasuredWidth() > 0 && page.getMeasuredHeight() > 0);
     }
+
+    /** Job 26: the news page's web view takes the screen under its bar; on the new projects page a project of the site opens the project page, another page of the site stays in the list. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theNewsPageIsShownAndANewProjectsLinkOpensTheProjectPage() {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+
+        home.onNavigationDrawerItemSelected(com.lamudi.gamoramx.R.string.drawer_menu_lbl_news, null);
+        WebPageActivity news = Robolectric.buildActivity(WebPageActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        WebView newsPage = news.getSupportFragmentManager().findFragmentById(ViewIds.webViewFragmentHolder).requireView().findViewById(com.lamudi.gamoramx.R.id.webview);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the page takes the room under its bar (its frame is the web engine's, which Robolectric's stand-in never sets)
+        assertTrue(newsPage.isShown() && newsPage.getMeasuredWidth() > 0 && newsPage.getMeasuredHeight() > 0);
+
+        home.onNavigationDrawerItemSelected(com.lamudi.gamoramx.R.string.drawer_title_new_projects, null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        WebView list = home.getSupportFragmentManager().findFragmentByTag(NewProjectsWebViewFragment.class.getSimpleName()).requireView().findViewById(com.lamudi.gamoramx.R.id.webview);
+        assertTrue(shadowOf(list).getWebViewClient().shouldOverrideUrlLoading(list, link("https://www.listings.example/new-projects/condesa-gardens/")));
+        android.content.Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(com.ixrotor.main.views.activities.ProjectWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        com.ixrotor.main.views.activities.ProjectWebViewActivity project = Robolectric.buildActivity(com.ixrotor.main.views.activities.ProjectWebViewActivity.class, opened).setup().get();
+        WebView projectPage = project.getSupportFragmentManager().findFragmentById(ViewIds.webViewFragmentHolder).requireView().findViewById(com.lamudi.gamoramx.R.id.webview);
+        assertEquals("https://www.listings.example/new-projects/condesa-gardens/?webview=1", shadowOf(projectPage).getLastLoadedUrl());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(projectPage.isShown() && projectPage.getMeasuredHeight() > 0);
+
+        assertTrue(shadowOf(list).getWebViewClient().shouldOverrideUrlLoading(list, link("https://www.listings.example/about/")));
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        assertEquals("https://www.listings.example/about/", shadowOf(list).getLastLoadedUrl());
+    }
+
+    /** A link tapped on a page, as the web view reports it. */
+    private static android.webkit.WebResourceRequest link(String url) {
+        return new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+    }
 }

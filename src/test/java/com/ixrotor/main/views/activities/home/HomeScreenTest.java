@@ -34,6 +34,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 1: the app starts on its launcher screen, with the drawer and the home screen in it. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +90,68 @@ public class HomeScreenTest {
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         Tap.on(activity.findViewById(R.id.tvViewProfile));
         assertEquals(ProfileSettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 1: the home toolbar's picture opens the listing-id field; an empty field is refused with the app's message, a listing's id opens its page. */
+    @Test
+    public void homeSearchesByAListingIdThroughItsToolbarPicture() {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        View home = activity.getSupportFragmentManager().findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME).requireView();
+        assertEquals(activity.getString(R.string.detail_lbl_property_id), Tap.shown(home.findViewById(R.id.iv_search_by_id)).getContentDescription().toString());
+        Tap.on(home.findViewById(R.id.iv_search_by_id));
+        TextView field = Tap.shown((TextView) home.findViewById(R.id.et_search_by_id));
+
+        Tap.on(home.findViewById(R.id.btn_search_by_id)); // nothing typed
+        assertEquals(activity.getString(R.string.STR_PLEASE_ENTER_PROPERTY_ID), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        field.setText("5001");
+        Tap.on(home.findViewById(R.id.btn_search_by_id));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.ixrotor.main.detail.ui.PropertyDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("5001", opened.getStringExtra("propertyId"));
+    }
+
+    /** Job 1: the More tab, kept while the user logs in and out elsewhere, names the user after log-in and offers log-in again after log-out. */
+    @Test
+    public void theMoreTabNamesTheUserAfterLogInAndNoMoreAfterLogOut() {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        HomeActivity activity = controller.get();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Tap.on(activity.findViewById(R.id.bottom_nav_more_id));
+        TestThreads.await(10_000, () -> fragments.findFragmentByTag("More") != null && fragments.findFragmentByTag("More").getView() != null);
+        View more = fragments.findFragmentByTag("More").getView();
+        Tap.on(more.findViewById(R.id.tv_login));
+
+        Intent toLogIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        controller.pause().stop();
+        com.ixrotor.main.views.activities.accounts.LoginActivity login = Robolectric.buildActivity(com.ixrotor.main.views.activities.accounts.LoginActivity.class, toLogIn).setup().get();
+        com.ixrotor.main.binding.LoginBinding form = (com.ixrotor.main.binding.LoginBinding) login.binding;
+        form.emailEt.setText("luis@example.com");
+        form.passwordEt.setText("secret2");
+        Tap.on(form.signinBtn);
+        TestThreads.await(15_000, login::isFinishing);
+        shadowOf(activity).receiveResult(toLogIn, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        controller.restart().resume();
+
+        TextView name = more.findViewById(R.id.tvUserName);
+        TestThreads.await(10_000, () -> "Luis Ortega".contentEquals(name.getText()));
+        Tap.shown(name);
+        Tap.shown(more.findViewById(R.id.tv_logout));
+        assertFalse(more.findViewById(R.id.tv_login).isShown());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the rows take one tap a second
+        Tap.on(more.findViewById(R.id.tv_logout));
+        android.view.ViewGroup dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        Tap.on(((app.res.binding.ConfirmDialogBindingBase) androidx.databinding.DataBindingUtil.getBinding(dialog.getChildAt(0))).btnYes);
+        TestThreads.await(15_000, () -> !activity.viewModel.getAppUserManager().isUserLoggedIn());
+        Tap.on(activity.findViewById(R.id.bottom_nav_more_id));
+        TestThreads.await(10_000, () -> more.findViewById(R.id.tv_login).isShown());
+        assertFalse(more.findViewById(R.id.tv_logout).isShown());
     }
 }
