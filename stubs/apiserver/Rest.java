@@ -115,7 +115,16 @@ final class Rest {
             case "GET /api/areaGuideLink": {
                 String slug = r.query.getOrDefault("locationSlug", "").replaceAll("^/+", "");
                 for (JsonObject l : st.all("locations"))
-                    if (s(l, "slug").equals(slug)) return json(obj("link", st.baseUrl + "guides/" + slug, "title", s(l, lang(r))));
+                    if (s(l, "slug").equals(slug)) {
+                        // the guide's picture is the first photo of a listing in the area
+                        JsonObject guide = obj("name", s(l, lang(r)), "url", "https://www.listings.example/area-guides/" + slug + "/");
+                        for (JsonObject home : st.all("listings"))
+                            if (i(home, "location") == i(l, "id") && home.getAsJsonArray("images").size() > 0) {
+                                guide.addProperty("imageID", i(home.getAsJsonArray("images").get(0).getAsJsonObject(), "id"));
+                                break;
+                            }
+                        return json(obj("areaGuideLink", guide));
+                    }
                 return error(404, "No guide for " + slug);
             }
             case "POST /api/send-contact-us-email": {
