@@ -88,7 +88,7 @@ public class RemoteConfigController {
                 .addOnCompleteListener(new OnCompleteListener<Boolean>() {
                     @Override
                     public void onComplete(Task<Boolean> task) {
-                        if (task.isSuccessful()) {
+                        if (task.q()) {
                             Log.d(TAG, "Config params updated: " + task.getResult());
 
 

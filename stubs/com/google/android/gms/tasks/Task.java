@@ -31,6 +31,11 @@ public class Task<TResult> {
         return exception == null;
     }
 
+    /** The shrunk name under which the app's code asks isSuccessful. */
+    public boolean q() {
+        return isSuccessful();
+    }
+
     public TResult getResult() {
         if (exception != null) {
             throw new RuntimeExecutionException(exception);
