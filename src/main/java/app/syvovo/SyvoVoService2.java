@@ -832,8 +832,8 @@ public class SyvoVoService2 extends InjectingService {
     }
 
     /**
-     * The retry intent carries only the count. The legacy flow then loads pending ids from the
-     * repository.
+     * The retry intent carries only the count. Either flow then loads the user's pending
+     * properties from the repository.
      */
     public static Intent newIntent(Context context, long retryCount, Class<? extends SyvoVoService2> pclass) {
         Intent intent = new Intent(context, pclass);

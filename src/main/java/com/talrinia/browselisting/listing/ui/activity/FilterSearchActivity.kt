@@ -498,8 +498,8 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
                         getString(R.string.search_listing_lbl_map_view), false, false
                     )
                 }
-                // filterFragment is a getter, so this is a new instance. Its arguments mark it as
-                // the first filter screen.
+                // getFilterFragment() makes a new instance. Its arguments mark it as the first
+                // filter screen.
                 val filterFragment = this.getFilterFragment()
                 val bundle = Bundle()
                 bundle.putString("from_screen_name", FILTER_OPEN)

@@ -48,7 +48,6 @@ import com.talrinia.browselisting.listing.interfaces.FilterSearchInterface;
 import com.talrinia.browselisting.listing.interfaces.ScrollToViewListener;
 import com.talrinia.browselisting.listing.model.RangesModel;
 import com.talrinia.browselisting.listing.ui.activity.AddAgencyActivity;
-import com.talrinia.browselisting.listing.ui.activity.FilterSearchActivity;
 import com.talrinia.browselisting.listing.ui.dialog.RangesDialog;
 import com.talrinia.browselisting.listing.viewmodel.SearchResultsViewModelBase;
 import com.talrinia.browselisting.repository.RangesRepository;
@@ -226,8 +225,8 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
     public void onResume() {
         super.onResume();
         Logger.e("FilterFragment", "onresume");
-        // The title is set only when the host activity implements FilterSearchInterface (see
-        // onAttach).
+        // The title is set only when a host (the parent fragment or the activity) implements
+        // FilterSearchInterface (see onAttach).
         if (filterSearchInterface != null) {
             filterSearchInterface.setTitle(getString(R.string.STR_FILTERS));
         }
