@@ -290,7 +290,7 @@ final class Store {
                 "email", owner == null ? null : s(owner, "email"), "phone", owner == null ? null : s(owner, "phone"),
                 "mobile", owner == null ? null : s(owner, "cell"), "whatsapp", owner == null ? null : s(owner, "cell"),
                 "contact_person", owner == null ? null : s(owner, "name"),
-                "listing_status", status6(l), "review_listing", 0, "show_on_web", "active".equals(s(l, "status")) ? 1 : 0,
+                "listing_status", status6(l), "review_listing", "pending".equals(s(l, "reviewStatus")) ? 1 : 0, "show_on_web", "active".equals(s(l, "status")) ? 1 : 0,
                 "images_count", String.valueOf(imgs.size()), "images_list", imgs, "features_list", feats, "featuresCount", String.valueOf(feats.size()),
                 "is_fav", viewer != null && favourites.getOrDefault(viewer, Set.of()).contains(i(l, "id")),
                 "location_text", lang(ten.toString(), tes.toString()), "property_url", baseUrl + slug(l),
@@ -337,7 +337,7 @@ final class Store {
         return obj("id", i(l, "id"), "categoryId", i(l, "type"), "purposeId", i(l, "purpose"), "area", d(l, "area"), "price", d(l, "price"),
                 "rentPrice", i(l, "purpose") == 2 ? d(l, "price") : null, "rentFrequency", s(l, "rentFrequency"),
                 "status", "draft".equals(st) ? "draft" : "active".equals(st) ? "active" : "inactive",
-                "reviewStatus", s(l, "reviewStatus") == null ? "approved" : s(l, "reviewStatus"), "info", s(l, "deletionReason"),
+                "reviewStatus", s(l, "reviewStatus") == null ? "approved" : s(l, "reviewStatus"), "firmstate", s(l, "reviewStatus") == null ? "approved" : s(l, "reviewStatus"), "info", s(l, "deletionReason"),
                 "bedrooms", i(l, "beds"), "bathrooms", i(l, "baths"), "constructionStatus", s(l, "completionStatus"),
                 "variant", l.has("hot") && l.get("hot").getAsBoolean() ? "hot" : "basic", "reference", s(l, "reference"),
                 "createdAt", iso(l, "created"), "updatedAt", iso(l, "updated"), "locationId", i(l, "location"), "agentId", s(l, "user"),
@@ -536,13 +536,27 @@ final class Store {
         if (d(l, "area") <= 0) return "area";
         return null;
     }
+    /** Whether a post goes to review (pending, not live) first: its price per area is under half or over twice the mean of the listed properties of the same purpose, type and city. */
+    boolean heldForReview(JsonObject l) {
+        JsonObject at = location(i(l, "location"));
+        double sum = 0;
+        int n = 0;
+        for (JsonObject o : listings) {
+            JsonObject oat = location(i(o, "location"));
+            if ("active".equals(s(o, "status")) && i(o, "purpose") == i(l, "purpose") && i(o, "type") == i(l, "type") && d(o, "area") > 0
+                    && at != null && oat != null && i(oat, "city") == i(at, "city")) { sum += d(o, "price") / d(o, "area"); n++; }
+        }
+        double perArea = d(l, "price") / d(l, "area");
+        return n > 0 && (perArea < sum / n / 2 || perArea > sum / n * 2);
+    }
     /** Adds a listing owned by the user. A live one takes a basic quota unit; null and the reason when refused. */
     Object create(JsonObject user, Map<String, Object> f, boolean draft) {
         JsonObject l = obj("id", newId(), "user", i(user, "id"), "status", draft ? "draft" : "active", "created", now(), "hot", false);
         apply(l, f);
         String miss = missing(l);
         if (miss != null && !draft) return "The field " + miss + " is required.";
-        if (!draft && !useQuota(user, "basic")) return "user does not have enough quota";
+        if (!draft && heldForReview(l)) { l.addProperty("status", "pending"); l.addProperty("reviewStatus", "pending"); }
+        if ("active".equals(s(l, "status")) && !useQuota(user, "basic")) return "user does not have enough quota";
         listings.add(l);
         return l;
     }

@@ -40,7 +40,6 @@ import com.ixrotor.main.worker.UpdateLocationWorker;
 import com.talrinia.browselisting.detail.gallery.ImageSliderActivity;
 import com.talrinia.common.enums.DataSyncEnums;
 import com.talrinia.common.model.api6.Images;
-import com.talrinia.common.model.api6.PropertyInfoApi6;
 import com.talrinia.common.preference.PreferenceHandler;
 
 import org.junit.Test;
@@ -55,8 +54,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.Predicate;
-
-import app.di2.PropertyRepository;
 
 
 /** Jobs 23 and 24: from the home screen's Add property, a property with a type, a location, two photos and two features is posted, the form closes and my properties lists it; a post held for review shows the price check dialog; a tap on an added photo shows it in the slider. */
@@ -110,7 +107,7 @@ public class AddPropertyFormTest {
         ((EditText) find(form, "Title")).setText(title);
         ((EditText) find(form, "Description")).setText("A house with a garden and a pool.");
         ((EditText) find(form, "Price")).setText("4321000");
-        ((EditText) find(form, "Area")).setText("180");
+        ((EditText) find(form, "Area")).setText("1800");
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_UP_NOW)));
         Robolectric.buildService(SyvoVoService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
 
@@ -129,13 +126,21 @@ public class AddPropertyFormTest {
     @Test
     public void aPostHeldForReviewShowsThePriceCheckDialog() {
         AddPropertyActivityApp form = openForm();
-        PropertyInfoApi6 answer = new PropertyInfoApi6(); // the post's answer: a house for sale held for review
-        answer.setPurposeId("1");
-        answer.setStatus("pending");
-        answer.setReviewListing(1);
-        new PropertyRepository().postPropertySuccess(answer);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof PriceCheckDialog);
+        tap(find(form, "For sale"));
+        tap(find(form, "Casa"));
+        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_TYPE_SELECT_LOC_AD_PROPERTY)));
+        AddLocationActivity where = Robolectric.buildActivity(AddLocationActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) where.findViewById(com.talrinia.locations.R.id.type_loc_et)).setText("Condes");
+        tap(find(where, "Condesa"));
+        form.onActivityReenter(shadowOf(where).getResultCode(), shadowOf(where).getResultIntent());
+        ((EditText) find(form, "Title")).setText("Garden house " + System.nanoTime());
+        ((EditText) find(form, "Description")).setText("A house with a garden and a pool.");
+        // 1,800 ft² (167 m²) for 43,210,000: about 259,000 a m², over twice what the city's listed houses for sale ask, so the server holds the post for review
+        ((EditText) find(form, "Price")).setText("43210000");
+        ((EditText) find(form, "Area")).setText("1800");
+        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_UP_NOW)));
+        Robolectric.buildService(SyvoVoService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        TestThreads.await(20_000, () -> ShadowDialog.getLatestDialog() instanceof PriceCheckDialog);
         assertTrue(!form.isFinishing());
     }
 
