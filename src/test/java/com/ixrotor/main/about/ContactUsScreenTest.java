@@ -60,7 +60,7 @@ public class ContactUsScreenTest {
         binding.laytInputForm.messageEt.setText("Please call me about listing ads");
         Tap.on(binding.laytInputForm.sendLayout);
 
-        TestThreads.idleUntil(10_000, () -> binding.laytInputForm.nameEt.getText().length() == 0);
+        TestThreads.await(10_000, () -> binding.laytInputForm.nameEt.getText().length() == 0);
         assertEquals("", binding.laytInputForm.nameEt.getText().toString());
         Tap.shown(fragment.requireView().findViewById(com.lamudi.gamoramx.R.id.map_layout)); // the office address's map link
         // the message went out with a subject in words (the request as the client logged it)

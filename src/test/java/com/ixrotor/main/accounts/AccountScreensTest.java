@@ -163,7 +163,6 @@ public class AccountScreensTest {
         logIn("luis@example.com", "secret2");
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        TestThreads.idleUntil(10_000, () -> true);
         assertTrue(home.viewModel.getAppUserManager().isUserLoggedIn());
 
         home.onNavigationDrawerItemSelected(R.string.STR_LOGOUT, null);

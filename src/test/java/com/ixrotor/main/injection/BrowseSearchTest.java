@@ -55,7 +55,7 @@ public class BrowseSearchTest {
     }
 
     private static <T> T await(MutableLiveData<T> data) throws InterruptedException {
-        TestThreads.idleUntil(5_000, () -> data.getValue() != null);
+        TestThreads.await(5_000, () -> data.getValue() != null);
         return data.getValue();
     }
 

@@ -29,7 +29,7 @@ public class ContactUsViewModelTest {
     private static <T> T await(LiveData<T> data, List<Object> stops) {
         List<T> values = new ArrayList<>();
         data.observeForever(values::add);
-        TestThreads.idleUntil(10_000, () -> !values.isEmpty() || !stops.isEmpty());
+        TestThreads.await(10_000, () -> !values.isEmpty() || !stops.isEmpty());
         return values.isEmpty() ? null : values.get(0);
     }
 

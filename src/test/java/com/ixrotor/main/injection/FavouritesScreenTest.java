@@ -53,7 +53,7 @@ public class FavouritesScreenTest {
         graph.favouritesRepositoryProvider.get().toggleFavoritesLocal("5003", true);
 
         Fragment favourites = BrowseScreens.show(FavouritesFragment.class);
-        TestThreads.idleUntil(15_000, () -> BrowseScreens.items(favourites, com.talrinia.browselisting.R.id.recycler_favourites) > 0);
+        TestThreads.await(15_000, () -> BrowseScreens.items(favourites, com.talrinia.browselisting.R.id.recycler_favourites) > 0);
         assertEquals(1, BrowseScreens.items(favourites, com.talrinia.browselisting.R.id.recycler_favourites));
         Tap.shown(((RecyclerView) favourites.requireView().findViewById(com.talrinia.browselisting.R.id.recycler_favourites)).getChildAt(0));
     }
@@ -85,15 +85,15 @@ public class FavouritesScreenTest {
             save.setPropertySearchQueryModel(query);
             SavedSearchInfo[] saved = new SavedSearchInfo[1];
             save.makeQueryAndprocessServerRequest(null).observeForever(s -> saved[0] = s);
-            TestThreads.idleUntil(10_000, () -> saved[0] != null);
+            TestThreads.await(10_000, () -> saved[0] != null);
         }
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         Tap.on(home.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_saved_id));
-        TestThreads.idleUntil(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("FavouritesAndSavedSearch") != null);
+        TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("FavouritesAndSavedSearch") != null);
         View tabs = home.getSupportFragmentManager().findFragmentByTag("FavouritesAndSavedSearch").requireView();
         Tap.on(((TabLayout) tabs.findViewById(com.talrinia.browselisting.R.id.tabLayout)).getTabAt(1).view);
-        TestThreads.idleUntil(10_000, () -> Posting.shows(tabs, "TWO-BED HOMES") && Posting.shows(tabs, "HOMES TO BUY"));
+        TestThreads.await(10_000, () -> Posting.shows(tabs, "TWO-BED HOMES") && Posting.shows(tabs, "HOMES TO BUY"));
         RecyclerView rows = tabs.findViewById(com.talrinia.browselisting.R.id.recycler_saved_searches);
         assertEquals(2, rows.getAdapter().getItemCount());
 
@@ -104,14 +104,14 @@ public class FavouritesScreenTest {
         // the other row's Delete, confirmed, takes it off the list
         Tap.on(other.findViewById(com.lamudi.gamoramx.R.id.delete_ib));
         Tap.on(ShadowDialog.getLatestDialog().findViewById(com.lamudi.gamoramx.R.id.btn_yes));
-        TestThreads.idleUntil(10_000, () -> rows.getAdapter().getItemCount() == 1);
+        TestThreads.await(10_000, () -> rows.getAdapter().getItemCount() == 1);
         assertFalse(Posting.shows(rows, "HOMES TO BUY"));
         Tap.on(twoBeds.findViewById(com.lamudi.gamoramx.R.id.ll_detail_views));
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class.getName(), open.getComponent().getClassName());
         FragmentActivity search = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, open).setup().get();
         MapListingViewModel results = new ViewModelProvider(search).get(MapListingViewModel.class);
-        TestThreads.idleUntil(10_000, () -> results.getPropertyInfoList().getValue() != null && !results.getPropertyInfoList().getValue().isEmpty());
+        TestThreads.await(10_000, () -> results.getPropertyInfoList().getValue() != null && !results.getPropertyInfoList().getValue().isEmpty());
         // the data's two-bed homes for sale
         assertEquals(List.of("5012", "5020", "5027", "5029", "5039"), results.getPropertyInfoList().getValue().stream().map(PropertyInfo::getId).sorted().toList());
     }

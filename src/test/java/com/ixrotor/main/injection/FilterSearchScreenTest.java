@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -64,11 +65,11 @@ public class FilterSearchScreenTest {
         Application app = RuntimeEnvironment.getApplication();
         org.robolectric.android.controller.ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         HomeActivity home = homeScreen.get();
-        TestThreads.idleUntil(2_000, () -> false);
+        TestThreads.await(10_000, () -> home.findViewById(com.lamudi.gamoramx.R.id.letssearch_btn).isShown());
         tap(home.getWindow().getDecorView(), com.lamudi.gamoramx.R.id.letssearch_btn);
         homeScreen.pause().stop();
         FragmentActivity search = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        TestThreads.idleUntil(2_000, () -> false);
+        TestThreads.await(10_000, () -> filtersShown(search.getSupportFragmentManager(), search));
         View filters = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView();
 
         tap(filters, R.id.buy_rb);
@@ -130,16 +131,15 @@ public class FilterSearchScreenTest {
 
         search.finish();
         homeScreen.restart().resume();
-        TestThreads.idleUntil(2_000, () -> false);
         // the drawer's Last search (its pick acts as the drawer closes) reopens the search just made
         ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(com.lamudi.gamoramx.R.id.drawer_layout)).openDrawer(android.view.Gravity.START, false);
-        TestThreads.idleUntil(1_000, () -> false);
+        TestThreads.await(10_000, () -> ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(com.lamudi.gamoramx.R.id.drawer_layout)).isDrawerOpen(android.view.Gravity.START));
         tapText(home.findViewById(com.lamudi.gamoramx.R.id.navigation_drawer), home.getString(com.lamudi.gamoramx.R.string.last_search));
         ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(com.lamudi.gamoramx.R.id.drawer_layout)).closeDrawer(android.view.Gravity.START, false);
-        TestThreads.idleUntil(1_000, () -> false);
+        TestThreads.await(10_000, () -> shadowOf(home).peekNextStartedActivity() != null);
         FragmentActivity last = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         MapListingViewModel reopened = new ViewModelProvider(last).get(MapListingViewModel.class);
-        TestThreads.idleUntil(10_000, () -> ids(reopened).size() == 1);
+        TestThreads.await(10_000, () -> ids(reopened).size() == 1);
         assertEquals(List.of("5011"), ids(reopened));
     }
 
@@ -149,7 +149,7 @@ public class FilterSearchScreenTest {
         v.setPressed(true); // as under a finger: the purpose buttons act only on a press
         v.performClick();
         v.setPressed(false);
-        TestThreads.idleUntil(500, () -> false);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the shown view with the text, a list first scrolled to it. */
@@ -163,7 +163,7 @@ public class FilterSearchScreenTest {
         assertTrue(text, v.isShown() && v.getHeight() > 0);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
-        TestThreads.idleUntil(500, () -> false);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Whether a field of the view shows the error state (the app's InputText marks its error so). */
@@ -189,6 +189,12 @@ public class FilterSearchScreenTest {
         return null;
     }
 
+    /** Whether the search screen's filter fragment is in with its view. */
+    private static boolean filtersShown(FragmentManager fragments, FragmentActivity screen) {
+        Fragment filters = fragments.findFragmentByTag(screen.getString(R.string.STR_FILTERS));
+        return filters != null && filters.getView() != null;
+    }
+
     private static List<String> ids(MapListingViewModel results) {
         List<String> ids = new ArrayList<>();
         if (results.getPropertyInfoList().getValue() != null) for (PropertyInfo p : results.getPropertyInfoList().getValue()) ids.add(p.getId());
@@ -202,21 +208,19 @@ public class FilterSearchScreenTest {
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        TestThreads.idleUntil(2_000, () -> false);
         Tap.on(home.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_search_id));
-        TestThreads.idleUntil(5_000, () -> false);
+        TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("FilterSearch") != null && filtersShown(home.getSupportFragmentManager().findFragmentByTag("FilterSearch").getChildFragmentManager(), home));
         FragmentManager tab = home.getSupportFragmentManager().findFragmentByTag("FilterSearch").getChildFragmentManager();
         Tap.on(tab.findFragmentByTag(home.getString(R.string.STR_FILTERS)).getView().findViewById(R.id.search_tv));
         Fragment results = tab.findFragmentByTag(home.getString(R.string.STR_SEARCH_RESULT));
-        TestThreads.idleUntil(10_000, () -> BrowseScreens.items(results, R.id.recycler_search_results) > 1);
+        TestThreads.await(10_000, () -> BrowseScreens.items(results, R.id.recycler_search_results) > 1);
         assertTrue("no listings in the tab's results", BrowseScreens.items(results, R.id.recycler_search_results) > 1);
         // the map button shows the map and, relabelled, takes back to the list
         TextView map = home.getSupportFragmentManager().findFragmentByTag("FilterSearch").getView().findViewById(R.id.tv_map_view);
         Tap.on(map);
         assertEquals(home.getString(R.string.map_search_lbl_list_view), map.getText().toString());
         Tap.on(map);
-        TestThreads.idleUntil(1_000, () -> false);
-        assertTrue(tab.findFragmentByTag(home.getString(R.string.search_listing_lbl_map_view)).isHidden());
+        TestThreads.await(10_000, () -> tab.findFragmentByTag(home.getString(R.string.search_listing_lbl_map_view)).isHidden());
         // a row opens its listing; its contact buttons, which no handler of this host takes, are not shown
         View row = ((RecyclerView) results.getView().findViewById(R.id.recycler_search_results)).getChildAt(0);
         assertFalse(row.findViewById(R.id.leadBtns).isShown());
@@ -231,11 +235,10 @@ public class FilterSearchScreenTest {
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
         org.robolectric.android.controller.ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        TestThreads.idleUntil(2_000, () -> false);
         Tap.on(homeScreen.get().findViewById(com.lamudi.gamoramx.R.id.letssearch_btn));
         homeScreen.pause().stop();
         FragmentActivity search = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, shadowOf(homeScreen.get()).getNextStartedActivity()).setup().get();
-        TestThreads.idleUntil(2_000, () -> false);
+        TestThreads.await(10_000, () -> filtersShown(search.getSupportFragmentManager(), search));
         tap(search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView(), R.id.search_tv);
         MapListingViewModel results = new ViewModelProvider(search).get(MapListingViewModel.class);
         RecyclerView rows = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_SEARCH_RESULT)).getView().findViewById(R.id.recycler_search_results);
@@ -248,7 +251,7 @@ public class FilterSearchScreenTest {
         // its call button offers the listing's numbers; a pick dials it
         shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY, true);
         Tap.on(row.findViewById(R.id.btn_call));
-        TestThreads.idleUntil(500, () -> false);
+        TestThreads.await(10_000, () -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "+525512345678") != null);
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "+525512345678"); // the listing's two numbers: its mobile
         Intent dial = shadowOf(search).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -268,7 +271,7 @@ public class FilterSearchScreenTest {
         Posting.signIn(Posting.start(), "luis@example.com", "secret2");
         Fragment results = openResults();
         results.getView().findViewById(com.talrinia.browselisting.R.id.save_text_tb).performClick();
-        TestThreads.idleUntil(5_000, () -> dialog(results, FilterSearchActivity.DIALOG_SAVE_SEARCH) instanceof SaveSearchDialog);
+        TestThreads.await(5_000, () -> dialog(results, FilterSearchActivity.DIALOG_SAVE_SEARCH) instanceof SaveSearchDialog);
         SaveSearchDialog save = (SaveSearchDialog) dialog(results, FilterSearchActivity.DIALOG_SAVE_SEARCH);
         assertNotNull("the save-search dialog is not shown", save);
         assertTrue(save.getDialog().isShowing());
@@ -285,7 +288,7 @@ public class FilterSearchScreenTest {
         TestApi.start();
         Fragment results = openResults();
         assertTrue("the alert prompt has no click listener", results.getView().findViewById(com.talrinia.browselisting.R.id.parent_layout).performClick());
-        TestThreads.idleUntil(5_000, () -> dialog(results, FilterSearchActivity.DIALOG_ALERT) instanceof ImplicitRegisterDialog);
+        TestThreads.await(5_000, () -> dialog(results, FilterSearchActivity.DIALOG_ALERT) instanceof ImplicitRegisterDialog);
         Fragment alert = dialog(results, FilterSearchActivity.DIALOG_ALERT);
         assertTrue("the implicit register dialog is not shown", alert instanceof ImplicitRegisterDialog);
         assertTrue(((ImplicitRegisterDialog) alert).getDialog().isShowing());
@@ -301,7 +304,7 @@ public class FilterSearchScreenTest {
 
         FragmentActivity search = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, opened).setup().get();
         Fragment[] results = new Fragment[1];
-        TestThreads.idleUntil(15_000, () -> {
+        TestThreads.await(15_000, () -> {
             for (Fragment f : search.getSupportFragmentManager().getFragments()) {
                 if (f instanceof ConsumerSearchResultsFragment) results[0] = f;
             }

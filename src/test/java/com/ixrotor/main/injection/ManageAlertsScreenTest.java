@@ -52,7 +52,7 @@ public class ManageAlertsScreenTest {
     private static <T> T value(LiveData<T> data) {
         Object[] seen = new Object[1];
         data.observeForever(v -> { if (v != null) seen[0] = v; });
-        TestThreads.idleUntil(30_000, () -> seen[0] != null);
+        TestThreads.await(30_000, () -> seen[0] != null);
         @SuppressWarnings("unchecked") T result = (T) seen[0];
         return result;
     }
@@ -77,7 +77,7 @@ public class ManageAlertsScreenTest {
         assertEquals(1, created.getEmailAlerts().size());
 
         Fragment alerts = BrowseScreens.show(ManageAlertsFragment.class, FilterSearchActivity.class);
-        TestThreads.idleUntil(15_000, () -> BrowseScreens.items(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts) > 0);
+        TestThreads.await(15_000, () -> BrowseScreens.items(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts) > 0);
         // the user's push-notification row first, then the one e-mail alert
         assertEquals(2, BrowseScreens.items(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts));
         RecyclerView rows = startsBelowToolbar(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts);
@@ -86,17 +86,17 @@ public class ManageAlertsScreenTest {
 
         // the e-mail alert's switch, turned off, is off on the server
         Tap.on(child(alerts, com.talrinia.browselisting.R.id.recycler_manage_alerts, 1, SwitchCompat.class));
-        TestThreads.idleUntil(15_000, () -> Boolean.FALSE.equals(serverAlerts(graph).get(0).getActive()));
+        TestThreads.await(15_000, () -> Boolean.FALSE.equals(serverAlerts(graph).get(0).getActive()));
 
         // the alerts screen's delete, confirmed, takes it off the server
         Fragment list = BrowseScreens.show(EmailAlertFragment.class, FilterSearchActivity.class);
-        TestThreads.idleUntil(15_000, () -> BrowseScreens.items(list, com.lamudi.gamoramx.R.id.recycler_email_alerts) == 1);
+        TestThreads.await(15_000, () -> BrowseScreens.items(list, com.lamudi.gamoramx.R.id.recycler_email_alerts) == 1);
         RowManageAlertBinding row = DataBindingUtil.getBinding(startsBelowToolbar(list, com.lamudi.gamoramx.R.id.recycler_email_alerts).getChildAt(0));
         Tap.shown(row.tvTitle);
         Tap.on(row.tvDeleteIcon);
         ViewGroup dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         ((ConfirmDialogBindingBase) DataBindingUtil.getBinding(dialog.getChildAt(0))).btnYes.performClick();
-        TestThreads.idleUntil(15_000, () -> BrowseScreens.items(list, com.lamudi.gamoramx.R.id.recycler_email_alerts) == 0);
+        TestThreads.await(15_000, () -> BrowseScreens.items(list, com.lamudi.gamoramx.R.id.recycler_email_alerts) == 0);
         assertEquals(0, serverAlerts(graph).size());
         ArchTaskExecutor.getInstance().setDelegate(null);
     }

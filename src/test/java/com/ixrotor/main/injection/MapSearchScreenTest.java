@@ -67,11 +67,11 @@ public class MapSearchScreenTest {
 
         Tap.on(search.findViewById(com.talrinia.browselisting.R.id.tv_map_view));
         MapBaseSearchFragment<?> mapSearch = (MapBaseSearchFragment<?>) map;
-        TestThreads.idleUntil(15_000, () -> mapSearch.viewModel.getMapFeatureLiveData().getValue() != null);
+        TestThreads.await(15_000, () -> mapSearch.viewModel.getMapFeatureLiveData().getValue() != null);
         List<Feature> points = mapSearch.viewModel.getMapFeatureLiveData().getValue();
         assertFalse("the map is not shown", map.isHidden());
         // loaded, the map (not its loader) fills the screen below the map's own toolbar
-        TestThreads.idleUntil(15_000, () -> Boolean.FALSE.equals(mapSearch.viewModel.showMapLoading.getValue()));
+        TestThreads.await(15_000, () -> Boolean.FALSE.equals(mapSearch.viewModel.showMapLoading.getValue()));
         Tap.below(map.getView().findViewById(com.talrinia.browselisting.R.id.layout_toolbar), map.getView().findViewById(com.talrinia.browselisting.R.id.mapView));
         assertNotNull("the map got no points", points);
         // The store's active apartments for rent (all monthly): 5001, 5007, 5010 and 5013.

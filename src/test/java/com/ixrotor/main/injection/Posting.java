@@ -60,7 +60,7 @@ public final class Posting {
             LiveData<UserDataInfo> user = login.loginServerRequest(email, password);
             UserDataInfo[] got = new UserDataInfo[1];
             user.observeForever(u -> got[0] = u);
-            TestThreads.idleUntil(10_000, () -> got[0] != null);
+            TestThreads.await(10_000, () -> got[0] != null);
             DaggerAppComponent.builder().application(RuntimeEnvironment.getApplication()).build().inject(AppApplication.getInstance());
             return got[0];
         });

@@ -29,7 +29,7 @@ public class RecentlyViewedScreenTest {
         }
 
         Fragment recent = BrowseScreens.show(RecentlyViewedPropertiesFragment.class);
-        TestThreads.idleUntil(15_000, () -> BrowseScreens.items(recent, com.talrinia.browselisting.R.id.recyclerViewedProperties) > 0);
+        TestThreads.await(15_000, () -> BrowseScreens.items(recent, com.talrinia.browselisting.R.id.recyclerViewedProperties) > 0);
         assertEquals(2, BrowseScreens.items(recent, com.talrinia.browselisting.R.id.recyclerViewedProperties));
     }
 }

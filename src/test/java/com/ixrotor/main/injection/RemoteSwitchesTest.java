@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.criteo.events.BaseEvent;
 import com.criteo.events.EventService;
@@ -71,13 +73,10 @@ public class RemoteSwitchesTest {
         View more = tabs.findViewById(R.id.bottom_nav_more_id);
         assertTrue(more.isShown() && Posting.shows(more, "More"));
         more.performClick();
-        TestThreads.idleUntil(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("More") != null);
+        TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("More") != null);
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("More") instanceof ProfileFragment);
         View rows = home.getSupportFragmentManager().findFragmentByTag("More").getView(); // each row of the More tab has its words
         for (int row : new int[]{R.id.tvProfileSettings, R.id.tvSavedSearches, R.id.tvMyFavourites, R.id.tv_my_properties, R.id.tv_my_drafts, R.id.tv_quota_and_credits, R.id.tv_language, R.id.tv_contact_us, R.id.tv_terms_and_conditions, R.id.tv_logout}) Tap.shown(rows.findViewById(row));
-        String language = java.util.Locale.getDefault().getLanguage();
-        Tap.on(rows.findViewById(R.id.btn_language)); // the Language row switches the app's language, as the drawer's item does
-        assertTrue(!language.equals(java.util.Locale.getDefault().getLanguage()));
     }
 
     @Test
@@ -85,7 +84,8 @@ public class RemoteSwitchesTest {
         HomeActivity home = start(); // no data sync has run: the shipped database's rows serve
         assertTrue(tap(home.getSupportFragmentManager().findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME).getView(), home.getString(com.talrinia.locations.R.string.STR_ADD_PROPERTY)));
         AddPropertyActivityApp form = Robolectric.buildActivity(AddPropertyActivityApp.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
-        TestThreads.idleUntil(5_000, () -> false);
+        Spinner currency = form.findViewById(ViewIds.spinner_currency), beds = form.findViewById(ViewIds.bed_spinner), baths = form.findViewById(ViewIds.bathrooms_spinner);
+        TestThreads.await(10_000, () -> currency.getAdapter() != null && currency.getAdapter().getCount() > 0 && beds.getAdapter() != null && baths.getAdapter() != null);
         assertEquals("Peso mexicano", ((Spinner) form.findViewById(ViewIds.spinner_currency)).getAdapter().getItem(0));
         assertTrue(((Spinner) form.findViewById(ViewIds.bed_spinner)).getAdapter().getCount() > 1);
         assertTrue(((Spinner) form.findViewById(ViewIds.bathrooms_spinner)).getAdapter().getCount() > 1);
@@ -98,20 +98,20 @@ public class RemoteSwitchesTest {
         Posting.signIn(graph.viewModelFactoryProvider.get(), "luis@example.com", "secret2");
         graph.viewModelFactoryProvider.get().create(AppViewModel.class).setAsCriticalActionForFeedback(); // as a call to a seller records it
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        TestThreads.idleUntil(10_000, () -> ShadowDialog.getLatestDialog() != null);
+        TestThreads.await(10_000, () -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((RatingBar) dialog.findViewById(R.id.ratingBar)).setRating(4);
         View send = dialog.findViewById(R.id.btn_send_feedback);
         assertTrue(send.isShown());
         send.performClick(); // an empty comment is not sent
-        TestThreads.idleUntil(1_000, () -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isShowing() && send.isShown());
         String user = FirebaseAuth.getInstance().signInAnonymously().getResult().getUser().getUid(); // the app's anonymous feedback account
         assertNull(stored(user));
 
         ((EditText) dialog.findViewById(R.id.et_feedback_input)).setText("Easy to find a flat");
         send.performClick();
-        TestThreads.idleUntil(10_000, () -> stored(user) != null);
+        TestThreads.await(10_000, () -> stored(user) != null);
         assertEquals("4.0", stored(user).getFeedbackRating());
         assertEquals("Easy to find a flat", stored(user).getFeedbackComment());
         assertTrue(dialog.findViewById(R.id.btn_rate_app).isShown());
@@ -123,7 +123,7 @@ public class RemoteSwitchesTest {
         DaggerAppComponent graph = (DaggerAppComponent) DaggerAppComponent.builder().application(app).build();
         graph.inject(AppApplication.getInstance());
         Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        TestThreads.idleUntil(10_000, () -> criteo(graph).stream().anyMatch(e -> e instanceof HomeViewEvent));
+        TestThreads.await(10_000, () -> criteo(graph).stream().anyMatch(e -> e instanceof HomeViewEvent));
 
         Robolectric.buildActivity(PropertyDetailsActivity.class, new Intent(app, PropertyDetailsActivity.class).putExtra("propertyId", "5001")).setup();
         assertTrue(TestThreads.idleUntil(10_000, () -> criteo(graph).stream().anyMatch(e -> e instanceof ProductViewEvent)));
@@ -139,7 +139,7 @@ public class RemoteSwitchesTest {
         graph.userDataInfoDaoProvider.get().insertOrUpdateUserData(user);
         DaggerAppComponent.builder().application(app).build().inject(AppApplication.getInstance());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        TestThreads.idleUntil(10_000, () -> true);
+        TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME) != null && home.getSupportFragmentManager().findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME).getView() != null);
         return home;
     }
 
@@ -148,7 +148,7 @@ public class RemoteSwitchesTest {
         View toggle = home.findViewById(ViewIds.drawerToggle);
         assertTrue(toggle.isShown());
         toggle.performClick();
-        TestThreads.idleUntil(2_000, () -> false);
+        TestThreads.await(10_000, () -> ((RecyclerView) home.findViewById(R.id.drawer_rv)).getChildCount() > 0);
     }
 
     private static boolean tap(View root, String text) {

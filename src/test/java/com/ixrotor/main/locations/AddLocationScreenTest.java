@@ -122,7 +122,7 @@ public class AddLocationScreenTest {
         search.setText(name.substring(0, Math.min(4, name.length())));
 
         View[] row = new View[1];
-        TestThreads.idleUntil(10_000, () -> {
+        TestThreads.await(10_000, () -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 480, 4000);
             for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {

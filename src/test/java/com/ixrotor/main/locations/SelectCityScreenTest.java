@@ -52,7 +52,7 @@ public class SelectCityScreenTest {
         RecyclerView list = screen.findViewById(com.talrinia.locations.R.id.recycler_location);
 
         RowCitySelectionBinding[] row = new RowCitySelectionBinding[1];
-        TestThreads.idleUntil(10_000, () -> {
+        TestThreads.await(10_000, () -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 480, 2000);
             for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {

@@ -30,7 +30,7 @@ public class AdManagementTest {
         AdManagementFragment list = new AdManagementFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         RecyclerView rows = list.getView().findViewById(ViewIds.recycler_ad_management);
-        TestThreads.idleUntil(10_000, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        TestThreads.await(10_000, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 20000);
 

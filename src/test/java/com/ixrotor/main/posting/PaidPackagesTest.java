@@ -30,7 +30,7 @@ public class PaidPackagesTest {
 
         Tap.on(screen.findViewById(Id.btnCallback)); // Call our sales team
         String confirmation = screen.getString(R.string.static_page_lbl_call_sale_center_snackbar);
-        TestThreads.idleUntil(10_000, () -> Posting.shows(screen.getWindow().getDecorView(), confirmation));
+        TestThreads.await(10_000, () -> Posting.shows(screen.getWindow().getDecorView(), confirmation));
 
         assertTrue(Posting.shows(screen.getWindow().getDecorView(), confirmation));
     }

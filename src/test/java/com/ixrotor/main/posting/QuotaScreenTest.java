@@ -52,7 +52,7 @@ public class QuotaScreenTest {
 
         activity.onNavigationDrawerItemSelected(R.string.quota, null);
         int left = remaining();
-        TestThreads.idleUntil(10_000, () -> String.valueOf(left).equals(shown(activity)));
+        TestThreads.await(10_000, () -> String.valueOf(left).equals(shown(activity)));
         assertEquals(String.valueOf(left), shown(activity));
         FragmentQuotaBinding b = DataBindingUtil.findBinding(activity.getSupportFragmentManager().findFragmentByTag("Quota").getView());
         Tap.shown(b.layoutListingQuota.textView5); // the row's title, then its numbers each with its word
@@ -70,9 +70,9 @@ public class QuotaScreenTest {
         }
         UploadServiceTest posting = new UploadServiceTest();
         posting.upload(posting.property("Quota house " + System.nanoTime(), photo));
-        TestThreads.idleUntil(10_000, () -> remaining() == left - 1);
+        TestThreads.await(10_000, () -> remaining() == left - 1);
         home.pause().resume(); // the screen asks again on every resume
-        TestThreads.idleUntil(10_000, () -> String.valueOf(left - 1).equals(shown(activity)));
+        TestThreads.await(10_000, () -> String.valueOf(left - 1).equals(shown(activity)));
         assertEquals(String.valueOf(left - 1), shown(activity));
     }
 
@@ -115,7 +115,7 @@ public class QuotaScreenTest {
         shadowOf(connectivity).setActiveNetworkInfo(online);
         Tap.on(b.searchAgainBtn);
         int left = remaining();
-        TestThreads.idleUntil(10_000, () -> String.valueOf(left).equals(shown(activity)));
+        TestThreads.await(10_000, () -> String.valueOf(left).equals(shown(activity)));
         assertEquals(String.valueOf(left), shown(activity));
         assertFalse(b.constraintError.isShown());
     }

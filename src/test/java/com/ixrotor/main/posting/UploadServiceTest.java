@@ -110,7 +110,7 @@ public class UploadServiceTest {
         String title = "Garden house " + System.nanoTime();
 
         upload(property(title, photo));
-        TestThreads.idleUntil(10_000, () -> listed(title));
+        TestThreads.await(10_000, () -> listed(title));
 
         JsonObject posted = null;
         for (JsonElement e : JsonParser.parseString(Posting.api("toblerone/agents/101/listings?status=active,draft,pending")).getAsJsonObject().getAsJsonArray("data")) {
@@ -122,7 +122,7 @@ public class UploadServiceTest {
 
         // The completion notification (id 12) opens the home screen on the user's properties.
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        TestThreads.idleUntil(5_000, () -> shadowOf(notifications).getNotification(12) != null);
+        TestThreads.await(5_000, () -> shadowOf(notifications).getNotification(12) != null);
         Intent tap = shadowOf(shadowOf(notifications).getNotification(12).contentIntent).getSavedIntent();
         assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(SyvoVoService2.SCREEN_NAME_MY_PROPERTIES, tap.getStringExtra("screen_name"));

@@ -128,7 +128,7 @@ public class SyncWorkersTest {
         WorkInfo work = run(PropertyDetailsWorker.class, input);
         assertEquals(WorkInfo.State.SUCCEEDED, work.getState());
         assertEquals("5001", work.getOutputData().getString("property_id"));
-        TestThreads.idleUntil(10_000, () -> !listener.events.isEmpty()); // posted from the answer on the main looper
+        TestThreads.await(10_000, () -> !listener.events.isEmpty()); // posted from the answer on the main looper
         PropertyDetailsApiEvent event = listener.events.poll();
         assertTrue(event != null && event.isSuccess());
         assertEquals("5001", event.getPropertyInfo().getId());

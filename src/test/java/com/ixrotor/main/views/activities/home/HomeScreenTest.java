@@ -59,7 +59,7 @@ public class HomeScreenTest {
 
         // signed out, the bottom bar's More tab offers log-in and no log-out
         Tap.on(activity.findViewById(R.id.bottom_nav_more_id));
-        TestThreads.idleUntil(10_000, () -> fragments.findFragmentByTag("More") != null && fragments.findFragmentByTag("More").getView() != null);
+        TestThreads.await(10_000, () -> fragments.findFragmentByTag("More") != null && fragments.findFragmentByTag("More").getView() != null);
         View more = fragments.findFragmentByTag("More").getView();
         Tap.shown(more.findViewById(R.id.tv_login));
         assertFalse("log-out is shown to a signed-out user", more.findViewById(R.id.tv_logout).isShown());
@@ -72,10 +72,10 @@ public class HomeScreenTest {
         Tap.on(more.findViewById(R.id.btn_language));
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         Tap.on(again.findViewById(R.id.bottom_nav_more_id));
-        TestThreads.idleUntil(10_000, () -> again.getSupportFragmentManager().findFragmentByTag("More") != null && again.getSupportFragmentManager().findFragmentByTag("More").getView() != null);
+        TestThreads.await(10_000, () -> again.getSupportFragmentManager().findFragmentByTag("More") != null && again.getSupportFragmentManager().findFragmentByTag("More").getView() != null);
         assertEquals("English", Tap.shown((TextView) again.getSupportFragmentManager().findFragmentByTag("More").getView().findViewById(R.id.tv_selected_language)).getText().toString());
         Tap.on(activity.findViewById(R.id.bottom_nav_home_id));
-        TestThreads.idleUntil(10_000, () -> fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME) != null && fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME).isResumed());
+        TestThreads.await(10_000, () -> fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME) != null && fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME).isResumed());
 
         // the home screen's menu button opens the drawer, whose view-profile row opens the profile settings
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);

@@ -47,14 +47,14 @@ public class MyPropertiesRouteTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
 
         activity.navigateToMyProperties(false);
-        TestThreads.idleUntil(10_000, () -> holder(activity) != null);
+        TestThreads.await(10_000, () -> holder(activity) != null);
         PropertiesHolderFragment<?> holder = holder(activity);
         assertTrue(holder instanceof PropertySearchFragment);
         assertEquals(1, holder.getSelectedPageIndex());
-        TestThreads.idleUntil(10_000, () -> uploaded(holder) != null);
+        TestThreads.await(10_000, () -> uploaded(holder) != null);
         assertTrue(uploaded(holder) instanceof AdManagementFragment);
         // an uploaded row's actions button is shown, says what it is, and opens the row's actions
-        TestThreads.idleUntil(10_000, () -> uploaded(holder).getView().findViewById(ViewIds.btn_dots_menu) != null);
+        TestThreads.await(10_000, () -> uploaded(holder).getView().findViewById(ViewIds.btn_dots_menu) != null);
         View dots = uploaded(holder).getView().findViewById(ViewIds.btn_dots_menu);
         assertNotNull("the actions button has no words", dots.getContentDescription());
         Tap.on(dots);
@@ -62,7 +62,7 @@ public class MyPropertiesRouteTest {
         assertEquals("Edit", actions.getMenu().getItem(0).getTitle().toString());
 
         activity.navigateToMyProperties(true);
-        TestThreads.idleUntil(10_000, () -> holder(activity) != holder);
+        TestThreads.await(10_000, () -> holder(activity) != holder);
         assertEquals(0, holder(activity).getSelectedPageIndex());
         // the Drafts page, created beside the Uploaded page, lists the user's draft as it opens
         TestThreads.await(10_000, () -> Posting.shows(activity.getWindow().getDecorView(), "DRAFT"));
