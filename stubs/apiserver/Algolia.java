@@ -89,6 +89,15 @@ final class Algolia {
                     o.addProperty("objectID", s(l, "id"));
                     o.addProperty("externalID", s(l, "id"));
                     o.addProperty("name", s(l, lang));
+                    o.addProperty("name_l1", s(l, lang.equals("es") ? "en" : "es"));
+                    o.add("geography", obj("lat", d(l, "lat"), "lng", d(l, "lng")));
+                    // its places as LocationInfoParserBase reads them: the country, then the city (index 1) and the places under it
+                    JsonArray hierarchy = new JsonArray();
+                    List<JsonObject> places = st.hierarchy(i(l, "id")), levels = st.levels(i(l, "id"));
+                    if (levels.size() > places.size()) places.add(0, levels.get(0));
+                    for (JsonObject x : places)
+                        hierarchy.add(obj("externalID", s(x, "id"), "level", i(x, "level"), "slug", "/" + s(x, "slug"), "name", s(x, lang), "name_l1", s(x, lang.equals("es") ? "en" : "es")));
+                    o.add("hierarchy", hierarchy);
                     o.addProperty("slug", "/" + s(l, "slug"));
                     o.addProperty("level", i(l, "level"));
                     o.add("_geoloc", obj("lat", d(l, "lat"), "lng", d(l, "lng")));
@@ -105,7 +114,8 @@ final class Algolia {
                 break;
             default:
                 for (JsonObject l : st.listings)
-                    if ("active".equals(s(l, "status"))) out.add(st.api7(l, lang, null));
+                    // the hit's plain fields in the app's primary language and its _l1 fields in the second, as PropertyInfoParser reads them
+                    if ("active".equals(s(l, "status"))) out.add(st.api7(l, "en", null));
         }
         return out;
     }

@@ -172,6 +172,14 @@ final class Store {
         for (JsonObject l = location(locationId); l != null; l = i(l, "parent") == 0 ? null : location(i(l, "parent"))) out.add(0, l);
         return out;
     }
+    /** The hierarchy by level, as the listing shapes index it (entry k at level k): the data's regions above the city (country, state), then the location and its parents. */
+    List<JsonObject> levels(int locationId) {
+        List<JsonObject> out = hierarchy(locationId);
+        JsonObject r = null;
+        for (JsonObject x : all("regions")) for (JsonElement c : x.getAsJsonArray("cities")) if (!out.isEmpty() && c.getAsInt() == i(out.get(0), "id")) r = x;
+        for (; r != null; r = byId("regions", i(r, "parent"))) out.add(0, r);
+        return out;
+    }
     JsonObject type(int id) { return byId("types", id); }
     String slug(JsonObject l) {
         JsonObject loc = location(i(l, "location"));
@@ -198,9 +206,9 @@ final class Store {
             cats.add(category(t, parent == null ? 0 : 1));
         }
         JsonArray locs = new JsonArray();
-        for (JsonObject loc : hierarchy(i(l, "location")))
+        for (JsonObject loc : levels(i(l, "location")))
             locs.add(obj("id", s(loc, "id"), "externalID", s(loc, "id"), "level", i(loc, "level"), "slug", "/" + s(loc, "slug"),
-                    "name", s(loc, es ? "es" : "en"), "nameLang1", s(loc, "en"), "nameLang2", s(loc, "es"), "type", i(loc, "level") == 2 ? "city" : "neighbourhood"));
+                    "name", s(loc, "en"), "name_l1", s(loc, "es"), "nameLang1", s(loc, "en"), "nameLang2", s(loc, "es"), "type", i(loc, "level") == 2 ? "city" : "neighbourhood"));
         JsonArray photos = new JsonArray();
         for (JsonElement e : l.getAsJsonArray("images")) {
             JsonObject im = e.getAsJsonObject();
@@ -223,7 +231,7 @@ final class Store {
         JsonArray videos = l.has("videos") ? l.getAsJsonArray("videos") : new JsonArray();
         JsonObject ag = owner == null ? null : byId("agencies", i(owner, "agency"));
         JsonObject o = obj("id", s(l, "id"), "externalID", s(l, "id"), "objectID", s(l, "id"), "slug", slug(l),
-                "title", s(l.getAsJsonObject("title"), lang), "description", s(l.getAsJsonObject("description"), lang),
+                "title", s(l.getAsJsonObject("title"), lang), "title_l1", s(l.getAsJsonObject("title"), "es"), "description", s(l.getAsJsonObject("description"), lang),
                 "purpose", purposeSlug(i(l, "purpose")), "price", d(l, "price"), "area", d(l, "area"), "baseArea", d(l, "area"),
                 "rooms", i(l, "beds"), "beds", i(l, "beds"), "baths", i(l, "baths"), "category", cats, "location", locs, "locations", locs,
                 "location_id", i(l, "location"), "geography", obj("lat", d(l, "lat"), "lng", d(l, "lng")),
@@ -247,8 +255,8 @@ final class Store {
                 "phone", s(u, "phone"), "active", !u.has("active") || u.get("active").getAsBoolean(), "sale_count", sale, "rent_count", rent, "slug", "agent-" + s(u, "id"));
     }
     private JsonObject category(JsonObject t, int level) {
-        return obj("id", s(t, "id"), "externalID", s(t, "id"), "level", level, "slug", s(t, "slug"), "name", s(t, "en"),
-                "nameLang1", s(t, "en"), "nameLang2", s(t, "es"), "nameSingular", s(t, "en"));
+        return obj("id", s(t, "id"), "externalID", s(t, "id"), "level", level, "slug", s(t, "slug"), "name", s(t, "en"), "name_l1", s(t, "es"),
+                "nameLang1", s(t, "en"), "nameLang2", s(t, "es"), "nameSingular", s(t, "en"), "nameSingular_l1", s(t, "es"), "slug_l1", s(t, "slug"));
     }
     JsonObject feature(int id) {
         for (JsonObject g : all("features"))
