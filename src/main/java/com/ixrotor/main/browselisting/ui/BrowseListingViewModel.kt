@@ -180,6 +180,11 @@ open class BrowseListingViewModel constructor(application: Application) :
         activity: Activity?, fragment: Fragment?, requiredClass: Class<*>?,
         cityTitle: String?, callback: OnSelectCityBottomSheetCallback?, requestCode: Int
     ) {
+        // the city sheet, single selection, on the fragment's own manager under the tag its callback looks for
+        fragment?.let {
+            com.ixrotor.main.locations.ui.activity.AddSelectCityBottomSheetFragment(com.talrinia.locations.R.style.bottomSheetDialogFragmentTheme,
+                getPropertySearchQueryModel()?.selectedCity, callback!!, true, requestCode, null).show(it.childFragmentManager, "SelectCityBottomSheet")
+        }
     }
 
 

@@ -378,12 +378,12 @@ public class Alerts implements Parcelable {
                 formatted = (int) ConverstionUtils.convertPrice(currencyInfo, Double.parseDouble(min)) + " " + currencyInfo.getBankCode();
             }
         }
-        // Secondary language builds "<code> max - <code> min". Other languages build "min <code> -
+        // Secondary language builds "<code> min - <code> max". Other languages build "min <code> -
         // max <code>". For example min 1000 and max 5000 give "1000 <code> - 5000 <code>" before
         // delimiters are added.
         if (max != null && !max.isEmpty()) {
             if (language.getValue().equals(LanguageEnum.SECONDARY_LANGUAGE.getValue())) {
-                formatted = currencyInfo.getBankCode() + " " + (int) ConverstionUtils.convertPrice(currencyInfo, Double.parseDouble(max)) + " - " + formatted;
+                formatted = formatted + " - " + currencyInfo.getBankCode() + " " + (int) ConverstionUtils.convertPrice(currencyInfo, Double.parseDouble(max));
             } else {
                 formatted = formatted + " - " + (int) ConverstionUtils.convertPrice(currencyInfo, Double.parseDouble(max)) + " " + currencyInfo.getBankCode();
             }

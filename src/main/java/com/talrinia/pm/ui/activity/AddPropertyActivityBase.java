@@ -1988,6 +1988,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
                         }
                         viewModel.saveUserSelectedCity(listLocationInfo1.get(0));
                         viewModel.getPropertyInfo().setSelectedCity(listLocationInfo1.get(0));
+                        setPropertyInfo(viewModel.getPropertyInfo());
 
                     }
                 }

@@ -108,9 +108,8 @@ public class TrendsIndexesViewModelBase extends BaseViewModel {
     }
 
     public PropertySearchQueryModel getPropertySearchQueryModel(Context context, Trend trend) {
-        // Purpose comes from the property and frequency from the first entry of
-        // Configuration.frequeryList, which must not be empty.
-        PropertySearchQueryModel propertySearchQueryModel = new PropertySearchQueryModel(PurposeEnum.fromString(propertyInfo.getPurpose()), Configuration.frequeryList.get(0).getKey());
+        // Purpose comes from the property and frequency is the app's default rental frequency.
+        PropertySearchQueryModel propertySearchQueryModel = new PropertySearchQueryModel(PurposeEnum.fromString(propertyInfo.getPurpose()), Configuration.defaultRentalFrequency);
         ArrayList<LocationInfo> locationInfoList = new ArrayList<>();
         locationInfoList.add(trend.getLocationInfo());
         propertySearchQueryModel.setLocationList(locationInfoList);
