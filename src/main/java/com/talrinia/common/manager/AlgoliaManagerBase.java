@@ -302,6 +302,7 @@ public class AlgoliaManagerBase {
     public Query getCitiesQuery(String queryFilter, int hitsPerPage, String highlightedAttributes, boolean isInline, int radius) {
         Query query = new Query();
         query.setFilters(queryFilter);
+        query.setQuery(highlightedAttributes);
         query.setPage(0);
 
         if (hitsPerPage > -1) {

@@ -12,6 +12,12 @@ import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.detail.ui.TrendsIndexActivityNew;
+import com.ixrotor.main.browselisting.ui.FilterSearchActivity;
+import com.ixrotor.main.viewmodels.MapListingViewModel;
+import com.talrinia.common.enums.LanguageEnum;
+import com.talrinia.common.model.PropertyInfo;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +50,18 @@ public class PriceTrendsTest {
         TestThreads.await(10_000, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
         TestThreads.await(5_000, () -> rows.getChildCount() == 3); // each area is a row on the screen
         for (int i = 0; i < 3; i++) Tap.shown(rows.getChildAt(i));
+
+        // a row opens the search screen on that area, listing its homes for rent
+        String area = ((TextView) rows.getChildAt(0).findViewById(com.talrinia.browselisting.R.id.tv_trend_one_text)).getText().toString();
+        Tap.on(rows.getChildAt(0).findViewById(com.talrinia.browselisting.R.id.trend_root));
+        Intent search = shadowOf(trends).getNextStartedActivity();
+        assertEquals(FilterSearchActivity.class.getName(), search.getComponent().getClassName());
+        FilterSearchActivity results = Robolectric.buildActivity(FilterSearchActivity.class, search).setup().get();
+        MapListingViewModel listed = new ViewModelProvider(results).get(MapListingViewModel.class);
+        TestThreads.await(10_000, () -> listed.getPropertyInfoList().getValue() != null && !listed.getPropertyInfoList().getValue().isEmpty());
+        for (PropertyInfo p : listed.getPropertyInfoList().getValue()) {
+            assertEquals("for-rent", p.getPurpose());
+            assertEquals(area, p.getLocation()[p.getLocation().length - 1].getName(LanguageEnum.PRIMARY_LANGUAGE));
+        }
     }
 }

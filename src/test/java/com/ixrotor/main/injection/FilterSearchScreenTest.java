@@ -314,6 +314,101 @@ public class FilterSearchScreenTest {
     private static Fragment dialog(Fragment results, String tag) {
         return results.requireActivity().getSupportFragmentManager().findFragmentByTag(tag);
     }
+
+    /** The homes for sale in Polanco: a row reads its address from the area up and carries its title, in the app's language and in its other one. */
+    @Config(qualifiers = "w360dp-h640dp")
+    @Test
+    public void resultRowsReadAddressAndTitleInEitherLanguage() {
+        TestApi.start();
+        assertEquals(List.of("Polanco, Ciudad de México, CDMX", "Estudio en venta en Polanco"), row5037());
+        new com.talrinia.common.preference.PreferenceHandler(RuntimeEnvironment.getApplication()).setLanguage("en");
+        assertEquals(List.of("Polanco, Mexico City, CDMX", "Studio for sale in Polanco"), row5037());
+    }
+
+    /** Listing 5037's row in the search for sale in Polanco: its address line as shown, and its title. */
+    private static List<String> row5037() {
+        FragmentActivity search = search(new PurposeModel("for-sale", "1", 0, 0), "11", "polanco", null);
+        MapListingViewModel results = new ViewModelProvider(search).get(MapListingViewModel.class);
+        TestThreads.await(10_000, () -> ids(results).contains("5037"));
+        int at = ids(results).indexOf("5037");
+        RecyclerView rows = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_SEARCH_RESULT)).getView().findViewById(R.id.recycler_search_results);
+        rows.scrollToPosition(at);
+        TestThreads.await(5_000, () -> rows.getLayoutManager().findViewByPosition(at) != null);
+        TextView address = Tap.shown(rows.getLayoutManager().findViewByPosition(at).findViewById(R.id.address_tv));
+        return List.of(address.getText().toString(), results.getPropertyInfoList().getValue().get(at).getTitle());
+    }
+
+    /** A search with a location that finds nothing (Cumbres for rent from 90,000,000) shows, with no crash, the recommendations for the place under their heading. */
+    @Config(qualifiers = "w360dp-h640dp")
+    @Test
+    public void searchWithALocationThatFindsNothingShowsItsEmptyState() {
+        TestApi.start();
+        FragmentActivity search = search(new PurposeModel("for-rent", "2", 0, 0), "32", "cumbres", 90_000_000L);
+        RecyclerView rows = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_SEARCH_RESULT)).getView().findViewById(R.id.recycler_search_results);
+        String heading = String.format(search.getString(R.string.search_listing_lbl_recommended_properties), search.getString(R.string.lbl_properties), "Cumbres");
+        TestThreads.await(15_000, () -> find(rows, heading) != null && rows.getChildCount() > 1);
+        Tap.shown(find(rows, heading));
+    }
+
+    /** From the home's search, the filter's city entry opens the city sheet; typing narrows its cities, and the one picked shows on the entry. */
+    @Config(qualifiers = "w360dp-h640dp")
+    @Test
+    public void filterCityEntryOpensTheCitySheetWhoseSearchNarrows() {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.android.controller.ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        TestThreads.await(5_000, () -> homeScreen.get().findViewById(com.lamudi.gamoramx.R.id.letssearch_btn).isShown());
+        Tap.on(homeScreen.get().findViewById(com.lamudi.gamoramx.R.id.letssearch_btn));
+        FragmentActivity search = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, shadowOf(homeScreen.get()).getNextStartedActivity()).setup().get();
+        Fragment filter = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS));
+        TestThreads.await(5_000, () -> filter.getView() != null && filter.getView().findViewById(R.id.city_v).isShown());
+        Tap.on(filter.getView().findViewById(R.id.city_v));
+        TestThreads.await(5_000, () -> filter.getChildFragmentManager().findFragmentByTag("SelectCityBottomSheet") instanceof com.ixrotor.main.locations.ui.activity.AddSelectCityBottomSheetFragment);
+        View sheet = filter.getChildFragmentManager().findFragmentByTag("SelectCityBottomSheet").requireView();
+        RecyclerView cities = sheet.findViewById(com.talrinia.locations.R.id.recycler_view_cities);
+        TestThreads.await(10_000, () -> cityTitles(cities).size() == 3);
+        ((TextView) Tap.shown(sheet.findViewById(com.talrinia.locations.R.id.type_loc_et))).setText("Monte");
+        TestThreads.await(10_000, () -> cityTitles(cities).equals(List.of("Monterrey")));
+        Tap.on(cityRow(cities, "Monterrey"));
+        TestThreads.await(5_000, () -> ((TextView) filter.getView().findViewById(R.id.tv_selected_city)).getText().toString().equals("Monterrey"));
+    }
+
+    /** The city names in the sheet's list rows, laid out at phone width. */
+    private static List<String> cityTitles(RecyclerView cities) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < cities.getChildCount(); i++) {
+            Object row = androidx.databinding.DataBindingUtil.getBinding(cities.getChildAt(i));
+            if (row instanceof com.talrinia.locations.databinding.RowCitySelectionV2Binding) titles.add(((com.talrinia.locations.databinding.RowCitySelectionV2Binding) row).titleLocTv.getText().toString());
+        }
+        return titles;
+    }
+
+    private static View cityRow(RecyclerView cities, String title) {
+        for (int i = 0; i < cities.getChildCount(); i++) {
+            Object row = androidx.databinding.DataBindingUtil.getBinding(cities.getChildAt(i));
+            if (row instanceof com.talrinia.locations.databinding.RowCitySelectionV2Binding && title.contentEquals(((com.talrinia.locations.databinding.RowCitySelectionV2Binding) row).titleLocTv.getText()))
+                return ((com.talrinia.locations.databinding.RowCitySelectionV2Binding) row).contraint;
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    /** The app's search screen opened on the purpose in one location (from a minimum price, if given). */
+    private static FragmentActivity search(PurposeModel purpose, String locationId, String slug, Long priceMin) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        PropertySearchQueryModel query = new PropertySearchQueryModel(purpose, null);
+        com.talrinia.common.model.LocationInfo place = new com.talrinia.common.model.LocationInfo();
+        place.setLocationId(locationId);
+        place.setLocationKey("/" + slug);
+        place.setLevel("3");
+        place.setTitleLang1(slug.substring(0, 1).toUpperCase() + slug.substring(1));
+        place.setTitleLang2(place.getTitleLang1());
+        place.setLocationBreadCrumbMapLang1(place.getTitleLang1());
+        place.setLocationBreadCrumbMapLang2(place.getTitleLang1());
+        query.setLocationList(new ArrayList<>(List.of(place)));
+        if (priceMin != null) query.setPriceMin(priceMin);
+        FilterSearchActivity.open(from, query, true, true, true, null, null, false, null, com.ixrotor.main.browselisting.ui.FilterSearchActivity.class);
+        return Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
 }
 
 
