@@ -238,7 +238,7 @@ final class Algolia {
         if (e.isJsonObject()) collect(e.getAsJsonObject().get(path[k]), path, k + 1, out);
     }
     static boolean compare(String have, String op, String want) {
-        if (op.equals(":")) return have.trim().equalsIgnoreCase(want);
+        if (op.equals(":")) return have.trim().replaceFirst("^/+", "").equalsIgnoreCase(want.replaceFirst("^/+", "")); // a slug with or without its leading slash
         double h, w;
         try { h = Double.parseDouble(have); w = Double.parseDouble(want); } catch (NumberFormatException e) { return op.equals("=") && have.equalsIgnoreCase(want); }
         switch (op) {
