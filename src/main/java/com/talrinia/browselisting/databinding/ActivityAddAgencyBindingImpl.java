@@ -43,7 +43,7 @@ public class ActivityAddAgencyBindingImpl extends ActivityAddAgencyBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityAddAgencyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageButton) bindings[1]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[18]
             , (androidx.constraintlayout.widget.Group) bindings[16]
@@ -111,7 +111,13 @@ public class ActivityAddAgencyBindingImpl extends ActivityAddAgencyBinding {
 
     @Override
     public void setVm(@Nullable com.talrinia.browselisting.listing.ui.viewmodel.AddAgencyViewModel Vm) {
+        updateRegistration(0, Vm);
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
     @Override
     public void setIsSingleSelection(@Nullable java.lang.Boolean IsSingleSelection) {
@@ -125,6 +131,13 @@ public class ActivityAddAgencyBindingImpl extends ActivityAddAgencyBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the vm: a new errorResponse rebinds the error view.
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.errorResponse)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -140,6 +153,13 @@ public class ActivityAddAgencyBindingImpl extends ActivityAddAgencyBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             boolean single = androidx.databinding.ViewDataBinding.safeUnbox(isSingleSelection);
             this.doneTv.setVisibility(single ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+        // The error view shows the vm's errorResponse: its picture, title and details.
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.talrinia.common.model.ErrorResponse error = mVm != null ? mVm.getErrorResponse() : null;
+            com.talrinia.common.util.bindingAdapters.DataBindingAdapters.setImageViewResource(this.searchResultErrorIv, error != null ? error.getResourceId() : 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchResultErrorDetail, error != null ? com.talrinia.common.util.StringUtils.getStringFromId(getRoot().getContext(), error.getMessageTitle()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchResultErrorDetail2, error != null ? com.talrinia.common.util.StringUtils.getStringFromId(getRoot().getContext(), error.getMessageDetails()) : null);
         }
     }
     // dirty flag

@@ -150,6 +150,9 @@ public class AccountScreensTest {
         ProfileSettingsActivity settings = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(settings.viewModel.getRecommenderNotificationEnabled());
+        // the push heading and its description, in words, above the switch and the Update button below
+        View heading = Tap.shown(settings.findViewById(R.id.tv_recommend_heading)), description = Tap.shown(settings.findViewById(R.id.tv_recommend_desp));
+        assertTrue(top(heading) < top(description) && top(description) < top(settings.findViewById(R.id.recommender_switch)) && top(settings.findViewById(R.id.recommender_switch)) < top(settings.findViewById(R.id.update_btn)));
 
         settings.findViewById(R.id.recommender_switch).performClick();
         settings.findViewById(R.id.update_btn).performClick();
@@ -273,9 +276,17 @@ public class AccountScreensTest {
         UserRolesDialog dialog = (UserRolesDialog) register.getSupportFragmentManager().findFragmentByTag("dialog");
         View[] row = new View[1];
         TestThreads.await(10_000, () -> (row[0] = roleRow(dialog.getDialog().getWindow().getDecorView(), title)) != null);
+        assertTrue(top(Tap.shown(dialog.getDialog().findViewById(R.id.tv_heading))) < top(row[0])); // "Choose your role" above the list
         Tap.on(row[0]);
         Tap.on(dialog.getDialog().findViewById(R.id.btn_done));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view's top on the screen. */
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
     }
 
     /** The roles list's row (a checkable row, not its group's heading) with this title. */

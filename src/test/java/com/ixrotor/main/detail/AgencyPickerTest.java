@@ -41,7 +41,7 @@ import java.util.List;
 
 /**
  * Job 17: the search's filter screen opens the agency picker from its agency field; the picker finds a loaded listing's agency by
- * its name and hands it back, and the search then lists that agency's listings only.
+ * its name (a name that matches none shows the error view in words) and hands it back, and the search then lists that agency's listings only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -74,6 +74,10 @@ public class AgencyPickerTest {
 
         Tap.shown(binding.typeAgencyEt); // with its hint
         assertFalse(binding.searchAgainBtn.isShown()); // no error view over a list that loads
+        binding.typeAgencyEt.setText("zzqx"); // no agency's name: the error view says so in words
+        TestThreads.await(10_000, binding.searchAgainBtn::isShown);
+        assertEquals(screen.getString(com.talrinia.browselisting.R.string.error_title_no_data), Tap.shown(binding.searchResultErrorDetail).getText().toString());
+        assertEquals(screen.getString(com.talrinia.browselisting.R.string.SRT_NO_DATA), Tap.shown(binding.searchResultErrorDetail2).getText().toString());
         binding.typeAgencyEt.setText(agency.substring(0, 6));
         RecyclerView list = binding.recyclerAgency;
         TestThreads.await(10_000, () -> {

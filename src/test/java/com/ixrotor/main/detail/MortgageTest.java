@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** Job 15: the mortgage of a loaded listing from its detail screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +70,10 @@ public class MortgageTest {
     }
 
     @Test
-    public void sendsTheLoanFormThroughItsWordedButton() {
+    public void sendsTheLoanFormThroughItsWordedButton() throws Exception {
+        // the app's own request logging, so that the request's form can be read back
+        com.talrinia.common.util.Configuration.DEBUG = true;
+        com.talrinia.common.util.Configuration.API_LOGGING = true;
         MortgageActivity mortgage = openFromTheDetail(ListingFromApi.load("5002"));
         ViewGroup form = (ViewGroup) mortgage.findViewById(com.talrinia.browselisting.R.id.sb_interest_rate).getParent();
         Tap.on(form.getChildAt(form.getChildCount() - 1));
@@ -81,6 +85,7 @@ public class MortgageTest {
         Tap.shown(binding.etEmail).setText("lina.loan@example.com");
         Tap.shown(binding.phoneEt.getEditText()).setText("5512345678");
         Tap.shown(binding.etCnic).setText("ORTL800101");
+        pick(binding.spMonthlyIncome, "MXN 20,000 - 40,000");
         Tap.on(binding.btnApply); // without a message
         assertEquals(apply.getString(com.talrinia.browselisting.R.string.STR_DESCRIPTION_REQUIRED), String.valueOf(binding.inputMessage.getError()));
         assertNull(ShadowDialog.getLatestDialog());
@@ -92,6 +97,21 @@ public class MortgageTest {
         assertEquals(apply.getString(com.talrinia.browselisting.R.string.STR_YOUR_EMAIL_HAS_BEEN_SENT_SUCCESSFULLY), answer.getText().toString());
         Tap.on(ShadowDialog.getLatestDialog().findViewById(com.ixrotor.main.R.id.btn_ok));
         assertTrue(apply.isFinishing());
+        // the picked monthly income went out with the request (as the client logged it)
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("request=") && java.net.URLDecoder.decode(l.msg, java.nio.charset.StandardCharsets.UTF_8).contains("\"monthly_salary\":\"MXN 20,000 - 40,000\"")));
+    }
+
+    /** Opens the spinner with a tap and taps its entry with these words in the list it drops down. */
+    private static void pick(android.widget.Spinner spinner, String entry) throws Exception {
+        Tap.on(spinner);
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the list drops down
+        java.lang.reflect.Field popup = androidx.appcompat.widget.AppCompatSpinner.class.getDeclaredField("mPopup");
+        popup.setAccessible(true);
+        android.widget.ListView list = ((androidx.appcompat.widget.ListPopupWindow) popup.get(spinner)).getListView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (entry.contentEquals(((TextView) list.getChildAt(i)).getText())) list.performItemClick(Tap.shown(list.getChildAt(i)), i, i);
+        }
+        assertEquals(entry, spinner.getSelectedItem());
     }
 
     /** Types into a field of the mortgage form and presses the keyboard's done key. */

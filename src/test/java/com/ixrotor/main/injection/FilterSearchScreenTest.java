@@ -341,7 +341,7 @@ public class FilterSearchScreenTest {
         return List.of(address.getText().toString(), results.getPropertyInfoList().getValue().get(at).getTitle());
     }
 
-    /** A search with a location that finds nothing (Cumbres for rent from 90,000,000) shows, with no crash, the recommendations for the place under their heading. */
+    /** A search with a location that finds nothing (Cumbres for rent from 90,000,000) shows, with no crash, the recommendations for the place under their heading; searched again from its filter row, its no-result row in words above them. */
     @Config(qualifiers = "w360dp-h640dp")
     @Test
     public void searchWithALocationThatFindsNothingShowsItsEmptyState() {
@@ -351,6 +351,14 @@ public class FilterSearchScreenTest {
         String heading = String.format(search.getString(R.string.search_listing_lbl_recommended_properties), search.getString(R.string.lbl_properties), "Cumbres");
         TestThreads.await(15_000, () -> find(rows, heading) != null && rows.getChildCount() > 1);
         Tap.shown(find(rows, heading));
+        // searched again from the results' filter row, narrowed to two beds: above the recommendations, the no-result row in words
+        tap(search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_SEARCH_RESULT)).getView(), R.id.filter_iv);
+        View filters = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView();
+        tapText(filters.findViewById(R.id.recycler_beds), "2");
+        tap(filters, R.id.search_tv);
+        TestThreads.await(15_000, () -> find(rows, search.getString(R.string.STR_SEARCH_NO_RESULT)) != null);
+        Tap.shown(find(rows, search.getString(R.string.STR_SEARCH_NO_RESULT)));
+        Tap.shown(find(rows, search.getString(R.string.STR_SEARCH_RETRY)));
     }
 
     /** From the home's search, the filter's city entry opens the city sheet; typing narrows its cities, and the one picked shows on the entry. */

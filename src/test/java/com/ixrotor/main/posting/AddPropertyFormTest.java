@@ -158,6 +158,22 @@ public class AddPropertyFormTest {
         TestThreads.await(10_000, () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1);
     }
 
+    /** The form's Neighbourhood field, for a place with no neighbourhoods (Cumbres), opens a page that says so in words. */
+    @Test
+    public void theNeighbourhoodPageOfAPlaceWithNoneShowsItsErrorInWords() {
+        AddPropertyActivityApp form = openForm();
+        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_TYPE_SELECT_LOC_AD_PROPERTY)));
+        AddLocationActivity where = Robolectric.buildActivity(AddLocationActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) where.findViewById(com.talrinia.locations.R.id.type_loc_et)).setText("Cumbr");
+        tap(find(where, "Cumbres"));
+        form.onActivityReenter(shadowOf(where).getResultCode(), shadowOf(where).getResultIntent());
+        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.lbl_location_type_neighbourhood)));
+        com.talrinia.locations.ui.activity.NeighbourhoodListActivity<?> page = Robolectric.buildActivity(com.talrinia.locations.ui.activity.NeighbourhoodListActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        Tap.shown(find(page, page.getString(com.talrinia.locations.R.string.STR_SEARCH_NO_RESULT)));
+        Tap.shown(find(page, page.getString(com.talrinia.locations.R.string.STR_MESSAGE_NO_LOCATION)));
+        Tap.shown(find(page, page.getString(com.talrinia.locations.R.string.STR_SEARCH_AGAIN)));
+    }
+
     /** A signed-in user taps Add property on the home screen; the form it opens. */
     private AddPropertyActivityApp openForm() {
         Posting.signIn(Posting.start(), "luis@example.com", "secret2");
