@@ -654,8 +654,16 @@ final class Rest {
             List<Integer> viewed = st.viewedBySession.computeIfAbsent(key == null ? "anonymous" : key, k -> new ArrayList<>());
             int id = num(s(b, "externalID"), 0);
             if (st.listing(id) != null) viewed.add(id);
+            // what the request names: its purpose, the deepest place of its location hierarchy and its category
+            Map<String, String> q = new LinkedHashMap<>();
+            if (s(b, "purpose") != null) q.put("purpose", s(b, "purpose"));
+            int level = -1;
+            if (b.has("location") && b.get("location").isJsonArray()) for (JsonElement e : b.getAsJsonArray("location"))
+                if (i(e.getAsJsonObject(), "level") > level) { level = i(e.getAsJsonObject(), "level"); q.put("location_id", s(e.getAsJsonObject(), "externalID")); }
+            if (b.has("category") && b.get("category").isJsonArray()) for (JsonElement e : b.getAsJsonArray("category"))
+                if (i(e.getAsJsonObject(), "externalID") != 0) q.put("category", s(e.getAsJsonObject(), "externalID"));
             JsonArray out = new JsonArray();
-            for (JsonObject l : st.recommended(viewed, 10)) out.add((double) i(l, "id"));
+            for (JsonObject l : st.recommended(viewed, q, 10)) out.add((double) i(l, "id"));
             return json(out);
         }
         return error(404, "No such call " + p);

@@ -172,7 +172,7 @@ final class Store {
         for (JsonObject l = location(locationId); l != null; l = i(l, "parent") == 0 ? null : location(i(l, "parent"))) out.add(0, l);
         return out;
     }
-    /** The hierarchy by level, as the listing shapes index it (entry k at level k): the data's regions above the city (country, state), then the location and its parents. */
+    /** The hierarchy by level, as the listing shapes index it (entry k at level k, the city at the app's CITY_LEVEL 3): the data's regions above the city (country, state, sub-region), then the location and its parents. */
     List<JsonObject> levels(int locationId) {
         List<JsonObject> out = hierarchy(locationId);
         JsonObject r = null;
@@ -207,8 +207,8 @@ final class Store {
         }
         JsonArray locs = new JsonArray();
         for (JsonObject loc : levels(i(l, "location")))
-            locs.add(obj("id", s(loc, "id"), "externalID", s(loc, "id"), "level", i(loc, "level"), "slug", "/" + s(loc, "slug"),
-                    "name", s(loc, "en"), "name_l1", s(loc, "es"), "nameLang1", s(loc, "en"), "nameLang2", s(loc, "es"), "type", i(loc, "level") == 2 ? "city" : "neighbourhood"));
+            locs.add(obj("id", s(loc, "id"), "externalID", s(loc, "id"), "level", locs.size(), "slug", "/" + s(loc, "slug"),
+                    "name", s(loc, "en"), "name_l1", s(loc, "es"), "nameLang1", s(loc, "en"), "nameLang2", s(loc, "es"), "type", i(loc, "level") == 2 && !loc.has("cities") ? "city" : "neighbourhood"));
         JsonArray photos = new JsonArray();
         for (JsonElement e : l.getAsJsonArray("images")) {
             JsonObject im = e.getAsJsonObject();
@@ -473,14 +473,17 @@ final class Store {
         out.sort(Comparator.comparingDouble((JsonObject o) -> i(o, "type") == i(l, "type") ? 0 : 1).thenComparingDouble(o -> Math.abs(d(o, "price") - d(l, "price"))));
         return page(out, 0, n);
     }
-    /** Recommendations: listings like the ones this viewer looked at, else the newest. */
-    List<JsonObject> recommended(List<Integer> viewed, int n) {
+    /** Recommendations among the listings that match the search fields q (purpose, place, category): like the ones this viewer looked at, else the newest. */
+    List<JsonObject> recommended(List<Integer> viewed, Map<String, String> q, int n) {
+        Map<String, String> byDate = new LinkedHashMap<>(q);
+        byDate.put("sort", "date");
+        List<JsonObject> fits = search(byDate);
         Map<Integer, JsonObject> out = new LinkedHashMap<>();
         for (int k = viewed.size() - 1; k >= 0 && out.size() < n; k--) {
             JsonObject l = listing(viewed.get(k));
-            if (l != null) for (JsonObject o : similar(l, n)) if (!viewed.contains(i(o, "id"))) out.putIfAbsent(i(o, "id"), o);
+            if (l != null) for (JsonObject o : similar(l, n)) if (!viewed.contains(i(o, "id")) && fits.contains(o)) out.putIfAbsent(i(o, "id"), o);
         }
-        if (out.isEmpty()) { List<JsonObject> all = search(Map.of("sort", "date")); for (JsonObject o : page(all, 0, n)) out.put(i(o, "id"), o); }
+        if (out.isEmpty()) for (JsonObject o : page(fits, 0, n)) out.put(i(o, "id"), o);
         return page(new ArrayList<>(out.values()), 0, n);
     }
 

@@ -81,6 +81,11 @@ public class PropertyDetailViewModel2 extends DetailActivityViewModelBase {
     }
 
     @Override
+    public androidx.lifecycle.MutableLiveData<Integer> getAgentReviewsCount(String id) {
+        return listingRepository.getAgentReviewsCount(this, id);
+    }
+
+    @Override
     public Fragment getPropertyFeatureFragment() {
         return new AmenitiesFragment();
     }

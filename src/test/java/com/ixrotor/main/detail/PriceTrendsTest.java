@@ -50,6 +50,9 @@ public class PriceTrendsTest {
         TestThreads.await(10_000, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
         TestThreads.await(5_000, () -> rows.getChildCount() == 3); // each area is a row on the screen
         for (int i = 0; i < 3; i++) Tap.shown(rows.getChildAt(i));
+        // the title names the listing's area and, in brackets, its city
+        TextView trendsTitle = trends.findViewById(com.talrinia.browselisting.R.id.tv_trends_title);
+        TestThreads.await(5_000, () -> trendsTitle.getText().toString().endsWith(" in Polanco (Mexico City)"));
 
         // a row opens the search screen on that area, listing its homes for rent
         String area = ((TextView) rows.getChildAt(0).findViewById(com.talrinia.browselisting.R.id.tv_trend_one_text)).getText().toString();

@@ -33,6 +33,11 @@ public class SellerProfileTest {
         PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
         TextView title = detail.findViewById(com.talrinia.browselisting.R.id.tv_title);
         TestThreads.await(10_000, () -> title.getText().length() > 0);
+        // the seller's reviews count, from the API (Ana Ruiz has 3 in the data)
+        TextView reviews = detail.findViewById(com.talrinia.browselisting.R.id.tv_reviews);
+        String threeReviews = "3 " + detail.getString(com.talrinia.browselisting.R.string.lbl_txt_reviews);
+        TestThreads.await(10_000, () -> threeReviews.contentEquals(reviews.getText()));
+        Tap.shown(reviews);
 
         Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.ll_agency_detail));
         Intent open = shadowOf(detail).getNextStartedActivity();

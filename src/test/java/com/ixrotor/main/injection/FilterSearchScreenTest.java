@@ -323,9 +323,9 @@ public class FilterSearchScreenTest {
     @Test
     public void resultRowsReadAddressAndTitleInEitherLanguage() {
         TestApi.start();
-        assertEquals(List.of("Polanco, Ciudad de México, CDMX", "Estudio en venta en Polanco"), row5037());
+        assertEquals(List.of("Polanco, Ciudad de México, Valle de México, CDMX", "Estudio en venta en Polanco"), row5037());
         new com.talrinia.common.preference.PreferenceHandler(RuntimeEnvironment.getApplication()).setLanguage("en");
-        assertEquals(List.of("Polanco, Mexico City, CDMX", "Studio for sale in Polanco"), row5037());
+        assertEquals(List.of("Polanco, Mexico City, Valley of Mexico, CDMX", "Studio for sale in Polanco"), row5037());
     }
 
     /** Listing 5037's row in the search for sale in Polanco: its address line as shown, and its title. */
@@ -351,6 +351,11 @@ public class FilterSearchScreenTest {
         String heading = String.format(search.getString(R.string.search_listing_lbl_recommended_properties), search.getString(R.string.lbl_properties), "Cumbres");
         TestThreads.await(15_000, () -> find(rows, heading) != null && rows.getChildCount() > 1);
         Tap.shown(find(rows, heading));
+        // they answer what the search names: homes for rent in Cumbres
+        List<PropertyInfo> recommended = new ArrayList<>();
+        for (Object o : ((com.talrinia.browselisting.listing.ui.adapter.ListingAdapter) rows.getAdapter()).getData()) if (o instanceof PropertyInfo) recommended.add((PropertyInfo) o);
+        assertFalse(recommended.isEmpty());
+        for (PropertyInfo p : recommended) assertEquals(List.of("for-rent", "Cumbres"), List.of(p.getPurpose(), p.getLocation()[p.getLocation().length - 1].getName(com.talrinia.common.enums.LanguageEnum.PRIMARY_LANGUAGE)));
     }
 
     /** From the home's search, the filter's city entry opens the city sheet; typing narrows its cities, and the one picked shows on the entry. */
@@ -407,6 +412,10 @@ public class FilterSearchScreenTest {
         place.setTitleLang2(place.getTitleLang1());
         place.setLocationBreadCrumbMapLang1(place.getTitleLang1());
         place.setLocationBreadCrumbMapLang2(place.getTitleLang1());
+        com.talrinia.common.model.LocationInfo inHierarchy = new com.talrinia.common.model.LocationInfo(); // the place's own entry, as a search index hit carries it
+        inHierarchy.setLocationId(locationId);
+        inHierarchy.setLevel("3");
+        place.setHierarchy(new ArrayList<>(List.of(inHierarchy)));
         query.setLocationList(new ArrayList<>(List.of(place)));
         if (priceMin != null) query.setPriceMin(priceMin);
         FilterSearchActivity.open(from, query, true, true, true, null, null, false, null, com.ixrotor.main.browselisting.ui.FilterSearchActivity.class);
