@@ -28,6 +28,7 @@ public class LocationInfoParser extends LocationInfoParserBase {
         }
         locationInfoBase.setLocationId(jsonObject.optString("externalID"));
         locationInfoBase.setLocationKey(jsonObject.optString("slug"));
+        locationInfoBase.setLocationSlug(jsonObject.optString("slug"));
 
         // When the requested language contains the secondary language value, "name" goes to the
         // Lang2 fields and "name_l1" to Lang1. Otherwise the mapping is swapped. The city and
