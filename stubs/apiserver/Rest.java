@@ -40,6 +40,12 @@ final class Rest {
         msgs.add(message);
         return Resp.json(status, obj("message", message, "errors", obj("message", msgs)));
     }
+    /** An agent call's error as UserRepository reads it (errors' message, then each field's first words): the words once, under their field. */
+    static Resp error(int status, String field, String message) {
+        JsonArray msgs = new JsonArray();
+        msgs.add(message);
+        return Resp.json(status, obj("message", message, "errors", obj(field, msgs)));
+    }
     static double km(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
         double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
@@ -508,7 +514,7 @@ final class Rest {
                 case "PATCH cell-verify":
                 case "POST cell-verify": {
                     String want = st.phoneCodes.get(i(u, "id"));
-                    if (want == null || !want.equals(r.query.get("code"))) return error(422, "Wrong verification code");
+                    if (want == null || !want.equals(r.query.get("code"))) return error(422, "code", "Wrong verification code");
                     st.phoneCodes.remove(i(u, "id"));
                     st.verifiedPhones.add(i(u, "id"));
                     return json(obj("verified", true));
@@ -519,8 +525,8 @@ final class Rest {
                             "socialMedias", u.has("socialMedia") ? u.get("socialMedia") : new JsonArray()));
                 case "PUT ":
                 case "PATCH ": {
-                    if (b.has("name") && blank(s(b, "name"))) return error(422, "The field name is required");
-                    if (b.has("email") && blank(s(b, "email"))) return error(422, "The field email is required");
+                    if (b.has("name") && blank(s(b, "name"))) return error(422, "name", "The field name is required");
+                    if (b.has("email") && blank(s(b, "email"))) return error(422, "email", "The field email is required");
                     for (String k : new String[]{"name", "email", "cell", "phone"}) if (!blank(s(b, k))) u.addProperty(k, s(b, k));
                     if (b.has("socialMedia")) u.add("socialMedia", b.get("socialMedia"));
                     return json(obj("id", i(u, "id"), "name", s(u, "name"), "email", s(u, "email"), "cell", s(u, "cell")));

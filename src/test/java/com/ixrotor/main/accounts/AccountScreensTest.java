@@ -90,6 +90,13 @@ public class AccountScreensTest {
         }
         Matcher sent = Pattern.compile("SMS to \\+525512345678: (.*(\\d{6}))").matcher(server.toString());
         assertTrue(server.toString(), sent.find());
+        int[] boxes = {R.id.tv_code_1, R.id.tv_code_2, R.id.tv_code_3, R.id.tv_code_4, R.id.tv_code_5, R.id.tv_code_6};
+        // a wrong code first: refused with the server's words, once
+        String wrong = sent.group(2).equals("000000") ? "111111" : "000000";
+        for (int k = 0; k < boxes.length; k++) ((EditText) screen.findViewById(boxes[k])).setText(wrong.substring(k, k + 1));
+        Tap.on(screen.findViewById(R.id.btn_next)); // Verify now
+        String refused = screen.getString(R.string.update_phone_number_error_2) + "Wrong verification code";
+        TestThreads.await(15_000, () -> Posting.shows(screen.getWindow().getDecorView(), refused));
         // the SMS reaches the screen as Play services hands it on: the retriever's broadcast, then the consent screen's answer
         Intent consent = new Intent("com.google.android.gms.auth.api.phone.USER_CONSENT");
         screen.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
@@ -97,7 +104,6 @@ public class AccountScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sent.group(1)));
-        int[] boxes = {R.id.tv_code_1, R.id.tv_code_2, R.id.tv_code_3, R.id.tv_code_4, R.id.tv_code_5, R.id.tv_code_6};
         StringBuilder filled = new StringBuilder();
         for (int box : boxes) filled.append(((EditText) screen.findViewById(box)).getText());
         assertEquals(sent.group(2), filled.toString());
