@@ -1,11 +1,13 @@
 package com.ixrotor.main.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,15 +17,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
+import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.floorplan.ui.FloorPlanHomeFragment;
 import com.ixrotor.main.floorplan.ui.FloorPlanSearchListScreen;
 import com.ixrotor.main.floorplan.ui.activity.FloorPlanDetailActivity;
+import com.ixrotor.main.floorplan.ui.activity.FloorPlanFullImageActivity;
 import com.ixrotor.main.floorplan.ui.activity.FloorPlanSearchActivity;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.talrinia.browselisting.databinding.FloorPlanListItemBinding;
 import com.talrinia.browselisting.databinding.FloorPlanParentListItemBinding;
 import com.talrinia.browselisting.databinding.FragmentFloorPlanParentListBinding;
 import com.talrinia.browselisting.floorplan.ui.fragment.FloorPlanImageFragment;
+import com.talrinia.common.model.PropertyInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +41,40 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class FloorPlansTest {
+
+    /** A site link to a floor plan there is none of (no listing 5999) opens the plan's screen on its error view, not on an empty plan. */
+    @Test
+    public void aLinkToAFloorPlanThatIsNoneShowsTheErrorView() {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.listings.example/floorplans/apartment-polanco-details-5999.html"))
+                .addCategory(Intent.CATEGORY_BROWSABLE).setClassName(app, HomeActivity.class.getName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
+        com.talrinia.browselisting.floorplan.ui.activity.FloorPlanDetailActivity detail = Robolectric.buildActivity(
+                com.talrinia.browselisting.floorplan.ui.activity.FloorPlanDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TestThreads.await(10_000, () -> detail.findViewById(com.talrinia.browselisting.R.id.constraint_error).isShown());
+        TextView title = detail.findViewById(com.talrinia.browselisting.R.id.search_result_error_detail);
+        assertEquals(detail.getString(com.talrinia.browselisting.R.string.error_title_no_data), Tap.shown(title).getText().toString());
+        assertFalse(detail.binding.tvTitle.isShown()); // no empty "Studio" plan
+        Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.search_again_btn)); // Go back
+        assertTrue(detail.isFinishing());
+    }
+
+    /** A listing's floor plan opens full screen under its title: its bedrooms, its type and where it is. */
+    @Test
+    public void aListingsFloorPlanOpensFullScreenUnderItsTitle() {
+        PropertyInfo listing = ListingFromApi.load("5001"); // the listing with a floor plan
+        Intent intent = PropertyDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), listing, 0, null, false, PropertyDetailsActivity.class);
+        PropertyDetailsActivity page = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
+        View[] plan = new View[1];
+        TestThreads.await(10_000, () -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FloorPlanImageFragment && f.getView() != null
+                && (plan[0] = f.getView().findViewById(com.talrinia.browselisting.R.id.overlay)).isShown()));
+        Tap.on(plan[0]);
+
+        FloorPlanFullImageActivity full = Robolectric.buildActivity(FloorPlanFullImageActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        TextView title = full.findViewById(com.talrinia.browselisting.R.id.tv_floor_plan_title);
+        assertEquals("1 bedroom Apartment Polanco", title.getText().toString()); // not "… null"
+    }
 
     @Test
     public void listsTheFloorPlansOfACityAndOpensOne() {

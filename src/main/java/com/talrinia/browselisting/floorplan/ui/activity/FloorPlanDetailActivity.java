@@ -14,6 +14,9 @@ import com.talrinia.browselisting.floorplan.ui.adapter.FloorPlanImageViewPagerAd
 import com.talrinia.browselisting.floorplan.ui.fragment.FloorPlanImageFragment;
 import com.talrinia.browselisting.floorplan.viewmodel.FloorPlanViewModel;
 import com.talrinia.common.base.BaseActivity;
+import com.talrinia.common.enums.ErrorResponseEnum;
+import com.talrinia.common.enums.ViewModelEventsEnum;
+import com.talrinia.common.model.ErrorResponse;
 import com.talrinia.common.model.FloorPlan;
 
 /**
@@ -86,9 +89,25 @@ public class FloorPlanDetailActivity extends BaseActivity<FloorPlanViewModel, Ac
                 if (floorPlanTree != null && floorPlanTree.getFloorPlans() != null && !floorPlanTree.getFloorPlans().isEmpty()) {
                     mFloorPlan = floorPlanTree.getFloorPlans().get(0);
                     showFloorPlan();
+                } else {
+                    showNoFloorPlan();
                 }
             });
         }
+    }
+
+    /** A slug the answer has no plan for (404) shows the error view, as the floor plan lists do. */
+    @Override
+    public void onObserve(ViewModelEventsEnum event, int errorCode, Object data) {
+        super.onObserve(event, errorCode, data);
+        if (event == ViewModelEventsEnum.ON_NO_DATA_RECEIVED) showNoFloorPlan();
+    }
+
+    private void showNoFloorPlan() {
+        findViewById(R.id.content_view).setVisibility(View.GONE);
+        errorViewHelper.setError(this, new ErrorResponse.Builder(ErrorResponseEnum.NO_DATA_RECEIVED).build());
+        errorViewHelper.setActionButtonListener(v -> onBackPressed()); // its Go back
+        errorViewHelper.setErrorViewVisibility(View.VISIBLE);
     }
 
     private void showFloorPlan() {
