@@ -121,6 +121,10 @@ public class PropertyRepository {
         }
     }
 
+    public AreaRepository getAreaRepository() {
+        return areaRepository;
+    }
+
     /**
      * The lookup is scoped to the current user id.
      */

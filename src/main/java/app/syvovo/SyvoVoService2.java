@@ -23,6 +23,7 @@ import com.talrinia.common.model.api6.Images;
 import com.talrinia.common.model.api6.PropertyInfoApi6;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.Configuration;
+import com.talrinia.common.util.ConverstionUtils;
 import com.talrinia.common.util.Logger;
 import com.talrinia.common.util.StringUtils;
 
@@ -174,11 +175,13 @@ public class SyvoVoService2 extends InjectingService {
 
                             // A retry's intent carries no list: it uploads the user's stored
                             // properties still to upload. A stored row has no converted-area
-                            // column, so its area goes as stored.
+                            // column: its area, in the form's unit that the row keeps, is
+                            // converted as the form converts it on a direct post.
                             if (propertyInfoArrayList != null && propertyInfoArrayList.isEmpty()) {
                                 for (int propertyId : myPropertiesRepository.getPropertyIds(userRepository.getUserId())) {
                                     PropertyInfoApi6 stored = myPropertiesRepository.getPropertyWithImages("" + propertyId, userRepository.getUserId());
-                                    stored.setConvertedArea(stored.getArea());
+                                    stored.setConvertedArea(Double.parseDouble(ConverstionUtils.getConvertedArea(myPropertiesRepository.getAreaRepository().getAreaUnitByTitle(stored.getAreaUnit()),
+                                            myPropertiesRepository.getAreaRepository().getStratDefaultAreaUnit(), stored.getArea(), 0)));
                                     propertyInfoArrayList.add(stored);
                                 }
                             }

@@ -132,6 +132,10 @@ public class UploadServiceTest {
     public void aFailedUploadSetsItsRetryAlarmWhoseRetryUploadsIt() throws Exception {
         String title = "Offline house " + System.nanoTime();
         PropertyInfoApi6 property = property(title, null);
+        // its area typed in square feet: the form sends 420 ft² as 39 m², and keeps the unit with it
+        property.setArea(420d);
+        property.setAreaUnit("Square Feet");
+        property.setConvertedArea(39d);
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -152,6 +156,9 @@ public class UploadServiceTest {
 
         TestThreads.await(10_000, () -> shadowOf(service).isStoppedBySelf());
         assertTrue(listed(title));
+        for (JsonElement e : JsonParser.parseString(Posting.api("toblerone/agents/101/listings?status=active,draft,pending")).getAsJsonObject().getAsJsonArray("data")) {
+            if (e.toString().contains(title)) assertEquals(39, e.getAsJsonObject().get("area").getAsDouble(), 0); // in m², as the form sends it
+        }
         // uploaded, it is no longer counted as still to upload: no new alarm
         assertEquals(null, alarms.peekNextScheduledAlarm());
     }
