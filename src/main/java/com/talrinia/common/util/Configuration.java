@@ -40,7 +40,8 @@ public class Configuration extends AppConfig {
     public static String BASE_URL_TOBLERONE = API_BASE_URL + "toblerone/";
     public static String API7_IMAGE_URL = API_BASE_URL + "images/";
     public static String PLACES_SEARCH_API = API_BASE_URL + "nearby/";
-    public static String PROPERTY_SHARE_BASE_URL = API_BASE_URL;
+    /** Shared and sent listing links: the listing's page on the app's site, as its other site links. */
+    public static String PROPERTY_SHARE_BASE_URL = "https://www.listings.example/";
     public static String FLOOR_PLAN_STATIC_IMAGE_BASE_URL = API_BASE_URL + "floorplans/";
 
     public static String API6_KEY = "";
