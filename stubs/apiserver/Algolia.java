@@ -91,12 +91,12 @@ final class Algolia {
                     o.addProperty("name", s(l, lang));
                     o.addProperty("name_l1", s(l, lang.equals("es") ? "en" : "es"));
                     o.add("geography", obj("lat", d(l, "lat"), "lng", d(l, "lng")));
-                    // its places as LocationInfoParserBase reads them: the country, then the city (index 1) and the places under it
+                    // its places as LocationInfoParserBase reads them: the country, then the city (index 1, the district) and the places under it
                     JsonArray hierarchy = new JsonArray();
                     List<JsonObject> places = st.hierarchy(i(l, "id")), levels = st.levels(i(l, "id"));
                     if (levels.size() > places.size()) places.add(0, levels.get(0));
                     for (JsonObject x : places)
-                        hierarchy.add(obj("externalID", s(x, "id"), "level", i(x, "level"), "slug", "/" + s(x, "slug"), "name", s(x, lang), "name_l1", s(x, lang.equals("es") ? "en" : "es")));
+                        hierarchy.add(obj("externalID", s(x, "id"), "level", i(x, "level"), "slug", "/" + s(x, "slug"), "name", s(x, lang), "name_l1", s(x, lang.equals("es") ? "en" : "es"), "type", Store.placeType(x)));
                     o.add("hierarchy", hierarchy);
                     o.addProperty("slug", "/" + s(l, "slug"));
                     o.addProperty("level", i(l, "level"));

@@ -180,6 +180,8 @@ final class Store {
         for (; r != null; r = byId("regions", i(r, "parent"))) out.add(0, r);
         return out;
     }
+    /** A place's type as the app's LocationType names it: a city is the district, whose neighbourhoods (the locations under it) the posting form's Neighbourhood field lists. */
+    static String placeType(JsonObject x) { return i(x, "level") == 2 && !x.has("cities") ? "district" : "neighbourhood"; }
     JsonObject type(int id) { return byId("types", id); }
     String slug(JsonObject l) {
         JsonObject loc = location(i(l, "location"));
@@ -208,7 +210,7 @@ final class Store {
         JsonArray locs = new JsonArray();
         for (JsonObject loc : levels(i(l, "location")))
             locs.add(obj("id", s(loc, "id"), "externalID", s(loc, "id"), "level", locs.size(), "slug", "/" + s(loc, "slug"),
-                    "name", s(loc, "en"), "name_l1", s(loc, "es"), "nameLang1", s(loc, "en"), "nameLang2", s(loc, "es"), "type", i(loc, "level") == 2 && !loc.has("cities") ? "city" : "neighbourhood"));
+                    "name", s(loc, "en"), "name_l1", s(loc, "es"), "nameLang1", s(loc, "en"), "nameLang2", s(loc, "es"), "type", placeType(loc)));
         JsonArray photos = new JsonArray();
         for (JsonElement e : l.getAsJsonArray("images")) {
             JsonObject im = e.getAsJsonObject();
@@ -385,7 +387,7 @@ final class Store {
                 "level", s(loc, "level"), "city_id", s(loc, "city"), "parent_id", s(loc, "parent"),
                 "city_title_lang_1", city == null ? null : s(city, "en"), "city_title_lang_2", city == null ? null : s(city, "es"),
                 "location_breadcrumb_lang_1", en.toString(), "location_breadcrumb_lang_2", es.toString(),
-                "type", i(loc, "level") == 2 ? "city" : "locality", "property_count", count(l -> i(l, "location") == i(loc, "id") || i(location(i(l, "location")), "parent") == i(loc, "id")));
+                "type", placeType(loc), "property_count", count(l -> i(l, "location") == i(loc, "id") || i(location(i(l, "location")), "parent") == i(loc, "id")));
     }
     JsonObject typeInfo(JsonObject t, boolean withChildren) {
         JsonObject o = obj("id", i(t, "id"), "type_id", i(t, "id"), "type_order", i(t, "id"), "type_parent_id", i(t, "parent"),

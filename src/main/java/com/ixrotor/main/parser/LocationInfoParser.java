@@ -9,6 +9,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Maps one location JSON object to a LocationInfo. Missing string fields come back as "" from
  * optString and a missing adCount as 0.
@@ -65,6 +68,7 @@ public class LocationInfoParser extends LocationInfoParserBase {
             StringBuilder breadCrumbLng1 = new StringBuilder();
             StringBuilder breadCrumbLng2 = new StringBuilder();
             StringBuilder externalID = new StringBuilder();
+            List<LocationInfo> places = new ArrayList<>();
             int length = breadCrumbArray.length();
             // Walks the hierarchy from last to first, so names come out most specific first. Each
             // name gets a trailing comma. For entries A(1), B(2), C(3) this gives names "C,B,A,"
@@ -89,11 +93,17 @@ public class LocationInfoParser extends LocationInfoParserBase {
                     externalID.append(";");
                     externalID.append(breadCrumbArray.optJSONObject(i).optString("externalID"));
                 }
+                // the hierarchy's places, first to last, with their types: the posting form's
+                // Neighbourhood field lists those of the one typed district
+                LocationInfo place = parseLocationInfo(breadCrumbArray.optJSONObject(i), language);
+                place.setType(breadCrumbArray.optJSONObject(i).optString("type"));
+                places.add(0, place);
             }
             // Closing ";" means every ID is wrapped as ";id;". With no IDs the breadcrumb is just
             // ";".
             externalID.append(";");
             locationInfoBase.setBreadCrumb(externalID.toString());
+            locationInfoBase.setHierarchy(places);
             locationInfoBase.setLocationBreadCrumbMapLang1(breadCrumbLng1.toString());
             locationInfoBase.setLocationBreadCrumbMapLang2(breadCrumbLng2.toString());
         }

@@ -1,30 +1,29 @@
 package com.ixrotor.main.locations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.database.Cursor;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.ListenableWorker;
+import com.google.android.material.textfield.TextInputLayout;
 
-import com.ixrotor.main.TestApi;
-import com.ixrotor.main.TestWorkers;
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
-import com.ixrotor.main.di.modules.AppDataBase;
-import com.ixrotor.main.injection.AppDatabaseFactory;
-import com.ixrotor.main.injection.AppModule;
-import com.ixrotor.main.worker.UpdateLocationWorker;
-import com.talrinia.common.enums.DataSyncEnums;
+import com.ixrotor.main.injection.Posting;
+import com.ixrotor.main.locations.ui.activity.AddLocationActivity;
+import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
+import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.talrinia.common.model.LocationInfo;
-import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.locations.ui.activity.NeighbourhoodListActivity;
 
 import org.junit.Test;
@@ -32,63 +31,84 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
-/** Job 8: the neighbourhood screen lists the neighbourhoods of a location from the API and hands the ticked ones back. */
+/** Job 8: in the posting form that the home screen's Add property opens, with Condesa picked as the location, the Neighbourhood field lists the neighbourhoods of its district (Mexico City) from the API; the ticked one goes back to the form, and shows ticked when the page opens again. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class NeighbourhoodListScreenTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void listsTheNeighbourhoodsOfALocationAndReturnsTheTickedOne() throws Exception {
-        TestApi.start();
+    public void listsTheNeighbourhoodsOfThePickedPlacesDistrictAndHandsTheTickedOneToTheForm() {
         Application app = RuntimeEnvironment.getApplication();
-        new PreferenceHandler(app).resetLastSyncTime(DataSyncEnums.LOCATIONS_SYNC);
-        assertEquals(ListenableWorker.Result.success(), TestWorkers.run(UpdateLocationWorker.class));
-        // a synced location and the synced locations under it
-        AppDataBase db = AppDatabaseFactory.provideAppDatabase(new AppModule(), app);
-        String parentId = null;
-        List<String> names = new ArrayList<>();
-        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(
-                "SELECT p.loc_id, l.title_lang_1 FROM locations l JOIN locations p ON p.loc_id = l.parent_id ORDER BY p.loc_id")) {
-            while (c.moveToNext() && (parentId == null || parentId.equals(c.getString(0)))) {
-                parentId = c.getString(0);
-                names.add(c.getString(1));
+        Posting.signIn(Posting.start(), "luis@example.com", "secret2");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        Tap.on(home.findViewById(com.lamudi.gamoramx.R.id.add_property_btn));
+        AddPropertyActivityApp form = Robolectric.buildActivity(AddPropertyActivityApp.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_TYPE_SELECT_LOC_AD_PROPERTY)));
+        AddLocationActivity where = Robolectric.buildActivity(AddLocationActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) where.findViewById(com.talrinia.locations.R.id.type_loc_et)).setText("Condes");
+        tap(find(where, "Condesa"));
+        form.onActivityReenter(shadowOf(where).getResultCode(), shadowOf(where).getResultIntent());
+
+        String neighbourhood = form.getString(com.lamudi.gamoramx.R.string.lbl_location_type_neighbourhood);
+        tap(find(form, neighbourhood));
+        Intent open = shadowOf(form).getNextStartedActivityForResult().intent;
+        NeighbourhoodListActivity<?> page = Robolectric.buildActivity(NeighbourhoodListActivity.class, open).setup().get();
+        Tap.shown(find(page, page.getString(com.talrinia.locations.R.string.lbl_title_neighbourhoods) + "*")); // the heading
+        for (String name : List.of("Polanco", "Condesa", "Roma Norte")) Tap.shown(find(page, name));
+        // tick Roma Norte and take it back with Done
+        CheckBox box = tick(page, "Roma Norte");
+        assertTrue(box.isShown() && box.getWidth() > 0);
+        box.setPressed(true);
+        box.performClick();
+        Tap.on(page.findViewById(com.talrinia.locations.R.id.tv_done));
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        shadowOf(form).receiveResult(open, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        List<String> ticked = new ArrayList<>();
+        for (LocationInfo l : form.viewModel.getPropertyInfo().getNeighbourhoodList()) ticked.add(l.getTitleLang1());
+        assertEquals(List.of("Roma Norte"), ticked);
+
+        // opened again, the page shows Roma Norte ticked
+        tap(find(form, neighbourhood));
+        NeighbourhoodListActivity<?> again = Robolectric.buildActivity(NeighbourhoodListActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        assertTrue(tick(again, "Roma Norte").isChecked());
+        assertFalse(tick(again, "Polanco").isChecked());
+    }
+
+    /** The text shown under the screen (a field: its hint), once it is there. */
+    private static View find(Activity screen, String text) {
+        View[] got = new View[1];
+        TestThreads.await(10_000, () -> (got[0] = search(screen.getWindow().getDecorView(), v -> v instanceof TextInputLayout ? text.equals(String.valueOf(((TextInputLayout) v).getHint()))
+                : v instanceof TextView && text.equals(String.valueOf(v instanceof EditText ? ((EditText) v).getHint() : ((TextView) v).getText())))) != null);
+        return got[0] instanceof TextInputLayout ? ((TextInputLayout) got[0]).getEditText() : got[0];
+    }
+
+    private static View search(View v, Predicate<View> wanted) {
+        if (wanted.test(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = search(((ViewGroup) v).getChildAt(i), wanted);
+                if (found != null) return found;
             }
         }
-        assertTrue("no synced location has neighbourhoods", names.size() > 0);
+        return null;
+    }
 
-        Intent open = NeighbourhoodListActivity.newIntent(app, parentId, null, null, (Class) NeighbourhoodListActivity.class);
-        NeighbourhoodListActivity<?> screen = Robolectric.buildActivity(NeighbourhoodListActivity.class, open).setup().get();
-        RecyclerView list = screen.findViewById(com.talrinia.locations.R.id.recycler_view);
-        List<String> shown = new ArrayList<>();
-        TestThreads.await(10_000, () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 4000);
-            shown.clear();
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView area = list.getChildAt(i).findViewById(com.talrinia.locations.R.id.tv_area);
-                if (area != null) shown.add(area.getText().toString());
-            }
-            return shown.containsAll(names);
-        });
+    /** A tap on what is shown: the view under it that takes taps. */
+    private static void tap(View shown) {
+        View v = Tap.shown(shown);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
-        // tick the first neighbourhood and take it back with Done
-        // row 0 is the neighbourhoods heading
-        String first = ((TextView) list.getChildAt(1).findViewById(com.talrinia.locations.R.id.tv_area)).getText().toString();
-        CheckBox tick = list.getChildAt(1).findViewById(com.talrinia.locations.R.id.cb_area);
-        tick.setPressed(true);
-        tick.performClick();
-        screen.findViewById(com.talrinia.locations.R.id.tv_done).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        Intent data = shadowOf(screen).getResultIntent();
-        data.setExtrasClassLoader(LocationInfo.class.getClassLoader());
-        ArrayList<LocationInfo> ticked = data.getParcelableArrayListExtra(NeighbourhoodListActivity.KEY_SELECTED_NEIGHBOURHOOD_LIST);
-        assertEquals(1, ticked.size());
-        assertEquals(first, ticked.get(0).getTitleLang1());
-        LocationInfo location = data.getParcelableExtra(NeighbourhoodListActivity.KEY_LOCATION_INFO_WITH_NEIGHBOURHOODS);
-        assertEquals(parentId, location.getLocationId());
+    private static CheckBox tick(Activity page, String name) {
+        return ((View) find(page, name).getParent()).findViewById(com.talrinia.locations.R.id.cb_area);
     }
 }

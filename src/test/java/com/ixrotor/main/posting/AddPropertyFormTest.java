@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -56,7 +58,7 @@ import java.io.FileOutputStream;
 import java.util.function.Predicate;
 
 
-/** Jobs 23 and 24: from the home screen's Add property, a property with a type, a location, two photos and two features is posted, the form closes and my properties lists it; a post held for review shows the price check dialog; a tap on an added photo shows it in the slider. */
+/** Jobs 23 and 24: from the home screen's Add property, a property with a type, a location, two photos and two features is posted, the form closes and my properties lists it; a post held for review shows the price check dialog; a tap on an added photo shows it in the slider; offline, the form's Neighbourhood page says so in words. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class AddPropertyFormTest {
@@ -158,20 +160,23 @@ public class AddPropertyFormTest {
         TestThreads.await(10_000, () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1);
     }
 
-    /** The form's Neighbourhood field, for a place with no neighbourhoods (Cumbres), opens a page that says so in words. */
+    /** The form's Neighbourhood field, with no connection (Cumbres picked before), opens a page that says so in words. */
     @Test
-    public void theNeighbourhoodPageOfAPlaceWithNoneShowsItsErrorInWords() {
+    public void theNeighbourhoodPageOpenedOfflineShowsItsErrorInWords() {
         AddPropertyActivityApp form = openForm();
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_TYPE_SELECT_LOC_AD_PROPERTY)));
         AddLocationActivity where = Robolectric.buildActivity(AddLocationActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
         ((EditText) where.findViewById(com.talrinia.locations.R.id.type_loc_et)).setText("Cumbr");
         tap(find(where, "Cumbres"));
         form.onActivityReenter(shadowOf(where).getResultCode(), shadowOf(where).getResultIntent());
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.lbl_location_type_neighbourhood)));
         com.talrinia.locations.ui.activity.NeighbourhoodListActivity<?> page = Robolectric.buildActivity(com.talrinia.locations.ui.activity.NeighbourhoodListActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
-        Tap.shown(find(page, page.getString(com.talrinia.locations.R.string.STR_SEARCH_NO_RESULT)));
-        Tap.shown(find(page, page.getString(com.talrinia.locations.R.string.STR_MESSAGE_NO_LOCATION)));
-        Tap.shown(find(page, page.getString(com.talrinia.locations.R.string.STR_SEARCH_AGAIN)));
+        Tap.shown(find(page, page.getString(com.talrinia.locations.R.string.NO_INTERNET_CONNECTIVITY_HEAD)));
+        Tap.shown(find(page, page.getString(com.talrinia.locations.R.string.error_screen_no_internet_message)));
+        shadowOf(connectivity).setActiveNetworkInfo(online);
     }
 
     /** A signed-in user taps Add property on the home screen; the form it opens. */
