@@ -387,6 +387,14 @@ public class FilterSearchScreenTest {
         TestThreads.await(10_000, () -> cityTitles(cities).equals(List.of("Monterrey")));
         Tap.on(cityRow(cities, "Monterrey"));
         TestThreads.await(5_000, () -> ((TextView) filter.getView().findViewById(R.id.tv_selected_city)).getText().toString().equals("Monterrey"));
+        // Add a location lists only the picked city's places: "Pola" finds none (Polanco lies in Mexico City), "Cumb" finds Cumbres
+        Tap.on(filter.getView().findViewById(R.id.add_loc_et));
+        com.ixrotor.main.locations.ui.activity.AddLocationActivity places = Robolectric.buildActivity(com.ixrotor.main.locations.ui.activity.AddLocationActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        RecyclerView list = places.findViewById(com.talrinia.locations.R.id.recycler_location);
+        ((TextView) Tap.shown(places.findViewById(com.talrinia.locations.R.id.type_loc_et))).setText("Pola");
+        TestThreads.await(10_000, () -> list.getVisibility() == View.GONE); // the no-result view in its place
+        ((TextView) Tap.shown(places.findViewById(com.talrinia.locations.R.id.type_loc_et))).setText("Cumb");
+        TestThreads.await(10_000, () -> list.isShown() && find(list, "Cumbres") != null);
     }
 
     /** The city names in the sheet's list rows, laid out at phone width. */
