@@ -630,12 +630,12 @@ public class UserRepository {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     super.onResponse(call, response);
-                    if (!call.isCanceled() && response.isSuccessful()) {
+                    if (!call.isCanceled()) {
 
                         if (response.code() == 204) {
                             callback.setValue(appManager.getContext().getResources().getString(com.lamudi.gamoramx.R.string.SUCCESS_PASSWORD_RESET));
                         } else if (response.code() == 422) {
-                            viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 27,
+                            viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE,
                                     appManager.getContext().getString(com.talrinia.locations.R.string.ERROR_INVALID_EMAIL_REGISTER));
                         } else if (response.code() == 409) {
                             viewModel.notifyObserver(ViewModelEventsEnum.ON_DATA_ALREADY_EXIST, 27, email);

@@ -114,7 +114,7 @@ public class AccountScreensTest {
         assertTrue(screen.viewModel.getPreferenceHandler().isPhoneVerificatied("+525512345678"));
     }
 
-    /** Job 20: the login screen's forgot-password link sends the reset for a known address. */
+    /** Job 20: the login screen's forgot-password link refuses an address with no account, then sends the reset for a known one. */
     @Test
     public void forgotPasswordFromTheLoginScreenSendsTheReset() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -122,6 +122,12 @@ public class AccountScreensTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgotPasswordActivity.class.getName(), next.getComponent().getClassName());
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, next).setup().get();
+
+        forgot.viewModel.getForgotPasswordModel().setEmail("nobody@example.com");
+        Tap.on(forgot.findViewById(R.id.send_btn));
+        String refused = forgot.getString(com.talrinia.locations.R.string.ERROR_INVALID_EMAIL_REGISTER);
+        TestThreads.await(15_000, () -> Posting.shows(forgot.findViewById(R.id.forgot_pass_parent), refused));
+        assertFalse(forgot.isFinishing());
 
         forgot.viewModel.getForgotPasswordModel().setEmail("marta@example.com");
         Tap.on(forgot.findViewById(R.id.send_btn));
