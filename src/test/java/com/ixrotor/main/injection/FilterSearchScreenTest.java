@@ -81,10 +81,10 @@ public class FilterSearchScreenTest {
         TestThreads.await(10_000, () -> ids(results).size() == 25 && rows.getAdapter().getItemCount() > 25);
         TestThreads.await(10_000, () -> { rows.scrollBy(0, 3000); return ids(results).equals(List.of("5023", "5022")); });
         assertTrue(rows.getAdapter().getItemCount() > 27); // the 27 listings and the footer
-        tap(list, R.id.filter_iv);
-        filters = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView();
-        tapText(filters.findViewById(R.id.recycler_property_type), "Departamento");
-        tap(filters, R.id.price_range_from);
+        searched(results, () -> tap(list, R.id.filter_iv));
+        View refined = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView();
+        searched(results, () -> tapText(refined.findViewById(R.id.recycler_property_type), "Departamento"));
+        tap(refined, R.id.price_range_from);
         View range = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         // a minimum above the maximum: Apply asks for a maximum on its field and keeps the range open
         tapText(range.findViewById(R.id.min_recycler), "6,010,000");
@@ -94,10 +94,10 @@ public class FilterSearchScreenTest {
         assertTrue("the maximum field shows no error", error(range));
         tapText(range.findViewById(R.id.min_recycler), "3,010,000");
         tapText(range.findViewById(R.id.max_recycler), "6,010,000");
-        tapText(range, search.getString(R.string.STR_APPLY));
-        tapText(filters.findViewById(R.id.recycler_beds), "2");
-        tapText(filters.findViewById(R.id.recycler_beds), "3");
-        tap(filters, R.id.search_tv);
+        searched(results, () -> tapText(range, search.getString(R.string.STR_APPLY)));
+        searched(results, () -> tapText(refined.findViewById(R.id.recycler_beds), "2"));
+        tapText(refined.findViewById(R.id.recycler_beds), "3");
+        tap(refined, R.id.search_tv);
 
         TestThreads.await(10_000, () -> ids(results).size() == 3);
         assertEquals(List.of("5003", "5011", "5020"), ids(results).stream().sorted().toList());
@@ -115,13 +115,13 @@ public class FilterSearchScreenTest {
         assertEquals("2,3", results.getSavedSearchInfo().getBedsIn());
 
         // the results' filter row reopens the filter screen on the search; dropping two beds leaves the three-bed listings
-        tap(list, R.id.filter_iv);
+        searched(results, () -> tap(list, R.id.filter_iv));
         View refine = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView();
         tapText(refine.findViewById(R.id.recycler_beds), "2");
         tap(refine, R.id.search_tv);
         TestThreads.await(10_000, () -> ids(results).equals(List.of("5011", "5003")));
         // the area range from 800 ft² (74 m²) leaves the 95 m² flat
-        tap(list, R.id.filter_iv);
+        searched(results, () -> tap(list, R.id.filter_iv));
         tap(search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView(), R.id.area_range_from);
         View area = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tapText(area.findViewById(R.id.min_recycler), "800");
@@ -141,6 +141,17 @@ public class FilterSearchScreenTest {
         MapListingViewModel reopened = new ViewModelProvider(last).get(MapListingViewModel.class);
         TestThreads.await(10_000, () -> ids(reopened).size() == 1);
         assertEquals(List.of("5011"), ids(reopened));
+    }
+
+    /**
+     * Runs a step that searches again (the filter screen searches on each change and on opening) and waits for its answer, as a
+     * user's next change would come after it: the list shows whichever answer comes back last, so a change made while an earlier
+     * search is out can end on the earlier answer.
+     */
+    private static void searched(MapListingViewModel results, Runnable step) {
+        List<PropertyInfo> shown = results.getPropertyInfoList().getValue();
+        step.run();
+        TestThreads.await(10_000, () -> results.getPropertyInfoList().getValue() != shown);
     }
 
     private static void tap(View root, int id) {

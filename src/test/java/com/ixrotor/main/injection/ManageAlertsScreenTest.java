@@ -66,13 +66,16 @@ public class ManageAlertsScreenTest {
         DaggerAppComponent graph = (DaggerAppComponent) DaggerAppComponent.builder().application(app).build();
         // Signed up through the running app's graph, so its screens see the user as signed in.
         RegisterViewModel register = BrowseScreens.appViewModels().create(RegisterViewModel.class);
-        assertNotNull(value(register.registerServerRequest("Rosa Vega", "manage-" + System.nanoTime() + "@example.com", "secret9", 2, "+525511114444")));
+        assertNotNull(value(register.registerServerRequest("Rosa Vega", "manage-" + System.nanoTime() + "@example.com", "secret9", 11, "+525511114444")));
         AreaUnitInfo unit = new AreaUnitInfo();
         unit.setId(1);
         unit.setShortTitleLang1("Marla");
         unit.setConversionRate(1f);
         graph.areaRepositoryProvider.get().setDefaultSelectedAreaUnit(unit);
         PropertySearchQueryModel search = new PropertySearchQueryModel(new PurposeModel("for-sale", "1", 0, 0), null);
+        search.setBeds(new ArrayList<>(List.of("2", "3")));
+        search.setPriceMin(10000L);
+        search.setPriceMax(30000L);
         ManageAlertsResponseModel created = value(graph.emailAlertRepositoryProvider.get().createAlert(register, new MutableLiveData<>(), search, app));
         assertEquals(1, created.getEmailAlerts().size());
 
@@ -93,6 +96,10 @@ public class ManageAlertsScreenTest {
         TestThreads.await(15_000, () -> BrowseScreens.items(list, com.lamudi.gamoramx.R.id.recycler_email_alerts) == 1);
         RowManageAlertBinding row = DataBindingUtil.getBinding(startsBelowToolbar(list, com.lamudi.gamoramx.R.id.recycler_email_alerts).getChildAt(0));
         Tap.shown(row.tvTitle);
+        // its row reads the beds in words and the price from the minimum up
+        assertEquals("2, 3 Beds", Tap.shown(row.tvBeds).getText().toString());
+        String price = Tap.shown(row.tvPrice).getText().toString();
+        assertTrue(price, price.indexOf("10000") >= 0 && price.indexOf("10000") < price.indexOf("30000"));
         Tap.on(row.tvDeleteIcon);
         ViewGroup dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         ((ConfirmDialogBindingBase) DataBindingUtil.getBinding(dialog.getChildAt(0))).btnYes.performClick();
@@ -128,29 +135,5 @@ public class ManageAlertsScreenTest {
             if (views.get(i) instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) views.get(i)).getChildCount(); k++) views.add(((ViewGroup) views.get(i)).getChildAt(k));
         }
         throw new AssertionError("no " + type.getSimpleName() + " in row " + row);
-    }
-
-    /** An alert on two- and three-bed homes from 10,000 to 30,000: its row reads the beds in words and the price from the minimum up. */
-    @Test
-    public void alertRowReadsBedsAndPriceInOrder() throws Exception {
-        ListingFromApi.load("5001");
-        Application app = RuntimeEnvironment.getApplication();
-        TestThreads.runArchTasksInPlace();
-        DaggerAppComponent graph = (DaggerAppComponent) DaggerAppComponent.builder().application(app).build();
-        RegisterViewModel register = BrowseScreens.appViewModels().create(RegisterViewModel.class);
-        assertNotNull(value(register.registerServerRequest("Rosa Vega", "beds-" + System.nanoTime() + "@example.com", "secret9", 2, "+525511114445")));
-        PropertySearchQueryModel search = new PropertySearchQueryModel(new PurposeModel("for-rent", "2", 0, 0), null);
-        search.setBeds(new ArrayList<>(List.of("2", "3")));
-        search.setPriceMin(10000L);
-        search.setPriceMax(30000L);
-        assertEquals(1, value(graph.emailAlertRepositoryProvider.get().createAlert(register, new MutableLiveData<>(), search, app)).getEmailAlerts().size());
-
-        Fragment list = BrowseScreens.show(EmailAlertFragment.class, FilterSearchActivity.class);
-        TestThreads.await(15_000, () -> BrowseScreens.items(list, com.lamudi.gamoramx.R.id.recycler_email_alerts) == 1);
-        RowManageAlertBinding row = DataBindingUtil.getBinding(startsBelowToolbar(list, com.lamudi.gamoramx.R.id.recycler_email_alerts).getChildAt(0));
-        assertEquals("2, 3 Beds", Tap.shown(row.tvBeds).getText().toString());
-        String price = Tap.shown(row.tvPrice).getText().toString();
-        assertTrue(price, price.indexOf("10000") >= 0 && price.indexOf("10000") < price.indexOf("30000"));
-        ArchTaskExecutor.getInstance().setDelegate(null);
     }
 }

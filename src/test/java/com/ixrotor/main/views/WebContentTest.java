@@ -48,6 +48,7 @@ public class WebContentTest {
         assertEquals("Market news", title.getText().toString());
     }
 
+    /** Job 26: from the launcher, the drawer's news page takes the screen under its bar, the blog and terms open, and on the new projects page a project of the site opens the project page while another page of the site stays in the list. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void theLaunchersNewsAndTermsItemsOpenPagesOfTheAppsSite() {
@@ -61,6 +62,8 @@ public class WebContentTest {
         WebView web = content.requireView().findViewById(com.lamudi.gamoramx.R.id.webview);
         assertEquals("https://www.listings.example/news/?webview=1", shadowOf(web).getLastLoadedUrl());
         com.ixrotor.main.Tap.shown(content.requireView().findViewById(com.lamudi.gamoramx.R.id.ivBack));
+        // the page takes the room under its bar (its frame is the web engine's, which Robolectric's stand-in never sets)
+        assertTrue(web.isShown() && web.getMeasuredWidth() > 0 && web.getMeasuredHeight() > 0);
         home.onNavigationDrawerItemSelected(com.lamudi.gamoramx.R.string.STR_BLOG_HEADING, null); // the blog: its back button, no empty error view
         View blog = Robolectric.buildActivity(com.ixrotor.main.views.activities.BlogActivity.class, shadowOf(home).getNextStartedActivity()).setup().get().getWindow().getDecorView();
         com.ixrotor.main.Tap.shown(blog.findViewById(com.lamudi.gamoramx.R.id.ivBack));
@@ -78,27 +81,8 @@ public class WebContentTest {
         // the page gets the room left on the home screen (its frame is the web engine's, which Robolectric's stand-in never sets)
         WebView page = projects.findViewById(com.lamudi.gamoramx.R.id.webview);
         assertTrue(page.isShown() && page.getMeasuredWidth() > 0 && page.getMeasuredHeight() > 0);
-    }
 
-    /** Job 26: the news page's web view takes the screen under its bar; on the new projects page a project of the site opens the project page, another page of the site stays in the list. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp")
-    public void theNewsPageIsShownAndANewProjectsLinkOpensTheProjectPage() {
-        TestApi.start();
-        Application app = RuntimeEnvironment.getApplication();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-
-        home.onNavigationDrawerItemSelected(com.lamudi.gamoramx.R.string.drawer_menu_lbl_news, null);
-        WebPageActivity news = Robolectric.buildActivity(WebPageActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        WebView newsPage = news.getSupportFragmentManager().findFragmentById(ViewIds.webViewFragmentHolder).requireView().findViewById(com.lamudi.gamoramx.R.id.webview);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        // the page takes the room under its bar (its frame is the web engine's, which Robolectric's stand-in never sets)
-        assertTrue(newsPage.isShown() && newsPage.getMeasuredWidth() > 0 && newsPage.getMeasuredHeight() > 0);
-
-        home.onNavigationDrawerItemSelected(com.lamudi.gamoramx.R.string.drawer_title_new_projects, null);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        WebView list = home.getSupportFragmentManager().findFragmentByTag(NewProjectsWebViewFragment.class.getSimpleName()).requireView().findViewById(com.lamudi.gamoramx.R.id.webview);
-        assertTrue(shadowOf(list).getWebViewClient().shouldOverrideUrlLoading(list, link("https://www.listings.example/new-projects/condesa-gardens/")));
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link("https://www.listings.example/new-projects/condesa-gardens/")));
         android.content.Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(com.ixrotor.main.views.activities.ProjectWebViewActivity.class.getName(), opened.getComponent().getClassName());
         com.ixrotor.main.views.activities.ProjectWebViewActivity project = Robolectric.buildActivity(com.ixrotor.main.views.activities.ProjectWebViewActivity.class, opened).setup().get();
@@ -107,9 +91,9 @@ public class WebContentTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(projectPage.isShown() && projectPage.getMeasuredHeight() > 0);
 
-        assertTrue(shadowOf(list).getWebViewClient().shouldOverrideUrlLoading(list, link("https://www.listings.example/about/")));
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link("https://www.listings.example/about/")));
         assertEquals(null, shadowOf(home).getNextStartedActivity());
-        assertEquals("https://www.listings.example/about/", shadowOf(list).getLastLoadedUrl());
+        assertEquals("https://www.listings.example/about/", shadowOf(page).getLastLoadedUrl());
     }
 
     /** A link tapped on a page, as the web view reports it. */

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.ixrotor.main.analytics.constants.AnalyticsParam
 import com.ixrotor.main.enums.content.ContentType
 import com.ixrotor.main.helpers.AnalyticsBundles
+import com.ixrotor.main.locations.ui.activity.AddSelectCityBottomSheetFragment
 import com.ixrotor.main.manager.AppUserManager
 import com.ixrotor.main.models.TileTrackingData
 import com.ixrotor.main.repositries.AppRepository
@@ -17,6 +18,7 @@ import com.talrinia.common.enums.FirebaseScreensValue
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import com.talrinia.common.model.PropertyInfo
 import com.talrinia.common.model.PropertySearchQueryModel
+import com.talrinia.locations.R
 import com.talrinia.locations.interfaces.OnSelectCityBottomSheetCallback
 
 open class BrowseListingViewModel constructor(application: Application) :
@@ -180,9 +182,10 @@ open class BrowseListingViewModel constructor(application: Application) :
         activity: Activity?, fragment: Fragment?, requiredClass: Class<*>?,
         cityTitle: String?, callback: OnSelectCityBottomSheetCallback?, requestCode: Int
     ) {
-        // the city sheet, single selection, on the fragment's own manager under the tag its callback looks for
+        // The city sheet, single selection, is shown on the fragment's own manager under the tag
+        // its callback looks for.
         fragment?.let {
-            com.ixrotor.main.locations.ui.activity.AddSelectCityBottomSheetFragment(com.talrinia.locations.R.style.bottomSheetDialogFragmentTheme,
+            AddSelectCityBottomSheetFragment(R.style.bottomSheetDialogFragmentTheme,
                 getPropertySearchQueryModel()?.selectedCity, callback!!, true, requestCode, null).show(it.childFragmentManager, "SelectCityBottomSheet")
         }
     }
