@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.PointF;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestApi;
@@ -17,6 +22,8 @@ import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.MapSearchListingFragment;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.Point;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.talrinia.browselisting.databinding.RowListingsMapSearchBinding;
 import com.talrinia.browselisting.listing.ui.fragment.MapBaseSearchFragment;
 import com.talrinia.browselisting.listing.ui.activity.FilterSearchActivity;
 import com.talrinia.common.model.PropertySearchQueryModel;
@@ -37,7 +44,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 4: with map search on, the app's search screen holds its map fragment, with its map, behind the
- * results; shown, the map gets the points of the store's listings of the query's purpose and type.
+ * results; shown, the map gets the points of the store's listings of the query's purpose and type, and a
+ * tap on a pin lists its listing under the map.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -85,5 +93,19 @@ public class MapSearchScreenTest {
         Point at = (Point) first.geometry();
         assertEquals(19.4333, at.latitude(), 1e-6);
         assertEquals(-99.195, at.longitude(), 1e-6);
+
+        // a tap on 5001's pin lists its listing under the map, as a card with its price
+        com.mapbox.mapboxsdk.maps.MapView mapView = map.getView().findViewById(com.talrinia.browselisting.R.id.mapView);
+        PointF[] pin = new PointF[1];
+        mapView.getMapAsync(m -> pin[0] = m.getProjection().toScreenLocation(new LatLng(at.latitude(), at.longitude())));
+        TestThreads.await(5_000, () -> pin[0] != null);
+        long now = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, pin[0].x, pin[0].y, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, pin[0].x, pin[0].y, 0));
+        RecyclerView cards = map.getView().findViewById(com.talrinia.browselisting.R.id.recycler_properties);
+        TestThreads.await(15_000, () -> cards.getChildCount() > 0);
+        RowListingsMapSearchBinding card = DataBindingUtil.getBinding(cards.getChildAt(0));
+        Tap.shown(card.itemCardListing);
+        assertTrue(Tap.shown(card.priceTv).getText().toString(), card.priceTv.getText().toString().replaceAll("\\D", "").length() > 0);
     }
 }
