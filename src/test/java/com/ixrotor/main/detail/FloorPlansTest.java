@@ -9,12 +9,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
+import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.floorplan.ui.FloorPlanHomeFragment;
 import com.ixrotor.main.floorplan.ui.FloorPlanSearchListScreen;
 import com.ixrotor.main.floorplan.ui.activity.FloorPlanDetailActivity;
@@ -24,6 +26,7 @@ import com.talrinia.browselisting.databinding.FloorPlanListItemBinding;
 import com.talrinia.browselisting.databinding.FloorPlanParentListItemBinding;
 import com.talrinia.browselisting.databinding.FragmentFloorPlanParentListBinding;
 import com.talrinia.browselisting.floorplan.ui.fragment.FloorPlanImageFragment;
+import com.talrinia.common.model.PropertyInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,5 +80,31 @@ public class FloorPlansTest {
         assertTrue(detail.binding.rb2d.isChecked());
         assertEquals(View.GONE, detail.binding.tvAbout.getVisibility()); // a floor plan holds no about text: no empty section
         assertEquals(View.GONE, detail.binding.tvLblAbout.getVisibility());
+    }
+
+    /** A listing's Floor plans button, under its photos, scrolls its page to the floor plan section. */
+    @Test
+    public void aListingsFloorPlansButtonScrollsToItsFloorPlans() {
+        PropertyInfo listing = ListingFromApi.load("5001"); // the listing with a floor plan
+        Intent intent = PropertyDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), listing, 0, null, false, PropertyDetailsActivity.class);
+        PropertyDetailsActivity page = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
+        TextView floorPlans = page.findViewById(com.talrinia.browselisting.R.id.btn_view_floorplan);
+        View features = page.findViewById(com.talrinia.browselisting.R.id.fl_property_amenities);
+        TextView type = page.findViewById(com.talrinia.browselisting.R.id.tv_type_value);
+        TestThreads.await(10_000, () -> floorPlans.isShown() && features.getHeight() > 0 && type.length() > 0); // once the details, with their type and features, loaded
+        NestedScrollView scroll = page.findViewById(com.talrinia.browselisting.R.id.ns_details);
+        scroll.scrollTo(0, 0); // back at the top, where the button is, with the floor plans heading below the screen
+        TextView heading = page.findViewById(com.talrinia.browselisting.R.id.tv_lbl_floor_plans);
+        int[] at = new int[2];
+        Tap.shown(heading).getLocationInWindow(at);
+        assertTrue(at[1] >= scroll.getHeight());
+        Tap.on(floorPlans);
+        // the page's frames carry its smooth scroll on, until the floor plans heading is on the screen
+        TestThreads.await(5_000, () -> {
+            scroll.computeScroll();
+            heading.getLocationInWindow(at);
+            return scroll.getScrollY() > 0 && at[1] >= 0 && at[1] + heading.getHeight() <= scroll.getHeight();
+        });
+        Tap.shown(heading);
     }
 }
