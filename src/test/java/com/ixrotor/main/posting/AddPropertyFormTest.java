@@ -56,7 +56,7 @@ import java.io.FileOutputStream;
 import java.util.function.Predicate;
 
 
-/** Jobs 23 and 24: from the home screen's Add property, a property with a type, a location, two photos and two features is posted, the form closes and my properties lists it; a post held for review shows the price check dialog; a tap on an added photo shows it in the slider. */
+/** Jobs 23 and 24: from the home screen's Add property, a property with a type, a location, two photos and two features is posted, the form closes and my properties lists it; a post held for review shows the price check dialog, whose Edit keeps the form open and whose Continue closes it; a tap on an added photo shows it in the slider. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class AddPropertyFormTest {
@@ -142,6 +142,16 @@ public class AddPropertyFormTest {
         Robolectric.buildService(SyvoVoService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         TestThreads.await(20_000, () -> ShadowDialog.getLatestDialog() instanceof PriceCheckDialog);
         assertTrue(!form.isFinishing());
+        // the dialog's Edit keeps the seller on the form; posted again, its Continue closes the form
+        PriceCheckDialog check = (PriceCheckDialog) ShadowDialog.getLatestDialog();
+        Tap.shown(check.findViewById(com.lamudi.gamoramx.R.id.btn_continue));
+        Tap.on(check.findViewById(com.lamudi.gamoramx.R.id.btn_edit));
+        assertTrue(!check.isShowing() && !form.isFinishing());
+        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_UP_NOW)));
+        Robolectric.buildService(SyvoVoService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        TestThreads.await(20_000, () -> ShadowDialog.getLatestDialog() != check && ShadowDialog.getLatestDialog().isShowing());
+        Tap.on(ShadowDialog.getLatestDialog().findViewById(com.lamudi.gamoramx.R.id.btn_continue));
+        TestThreads.await(10_000, form::isFinishing);
     }
 
     @Test
