@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
-/** Job 10: a loaded listing's photos, paged in the image slider the detail screen opens, and its gallery, whose slider carries the contact buttons. */
+/** Job 10: a loaded listing's photos, paged in the image slider the detail screen opens, and its gallery, whose slider pages by its arrows and carries the contact buttons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class PhotosTest {
@@ -82,6 +82,15 @@ public class PhotosTest {
         ImageSliderActivity slider = Robolectric.buildActivity(ImageSliderActivity.class, shadowOf(gallery).getNextStartedActivity()).setup().get();
         View whatsApp = slider.findViewById(com.talrinia.browselisting.R.id.btn_whatsapp);
         TestThreads.await(10_000, whatsApp::isShown);
+        // its counter over the photo, and the arrows beside it page through the photos
+        ViewPager slides = slider.findViewById(com.talrinia.browselisting.R.id.viewPager);
+        TextView counter = slider.findViewById(com.talrinia.browselisting.R.id.layout_toolbar).findViewById(com.talrinia.browselisting.R.id.tv_title);
+        assertEquals("1 / 2", Tap.shown(counter).getText().toString());
+        Tap.on(slider.findViewById(com.talrinia.browselisting.R.id.next_ib));
+        assertEquals(1, slides.getCurrentItem());
+        assertEquals("2 / 2", counter.getText().toString());
+        Tap.on(slider.findViewById(com.talrinia.browselisting.R.id.previous_ib));
+        assertEquals(0, slides.getCurrentItem());
         Tap.on(whatsApp);
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(sent.getDataString(), sent.getDataString().contains("https://www.listings.example/" + listing.getSlug()));
