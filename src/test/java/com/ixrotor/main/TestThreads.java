@@ -8,7 +8,12 @@ import android.os.Looper;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 
+import java.lang.ref.Reference;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -38,6 +43,45 @@ public final class TestThreads {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+        }
+    }
+
+    /**
+     * The same as await, holding each snackbar that Material's manager has on screen or queued
+     * meanwhile: it keeps one queued behind another only weakly until it shows, so a collection in
+     * between would drop it unseen. The looper moves on in 5 ms steps, so one is held as it is queued.
+     */
+    public static void awaitHoldingSnackbars(long timeoutMs, BooleanSupplier condition) {
+        List<Object> held = new ArrayList<>();
+        try {
+            Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+            Method instance = manager.getDeclaredMethod("getInstance");
+            instance.setAccessible(true);
+            Field[] records = {manager.getDeclaredField("currentSnackbar"), manager.getDeclaredField("nextSnackbar")};
+            for (Field record : records) record.setAccessible(true);
+            Object snackbars = instance.invoke(null);
+            await(timeoutMs, () -> {
+                for (int step = 0; step < 10; step++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
+                    for (Field record : records) held.add(callback(record, snackbars));
+                }
+                return condition.getAsBoolean();
+            });
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Reference.reachabilityFence(held);
+    }
+
+    private static Object callback(Field record, Object snackbars) {
+        try {
+            Object r = record.get(snackbars);
+            if (r == null) return null;
+            Field callback = r.getClass().getDeclaredField("callback");
+            callback.setAccessible(true);
+            return ((Reference<?>) callback.get(r)).get();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -96,7 +96,8 @@ public class AccountScreensTest {
         for (int k = 0; k < boxes.length; k++) ((EditText) screen.findViewById(boxes[k])).setText(wrong.substring(k, k + 1));
         Tap.on(screen.findViewById(R.id.btn_next)); // Verify now
         String refused = screen.getString(R.string.update_phone_number_error_2) + "Wrong verification code";
-        TestThreads.await(15_000, () -> Posting.shows(screen.getWindow().getDecorView(), refused));
+        // the words come in a snackbar queued behind the one that refuses the code
+        TestThreads.awaitHoldingSnackbars(15_000, () -> Posting.shows(screen.getWindow().getDecorView(), refused));
         // the SMS reaches the screen as Play services hands it on: the retriever's broadcast, then the consent screen's answer
         Intent consent = new Intent("com.google.android.gms.auth.api.phone.USER_CONSENT");
         screen.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
