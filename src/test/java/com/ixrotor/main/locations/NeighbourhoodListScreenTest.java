@@ -3,22 +3,19 @@ package com.ixrotor.main.locations;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.ixrotor.main.posting.AddPropertyFormTest.find;
+import static com.ixrotor.main.posting.AddPropertyFormTest.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.google.android.material.textfield.TextInputLayout;
 
 import com.ixrotor.main.Tap;
-import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.locations.ui.activity.AddLocationActivity;
 import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
@@ -35,7 +32,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 /** Job 8: in the posting form that the home screen's Add property opens, with Condesa picked as the location, the Neighbourhood field lists the neighbourhoods of its district (Mexico City) from the API; the ticked one goes back to the form, and shows ticked when the page opens again. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,33 +75,6 @@ public class NeighbourhoodListScreenTest {
         NeighbourhoodListActivity<?> again = Robolectric.buildActivity(NeighbourhoodListActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
         assertTrue(tick(again, "Roma Norte").isChecked());
         assertFalse(tick(again, "Polanco").isChecked());
-    }
-
-    /** The text shown under the screen (a field: its hint), once it is there. */
-    private static View find(Activity screen, String text) {
-        View[] got = new View[1];
-        TestThreads.await(10_000, () -> (got[0] = search(screen.getWindow().getDecorView(), v -> v instanceof TextInputLayout ? text.equals(String.valueOf(((TextInputLayout) v).getHint()))
-                : v instanceof TextView && text.equals(String.valueOf(v instanceof EditText ? ((EditText) v).getHint() : ((TextView) v).getText())))) != null);
-        return got[0] instanceof TextInputLayout ? ((TextInputLayout) got[0]).getEditText() : got[0];
-    }
-
-    private static View search(View v, Predicate<View> wanted) {
-        if (wanted.test(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = search(((ViewGroup) v).getChildAt(i), wanted);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** A tap on what is shown: the view under it that takes taps. */
-    private static void tap(View shown) {
-        View v = Tap.shown(shown);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static CheckBox tick(Activity page, String name) {

@@ -207,7 +207,8 @@ public class AddPropertyFormTest {
         return Uri.fromFile(file);
     }
 
-    private static View find(Activity screen, String text) {
+    /** The text shown on the screen (a field: its hint), once it is there. */
+    public static View find(Activity screen, String text) {
         return find(screen.getWindow().getDecorView(), text);
     }
 
@@ -231,7 +232,7 @@ public class AddPropertyFormTest {
     }
 
     /** A tap on what is shown: the view under it that takes taps. */
-    private static void tap(View shown) {
+    public static void tap(View shown) {
         assertTrue("not shown: " + shown, shown.isShown() && shown.getWidth() > 0);
         View v = shown;
         while (!v.isClickable()) v = (View) v.getParent();
