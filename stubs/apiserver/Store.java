@@ -481,7 +481,7 @@ final class Store {
         out.sort(Comparator.comparingDouble((JsonObject o) -> i(o, "type") == i(l, "type") ? 0 : 1).thenComparingDouble(o -> Math.abs(d(o, "price") - d(l, "price"))));
         return page(out, 0, n);
     }
-    /** Recommendations among the listings that match the search fields q (purpose, place, category): like the ones this viewer looked at, else the newest. */
+    /** Recommendations among the listings that match the search fields q (purpose, place, category): like the ones this viewer looked at, else the newest it has not looked at. */
     List<JsonObject> recommended(List<Integer> viewed, Map<String, String> q, int n) {
         Map<String, String> byDate = new LinkedHashMap<>(q);
         byDate.put("sort", "date");
@@ -491,7 +491,7 @@ final class Store {
             JsonObject l = listing(viewed.get(k));
             if (l != null) for (JsonObject o : similar(l, n)) if (!viewed.contains(i(o, "id")) && fits.contains(o)) out.putIfAbsent(i(o, "id"), o);
         }
-        if (out.isEmpty()) for (JsonObject o : page(fits, 0, n)) out.put(i(o, "id"), o);
+        if (out.isEmpty()) for (JsonObject o : fits) if (!viewed.contains(i(o, "id"))) out.put(i(o, "id"), o);
         return page(new ArrayList<>(out.values()), 0, n);
     }
 

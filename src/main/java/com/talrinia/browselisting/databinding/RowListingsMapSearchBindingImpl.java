@@ -22,6 +22,7 @@ import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 import com.talrinia.common.repositories.CurrencyRepository;
+import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.StringUtils;
 
 /**
@@ -191,11 +192,13 @@ public class RowListingsMapSearchBindingImpl extends RowListingsMapSearchBinding
         CurrencyRepository currencyUtils = mCurrencyUtils;
         String convertedArea = mConvertedArea;
 
-        String bankCode = currencyUnit != null ? currencyUnit.getBankCode() : null;
+        // The card reads in the app's language, as the results list's rows do.
+        LanguageEnum language = currencyUtils != null ? Configuration.getLanguageEnum(currencyUtils.getPreferenceHandler()) : null;
+        String currencyTitle = currencyUnit != null ? currencyUnit.getCurrencyTitle(language) : null;
         String priceText = null;
         if (currencyUtils != null && propertyInfo != null) {
-            String price = currencyUtils.convertPriceDigitToName(propertyInfo.getPrice(), currencyUnit);
-            priceText = price != null ? price.trim() : null;
+            priceText = propertyInfo.getPrice() == null || propertyInfo.getPrice() <= 0 ? getRoot().getContext().getString(R.string.STR_CONTACT_FOR_PRICE)
+                    : currencyTitle + " " + currencyUtils.convertPrice(propertyInfo.getPrice(), currencyUnit);
         }
         String purposeReference = propertyInfo != null ? propertyInfo.getPurpose() : null;
         // A rent listing shows its frequency; any other purpose clears the frequency text.
@@ -204,12 +207,12 @@ public class RowListingsMapSearchBindingImpl extends RowListingsMapSearchBinding
             String frequency = StringUtils.getStringFromId(getRoot().getContext(), propertyInfo.getRentFrequencyStringReference());
             rentFrequency = frequency != null ? frequency.trim() : null;
         }
-        String locationBreadCrumb = propertyInfo != null ? propertyInfo.getLocationBreadCrumb() : null;
+        String locationBreadCrumb = propertyInfo != null ? propertyInfo.getLocationBreadCrumb(getRoot().getContext(), language) : null;
         PropertyTypeInfo typeInfo = propertyInfo != null ? propertyInfo.getPropertyTypeInfo() : null;
         String typeText = null;
         if (typeInfo != null) {
             typeText = java.lang.String.format(typeTv.getResources().getString(R.string.recent_searches_lbl_purpose_and_property_type),
-                    typeInfo.getTitle(LanguageEnum.PRIMARY_LANGUAGE), PurposeEnum.getTitleFromRefernce(purposeReference, getRoot().getContext()));
+                    typeInfo.getTitle(language), PurposeEnum.getTitleFromRefernce(purposeReference, getRoot().getContext()));
         }
         // Beds show unless there are no rooms and no studio; baths show when there are any.
         boolean hideBeds = propertyInfo == null || (propertyInfo.getRooms() == 0 && !propertyInfo.showStudioLogic());
@@ -220,7 +223,7 @@ public class RowListingsMapSearchBindingImpl extends RowListingsMapSearchBinding
             areaLabel = StringUtils.getDelimeterString(convertedArea) + " " + mAreaUnitTitle;
         }
 
-        StringUtils.setSpannableString(this.priceTv, priceText, bankCode, 0, false, null, 0.7F, false, null, null, 0, 0);
+        StringUtils.setSpannableString(this.priceTv, priceText, currencyTitle, 0, false, null, 0.7F, false, null, null, 0, 0);
         TextViewBindingAdapter.setText(this.frequencyTv, rentFrequency);
         TextViewBindingAdapter.setText(this.addressTv, locationBreadCrumb);
         this.addressTv.setVisibility(locationBreadCrumb != null ? View.VISIBLE : View.GONE);

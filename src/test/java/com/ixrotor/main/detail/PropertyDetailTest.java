@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.modules.propertymanagement.ui.fragment.AdManagementFragment;
+import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.talrinia.browselisting.databinding.ActivityPropertyDetailsNewBinding;
 import com.talrinia.browselisting.detail.ui.fragment.MyPropertyActionSectionFragment;
 import com.talrinia.common.model.PropertyInfo;
@@ -29,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
-/** Job 9: the app's detail screen opens a listing by its id from the API, shows it as available with its amenities and lead buttons, and recommends others; an own listing shows the owner's actions. */
+/** Job 9: the app's detail screen opens a listing by its id from the API, shows it as available with its amenities and lead buttons, and recommends only other listings; an own listing shows the owner's actions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class PropertyDetailTest {
@@ -38,8 +40,10 @@ public class PropertyDetailTest {
     public void showsTheListingAndItsRecommendedSection() {
         PropertyInfo listing = ListingFromApi.load("5001");
         assertEquals("Apartment for rent in Polanco", listing.getTitle());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyDetailsActivity.class).putExtra("propertyId", "5001");
-        PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
+        // opened from its link, as the launcher gets it
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.listings.example/property/apartment-for-rent-in-polanco-details-5001.html")).setClass(RuntimeEnvironment.getApplication(), HomeActivity.class);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
+        PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
 
         TextView title = detail.findViewById(com.talrinia.browselisting.R.id.tv_title);
         TextView price = detail.findViewById(com.talrinia.browselisting.R.id.tv_price);
@@ -68,9 +72,11 @@ public class PropertyDetailTest {
         assertEquals(com.talrinia.browselisting.detail.ui.activity.AgentReviewsActivity.class.getName(), opened.getComponent().getClassName());
         Robolectric.buildActivity(com.talrinia.browselisting.detail.ui.activity.AgentReviewsActivity.class, opened).setup();
 
-        RecyclerView recommended = detail.findViewById(com.talrinia.browselisting.R.id.rv_recommended_listing);
-        TestThreads.await(10_000, () -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0);
-        Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.tv_section_title)); // the section's heading
+        // recommended: other listings, never the listing itself; no other apartment is for rent in Polanco, so the section goes
+        View section = detail.getSupportFragmentManager().findFragmentByTag("recommended_properties").requireView();
+        RecyclerView recommended = section.findViewById(com.talrinia.browselisting.R.id.rv_recommended_listing);
+        TestThreads.await(10_000, () -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0 || section.getVisibility() == View.GONE);
+        assertEquals(View.GONE, section.getVisibility());
     }
 
     @Test

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 /**
  * Job 4: with map search on, the app's search screen holds its map fragment, with its map, behind the
  * results; shown, the map gets the points of the store's listings of the query's purpose and type, and a
- * tap on a pin lists its listing under the map.
+ * tap on a pin lists its listing under the map, read in the app's language.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -106,6 +106,9 @@ public class MapSearchScreenTest {
         TestThreads.await(15_000, () -> cards.getChildCount() > 0);
         RowListingsMapSearchBinding card = DataBindingUtil.getBinding(cards.getChildAt(0));
         Tap.shown(card.itemCardListing);
-        assertTrue(Tap.shown(card.priceTv).getText().toString(), card.priceTv.getText().toString().replaceAll("\\D", "").length() > 0);
+        // in the app's language (Spanish), as the results list's rows read: its price's currency, its address and its type
+        assertTrue(Tap.shown(card.priceTv).getText().toString(), card.priceTv.getText().toString().matches("Peso mexicano [0-9,]+"));
+        assertTrue(Tap.shown(card.addressTv).getText().toString(), card.addressTv.getText().toString().endsWith(", Ciudad de México, Valle de México, CDMX"));
+        assertTrue(Tap.shown(card.typeTv).getText().toString(), card.typeTv.getText().toString().startsWith("Departamento "));
     }
 }
