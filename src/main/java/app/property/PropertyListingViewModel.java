@@ -492,7 +492,7 @@ public class PropertyListingViewModel extends BaseViewModel {
                         areaRepository.getApi6DefaultConversionUnit(), getPropertyInfo().getArea(), 0));
             }
             getPropertyInfo().setConvertedArea(convertedArea);
-            // kept with a stored (retried) upload, whose area is converted from it again
+            // Kept with a stored (retried) upload, whose area is converted from it again
             getPropertyInfo().setAreaUnit(mSelectedAreaUnitInfo.getTitleLang1());
         }
 

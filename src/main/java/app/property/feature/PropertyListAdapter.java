@@ -288,14 +288,14 @@ public class PropertyListAdapter extends StickyHeaderGridAdapter {
             }
 
             // A reference of 0 or below is skipped, because 0 is never a valid Android resource
-            // id. The text is only shown for rent listings; a row without one hides the text a
-            // recycled row may still hold.
+            // id. The text is only shown for rent listings.
             if (holder.frequencyText != null && holder.propertyInfo.getRentFrequencyStringReference() > 0) {
 
                 holder.frequencyText.setText (holder.propertyInfo.getPurposeId() != null && holder.propertyInfo.getPurposeId().equals(PurposeEnum.to_rent.getId())? context.getString (holder.propertyInfo.getRentFrequencyStringReference()).trim(): "");
                 holder.frequencyText.setVisibility(holder.propertyInfo.getPurposeId() != null && holder.propertyInfo.getPurposeId().equals(PurposeEnum.to_rent.getId()) ? View.VISIBLE : View.GONE);
 
             } else if (holder.frequencyText != null) {
+                // A row without a reference hides the text a recycled row may still hold.
                 holder.frequencyText.setVisibility(View.GONE);
             }
 

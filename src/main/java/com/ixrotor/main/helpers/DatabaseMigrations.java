@@ -17,7 +17,7 @@ public class DatabaseMigrations {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             DatabaseQueryUtils.executeQuery(database,"ALTER TABLE 'locations'  ADD COLUMN 'location_slug' TEXT ",null);
-            DatabaseQueryUtils.executeQuery(database,"UPDATE 'locations' SET location_slug = location_key",null); // the rows held before the column, as the sync writes them
+            DatabaseQueryUtils.executeQuery(database,"UPDATE 'locations' SET location_slug = location_key",null); // The rows held before the column, as the sync writes them
         }
     };
 

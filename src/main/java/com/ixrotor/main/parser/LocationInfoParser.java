@@ -93,7 +93,7 @@ public class LocationInfoParser extends LocationInfoParserBase {
                     externalID.append(";");
                     externalID.append(breadCrumbArray.optJSONObject(i).optString("externalID"));
                 }
-                // the hierarchy's places, first to last, with their types: the posting form's
+                // The hierarchy's places, first to last, with their types: the posting form's
                 // Neighbourhood field lists those of the one typed district
                 LocationInfo place = parseLocationInfo(breadCrumbArray.optJSONObject(i), language);
                 place.setType(breadCrumbArray.optJSONObject(i).optString("type"));

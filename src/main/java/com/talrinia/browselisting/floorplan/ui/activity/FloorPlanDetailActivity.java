@@ -106,7 +106,7 @@ public class FloorPlanDetailActivity extends BaseActivity<FloorPlanViewModel, Ac
     private void showNoFloorPlan() {
         findViewById(R.id.content_view).setVisibility(View.GONE);
         errorViewHelper.setError(this, new ErrorResponse.Builder(ErrorResponseEnum.NO_DATA_RECEIVED).build());
-        errorViewHelper.setActionButtonListener(v -> onBackPressed()); // its Go back
+        errorViewHelper.setActionButtonListener(v -> onBackPressed()); // Its Go back
         errorViewHelper.setErrorViewVisibility(View.VISIBLE);
     }
 
