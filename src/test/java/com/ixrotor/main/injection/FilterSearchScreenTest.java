@@ -341,7 +341,7 @@ public class FilterSearchScreenTest {
 
     /** Listing 5037's row in the search for sale in Polanco: its address line as shown, and its title. */
     private static List<String> row5037() {
-        FragmentActivity search = search(new PurposeModel("for-sale", "1", 0, 0), "11", "polanco", null);
+        FragmentActivity search = search(new PurposeModel("for-sale", "1", 0, 0), "11", "polanco");
         MapListingViewModel results = new ViewModelProvider(search).get(MapListingViewModel.class);
         TestThreads.await(10_000, () -> ids(results).contains("5037"));
         int at = ids(results).indexOf("5037");
@@ -352,12 +352,31 @@ public class FilterSearchScreenTest {
         return List.of(address.getText().toString(), results.getPropertyInfoList().getValue().get(at).getTitle());
     }
 
-    /** A search with a location that finds nothing (Cumbres for rent from 90,000,000) shows, with no crash, the recommendations for the place under their heading; searched again from its filter row, its no-result row in words above them. */
+    /** A search with a location that finds nothing (one bed for rent in Cumbres, picked from the filter's location search; its home has three) shows, with no crash, the recommendations for the place under their heading; searched again from its filter row, its no-result row in words above them. */
     @Config(qualifiers = "w360dp-h640dp")
     @Test
     public void searchWithALocationThatFindsNothingShowsItsEmptyState() {
         TestApi.start();
-        FragmentActivity search = search(new PurposeModel("for-rent", "2", 0, 0), "32", "cumbres", 90_000_000L);
+        Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.android.controller.ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        TestThreads.await(10_000, () -> homeScreen.get().findViewById(com.lamudi.gamoramx.R.id.letssearch_btn).isShown());
+        Tap.on(homeScreen.get().findViewById(com.lamudi.gamoramx.R.id.letssearch_btn));
+        homeScreen.pause().stop();
+        FragmentActivity search = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, shadowOf(homeScreen.get()).getNextStartedActivity()).setup().get();
+        TestThreads.await(10_000, () -> filtersShown(search.getSupportFragmentManager(), search));
+        View filter = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView();
+        tap(filter, R.id.rent_rb);
+        // the place as a user picks it: typed into the location search, its hit tapped
+        tap(filter, R.id.add_loc_et);
+        com.ixrotor.main.locations.ui.activity.AddLocationActivity places = Robolectric.buildActivity(com.ixrotor.main.locations.ui.activity.AddLocationActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        ((TextView) Tap.shown(places.findViewById(com.talrinia.locations.R.id.type_loc_et))).setText("Cumb");
+        RecyclerView hits = places.findViewById(com.talrinia.locations.R.id.recycler_location);
+        TestThreads.await(10_000, () -> find(hits, "Cumbres") != null);
+        tapText(hits, "Cumbres");
+        Tap.on(places.findViewById(com.talrinia.locations.R.id.done_tv));
+        search.onActivityReenter(shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        tapText(filter.findViewById(R.id.recycler_beds), "1");
+        tap(filter, R.id.search_tv);
         RecyclerView rows = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_SEARCH_RESULT)).getView().findViewById(R.id.recycler_search_results);
         String heading = String.format(search.getString(R.string.search_listing_lbl_recommended_properties), search.getString(R.string.lbl_properties), "Cumbres");
         TestThreads.await(15_000, () -> find(rows, heading) != null && rows.getChildCount() > 1);
@@ -437,8 +456,8 @@ public class FilterSearchScreenTest {
         throw new AssertionError("no row " + title);
     }
 
-    /** The app's search screen opened on the purpose in one location (from a minimum price, if given). */
-    private static FragmentActivity search(PurposeModel purpose, String locationId, String slug, Long priceMin) {
+    /** The app's search screen opened on the purpose in one location. */
+    private static FragmentActivity search(PurposeModel purpose, String locationId, String slug) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         PropertySearchQueryModel query = new PropertySearchQueryModel(purpose, null);
         com.talrinia.common.model.LocationInfo place = new com.talrinia.common.model.LocationInfo();
@@ -449,12 +468,7 @@ public class FilterSearchScreenTest {
         place.setTitleLang2(place.getTitleLang1());
         place.setLocationBreadCrumbMapLang1(place.getTitleLang1());
         place.setLocationBreadCrumbMapLang2(place.getTitleLang1());
-        com.talrinia.common.model.LocationInfo inHierarchy = new com.talrinia.common.model.LocationInfo(); // the place's own entry, as a search index hit carries it
-        inHierarchy.setLocationId(locationId);
-        inHierarchy.setLevel("3");
-        place.setHierarchy(new ArrayList<>(List.of(inHierarchy)));
         query.setLocationList(new ArrayList<>(List.of(place)));
-        if (priceMin != null) query.setPriceMin(priceMin);
         FilterSearchActivity.open(from, query, true, true, true, null, null, false, null, com.ixrotor.main.browselisting.ui.FilterSearchActivity.class);
         return Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
     }
