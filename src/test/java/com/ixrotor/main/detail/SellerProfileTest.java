@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
+import com.talrinia.browselisting.detail.ui.activity.AgentReviewsActivity;
 import com.talrinia.browselisting.detail.ui.activity.SellerProfileActivity;
 
 import org.junit.Test;
@@ -38,6 +40,13 @@ public class SellerProfileTest {
         String threeReviews = "3 " + detail.getString(com.talrinia.browselisting.R.string.lbl_txt_reviews);
         TestThreads.await(10_000, () -> threeReviews.contentEquals(reviews.getText()));
         Tap.shown(reviews);
+        // the row opens the seller's reviews page, and Add review its form, each with its back button and the web view under them
+        Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.llAgentInfoHolder));
+        assertReviewsPage(detail, "agents//reviews");
+        java.util.ArrayList<android.view.View> add = new java.util.ArrayList<>();
+        detail.getWindow().getDecorView().findViewsWithText(add, detail.getString(com.talrinia.browselisting.R.string.lbl_btn_add_review), android.view.View.FIND_VIEWS_WITH_TEXT);
+        Tap.on(add.get(0));
+        assertReviewsPage(detail, "agents/101/reviews/new");
 
         Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.ll_agency_detail));
         Intent open = shadowOf(detail).getNextStartedActivity();
@@ -65,5 +74,14 @@ public class SellerProfileTest {
         assertEquals(rowPrice.getText().toString(), listingPrice.getText().toString());
         Tap.on(profile.findViewById(com.talrinia.browselisting.R.id.layout_toolbar).findViewById(com.talrinia.browselisting.R.id.ib_back)); // the toolbar's back arrow
         assertTrue(profile.isFinishing());
+    }
+
+    private static void assertReviewsPage(PropertyDetailsActivity detail, String address) {
+        AgentReviewsActivity page = Robolectric.buildActivity(AgentReviewsActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        Tap.shown(page.findViewById(com.talrinia.browselisting.R.id.ivBack));
+        WebView web = page.findViewById(com.talrinia.browselisting.R.id.webview);
+        // its frame is the web engine's, which Robolectric's stand-in never sets
+        assertTrue(web.isShown() && web.getMeasuredWidth() > 0 && web.getMeasuredHeight() > 0);
+        assertEquals(System.getProperty("api.base.url") + "api7/" + address, shadowOf(web).getLastLoadedUrl());
     }
 }
