@@ -36,6 +36,15 @@ public final class Tap {
         shown(view).performClick();
     }
 
+    /** A tap on what is shown: the view under it that takes taps. */
+    public static void tap(View shown) {
+        assertTrue("not shown: " + shown, shown.isShown() && shown.getWidth() > 0);
+        View v = shown;
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Fails unless the content, shown, starts at or below the bar's bottom on screen (not laid under the bar). */
     public static void below(View bar, View content) {
         int[] at = new int[2];

@@ -1,14 +1,18 @@
 package com.ixrotor.main.injection;
 
+import android.app.Activity;
 import android.app.Application;
 
 import androidx.work.Worker;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.ixrotor.main.AppApplication;
 import com.ixrotor.main.TestApi;
@@ -27,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.net.URI;
 import java.util.List;
+import java.util.function.Predicate;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -74,6 +79,30 @@ public final class Posting {
             }
         }
         return false;
+    }
+
+    /** The text shown on the screen (a field: its hint), once it is there. */
+    public static View find(Activity screen, String text) {
+        return find(screen.getWindow().getDecorView(), text);
+    }
+
+    /** The text shown under root (a field: its hint), once it is there. */
+    public static View find(View root, String text) {
+        View[] got = new View[1];
+        TestThreads.await(10_000, () -> (got[0] = search(root, v -> v instanceof TextInputLayout ? text.equals(String.valueOf(((TextInputLayout) v).getHint()))
+                : v instanceof TextView && text.equals(String.valueOf(v instanceof EditText ? ((EditText) v).getHint() : ((TextView) v).getText())))) != null);
+        return got[0] instanceof TextInputLayout ? ((TextInputLayout) got[0]).getEditText() : got[0];
+    }
+
+    public static View search(View v, Predicate<View> wanted) {
+        if (wanted.test(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = search(((ViewGroup) v).getChildAt(i), wanted);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** A JSON post straight to the API replacement, to leave there what a test starts from. */

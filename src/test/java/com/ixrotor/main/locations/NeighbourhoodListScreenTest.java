@@ -3,8 +3,8 @@ package com.ixrotor.main.locations;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static com.ixrotor.main.posting.AddPropertyFormTest.find;
-import static com.ixrotor.main.posting.AddPropertyFormTest.tap;
+import static com.ixrotor.main.Tap.tap;
+import static com.ixrotor.main.injection.Posting.find;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;

@@ -2,6 +2,9 @@ package com.ixrotor.main.posting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.ixrotor.main.Tap.tap;
+import static com.ixrotor.main.injection.Posting.find;
+import static com.ixrotor.main.injection.Posting.search;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,16 +16,13 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -55,7 +55,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.Predicate;
 
 
 /** Jobs 23 and 24: from the home screen's Add property, a property with a type, a location, two photos and two features is posted, the form closes and my properties lists it; a post held for review shows the price check dialog, whose Edit keeps the form open and whose Continue closes it; a tap on an added photo shows it in the slider; offline, the form's Neighbourhood page says so in words. */
@@ -205,38 +204,5 @@ public class AddPropertyFormTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return Uri.fromFile(file);
-    }
-
-    /** The text shown on the screen (a field: its hint), once it is there. */
-    public static View find(Activity screen, String text) {
-        return find(screen.getWindow().getDecorView(), text);
-    }
-
-    /** The text shown under root (a field: its hint), once it is there. */
-    private static View find(View root, String text) {
-        View[] got = new View[1];
-        TestThreads.await(10_000, () -> (got[0] = search(root, v -> v instanceof TextInputLayout ? text.equals(String.valueOf(((TextInputLayout) v).getHint()))
-                : v instanceof TextView && text.equals(String.valueOf(v instanceof EditText ? ((EditText) v).getHint() : ((TextView) v).getText())))) != null);
-        return got[0] instanceof TextInputLayout ? ((TextInputLayout) got[0]).getEditText() : got[0];
-    }
-
-    private static View search(View v, Predicate<View> wanted) {
-        if (wanted.test(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = search(((ViewGroup) v).getChildAt(i), wanted);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** A tap on what is shown: the view under it that takes taps. */
-    public static void tap(View shown) {
-        assertTrue("not shown: " + shown, shown.isShown() && shown.getWidth() > 0);
-        View v = shown;
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
