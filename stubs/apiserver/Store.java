@@ -348,7 +348,14 @@ final class Store {
                     "title", lang(s(f, "en"), s(f, "es")), "group", obj("id", i(g, "id"), "title", lang(s(g, "en"), s(g, "es")))));
         }
         JsonArray hier = new JsonArray(), bEn = new JsonArray(), bEs = new JsonArray();
-        for (JsonObject x : hierarchy(i(l, "location"))) { hier.add(i(x, "id")); bEn.add(s(x, "en")); bEs.add(s(x, "es")); }
+        // its places as PropertyInfoParser reads them: the country and state, then the city (the third, the district whose neighbourhoods the posting form lists) and the place under it
+        List<JsonObject> places = hierarchy(i(l, "location")), levels = levels(i(l, "location"));
+        if (levels.size() > places.size()) places.addAll(0, levels.subList(0, 2));
+        for (JsonObject x : places) { hier.add(i(x, "id")); bEn.add(s(x, "en")); bEs.add(s(x, "es")); }
+        // the neighbourhoods picked on the form, after its place (PropertyInfoParser reads them from the second)
+        JsonArray adLocations = new JsonArray();
+        adLocations.add(s(l, "location"));
+        if (l.has("adLocations")) adLocations.addAll(l.getAsJsonArray("adLocations"));
         JsonArray vids = new JsonArray();
         if (l.has("videos")) for (JsonElement e : l.getAsJsonArray("videos")) {
             JsonObject v = e.getAsJsonObject();
@@ -361,7 +368,7 @@ final class Store {
                 "reviewStatus", s(l, "reviewStatus") == null ? "approved" : s(l, "reviewStatus"), "firmstate", s(l, "reviewStatus") == null ? "approved" : s(l, "reviewStatus"), "info", s(l, "deletionReason"),
                 "bedrooms", i(l, "beds"), "bathrooms", i(l, "baths"), "constructionStatus", s(l, "completionStatus"),
                 "variant", product(l, "basic"), "reference", s(l, "reference"),
-                "createdAt", iso(l, "created"), "updatedAt", iso(l, "updated"), "locationId", i(l, "location"), "agentId", s(l, "user"),
+                "createdAt", iso(l, "created"), "updatedAt", iso(l, "updated"), "locationId", i(l, "location"), "adLocations", adLocations, "agentId", s(l, "user"),
                 "location", loc == null ? null : obj("id", i(loc, "id"), "latitude", d(l, "lat"), "longitude", d(l, "lng"), "parent", i(loc, "parent"),
                         "level", i(loc, "level"), "slug", s(loc, "slug"), "title", lang(s(loc, "en"), s(loc, "es")),
                         "hierarchy", hier, "breadcrumb", obj("en", bEn, "es", bEs)),
@@ -523,6 +530,7 @@ final class Store {
         l.addProperty("lat", lat != null && !lat.toString().isEmpty() ? Double.parseDouble(lat.toString()) : loc == null ? 0 : d(loc, "lat"));
         l.addProperty("lng", lng != null && !lng.toString().isEmpty() ? Double.parseDouble(lng.toString()) : loc == null ? 0 : d(loc, "lng"));
         if (f.get("amenities") instanceof List) l.add("features", idValues((List<?>) f.get("amenities")));
+        if (f.get("adLocations") instanceof List) l.add("adLocations", new com.google.gson.Gson().toJsonTree(f.get("adLocations")));
         if (f.get("images") instanceof List) {
             JsonArray imgs = new JsonArray();
             for (Object o : (List<?>) f.get("images")) {

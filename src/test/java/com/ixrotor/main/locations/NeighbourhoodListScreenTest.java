@@ -13,11 +13,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.ixrotor.main.Tap;
+import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.locations.ui.activity.AddLocationActivity;
+import com.ixrotor.main.modules.propertymanagement.service.SyvoVoService;
 import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.talrinia.common.model.LocationInfo;
@@ -29,11 +35,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 8: in the posting form that the home screen's Add property opens, with Condesa picked as the location, the Neighbourhood field lists the neighbourhoods of its district (Mexico City) from the API; the ticked one goes back to the form, and shows ticked when the page opens again. */
+import app.resources.ViewIds;
+
+/** Job 8: in the posting form that the home screen's Add property opens, with Condesa picked as the location, the Neighbourhood field lists the neighbourhoods of its district (Mexico City) from the API; the ticked one goes back to the form, and shows ticked when the page opens again; its last row says in words that there is no area information. A listing edited from my properties lists its city's neighbourhoods too, and keeps the ticked one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class NeighbourhoodListScreenTest {
@@ -58,6 +68,10 @@ public class NeighbourhoodListScreenTest {
         NeighbourhoodListActivity<?> page = Robolectric.buildActivity(NeighbourhoodListActivity.class, open).setup().get();
         Tap.shown(find(page, page.getString(com.talrinia.locations.R.string.lbl_title_neighbourhoods) + "*")); // the heading
         for (String name : List.of("Polanco", "Condesa", "Roma Norte")) Tap.shown(find(page, name));
+        // the last row, under the no-information heading, says so in words
+        RecyclerView rows = page.findViewById(com.talrinia.locations.R.id.recycler_view);
+        TextView none = rows.getChildAt(rows.getChildCount() - 1).findViewById(com.talrinia.locations.R.id.tv_area);
+        assertEquals(page.getString(com.talrinia.locations.R.string.lbl_no_area_information_nearby), Tap.shown(none).getText().toString());
         // tick Roma Norte and take it back with Done
         CheckBox box = tick(page, "Roma Norte");
         assertTrue(box.isShown() && box.getWidth() > 0);
@@ -75,6 +89,46 @@ public class NeighbourhoodListScreenTest {
         NeighbourhoodListActivity<?> again = Robolectric.buildActivity(NeighbourhoodListActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
         assertTrue(tick(again, "Roma Norte").isChecked());
         assertFalse(tick(again, "Polanco").isChecked());
+    }
+
+    /** Editing a listing from my properties: its Neighbourhood page lists its city's neighbourhoods, and the one ticked there is with the listing when it is opened to edit again. */
+    @Test
+    public void editingAListingListsItsCitysNeighbourhoodsAndKeepsTheTickedOne() {
+        Posting.signIn(Posting.start(), "luis@example.com", "secret2");
+        AddPropertyActivityApp form = editFirstListing(); // his shop in Providencia, Guadalajara
+        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.lbl_location_type_neighbourhood)));
+        Intent open = shadowOf(form).getNextStartedActivityForResult().intent;
+        NeighbourhoodListActivity<?> page = Robolectric.buildActivity(NeighbourhoodListActivity.class, open).setup().get();
+        for (String name : List.of("Providencia", "Zapopan Centro")) Tap.shown(find(page, name));
+        CheckBox box = tick(page, "Zapopan Centro");
+        box.setPressed(true);
+        box.performClick();
+        Tap.on(page.findViewById(com.talrinia.locations.R.id.tv_done));
+        shadowOf(form).receiveResult(open, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_UPDATE_NOW)));
+        Robolectric.buildService(SyvoVoService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        TestThreads.await(20_000, form::isFinishing);
+
+        List<String> kept = new ArrayList<>();
+        for (LocationInfo l : editFirstListing().viewModel.getPropertyInfo().getNeighbourhoodList()) kept.add(l.getLocationId());
+        assertEquals(List.of("22"), kept); // Zapopan Centro
+    }
+
+    /** From the launcher, the More tab's My properties, then the first row's Edit: the form it opens. */
+    private static AddPropertyActivityApp editFirstListing() {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        Tap.on(home.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_more_id));
+        TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("More") != null);
+        Tap.on(home.getSupportFragmentManager().findFragmentByTag("More").getView().findViewById(com.lamudi.gamoramx.R.id.tv_my_properties));
+        View[] dots = new View[1];
+        TestThreads.await(10_000, () -> (dots[0] = home.findViewById(ViewIds.btn_dots_menu)) != null && dots[0].isShown());
+        Tap.on(dots[0]);
+        PopupMenu actions = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(actions).getOnMenuItemClickListener().onMenuItemClick(actions.getMenu().getItem(0)); // Edit
+        ShadowActivity.IntentForResult[] edit = new ShadowActivity.IntentForResult[1];
+        TestThreads.await(10_000, () -> (edit[0] = shadowOf(home).getNextStartedActivityForResult()) != null);
+        return Robolectric.buildActivity(AddPropertyActivityApp.class, edit[0].intent).setup().get();
     }
 
     private static CheckBox tick(Activity page, String name) {

@@ -179,6 +179,7 @@ open class NeighbourhoodListActivity<VM: AddLocationViewModel>:
     private fun getLocationInfoWithoutInformation(): LocationInfo {
         val locationInfo = LocationInfo()
         locationInfo.titleLang1 = getString(R.string.lbl_no_area_information_nearby)
+        locationInfo.titleLang2 = getString(R.string.lbl_no_area_information_nearby)
         // Location id "0" marks the "no information" item
         locationInfo.locationId = "0"
         return locationInfo
