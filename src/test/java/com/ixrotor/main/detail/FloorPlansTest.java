@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestApi;
@@ -29,7 +30,6 @@ import com.talrinia.browselisting.databinding.FloorPlanListItemBinding;
 import com.talrinia.browselisting.databinding.FloorPlanParentListItemBinding;
 import com.talrinia.browselisting.databinding.FragmentFloorPlanParentListBinding;
 import com.talrinia.browselisting.floorplan.ui.fragment.FloorPlanImageFragment;
-import com.talrinia.common.model.PropertyInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,12 +61,24 @@ public class FloorPlansTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** A listing's floor plan opens full screen under its title: its bedrooms, its type and where it is. */
+    /** A listing's page, opened from its link as the launcher receives it. */
+    private static PropertyDetailsActivity openFromItsLink(String url) {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE).setClassName(app, HomeActivity.class.getName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
+        return Robolectric.buildActivity(PropertyDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /** A listing's floor plans, its one plan counted and paged, open full screen under its title (its bedrooms, its type and where it is) with their counter readable. */
     @Test
     public void aListingsFloorPlanOpensFullScreenUnderItsTitle() {
-        PropertyInfo listing = ListingFromApi.load("5001"); // the listing with a floor plan
-        Intent intent = PropertyDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), listing, 0, null, false, PropertyDetailsActivity.class);
-        PropertyDetailsActivity page = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
+        PropertyDetailsActivity page = openFromItsLink("https://www.listings.example/property/apartment-for-rent-in-polanco-details-5001.html");
+        TextView count = page.findViewById(com.talrinia.browselisting.R.id.tv_floor_plan_image_count);
+        ViewPager pages = page.findViewById(com.talrinia.browselisting.R.id.linked_floor_plan_view_pager);
+        TestThreads.await(10_000, () -> count.isShown() && pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
+        assertEquals("1", Tap.shown(count).getText().toString()); // not "0"
+        assertEquals(1, pages.getAdapter().getCount());
         View[] plan = new View[1];
         TestThreads.await(10_000, () -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FloorPlanImageFragment && f.getView() != null
                 && (plan[0] = f.getView().findViewById(com.talrinia.browselisting.R.id.overlay)).isShown()));
@@ -75,6 +87,15 @@ public class FloorPlansTest {
         FloorPlanFullImageActivity full = Robolectric.buildActivity(FloorPlanFullImageActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         TextView title = full.findViewById(com.talrinia.browselisting.R.id.tv_floor_plan_title);
         assertEquals("1 bedroom Apartment Polanco", title.getText().toString()); // not "… null"
+        TestThreads.await(10_000, () -> full.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FloorPlanImageFragment && f.getView() != null
+                && f.getView().findViewById(com.talrinia.browselisting.R.id.iv_floor_plan).getHeight() > 0)); // its plan's picture, not an empty live 3D page
+        // its counter in dark words on the page, not on the black backing that live 3D mode shows; no arrows for its one image
+        TextView counter = full.findViewById(com.talrinia.browselisting.R.id.tv_title);
+        assertEquals("1 / 1", Tap.shown(counter).getText().toString());
+        assertEquals(full.getColor(com.talrinia.browselisting.R.color.text_color_6), counter.getCurrentTextColor());
+        assertFalse(full.findViewById(com.talrinia.browselisting.R.id.tv_bg).isShown());
+        assertFalse(full.findViewById(com.talrinia.browselisting.R.id.next_ib).isShown());
+        assertFalse(full.findViewById(com.talrinia.browselisting.R.id.previous_ib).isShown());
     }
 
     @Test
@@ -117,14 +138,19 @@ public class FloorPlansTest {
         assertTrue(detail.binding.rb2d.isChecked());
         assertEquals(View.GONE, detail.binding.tvAbout.getVisibility()); // a floor plan holds no about text: no empty section
         assertEquals(View.GONE, detail.binding.tvLblAbout.getVisibility());
+        // its image opens full screen under the plan's title
+        View[] image = new View[1];
+        TestThreads.await(10_000, () -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FloorPlanImageFragment && f.getView() != null
+                && (image[0] = f.getView().findViewById(com.talrinia.browselisting.R.id.overlay)).isShown()));
+        Tap.on(image[0]);
+        FloorPlanFullImageActivity full = Robolectric.buildActivity(FloorPlanFullImageActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("2 bedroom Casa Condesa", ((TextView) full.findViewById(com.talrinia.browselisting.R.id.tv_floor_plan_title)).getText().toString());
     }
 
     /** A listing's Floor plans button, under its photos, scrolls its page to the floor plan section. */
     @Test
     public void aListingsFloorPlansButtonScrollsToItsFloorPlans() {
-        PropertyInfo listing = ListingFromApi.load("5001"); // the listing with a floor plan
-        Intent intent = PropertyDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), listing, 0, null, false, PropertyDetailsActivity.class);
-        PropertyDetailsActivity page = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
+        PropertyDetailsActivity page = openFromItsLink("https://www.listings.example/property/apartment-for-rent-in-polanco-details-5001.html");
         TextView floorPlans = page.findViewById(com.talrinia.browselisting.R.id.btn_view_floorplan);
         View features = page.findViewById(com.talrinia.browselisting.R.id.fl_property_amenities);
         TextView type = page.findViewById(com.talrinia.browselisting.R.id.tv_type_value);

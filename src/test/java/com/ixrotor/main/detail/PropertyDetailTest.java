@@ -1,6 +1,7 @@
 package com.ixrotor.main.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,5 +87,8 @@ public class PropertyDetailTest {
         // the owner's menu over the photo, at the end of its bar (share and favourite hidden), clear of the back button
         android.view.View menu = Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.btn_dots_menu));
         assertTrue(menu.getLeft() >= Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.ib_cancel)).getRight());
+        // a listing without floor plans shows no floor plan section: no heading, counter, 3D/2D buttons or pager
+        assertFalse(detail.findViewById(com.talrinia.browselisting.R.id.tv_lbl_floor_plans).isShown());
+        assertFalse(detail.findViewById(com.talrinia.browselisting.R.id.linked_floor_plan_view_pager).isShown());
     }
 }

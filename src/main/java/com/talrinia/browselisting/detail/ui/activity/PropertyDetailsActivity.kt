@@ -772,6 +772,14 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                 populateFloorPlans2DData()
             }
 
+            // A listing's own plans show, and open full screen, as 2D images, as initLinkedFloorPlans
+            // picks for a listing that holds them when the page opens; a results row or a link
+            // brings them only now.
+            if (propertyInfo.floorPlans != null && propertyInfo.floorPlans!!.isNotEmpty()) {
+                mLinkedFloorPlanImagePagerAdapter!!.setFloorPlanViewType("2d_image")
+                viewModel.setFloorPlanViewType("2d_image")
+            }
+
             // update view pager
             mLinkedFloorPlanImagePagerAdapter!!.notifyDataSetChanged()
             if (tvFloorPlanImageCount != null) {

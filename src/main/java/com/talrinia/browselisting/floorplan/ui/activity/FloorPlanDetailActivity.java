@@ -115,6 +115,11 @@ public class FloorPlanDetailActivity extends BaseActivity<FloorPlanViewModel, Ac
         if (mFloorPlan == null) {
             return;
         }
+        // Its title, as a listing's floor plan is titled: its bedrooms, its type and where it is.
+        String category = mFloorPlan.getCategories() != null && !mFloorPlan.getCategories().isEmpty()
+                ? mFloorPlan.getCategories().get(mFloorPlan.getCategories().size() - 1).getName() : "";
+        binding.tvTitle.setText((mFloorPlan.getBedroomCount() <= 0 ? getString(R.string.STR_FLOOR_PLAN_HEADER_TITLE_WITH_STUDIO, category)
+                : getString(R.string.STR_FLOOR_PLAN_HEADER_TITLE, mFloorPlan.getBedroomCount(), category)) + " " + mFloorPlan.getTypeIdentifierValue());
         boolean hasModels = viewModel.getRemoteConfigBooleanValue("show_floor_plan_3d_live")
                 && mFloorPlan.getFloorPlanModels() != null && !mFloorPlan.getFloorPlanModels().isEmpty();
         // The live 3D choice shows only when the plan has models and the remote flag is on.
