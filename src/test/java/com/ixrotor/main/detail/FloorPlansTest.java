@@ -61,19 +61,10 @@ public class FloorPlansTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** A listing's page, opened from its link as the launcher receives it. */
-    private static PropertyDetailsActivity openFromItsLink(String url) {
-        TestApi.start();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE).setClassName(app, HomeActivity.class.getName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
-        return Robolectric.buildActivity(PropertyDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-    }
-
     /** A listing's floor plans, its one plan counted and paged, open full screen under its title (its bedrooms, its type and where it is) with their counter readable. */
     @Test
     public void aListingsFloorPlanOpensFullScreenUnderItsTitle() {
-        PropertyDetailsActivity page = openFromItsLink("https://www.listings.example/property/apartment-for-rent-in-polanco-details-5001.html");
+        PropertyDetailsActivity page = ListingFromApi.openFromItsLink("https://www.listings.example/property/apartment-for-rent-in-polanco-details-5001.html");
         TextView count = page.findViewById(com.talrinia.browselisting.R.id.tv_floor_plan_image_count);
         ViewPager pages = page.findViewById(com.talrinia.browselisting.R.id.linked_floor_plan_view_pager);
         TestThreads.await(10_000, () -> count.isShown() && pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
@@ -150,7 +141,7 @@ public class FloorPlansTest {
     /** A listing's Floor plans button, under its photos, scrolls its page to the floor plan section. */
     @Test
     public void aListingsFloorPlansButtonScrollsToItsFloorPlans() {
-        PropertyDetailsActivity page = openFromItsLink("https://www.listings.example/property/apartment-for-rent-in-polanco-details-5001.html");
+        PropertyDetailsActivity page = ListingFromApi.openFromItsLink("https://www.listings.example/property/apartment-for-rent-in-polanco-details-5001.html");
         TextView floorPlans = page.findViewById(com.talrinia.browselisting.R.id.btn_view_floorplan);
         View features = page.findViewById(com.talrinia.browselisting.R.id.fl_property_amenities);
         TextView type = page.findViewById(com.talrinia.browselisting.R.id.tv_type_value);

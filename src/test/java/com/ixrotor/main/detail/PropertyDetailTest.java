@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.modules.propertymanagement.ui.fragment.AdManagementFragment;
-import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.talrinia.browselisting.databinding.ActivityPropertyDetailsNewBinding;
 import com.talrinia.browselisting.detail.ui.fragment.MyPropertyActionSectionFragment;
 import com.talrinia.common.model.PropertyInfo;
@@ -28,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
@@ -41,10 +38,7 @@ public class PropertyDetailTest {
     public void showsTheListingAndItsRecommendedSection() {
         PropertyInfo listing = ListingFromApi.load("5001");
         assertEquals("Apartment for rent in Polanco", listing.getTitle());
-        // opened from its link, as the launcher gets it
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.listings.example/property/apartment-for-rent-in-polanco-details-5001.html")).setClass(RuntimeEnvironment.getApplication(), HomeActivity.class);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
-        PropertyDetailsActivity detail = Robolectric.buildActivity(PropertyDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        PropertyDetailsActivity detail = ListingFromApi.openFromItsLink("https://www.listings.example/property/apartment-for-rent-in-polanco-details-5001.html");
 
         TextView title = detail.findViewById(com.talrinia.browselisting.R.id.tv_title);
         TextView price = detail.findViewById(com.talrinia.browselisting.R.id.tv_price);
