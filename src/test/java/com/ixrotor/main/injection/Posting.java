@@ -1,5 +1,7 @@
 package com.ixrotor.main.injection;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Application;
 
@@ -7,6 +9,7 @@ import androidx.work.Worker;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -15,9 +18,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.ixrotor.main.AppApplication;
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestWorkers;
 import com.ixrotor.main.TestThreads;
+import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
+import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.ixrotor.main.worker.AreaUnitWorker;
 import com.ixrotor.main.worker.CityInfoWorker;
 import com.ixrotor.main.worker.CurrencyUnitWorker;
@@ -26,12 +32,17 @@ import com.ixrotor.main.worker.PropertyTypeFeaturesWorker;
 import com.ixrotor.main.viewmodels.FavouritesListViewModel;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.IOException;
 import java.net.URI;
 import java.util.List;
 import java.util.function.Predicate;
+
+import app.resources.ViewIds;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -103,6 +114,23 @@ public final class Posting {
             }
         }
         return null;
+    }
+
+    /** From the launcher, the More tab's My properties, then the first row's Edit: the form it opens. */
+    public static AddPropertyActivityApp editFirstListing() {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        Tap.on(home.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_more_id));
+        TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("More") != null);
+        Tap.on(home.getSupportFragmentManager().findFragmentByTag("More").getView().findViewById(com.lamudi.gamoramx.R.id.tv_my_properties));
+        View[] dots = new View[1];
+        TestThreads.await(10_000, () -> (dots[0] = home.findViewById(ViewIds.btn_dots_menu)) != null && dots[0].isShown());
+        Tap.on(dots[0]);
+        PopupMenu actions = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(actions).getOnMenuItemClickListener().onMenuItemClick(actions.getMenu().getItem(0)); // Edit
+        ShadowActivity.IntentForResult[] edit = new ShadowActivity.IntentForResult[1];
+        TestThreads.await(10_000, () -> (edit[0] = shadowOf(home).getNextStartedActivityForResult()) != null);
+        return Robolectric.buildActivity(AddPropertyActivityApp.class, edit[0].intent).setup().get();
     }
 
     /** A JSON post straight to the API replacement, to leave there what a test starts from. */

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,13 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.resources.ViewIds;
 
 /** Job 8: in the posting form that the home screen's Add property opens, with Condesa picked as the location, the Neighbourhood field lists the neighbourhoods of its district (Mexico City) from the API; the ticked one goes back to the form, and shows ticked when the page opens again; its last row says in words that there is no area information. A listing edited from my properties lists its city's neighbourhoods too, and keeps the ticked one. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +90,7 @@ public class NeighbourhoodListScreenTest {
     @Test
     public void editingAListingListsItsCitysNeighbourhoodsAndKeepsTheTickedOne() {
         Posting.signIn(Posting.start(), "luis@example.com", "secret2");
-        AddPropertyActivityApp form = editFirstListing(); // his shop in Providencia, Guadalajara
+        AddPropertyActivityApp form = Posting.editFirstListing(); // his shop in Providencia, Guadalajara
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.lbl_location_type_neighbourhood)));
         Intent open = shadowOf(form).getNextStartedActivityForResult().intent;
         NeighbourhoodListActivity<?> page = Robolectric.buildActivity(NeighbourhoodListActivity.class, open).setup().get();
@@ -110,25 +105,8 @@ public class NeighbourhoodListScreenTest {
         TestThreads.await(20_000, form::isFinishing);
 
         List<String> kept = new ArrayList<>();
-        for (LocationInfo l : editFirstListing().viewModel.getPropertyInfo().getNeighbourhoodList()) kept.add(l.getLocationId());
+        for (LocationInfo l : Posting.editFirstListing().viewModel.getPropertyInfo().getNeighbourhoodList()) kept.add(l.getLocationId());
         assertEquals(List.of("22"), kept); // Zapopan Centro
-    }
-
-    /** From the launcher, the More tab's My properties, then the first row's Edit: the form it opens. */
-    private static AddPropertyActivityApp editFirstListing() {
-        Application app = RuntimeEnvironment.getApplication();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        Tap.on(home.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_more_id));
-        TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("More") != null);
-        Tap.on(home.getSupportFragmentManager().findFragmentByTag("More").getView().findViewById(com.lamudi.gamoramx.R.id.tv_my_properties));
-        View[] dots = new View[1];
-        TestThreads.await(10_000, () -> (dots[0] = home.findViewById(ViewIds.btn_dots_menu)) != null && dots[0].isShown());
-        Tap.on(dots[0]);
-        PopupMenu actions = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(actions).getOnMenuItemClickListener().onMenuItemClick(actions.getMenu().getItem(0)); // Edit
-        ShadowActivity.IntentForResult[] edit = new ShadowActivity.IntentForResult[1];
-        TestThreads.await(10_000, () -> (edit[0] = shadowOf(home).getNextStartedActivityForResult()) != null);
-        return Robolectric.buildActivity(AddPropertyActivityApp.class, edit[0].intent).setup().get();
     }
 
     private static CheckBox tick(Activity page, String name) {

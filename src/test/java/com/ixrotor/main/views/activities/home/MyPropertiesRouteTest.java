@@ -139,15 +139,8 @@ public class MyPropertiesRouteTest {
     /** Job 23: a listing opened for editing from my properties keeps its Spanish title, and Spanish typed into it stays. */
     @Test
     public void editingAListingKeepsItsSpanishTitle() throws Exception {
-        HomeActivity activity = myProperties("ana@example.com", "secret1");
-        TestThreads.await(10_000, () -> uploaded(holder(activity)).getView().findViewById(ViewIds.btn_dots_menu) != null);
-        Tap.on(uploaded(holder(activity)).getView().findViewById(ViewIds.btn_dots_menu));
-        PopupMenu actions = ShadowPopupMenu.getLatestPopupMenu();
-        assertEquals("Edit", actions.getMenu().getItem(0).getTitle().toString());
-        shadowOf(actions).getOnMenuItemClickListener().onMenuItemClick(actions.getMenu().getItem(0));
-        ShadowActivity.IntentForResult[] edit = new ShadowActivity.IntentForResult[1];
-        TestThreads.await(10_000, () -> (edit[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
-        AddPropertyActivityApp form = Robolectric.buildActivity(AddPropertyActivityApp.class, edit[0].intent).setup().get();
+        Posting.signIn(Posting.start(), "ana@example.com", "secret1");
+        AddPropertyActivityApp form = Posting.editFirstListing();
 
         EditText english = form.findViewById(ViewIds.title_et_lang_1);
         EditText spanish = form.findViewById(ViewIds.title_et_lang_2);
