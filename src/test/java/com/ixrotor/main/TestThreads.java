@@ -4,9 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.database.sqlite.SQLiteDatabaseLockedException;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
+
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.ref.Reference;
 import java.lang.reflect.Field;
@@ -49,7 +52,8 @@ public final class TestThreads {
     /**
      * The same as await, holding each snackbar that Material's manager has on screen or queued
      * meanwhile: it keeps one queued behind another only weakly until it shows, so a collection in
-     * between would drop it unseen. The looper moves on in 5 ms steps, so one is held as it is queued.
+     * between would drop it unseen. The looper runs one task at a time, its clock moving on 5 ms a
+     * step, so one is held as soon as the task that queued it ends, not after the layouts that follow.
      */
     public static void awaitHoldingSnackbars(long timeoutMs, BooleanSupplier condition) {
         List<Object> held = new ArrayList<>();
@@ -60,15 +64,22 @@ public final class TestThreads {
             Field[] records = {manager.getDeclaredField("currentSnackbar"), manager.getDeclaredField("nextSnackbar")};
             for (Field record : records) record.setAccessible(true);
             Object snackbars = instance.invoke(null);
-            await(timeoutMs, () -> {
-                for (int step = 0; step < 10; step++) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            long end = System.currentTimeMillis() + timeoutMs;
+            while (!condition.getAsBoolean()) {
+                if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+                long until = SystemClock.uptimeMillis() + 5;
+                for (Duration next; !(next = main.getNextScheduledTaskTime()).isZero() && next.toMillis() <= until && System.currentTimeMillis() <= end; ) {
+                    main.runOneTask();
                     for (Field record : records) held.add(callback(record, snackbars));
                 }
-                return condition.getAsBoolean();
-            });
+                SystemClock.setCurrentTimeMillis(until);
+                Thread.sleep(1);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         Reference.reachabilityFence(held);
     }
