@@ -243,13 +243,7 @@ public class FilterSearchScreenTest {
     @Config(qualifiers = "w360dp-h640dp")
     @Test
     public void resultsRowEmailButtonOpensSendEmailForItsListing() {
-        TestApi.start();
-        Application app = RuntimeEnvironment.getApplication();
-        org.robolectric.android.controller.ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        Tap.on(homeScreen.get().findViewById(com.lamudi.gamoramx.R.id.letssearch_btn));
-        homeScreen.pause().stop();
-        FragmentActivity search = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, shadowOf(homeScreen.get()).getNextStartedActivity()).setup().get();
-        TestThreads.await(10_000, () -> filtersShown(search.getSupportFragmentManager(), search));
+        FragmentActivity search = searchFromHome();
         tap(search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView(), R.id.search_tv);
         MapListingViewModel results = new ViewModelProvider(search).get(MapListingViewModel.class);
         RecyclerView rows = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_SEARCH_RESULT)).getView().findViewById(R.id.recycler_search_results);
@@ -260,7 +254,7 @@ public class FilterSearchScreenTest {
         assertEquals(com.ixrotor.main.browselisting.ui.SendEmailActivity.class.getName(), email.getComponent().getClassName());
         assertEquals(ids(results).get(0), ((PropertyInfo) email.getParcelableExtra(PropertyInfo.TAG)).getId());
         // its call button offers the listing's numbers; a pick dials it
-        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY, true);
+        shadowOf(search.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY, true);
         Tap.on(row.findViewById(R.id.btn_call));
         TestThreads.await(10_000, () -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "+525512345678") != null);
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "+525512345678"); // the listing's two numbers: its mobile
@@ -356,14 +350,7 @@ public class FilterSearchScreenTest {
     @Config(qualifiers = "w360dp-h640dp")
     @Test
     public void searchWithALocationThatFindsNothingShowsItsEmptyState() {
-        TestApi.start();
-        Application app = RuntimeEnvironment.getApplication();
-        org.robolectric.android.controller.ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        TestThreads.await(10_000, () -> homeScreen.get().findViewById(com.lamudi.gamoramx.R.id.letssearch_btn).isShown());
-        Tap.on(homeScreen.get().findViewById(com.lamudi.gamoramx.R.id.letssearch_btn));
-        homeScreen.pause().stop();
-        FragmentActivity search = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, shadowOf(homeScreen.get()).getNextStartedActivity()).setup().get();
-        TestThreads.await(10_000, () -> filtersShown(search.getSupportFragmentManager(), search));
+        FragmentActivity search = searchFromHome();
         View filter = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView();
         tap(filter, R.id.rent_rb);
         // the place as a user picks it: typed into the location search, its hit tapped
@@ -454,6 +441,19 @@ public class FilterSearchScreenTest {
                 return ((com.talrinia.locations.databinding.RowCitySelectionV2Binding) row).contraint;
         }
         throw new AssertionError("no row " + title);
+    }
+
+    /** The search screen as the launcher's home opens it with its search button, its filters shown. */
+    private static FragmentActivity searchFromHome() {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.android.controller.ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        TestThreads.await(10_000, () -> homeScreen.get().findViewById(com.lamudi.gamoramx.R.id.letssearch_btn).isShown());
+        Tap.on(homeScreen.get().findViewById(com.lamudi.gamoramx.R.id.letssearch_btn));
+        homeScreen.pause().stop();
+        FragmentActivity search = Robolectric.buildActivity(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, shadowOf(homeScreen.get()).getNextStartedActivity()).setup().get();
+        TestThreads.await(10_000, () -> filtersShown(search.getSupportFragmentManager(), search));
+        return search;
     }
 
     /** The app's search screen opened on the purpose in one location. */
