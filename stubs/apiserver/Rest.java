@@ -170,9 +170,11 @@ final class Rest {
                 JsonObject out = new JsonObject();
                 for (Map.Entry<Integer, Integer> e : perArea.entrySet()) {
                     JsonObject loc = st.location(e.getKey());
-                    float share = 100f * e.getValue() / total;
+                    // the row shows percentage_rel as it comes and bars it out of percentage: the
+                    // area's share to one decimal, out of the city's whole (100 per cent)
+                    float share = Math.round(1000f * e.getValue() / total) / 10f;
                     out.add("area_" + e.getKey(), obj("location_id", e.getKey(), "level", i(loc, "level"), "title", s(loc, "en"), "title2", s(loc, "es"),
-                            "percentage", share, "percentage_rel", share, "trend_count", String.valueOf(e.getValue())));
+                            "percentage", 100f, "percentage_rel", share, "trend_count", String.valueOf(e.getValue())));
                 }
                 return json(out);
             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,5 +67,22 @@ public class PriceTrendsTest {
             assertEquals("for-rent", p.getPurpose());
             assertEquals(area, p.getLocation()[p.getLocation().length - 1].getName(LanguageEnum.PRIMARY_LANGUAGE));
         }
+    }
+
+    /** Each area's row, reached from the listing's link, shows its share of the city's listings in words and as a bar. */
+    @Test
+    public void aRowShowsItsAreasShare() {
+        PropertyDetailsActivity detail = ListingFromApi.openFromItsLink("https://www.listings.example/property/apartment-for-rent-in-polanco-details-5001.html");
+        TestThreads.await(10_000, () -> detail.viewModel.getTrends() != null);
+        Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.layout_trend_indices_section));
+        TrendsIndexActivityNew trends = Robolectric.buildActivity(TrendsIndexActivityNew.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView rows = trends.findViewById(com.talrinia.browselisting.R.id.recycler_trends);
+        TestThreads.await(10_000, () -> rows.getChildCount() == 3);
+        // Polanco, Roma Norte and Condesa each hold one of Mexico City's three listings for rent
+        TextView share = Tap.shown(rows.getChildAt(0).findViewById(com.talrinia.browselisting.R.id.tv_trend_percentage));
+        assertEquals("33.3", share.getText().toString());
+        ProgressBar bar = Tap.shown(rows.getChildAt(0).findViewById(com.talrinia.browselisting.R.id.pb_trend_percentage));
+        assertEquals(100, bar.getMax());
+        assertEquals(33, bar.getProgress());
     }
 }
