@@ -317,8 +317,8 @@ final class Rest {
 
     /**
      * The floor plan tree of the location with this slug (the top-level locations for none): the
-     * location, its children and siblings, and one floor plan per type, beds and baths among the
-     * active listings under it, drawn with the first listing's pictures.
+     * location, its children and siblings, and the floor plans of the active listings under it
+     * (a listing's slug: its own), each as the listing's shape builds it from its data's floorPlans.
      */
     private Resp floorPlans(String slug, String lang) {
         slug = slug.replaceAll("^.*/(?=[^/]+/?$)|/+$", "");
@@ -334,14 +334,13 @@ final class Rest {
         }
         int id = loc == null ? 0 : i(loc, "id"), parent = loc == null ? -1 : i(loc, "parent");
         JsonArray self = new JsonArray(), children = new JsonArray(), nearby = new JsonArray(), plans = new JsonArray();
-        Map<String, Boolean> seen = new HashMap<>();
         for (JsonObject x : st.all("locations")) {
             JsonObject fl = obj("name", s(x, lang), "slug", s(x, "slug"), "type_identifier", "location", "type_identifier_value", s(x, "slug"),
                     "floor_plan_count", 0);
             List<JsonObject> under = new ArrayList<>();
             for (JsonObject l : st.listings)
-                if ("active".equals(s(l, "status")) && st.hierarchy(i(l, "location")).stream().anyMatch(h -> i(h, "id") == i(x, "id"))) under.add(l);
-            fl.addProperty("floor_plan_count", under.stream().map(l -> i(l, "type") + "/" + i(l, "beds") + "/" + i(l, "baths")).distinct().count());
+                if ("active".equals(s(l, "status")) && st.floorPlan(l, lang) != null && st.hierarchy(i(l, "location")).stream().anyMatch(h -> i(h, "id") == i(x, "id"))) under.add(l);
+            fl.addProperty("floor_plan_count", under.size());
             if (i(x, "id") == id) self.add(fl);
             else if (i(x, "parent") == id) children.add(fl);
             else if (loc != null && i(x, "parent") == parent) nearby.add(fl);
@@ -349,17 +348,10 @@ final class Rest {
             for (JsonObject l : under) {
                 if (listing != null && l != listing) continue;
                 JsonObject t = st.type(i(l, "type"));
-                String key = i(l, "type") + "/" + i(l, "beds") + "/" + i(l, "baths");
-                if (seen.put(key, true) != null) continue;
-                JsonArray images = new JsonArray();
-                for (JsonElement e : l.getAsJsonArray("images")) {
-                    JsonObject im = e.getAsJsonObject();
-                    images.add(obj("id", i(im, "id"), "label", s(im, "filename"), "image_2d", obj("id", i(im, "id")), "image_3d", obj("id", i(im, "id"))));
-                }
                 plans.add(obj("id", i(l, "id"), "bedroomCount", i(l, "beds"), "bathroomCount", i(l, "baths"), "createdAt", d(l, "created"),
                         "state", "active", "typeIdentifier", "LOCATION", "typeIdentifierValue", s(st.location(i(l, "location")), lang), "unit", s(l, "reference"),
                         "category", arr(List.of(obj("id", s(t, "id"), "name", t == null ? null : s(t, lang), "slug", t == null ? null : s(t, "slug")))),
-                        "location", arr(List.of(fl)), "images", images, "models", new JsonArray()));
+                        "location", arr(List.of(fl)), "images", st.floorPlan(l, lang).get("images"), "models", new JsonArray()));
             }
         }
         return json(obj("location", self, "childLocations", children, "nearbyLocations", nearby, "floorPlans", plans));

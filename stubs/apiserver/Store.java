@@ -248,13 +248,16 @@ final class Store {
                 "agent", owner == null ? null : agent(owner),
                 "isFavourite", viewer != null && favourites.getOrDefault(viewer, Set.of()).contains(i(l, "id")));
         if (ag != null) o.add("agency", obj("id", s(ag, "id"), "externalID", s(ag, "id"), "objectID", s(ag, "id"), "name", s(ag, "name"), "name_l1", s(ag, "name_es")));
-        // its floor plan as the app's FloorPlan reads it (the floor plan screens' shape): its pictures, and where it is by name
+        if (floorPlan(l, lang) != null) o.add("floorPlan", floorPlan(l, lang));
+        return o;
+    }
+    /** A listing's floor plan as the app's FloorPlan reads it (the floor plan screens' shape): its pictures, and where it is by name; none without pictures. */
+    JsonObject floorPlan(JsonObject l, String lang) {
         JsonArray planImages = new JsonArray();
         for (JsonElement e : l.has("floorPlans") ? l.getAsJsonArray("floorPlans") : new JsonArray())
             planImages.add(obj("id", i(e.getAsJsonObject(), "id"), "label", s(e.getAsJsonObject(), "title"), "image_2d", obj("id", i(e.getAsJsonObject(), "id"))));
-        if (planImages.size() > 0) o.add("floorPlan", obj("id", i(l, "id"), "bedroomCount", i(l, "beds"), "bathroomCount", i(l, "baths"),
-                "typeIdentifier", "LOCATION", "typeIdentifierValue", s(location(i(l, "location")), lang), "images", planImages));
-        return o;
+        return planImages.size() == 0 ? null : obj("id", i(l, "id"), "bedroomCount", i(l, "beds"), "bathroomCount", i(l, "baths"),
+                "typeIdentifier", "LOCATION", "typeIdentifierValue", s(location(i(l, "location")), lang), "images", planImages);
     }
     /** An agent as the app's Agent model reads it: active state from the data (on unless it says off), its active listings by purpose. */
     JsonObject agent(JsonObject u) {

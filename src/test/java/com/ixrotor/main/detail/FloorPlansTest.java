@@ -43,22 +43,43 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp")
 public class FloorPlansTest {
 
-    /** A site link to a floor plan there is none of (no listing 5999) opens the plan's screen on its error view, not on an empty plan. */
-    @Test
-    public void aLinkToAFloorPlanThatIsNoneShowsTheErrorView() {
+    /** A floor plan's site link, as the launcher receives it, opens the plan's screen. */
+    private static com.talrinia.browselisting.floorplan.ui.activity.FloorPlanDetailActivity planFromItsLink(String url) {
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.listings.example/floorplans/apartment-polanco-details-5999.html"))
-                .addCategory(Intent.CATEGORY_BROWSABLE).setClassName(app, HomeActivity.class.getName());
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE).setClassName(app, HomeActivity.class.getName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
-        com.talrinia.browselisting.floorplan.ui.activity.FloorPlanDetailActivity detail = Robolectric.buildActivity(
-                com.talrinia.browselisting.floorplan.ui.activity.FloorPlanDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        TestThreads.await(10_000, () -> detail.findViewById(com.talrinia.browselisting.R.id.constraint_error).isShown());
-        TextView title = detail.findViewById(com.talrinia.browselisting.R.id.search_result_error_detail);
-        assertEquals(detail.getString(com.talrinia.browselisting.R.string.error_title_no_data), Tap.shown(title).getText().toString());
-        assertFalse(detail.binding.tvTitle.isShown()); // no empty "Studio" plan
-        Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.search_again_btn)); // Go back
-        assertTrue(detail.isFinishing());
+        return Robolectric.buildActivity(com.talrinia.browselisting.floorplan.ui.activity.FloorPlanDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /**
+     * A site link to a floor plan there is none of (no listing 5999), or to the plan of a listing
+     * without floor plans (5002), opens the plan's screen on its error view, not on an empty plan
+     * or one made of the listing's photos.
+     */
+    @Test
+    public void aLinkToAFloorPlanThatIsNoneShowsTheErrorView() {
+        for (String url : new String[] {"apartment-polanco-details-5999.html", "condesa/details-5002.html"}) {
+            com.talrinia.browselisting.floorplan.ui.activity.FloorPlanDetailActivity detail = planFromItsLink("https://www.listings.example/floorplans/" + url);
+            TestThreads.await(10_000, () -> detail.findViewById(com.talrinia.browselisting.R.id.constraint_error).isShown());
+            TextView title = detail.findViewById(com.talrinia.browselisting.R.id.search_result_error_detail);
+            assertEquals(detail.getString(com.talrinia.browselisting.R.string.error_title_no_data), Tap.shown(title).getText().toString());
+            assertFalse(detail.binding.tvTitle.isShown()); // no empty "Studio" plan
+            Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.search_again_btn)); // Go back
+            assertTrue(detail.isFinishing());
+        }
+    }
+
+    /** A listing's floor plan link pages through the listing's own plans, as many as the data holds (5022 two, 5001 one), not its photos (one and two). */
+    @Test
+    public void aListingsFloorPlanLinkShowsItsOwnPlans() {
+        for (String[] plan : new String[][] {{"condesa/details-5022.html", "4 bedroom Casa Condesa", "2"}, {"polanco/details-5001.html", "1 bedroom Departamento Polanco", "1"}}) {
+            com.talrinia.browselisting.floorplan.ui.activity.FloorPlanDetailActivity detail = planFromItsLink("https://www.listings.example/floorplans/" + plan[0]);
+            TestThreads.await(10_000, () -> detail.binding.imageViewPager.getAdapter() != null);
+            assertEquals(plan[1], Tap.shown(detail.binding.tvTitle).getText().toString());
+            assertEquals(Integer.parseInt(plan[2]), detail.binding.imageViewPager.getAdapter().getCount());
+            assertEquals(plan[2], Tap.shown(detail.binding.tvImageCount).getText().toString()); // by the floor plan icon, its drawings
+        }
     }
 
     /** A listing's floor plans, its one plan counted and paged, open full screen under its title (its bedrooms, its type and where it is) with their counter readable. */
@@ -135,7 +156,7 @@ public class FloorPlansTest {
                 && (image[0] = f.getView().findViewById(com.talrinia.browselisting.R.id.overlay)).isShown()));
         Tap.on(image[0]);
         FloorPlanFullImageActivity full = Robolectric.buildActivity(FloorPlanFullImageActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-        assertEquals("2 bedroom Casa Condesa", ((TextView) full.findViewById(com.talrinia.browselisting.R.id.tv_floor_plan_title)).getText().toString());
+        assertEquals("4 bedroom Casa Condesa", ((TextView) full.findViewById(com.talrinia.browselisting.R.id.tv_floor_plan_title)).getText().toString());
     }
 
     /** A listing's Floor plans button, under its photos, scrolls its page to the floor plan section. */
