@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 8: in the posting form that the home screen's Add property opens, with Condesa picked as the location, the Neighbourhood field lists the neighbourhoods of its district (Mexico City) from the API; the ticked one goes back to the form, and shows ticked when the page opens again; its last row says in words that there is no area information. A listing edited from my properties lists its city's neighbourhoods too, and keeps the ticked one. */
+/** Job 8: in the posting form that the home screen's Add property opens, with Condesa picked as the location, the Neighbourhood field lists the neighbourhoods of its district (Mexico City) from the API; the ticked one goes back to the form, and shows ticked when the page opens again; its last row says in words that there is no area information. A listing edited from my properties lists its city's neighbourhoods too and keeps the ticked one, which shows ticked when it is edited again and stays with one more ticked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class NeighbourhoodListScreenTest {
@@ -86,27 +86,47 @@ public class NeighbourhoodListScreenTest {
         assertFalse(tick(again, "Polanco").isChecked());
     }
 
-    /** Editing a listing from my properties: its Neighbourhood page lists its city's neighbourhoods, and the one ticked there is with the listing when it is opened to edit again. */
+    /** Editing a listing from my properties: its Neighbourhood page lists its city's neighbourhoods, and the one ticked there is with the listing when it is opened to edit again, shown ticked; one more ticked then, Update now keeps both. */
     @Test
     public void editingAListingListsItsCitysNeighbourhoodsAndKeepsTheTickedOne() {
         Posting.signIn(Posting.start(), "luis@example.com", "secret2");
         AddPropertyActivityApp form = Posting.editFirstListing(); // his shop in Providencia, Guadalajara
-        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.lbl_location_type_neighbourhood)));
-        Intent open = shadowOf(form).getNextStartedActivityForResult().intent;
-        NeighbourhoodListActivity<?> page = Robolectric.buildActivity(NeighbourhoodListActivity.class, open).setup().get();
+        NeighbourhoodListActivity<?> page = neighbourhoods(form);
         for (String name : List.of("Providencia", "Zapopan Centro")) Tap.shown(find(page, name));
-        CheckBox box = tick(page, "Zapopan Centro");
+        tickAndUpdate(form, page, "Zapopan Centro");
+
+        AddPropertyActivityApp again = Posting.editFirstListing();
+        assertEquals(List.of("22"), kept(again)); // Zapopan Centro
+        page = neighbourhoods(again);
+        assertTrue(tick(page, "Zapopan Centro").isChecked());
+        assertTrue(page.findViewById(com.talrinia.locations.R.id.tv_done).isEnabled());
+        tickAndUpdate(again, page, "Providencia");
+        assertEquals(List.of("22", "21"), kept(Posting.editFirstListing()));
+    }
+
+    /** The form's Neighbourhood page, as its field's tap opens it. */
+    private static NeighbourhoodListActivity<?> neighbourhoods(AddPropertyActivityApp form) {
+        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.lbl_location_type_neighbourhood)));
+        return Robolectric.buildActivity(NeighbourhoodListActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+    }
+
+    /** Ticks name on the page, takes the ticked ones back to the form with Done, and sends the listing with Update now. */
+    private static void tickAndUpdate(AddPropertyActivityApp form, NeighbourhoodListActivity<?> page, String name) {
+        CheckBox box = tick(page, name);
         box.setPressed(true);
         box.performClick();
         Tap.on(page.findViewById(com.talrinia.locations.R.id.tv_done));
-        shadowOf(form).receiveResult(open, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        shadowOf(form).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_UPDATE_NOW)));
         Robolectric.buildService(SyvoVoService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
         TestThreads.await(20_000, form::isFinishing);
+    }
 
-        List<String> kept = new ArrayList<>();
-        for (LocationInfo l : Posting.editFirstListing().viewModel.getPropertyInfo().getNeighbourhoodList()) kept.add(l.getLocationId());
-        assertEquals(List.of("22"), kept); // Zapopan Centro
+    /** The ids of the neighbourhoods the edit form holds for the listing. */
+    private static List<String> kept(AddPropertyActivityApp form) {
+        List<String> ids = new ArrayList<>();
+        for (LocationInfo l : form.viewModel.getPropertyInfo().getNeighbourhoodList()) ids.add(l.getLocationId());
+        return ids;
     }
 
     private static CheckBox tick(Activity page, String name) {

@@ -2741,6 +2741,11 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
 
     private void getNeighbourhoodForLocation() {
         String parentLocationId = getParentLocationId(viewModel.getPropertyInfo().getLocation());
+        // The property's kept neighbourhoods start ticked, held as the page's result holds them.
+        if (viewModel.getPropertyInfo().getNeighbourhoodList() != null) {
+            mSelectedNeighbourhoodList.addAll(viewModel.getPropertyInfo().getNeighbourhoodList());
+            viewModel.getPropertyInfo().setNeighbourhoodList(mSelectedNeighbourhoodList);
+        }
     }
 
     private void updatePriceCheckView(PriceCheck priceCheckModel) {
