@@ -176,6 +176,35 @@ final class Rest {
                 }
                 return json(out);
             }
+            case "GET /api/search/index": {
+                // The detail screen sends the listing's id as city: the price index of the active
+                // listings of its place and type for the purpose sent (matched as the API6 index
+                // matches them). The base is their mean price per area unit; a point at the end of
+                // each of the 12 months up to the newest one's: the mean of those listed by then
+                // (before the first, the first's) over the base.
+                JsonObject l = st.listing(num(r.query.get("city"), 0));
+                if (l == null) return error(404, "No such listing");
+                Map<String, String> q = new HashMap<>();
+                q.put("purpose_id", r.query.getOrDefault("purpose", s(l, "purpose")));
+                q.put("location_ids", s(l, "location"));
+                q.put("type_id", s(l, "type"));
+                List<JsonObject> same = st.search(q);
+                if (same.isEmpty()) return json(new JsonObject());
+                same.sort((a, c) -> Double.compare(d(a, "created"), d(c, "created")));
+                double base = 0;
+                for (JsonObject o : same) base += d(o, "price") / Math.max(1, d(o, "area")) / same.size();
+                java.time.YearMonth last = java.time.YearMonth.from(java.time.LocalDate.ofEpochDay((long) d(same.get(same.size() - 1), "created") / 86400));
+                JsonObject chart = new JsonObject();
+                for (int k = 11; k >= 0; k--) {
+                    java.time.LocalDate end = last.minusMonths(k).atEndOfMonth();
+                    double sum = 0;
+                    int n = 0;
+                    for (JsonObject o : same)
+                        if (n == 0 || !java.time.LocalDate.ofEpochDay((long) d(o, "created") / 86400).isAfter(end)) { sum += d(o, "price") / Math.max(1, d(o, "area")); n++; }
+                    chart.add(end.toString().substring(0, 7), obj("org_moving_avg", String.valueOf(sum / n / base), "period_end_date", end.toString()));
+                }
+                return json(obj("search_index_data", obj("base_avg_price", base, "chart_data", chart)));
+            }
             case "GET /api/favorites": {
                 Integer v = viewer(r);
                 if (v == null) return error(401, "Invalid Auth Token");
