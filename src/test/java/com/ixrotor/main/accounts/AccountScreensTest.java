@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -115,7 +117,7 @@ public class AccountScreensTest {
         assertTrue(screen.viewModel.getPreferenceHandler().isPhoneVerificatied("+525512345678"));
     }
 
-    /** Job 20: the login screen's forgot-password link refuses an address with no account, then sends the reset for a known one. */
+    /** Job 20: the login screen's forgot-password link says when it is offline, refuses an address with no account, then sends the reset for a known one. */
     @Test
     public void forgotPasswordFromTheLoginScreenSendsTheReset() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -123,6 +125,16 @@ public class AccountScreensTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgotPasswordActivity.class.getName(), next.getComponent().getClassName());
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, next).setup().get();
+
+        // offline, Send says so in words (no retry action; Send stays enabled to try again)
+        ConnectivityManager connectivity = forgot.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        forgot.viewModel.getForgotPasswordModel().setEmail("marta@example.com");
+        Tap.on(forgot.findViewById(R.id.send_btn));
+        Tap.shown(Posting.find(forgot.findViewById(R.id.forgot_pass_parent), forgot.getString(R.string.NO_INTERNET_CONNECTIVITY)));
+        assertFalse(Posting.shows(forgot.getWindow().getDecorView(), forgot.getString(R.string.error_screen_action_tap_to_retry)));
+        shadowOf(connectivity).setActiveNetworkInfo(online);
 
         forgot.viewModel.getForgotPasswordModel().setEmail("nobody@example.com");
         Tap.on(forgot.findViewById(R.id.send_btn));
