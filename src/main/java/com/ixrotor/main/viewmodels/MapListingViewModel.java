@@ -8,12 +8,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ixrotor.main.browselisting.ui.BrowseListingViewModel;
 import com.ixrotor.main.helpers.PropertySearchQueryMapper;
+import com.ixrotor.main.helpers.PropertyStringFormatter;
 import com.ixrotor.main.config.AppConfig;
 import com.ixrotor.main.ranges.RangeGenerator;
 import com.ixrotor.main.listing.data.AlgoliaListingRepository;
 import com.ixrotor.main.manager.AppUserManager;
 import com.ixrotor.main.repositries.AppLocationsRepository;
 import com.talrinia.browselisting.utils.ranges.RangeGeneratorBase;
+import com.talrinia.common.util.BaseStringResourceFormatter;
 import com.talrinia.common.model.FeedbackStatus;
 import com.talrinia.common.model.KeyValueModel;
 import com.talrinia.common.model.PropertyInfo;
@@ -175,5 +177,11 @@ public class MapListingViewModel extends BrowseListingViewModel {
     public int getPropertyTypeTextVisibility() {
         // GONE drops the view from layout entirely when there are no properties.
         return (getNoOfProperties() == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    /** The app's formatter, as the detail screen's view model gives: a results row's SMS and WhatsApp messages name the listing's address. */
+    @Override
+    public BaseStringResourceFormatter getStringResourceFormatter() {
+        return new PropertyStringFormatter();
     }
 }

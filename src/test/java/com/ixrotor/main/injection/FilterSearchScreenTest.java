@@ -239,7 +239,7 @@ public class FilterSearchScreenTest {
         assertEquals(com.ixrotor.main.detail.ui.PropertyDetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A results row's e-mail button, shown with its words, opens the send-email screen on that row's listing. */
+    /** A results row's e-mail button, shown with its words, opens the send-email screen on that row's listing; its WhatsApp message names the listing's address. */
     @Config(qualifiers = "w360dp-h640dp")
     @Test
     public void resultsRowEmailButtonOpensSendEmailForItsListing() {
@@ -261,6 +261,11 @@ public class FilterSearchScreenTest {
         Intent dial = shadowOf(search).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+525512345678", dial.getDataString());
+        // its WhatsApp button's message names the listing's address
+        Tap.on(row.findViewById(R.id.btn_whatsapp));
+        String address = "https://www.listings.example/" + results.getPropertyInfoList().getValue().get(0).getSlug();
+        String message = shadowOf(search.getApplication()).getNextStartedActivity().getDataString();
+        assertTrue(message, message.contains(address));
     }
 
     @Test
