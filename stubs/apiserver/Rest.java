@@ -193,16 +193,17 @@ final class Rest {
                 List<JsonObject> same = st.search(q);
                 if (same.isEmpty()) return json(new JsonObject());
                 same.sort((a, c) -> Double.compare(d(a, "created"), d(c, "created")));
-                double base = 0;
-                for (JsonObject o : same) base += d(o, "price") / Math.max(1, d(o, "area")) / same.size();
-                java.time.YearMonth last = java.time.YearMonth.from(java.time.LocalDate.ofEpochDay((long) d(same.get(same.size() - 1), "created") / 86400));
+                java.util.function.ToDoubleFunction<JsonObject> perArea = o -> d(o, "price") / Math.max(1, d(o, "area"));
+                java.util.function.Function<JsonObject, java.time.LocalDate> listed = o -> java.time.LocalDate.ofEpochDay((long) d(o, "created") / 86400);
+                double base = same.stream().mapToDouble(perArea).average().getAsDouble();
+                java.time.YearMonth last = java.time.YearMonth.from(listed.apply(same.get(same.size() - 1)));
                 JsonObject chart = new JsonObject();
                 for (int k = 11; k >= 0; k--) {
                     java.time.LocalDate end = last.minusMonths(k).atEndOfMonth();
                     double sum = 0;
                     int n = 0;
                     for (JsonObject o : same)
-                        if (n == 0 || !java.time.LocalDate.ofEpochDay((long) d(o, "created") / 86400).isAfter(end)) { sum += d(o, "price") / Math.max(1, d(o, "area")); n++; }
+                        if (n == 0 || !listed.apply(o).isAfter(end)) { sum += perArea.applyAsDouble(o); n++; }
                     chart.add(end.toString().substring(0, 7), obj("org_moving_avg", String.valueOf(sum / n / base), "period_end_date", end.toString()));
                 }
                 return json(obj("search_index_data", obj("base_avg_price", base, "chart_data", chart)));

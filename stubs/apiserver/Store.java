@@ -248,7 +248,8 @@ final class Store {
                 "agent", owner == null ? null : agent(owner),
                 "isFavourite", viewer != null && favourites.getOrDefault(viewer, Set.of()).contains(i(l, "id")));
         if (ag != null) o.add("agency", obj("id", s(ag, "id"), "externalID", s(ag, "id"), "objectID", s(ag, "id"), "name", s(ag, "name"), "name_l1", s(ag, "name_es")));
-        if (floorPlan(l, lang) != null) o.add("floorPlan", floorPlan(l, lang));
+        JsonObject plan = floorPlan(l, lang);
+        if (plan != null) o.add("floorPlan", plan);
         return o;
     }
     /** A listing's floor plan as the app's FloorPlan reads it (the floor plan screens' shape): its pictures, and where it is by name; none without pictures. */
