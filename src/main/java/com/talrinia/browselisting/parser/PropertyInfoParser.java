@@ -1249,6 +1249,7 @@ public class PropertyInfoParser {
         
         property.setRentFrequency(json.optString("rentFrequency"));
         property.setOwnerID(json.optString("ownerID"));
+        property.setSlug(json.optString("slug"));
 
         JSONObject geoJsonObject = json.optJSONObject("geography");
         if (geoJsonObject != null) {

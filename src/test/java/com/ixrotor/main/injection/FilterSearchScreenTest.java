@@ -261,9 +261,9 @@ public class FilterSearchScreenTest {
         Intent dial = shadowOf(search).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+525512345678", dial.getDataString());
-        // its WhatsApp button's message names the listing's address
+        // its WhatsApp button's message names the listing's address: the data's first home for rent, its newest promoted one, 5013 in San Pedro
         Tap.on(row.findViewById(R.id.btn_whatsapp));
-        String address = "https://www.listings.example/" + results.getPropertyInfoList().getValue().get(0).getSlug();
+        String address = "https://www.listings.example/san-pedro-5013";
         String message = shadowOf(search.getApplication()).getNextStartedActivity().getDataString();
         assertTrue(message, message.contains(address));
     }
