@@ -187,8 +187,15 @@ public class LineChart extends View {
             float width = mPaint.measureText(mAxisLeft.getFormattedLabel(v, yInterval));
             left = Math.max(left, getPaddingLeft() + width + gap);
         }
-        if (mXAxis.isEnabled()) bottom -= mXAxis.mTextSize * density + gap;
-        mContent.set(left, top, getWidth() - getPaddingRight(), bottom);
+        float right = getWidth() - getPaddingRight();
+        useText(mXAxis, Paint.Align.CENTER, density);
+        for (float v : xTicks) {
+            float half = mPaint.measureText(mXAxis.getFormattedLabel(v, xInterval)) / 2f;
+            left = Math.max(left, getPaddingLeft() + half);
+            right = Math.min(right, getWidth() - getPaddingRight() - half);
+        }
+        if (mXAxis.isEnabled()) bottom -= mXAxis.mTextSize * density + gap + mPaint.descent();
+        mContent.set(left, top, right, bottom);
         if (mContent.width() <= 0f || mContent.height() <= 0f) return;
 
         for (float v : yTicks) {
