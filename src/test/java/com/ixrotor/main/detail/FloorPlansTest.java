@@ -9,10 +9,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -70,7 +74,10 @@ public class FloorPlansTest {
         }
     }
 
-    /** A listing's floor plan link pages through the listing's own plans, as many as the data holds (5022 two, 5001 one), not its photos (one and two). */
+    /**
+     * A listing's floor plan link pages through the listing's own plans, as many as the data holds (5022 two, 5001 one), not its photos (one and two),
+     * and opens on their 2D drawings, as the data holds only those, both on its page and full screen: not on an empty 3D page.
+     */
     @Test
     public void aListingsFloorPlanLinkShowsItsOwnPlans() {
         for (String[] plan : new String[][] {{"condesa/details-5022.html", "4 bedroom Casa Condesa", "2"}, {"polanco/details-5001.html", "1 bedroom Departamento Polanco", "1"}}) {
@@ -79,7 +86,25 @@ public class FloorPlansTest {
             assertEquals(plan[1], Tap.shown(detail.binding.tvTitle).getText().toString());
             assertEquals(Integer.parseInt(plan[2]), detail.binding.imageViewPager.getAdapter().getCount());
             assertEquals(plan[2], Tap.shown(detail.binding.tvImageCount).getText().toString()); // by the floor plan icon, its drawings
+            View[] image = new View[1];
+            TestThreads.await(10_000, () -> (image[0] = drawingShown(detail, detail.binding.imageViewPager)) != null);
+            assertTrue(Tap.shown(detail.binding.rb2d).isChecked()); // 2D ticked
+            Tap.on(image[0].findViewById(com.talrinia.browselisting.R.id.overlay));
+            Intent next = shadowOf(detail).getNextStartedActivity();
+            com.talrinia.browselisting.floorplan.ui.activity.FloorPlanFullImageActivity full = Robolectric.buildActivity(com.talrinia.browselisting.floorplan.ui.activity.FloorPlanFullImageActivity.class, next).setup().get();
+            TestThreads.await(10_000, () -> drawingShown(full, full.findViewById(com.talrinia.browselisting.R.id.image_view_pager)) != null);
+            assertTrue(Tap.shown((RadioButton) full.findViewById(com.talrinia.browselisting.R.id.rb_2d)).isChecked());
         }
+    }
+
+    /** The pager's page on screen, once its picture shows (a drawable at a non-zero size); null until then. */
+    private static View drawingShown(FragmentActivity screen, ViewPager pager) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof FloorPlanImageFragment) || f.getView() == null || f.getView().getLeft() != pager.getScrollX()) continue;
+            ImageView picture = f.getView().findViewById(com.talrinia.browselisting.R.id.iv_floor_plan);
+            if (picture.isShown() && picture.getHeight() > 0 && picture.getDrawable() != null) return f.getView();
+        }
+        return null;
     }
 
     /** A listing's floor plans, its one plan counted and paged, open full screen under its title (its bedrooms, its type and where it is) with their counter readable. */

@@ -125,13 +125,16 @@ public class FloorPlanDetailActivity extends BaseActivity<FloorPlanViewModel, Ac
         // The live 3D choice shows only when the plan has models and the remote flag is on.
         binding.rb3dLive.setVisibility(hasModels ? View.VISIBLE : View.GONE);
         binding.rgPlanDimension.setWeightSum(hasModels ? 3 : 2);
-        viewModel.setFloorPlanViewType(hasModels ? "3d_live" : "3d_image");
-        binding.rgPlanDimension.check(hasModels ? R.id.rb_3d_live : R.id.rb_3d);
+        // As the listing's floor plan section: its 2D drawings first, then live 3D, then the 3D image.
+        boolean has2d = mFloorPlan.getFloorPlanImage() != null && !mFloorPlan.getFloorPlanImage().isEmpty() && mFloorPlan.getFloorPlanImage().get(0).getImage2D() != null;
+        viewModel.setFloorPlanViewType(has2d ? "2d_image" : hasModels ? "3d_live" : "3d_image");
 
         mImageAdapter = new FloorPlanImageViewPagerAdapter(getSupportFragmentManager(), mFloorPlan.getFloorPlanImage(),
                 hasModels ? mFloorPlan.getFloorPlanModels() : null, false, viewModel.getFloorPlanViewType());
         binding.imageViewPager.setAdapter(mImageAdapter);
         updateImageCount(0);
+        binding.executePendingBindings(); // its binding ticks 3D and counts the drawings now, not after the listener below takes its tick
+        binding.rgPlanDimension.check(has2d ? R.id.rb_2d : hasModels ? R.id.rb_3d_live : R.id.rb_3d);
 
         binding.rgPlanDimension.setOnCheckedChangeListener((group, checkedId) -> {
             String viewType;
