@@ -85,7 +85,7 @@ public class FloorPlansTest {
             TestThreads.await(10_000, () -> detail.binding.imageViewPager.getAdapter() != null);
             assertEquals(plan[1], Tap.shown(detail.binding.tvTitle).getText().toString());
             assertEquals(Integer.parseInt(plan[2]), detail.binding.imageViewPager.getAdapter().getCount());
-            assertEquals(plan[2], Tap.shown(detail.binding.tvImageCount).getText().toString()); // by the floor plan icon, its drawings
+            assertEquals("1 / " + plan[2], Tap.shown(detail.binding.tvImageCount).getText().toString()); // by the floor plan icon: the first of its drawings
             View[] image = new View[1];
             TestThreads.await(10_000, () -> (image[0] = drawingShown(detail, detail.binding.imageViewPager)) != null);
             assertTrue(Tap.shown(detail.binding.rb2d).isChecked()); // 2D ticked

@@ -132,8 +132,8 @@ public class FloorPlanDetailActivity extends BaseActivity<FloorPlanViewModel, Ac
         mImageAdapter = new FloorPlanImageViewPagerAdapter(getSupportFragmentManager(), mFloorPlan.getFloorPlanImage(),
                 hasModels ? mFloorPlan.getFloorPlanModels() : null, false, viewModel.getFloorPlanViewType());
         binding.imageViewPager.setAdapter(mImageAdapter);
+        binding.executePendingBindings(); // its binding ticks 3D and counts the drawings now, not after the count below and the listener below take their turn
         updateImageCount(0);
-        binding.executePendingBindings(); // its binding ticks 3D and counts the drawings now, not after the listener below takes its tick
         binding.rgPlanDimension.check(has2d ? R.id.rb_2d : hasModels ? R.id.rb_3d_live : R.id.rb_3d);
 
         binding.rgPlanDimension.setOnCheckedChangeListener((group, checkedId) -> {
