@@ -1650,6 +1650,9 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
                 fragmentContainer = binding.appBarHome.contentHome.fragmentContainer;
             FragmentManager fragmentManager = getSupportFragmentManager();
             Fragment topFragment = fragmentManager.getPrimaryNavigationFragment();
+            // replaceFragment's replace removes the primary one: the screen it placed is then the one on top.
+            if (topFragment == null)
+                topFragment = fragmentManager.findFragmentById(fragmentContainer.getId());
             androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
             // Showing any FilterSearchFragment fragment first removes the one tagged FilterSearchSave, so a

@@ -1,12 +1,14 @@
 package com.ixrotor.main.views.activities.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.EditText;
@@ -17,6 +19,7 @@ import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowDialog;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
 
@@ -54,8 +57,7 @@ public class MyPropertiesRouteTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
 
-        activity.navigateToMyProperties(false);
-        TestThreads.await(10_000, () -> holder(activity) != null);
+        openFromMoreTab(activity);
         PropertiesHolderFragment<?> holder = holder(activity);
         assertTrue(holder instanceof PropertySearchFragment);
         assertEquals(1, holder.getSelectedPageIndex());
@@ -80,6 +82,30 @@ public class MyPropertiesRouteTest {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(AddPropertyActivityApp.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(HomeActivity.MY_PROPERTIES_FRAGMENT, started.requestCode);
+
+        // the bottom bar's Favourites tab shows the favourites alone, my properties no more under them
+        Tap.on(activity.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_saved_id));
+        TestThreads.await(10_000, () -> shown(activity, "FavouritesAndSavedSearch"));
+        assertFalse("my properties shows under the favourites", holder(activity).getView().isShown());
+        // opened again from the More tab, the back button returns to the home screen alone
+        openFromMoreTab(activity);
+        activity.onBackPressed();
+        TestThreads.await(10_000, () -> shown(activity, HomeActivity.FRAGMENT_TAG_HOME));
+        assertFalse("my properties shows under the home screen", holder(activity).getView().isShown());
+    }
+
+    /** The bottom bar's More tab, then its My properties row. */
+    private static void openFromMoreTab(HomeActivity activity) {
+        Tap.on(activity.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_more_id));
+        TestThreads.await(10_000, () -> shown(activity, "More"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the rows take one tap a second
+        Tap.on(activity.getSupportFragmentManager().findFragmentByTag("More").getView().findViewById(com.lamudi.gamoramx.R.id.tv_my_properties));
+        TestThreads.await(10_000, () -> holder(activity) != null && holder(activity).getView().isShown());
+    }
+
+    private static boolean shown(HomeActivity activity, String tag) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return f != null && f.getView() != null && f.getView().isShown();
     }
 
     private static PropertiesHolderFragment<?> holder(HomeActivity activity) {
