@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The grid of a listing's photos and videos on the gallery screen. Videos come first, then
- * photos, the order the photo slider uses, so a tapped position opens the same item there. A video
- * shows the listing's cover photo.
+ * The grid of a listing's photos and videos on the gallery screen. Photos come first, then
+ * videos, the order the photo slider uses (Configuration.VIDEOS_SHOULD_BE_ON_TOP_OF_LIST is off),
+ * so a tapped position opens the same item there. A video shows the listing's cover photo.
  */
 public class GalleryImageAdapter extends RecyclerView.Adapter<GalleryImageAdapter.MediaHolder> {
 
@@ -60,8 +60,8 @@ public class GalleryImageAdapter extends RecyclerView.Adapter<GalleryImageAdapte
 
     private void setMedia(List<Image> photos, List<VideoModel> videos) {
         mediaList.clear();
-        if (videos != null) mediaList.addAll(videos);
         if (photos != null) mediaList.addAll(photos);
+        if (videos != null) mediaList.addAll(videos);
     }
 
     public List<MediaModel> getMediaList() {

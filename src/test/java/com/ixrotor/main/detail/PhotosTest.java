@@ -67,7 +67,11 @@ public class PhotosTest {
         Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.ib_share));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).getNextStartedActivity().getAction());
         Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.btn_view_videos)); // below the photos: See video
-        assertEquals(ImageSliderActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        Intent video = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ImageSliderActivity.class.getName(), video.getComponent().getClassName());
+        // it plays the listing's video (data.json) in its page's web view
+        ImageSliderActivity player = Robolectric.buildActivity(ImageSliderActivity.class, video).setup().get();
+        TestThreads.await(10_000, () -> webViewShowing(player.getWindow().getDecorView(), "https://www.listings.example/videos/polanco-5001.mp4"));
         Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.ib_next));
         assertEquals(1, photos.getCurrentItem());
         Tap.on(photos.findViewWithTag("1").findViewById(com.talrinia.browselisting.R.id.overlay)); // a tap on the photo
@@ -75,9 +79,16 @@ public class PhotosTest {
         GalleryImagesActivity gallery = Robolectric.buildActivity(GalleryImagesActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         TestThreads.await(10_000, () -> gallery.getGalleryImageAdapter() != null && gallery.getGalleryImageAdapter().getItemCount() >= 2);
 
-        // a photo of the gallery opens the full-screen slider, whose WhatsApp button sends the listing's address
+        // a photo of the gallery opens the full-screen slider on that photo, whose WhatsApp button sends the listing's address
         RecyclerView grid = gallery.findViewById(com.talrinia.browselisting.R.id.recycler_view);
-        TestThreads.await(10_000, () -> grid.getChildCount() > 0);
+        TestThreads.await(10_000, () -> grid.getChildCount() > 1);
+        Tap.on(grid.getChildAt(1)); // the second photo
+        ImageSliderActivity second = Robolectric.buildActivity(ImageSliderActivity.class, shadowOf(gallery).getNextStartedActivity()).setup().get();
+        // the listing's two photos and its video (data.json), on its second photo (l5001-2.jpg)
+        TextView secondCounter = second.findViewById(com.talrinia.browselisting.R.id.layout_toolbar).findViewById(com.talrinia.browselisting.R.id.tv_title);
+        assertEquals("2 / 3", Tap.shown(secondCounter).getText().toString());
+        ViewPager secondSlides = second.findViewById(com.talrinia.browselisting.R.id.viewPager);
+        assertTrue(((com.talrinia.common.model.Image) ((com.talrinia.common.ui.PhotoAndVideoSliderAdapter) secondSlides.getAdapter()).getMediaList().get(secondSlides.getCurrentItem())).getUrl().endsWith("l5001-2.jpg"));
         Tap.on(grid.getChildAt(0));
         ImageSliderActivity slider = Robolectric.buildActivity(ImageSliderActivity.class, shadowOf(gallery).getNextStartedActivity()).setup().get();
         View whatsApp = slider.findViewById(com.talrinia.browselisting.R.id.btn_whatsapp);
@@ -85,14 +96,26 @@ public class PhotosTest {
         // its counter over the photo, and the arrows beside it page through the photos
         ViewPager slides = slider.findViewById(com.talrinia.browselisting.R.id.viewPager);
         TextView counter = slider.findViewById(com.talrinia.browselisting.R.id.layout_toolbar).findViewById(com.talrinia.browselisting.R.id.tv_title);
-        assertEquals("1 / 2", Tap.shown(counter).getText().toString());
+        assertEquals("1 / 3", Tap.shown(counter).getText().toString());
         Tap.on(slider.findViewById(com.talrinia.browselisting.R.id.next_ib));
         assertEquals(1, slides.getCurrentItem());
-        assertEquals("2 / 2", counter.getText().toString());
+        assertEquals("2 / 3", counter.getText().toString());
         Tap.on(slider.findViewById(com.talrinia.browselisting.R.id.previous_ib));
         assertEquals(0, slides.getCurrentItem());
         Tap.on(whatsApp);
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(sent.getDataString(), sent.getDataString().contains("https://www.listings.example/" + listing.getSlug()));
+    }
+
+    /** Whether a web view on the screen is shown and was given a page that plays this address. */
+    private static boolean webViewShowing(View root, String address) {
+        if (root instanceof android.webkit.WebView && root.isShown()) {
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL page = shadowOf((android.webkit.WebView) root).getLastLoadDataWithBaseURL();
+            return page != null && page.data.contains(address);
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            if (webViewShowing(((android.view.ViewGroup) root).getChildAt(i), address)) return true;
+        }
+        return false;
     }
 }
