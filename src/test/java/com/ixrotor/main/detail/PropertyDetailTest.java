@@ -58,6 +58,13 @@ public class PropertyDetailTest {
         assertTrue(call.getHeight() + " px", call.getHeight() >= 48 * call.getResources().getDisplayMetrics().density); // tall enough to tap
         Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.ask_property_title)); // ask about the property: its heading, and Send
         Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.send_tv));
+        // its phone number, as typed, reads on the form's card
+        View ask = detail.findViewById(com.talrinia.browselisting.R.id.fl_ask_about_property_container);
+        android.widget.EditText number = Tap.shown(first(ask, com.talrinia.common.phonefield.PhoneEditText.class).getEditText());
+        number.setText("5512345678");
+        int card = first(ask, androidx.cardview.widget.CardView.class).getCardBackgroundColor().getDefaultColor();
+        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(number.getCurrentTextColor(), card);
+        assertTrue(contrast + ":1", contrast >= 4.5);
         Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.ll_address)); // the address row that opens the map
         // the seller's row, with their name, opens their reviews page
         TextView seller = detail.findViewById(com.talrinia.browselisting.R.id.tv_contact_name);
@@ -72,6 +79,15 @@ public class PropertyDetailTest {
         RecyclerView recommended = section.findViewById(com.talrinia.browselisting.R.id.rv_recommended_listing);
         TestThreads.await(10_000, () -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0 || section.getVisibility() == View.GONE);
         assertEquals(View.GONE, section.getVisibility());
+    }
+
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = first(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
