@@ -116,6 +116,23 @@ public class FavouritesScreenTest {
         assertEquals(List.of("5012", "5020", "5027", "5029", "5039"), results.getPropertyInfoList().getValue().stream().map(PropertyInfo::getId).sorted().toList());
     }
 
+    /** Signed out, the bottom bar's Favourites tab, then its Saved searches tab: no empty error block with a button without words. */
+    @Test
+    public void savedSearchesTabSignedOutShowsNoButtonWithoutWords() {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        Tap.on(home.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_saved_id));
+        TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("FavouritesAndSavedSearch") != null);
+        View tabs = home.getSupportFragmentManager().findFragmentByTag("FavouritesAndSavedSearch").requireView();
+        Tap.on(((TabLayout) tabs.findViewById(com.talrinia.browselisting.R.id.tabLayout)).getTabAt(1).view);
+        RecyclerView rows = tabs.findViewById(com.talrinia.browselisting.R.id.recycler_saved_searches);
+        TestThreads.await(10_000, rows::isShown);
+        View page = (View) rows.getParent().getParent().getParent();
+        TextView retry = page.findViewById(com.talrinia.browselisting.R.id.search_again_btn);
+        assertFalse("a button without words is shown", retry.isShown() && retry.getText().length() == 0);
+    }
+
     /** The user's favourites as the app reads them back from the server at log-in. */
     private static List<String> onServer(FavouritesRepository favourites, String user) {
         List<FavouritesModel> ids = favourites.getFavoriteListingIdsSync(user);

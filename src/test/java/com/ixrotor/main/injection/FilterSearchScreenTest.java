@@ -97,6 +97,11 @@ public class FilterSearchScreenTest {
         searched(results, () -> tapText(range, search.getString(R.string.STR_APPLY)));
         searched(results, () -> tapText(refined.findViewById(R.id.recycler_beds), "2"));
         tapText(refined.findViewById(R.id.recycler_beds), "3");
+        // the bathrooms row shows each of its choices side by side, as the bedrooms row does
+        for (String baths : List.of("1", "2", "3", "4", "5+")) {
+            assertNotNull("the bathrooms row shows no " + baths, find(refined.findViewById(R.id.recycler_baths), baths));
+            Tap.shown(find(refined.findViewById(R.id.recycler_baths), baths));
+        }
         tap(refined, R.id.search_tv);
 
         TestThreads.await(10_000, () -> ids(results).size() == 3);

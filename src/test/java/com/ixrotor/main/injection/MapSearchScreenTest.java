@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.graphics.PointF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -110,5 +112,20 @@ public class MapSearchScreenTest {
         assertTrue(Tap.shown(card.priceTv).getText().toString(), card.priceTv.getText().toString().matches("Peso mexicano [0-9,]+"));
         assertTrue(Tap.shown(card.addressTv).getText().toString(), card.addressTv.getText().toString().endsWith(", Ciudad de México, Valle de México, CDMX"));
         assertTrue(Tap.shown(card.typeTv).getText().toString(), card.typeTv.getText().toString().startsWith("Departamento "));
+
+        // the map's List button, moved up from the foot of the screen, lies on the map below its toolbar and takes back to the list
+        TextView list = search.findViewById(com.talrinia.browselisting.R.id.tv_map_view);
+        View toolbar = map.getView().findViewById(com.talrinia.browselisting.R.id.layout_toolbar);
+        int[] button = new int[2];
+        int[] bar = new int[2];
+        boolean below = TestThreads.idleUntil(5_000, () -> {
+            list.getLocationInWindow(button);
+            toolbar.getLocationInWindow(bar);
+            return button[1] >= bar[1] + toolbar.getHeight();
+        });
+        assertTrue("the List button lies at " + button[1] + ", above the map's toolbar ending at " + (bar[1] + toolbar.getHeight()), below);
+        assertEquals(search.getString(com.talrinia.browselisting.R.string.map_search_lbl_list_view), list.getText().toString());
+        Tap.on(list);
+        TestThreads.await(5_000, mapSearch::isHidden);
     }
 }
