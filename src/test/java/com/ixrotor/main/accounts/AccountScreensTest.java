@@ -272,6 +272,7 @@ public class AccountScreensTest {
     public void aRolePickedOnRegistrationIsShownOnTheProfile() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         RegisterBinding2 form = register.binding;
+        Tap.below(form.layoutToolbar.getRoot(), form.nameEt); // the form starts below its toolbar
         String email = "dev" + System.nanoTime() + "@example.com";
         form.nameEt.setText("Rosa Vega");
         form.emailEt.setText(email);
