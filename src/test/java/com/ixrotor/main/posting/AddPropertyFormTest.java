@@ -1,6 +1,8 @@
 package com.ixrotor.main.posting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.ixrotor.main.Tap.tap;
 import static com.ixrotor.main.injection.Posting.find;
@@ -18,6 +20,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -69,6 +72,8 @@ public class AddPropertyFormTest {
     @Test
     public void aPostedPropertyClosesTheFormAndMyPropertiesListsIt() throws Exception {
         AddPropertyActivityApp form = openForm();
+        assertFalse("the form's loader shows while nothing is sent", form.findViewById(com.lamudi.gamoramx.R.id.progress_bar_title).isShown());
+        assertNotNull("the form's back button has no picture", ((ImageButton) Tap.shown(form.findViewById(com.lamudi.gamoramx.R.id.ib_back))).getDrawable());
         new PreferenceHandler(app).resetLastSyncTime(DataSyncEnums.LOCATIONS_SYNC);
         TestWorkers.run(UpdateLocationWorker.class);
         String title = "Garden house " + System.nanoTime();
@@ -99,6 +104,7 @@ public class AddPropertyFormTest {
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_SELECT_FEATURE)));
         Intent pickFeatures = shadowOf(form).getNextStartedActivityForResult().intent;
         AddPropertyFeaturesActivity features = Robolectric.buildActivity(AddPropertyFeaturesActivity.class, pickFeatures).setup().get();
+        assertNotNull("the features' back button has no picture", ((ImageButton) Tap.shown(features.findViewById(com.lamudi.gamoramx.R.id.back_arrow))).getDrawable());
         tap(find(features, "Amenidades"));
         tap(find(features, "Alberca"));
         tap(find(features, "Gimnasio"));
