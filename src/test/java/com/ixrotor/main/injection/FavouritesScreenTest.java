@@ -116,7 +116,10 @@ public class FavouritesScreenTest {
         assertEquals(List.of("5012", "5020", "5027", "5029", "5039"), results.getPropertyInfoList().getValue().stream().map(PropertyInfo::getId).sorted().toList());
     }
 
-    /** Signed out, the bottom bar's Favourites tab, then its Saved searches tab: no empty error block with a button without words. */
+    /**
+     * Signed out, the bottom bar's Favourites tab: its page, with no favourites, shows its empty state under its own
+     * toolbar, which heads the page; then its Saved searches tab: no empty error block with a button without words.
+     */
     @Test
     public void savedSearchesTabSignedOutShowsNoButtonWithoutWords() {
         TestApi.start();
@@ -125,6 +128,16 @@ public class FavouritesScreenTest {
         Tap.on(home.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_saved_id));
         TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("FavouritesAndSavedSearch") != null);
         View tabs = home.getSupportFragmentManager().findFragmentByTag("FavouritesAndSavedSearch").requireView();
+        View favourites = (View) tabs.findViewById(com.talrinia.browselisting.R.id.pull_to_refresh).getParent();
+        TextView empty = favourites.findViewById(com.talrinia.browselisting.R.id.search_result_error_detail);
+        TestThreads.await(10_000, () -> empty.isShown() && empty.getText().length() > 0);
+        View toolbar = favourites.findViewById(com.talrinia.browselisting.R.id.layout_toolbar);
+        int[] bar = new int[2];
+        int[] top = new int[2];
+        Tap.shown(toolbar).getLocationInWindow(bar);
+        favourites.getLocationInWindow(top);
+        assertEquals("the Favourites toolbar does not head its page", top[1], bar[1]);
+        Tap.below(toolbar, empty);
         Tap.on(((TabLayout) tabs.findViewById(com.talrinia.browselisting.R.id.tabLayout)).getTabAt(1).view);
         RecyclerView rows = tabs.findViewById(com.talrinia.browselisting.R.id.recycler_saved_searches);
         TestThreads.await(10_000, rows::isShown);

@@ -83,6 +83,15 @@ public class MapSearchScreenTest {
         // loaded, the map (not its loader) fills the screen below the map's own toolbar
         TestThreads.await(15_000, () -> Boolean.FALSE.equals(mapSearch.viewModel.showMapLoading.getValue()));
         Tap.below(map.getView().findViewById(com.talrinia.browselisting.R.id.layout_toolbar), map.getView().findViewById(com.talrinia.browselisting.R.id.mapView));
+        // the map page, laid over the results page, hides its rows: an opaque page down to the list's foot
+        View results = search.findViewById(com.talrinia.browselisting.R.id.recycler_search_results);
+        int[] page = new int[2];
+        int[] rows = new int[2];
+        map.getView().getLocationInWindow(page);
+        results.getLocationInWindow(rows);
+        assertTrue("the results list shows through the map", map.getView().getBackground() != null
+                && map.getView().getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
+        assertTrue("the map page ends above the results list's foot", page[1] + map.getView().getHeight() >= rows[1] + results.getHeight());
         assertNotNull("the map got no points", points);
         // The store's active apartments for rent (all monthly): 5001, 5007, 5010 and 5013.
         Set<String> ids = new TreeSet<>();

@@ -3,6 +3,7 @@ package com.ixrotor.main.views.activities.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,10 @@ public class MyPropertiesRouteTest {
         Tap.on(activity.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_saved_id));
         TestThreads.await(10_000, () -> shown(activity, "FavouritesAndSavedSearch"));
         assertFalse("my properties shows under the favourites", holder(activity).getView().isShown());
+        // nor the home screen's title that my properties set
+        String title = activity.getString(com.lamudi.gamoramx.R.string.STR_MY_PROPERTIES);
+        assertNull("'" + title + "' shows on the favourites", Posting.search(activity.getWindow().getDecorView(),
+                v -> v.isShown() && v instanceof android.widget.TextView && title.contentEquals(((android.widget.TextView) v).getText())));
         // opened again from the More tab, the back button returns to the home screen alone
         openFromMoreTab(activity);
         activity.onBackPressed();
