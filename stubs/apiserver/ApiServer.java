@@ -95,7 +95,7 @@ public final class ApiServer {
         if (p.startsWith("/ovation/")) return rest.ovation(r, p.substring("/ovation".length()));
         if (p.startsWith("/nearby/")) return rest.places(r);
         if (p.startsWith("/images/")) {
-            byte[] b = store.images.get(p.substring("/images/".length()));
+            byte[] b = store.image(p.substring("/images/".length()));
             return b == null ? Resp.json(404, Store.obj("message", "no such image")) : new Resp(200, "image/jpeg", b);
         }
         if (p.startsWith("/upload/")) return rest.upload(r, p.substring("/upload/".length()));

@@ -195,6 +195,29 @@ final class Store {
         try { return (int) Double.parseDouble(v); } catch (NumberFormatException e) { return 0; }
     }
     String imageUrl(String file) { return baseUrl + "images/" + file; }
+    /** The picture at images/<file>: an uploaded one, else for a photo the data names (by its file name only) one plain picture. */
+    byte[] image(String file) {
+        if (images.containsKey(file)) return images.get(file);
+        for (JsonObject l : listings)
+            for (JsonElement e : l.getAsJsonArray("images")) if (file.equals(s(e.getAsJsonObject(), "filename"))) return PHOTO;
+        return null;
+    }
+    /** The data's photos' picture: 80x60 of one plain blue-grey, as a JPEG. */
+    static final byte[] PHOTO = plainPicture(0x607D8B);
+    static byte[] plainPicture(int rgb) {
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(80, 60, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = picture.createGraphics();
+        g.setColor(new java.awt.Color(rgb));
+        g.fillRect(0, 0, 80, 60);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(picture, "jpg", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
 
     // ---- listings in the app's shapes ----
     /** The search index and detail shape (PropertyInfo read by Gson): plain field names. */

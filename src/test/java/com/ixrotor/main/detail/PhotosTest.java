@@ -79,8 +79,29 @@ public class PhotosTest {
         GalleryImagesActivity gallery = Robolectric.buildActivity(GalleryImagesActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         TestThreads.await(10_000, () -> gallery.getGalleryImageAdapter() != null && gallery.getGalleryImageAdapter().getItemCount() >= 2);
 
-        // a photo of the gallery opens the full-screen slider on that photo, whose WhatsApp button sends the listing's address
+        // its tiles show the listing's photos (data.json: l5001-1.jpg, l5001-2.jpg), not blank white
         RecyclerView grid = gallery.findViewById(com.talrinia.browselisting.R.id.recycler_view);
+        TestThreads.await(10_000, () -> grid.getChildCount() > 1 && pictureShown(grid.getChildAt(0)) && pictureShown(grid.getChildAt(1)));
+        // over them back and share: small buttons with a picture and a word saying what they do; the loader, its listing loaded, takes no room
+        View screen = gallery.getWindow().getDecorView();
+        for (int id : new int[] {com.talrinia.browselisting.R.id.ib_back, com.talrinia.browselisting.R.id.ib_share}) {
+            android.widget.ImageButton button = Tap.shown(gallery.findViewById(id));
+            assertTrue(button.getWidth() + " px wide", button.getWidth() < screen.getWidth() / 4);
+            assertTrue(button.getDrawable() != null && button.getContentDescription() != null && button.getContentDescription().length() > 0);
+        }
+        assertEquals(0, gallery.findViewById(com.talrinia.browselisting.R.id.progress_bar_title).getHeight());
+        Tap.on(gallery.findViewById(com.talrinia.browselisting.R.id.ib_share));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(gallery).getNextStartedActivity().getAction());
+        // below the photos, on the screen: the listing's price and its area, bedrooms and bathrooms (data.json: 17850, 85, 1, 1)
+        for (int id : new int[] {com.talrinia.browselisting.R.id.title_tv, com.talrinia.browselisting.R.id.tv_area_bed_bath}) {
+            int[] at = new int[2];
+            Tap.shown(gallery.findViewById(id)).getLocationInWindow(at);
+            assertTrue(at[1] + gallery.findViewById(id).getHeight() <= screen.getHeight());
+        }
+        assertTrue(((TextView) gallery.findViewById(com.talrinia.browselisting.R.id.title_tv)).getText().toString().contains("17,850"));
+        assertEquals("85 sqm | 1 bed | 1 bath", ((TextView) gallery.findViewById(com.talrinia.browselisting.R.id.tv_area_bed_bath)).getText().toString());
+
+        // a photo of the gallery opens the full-screen slider on that photo, whose WhatsApp button sends the listing's address
         TestThreads.await(10_000, () -> grid.getChildCount() > 1);
         Tap.on(grid.getChildAt(1)); // the second photo
         ImageSliderActivity second = Robolectric.buildActivity(ImageSliderActivity.class, shadowOf(gallery).getNextStartedActivity()).setup().get();
@@ -105,6 +126,12 @@ public class PhotosTest {
         Tap.on(whatsApp);
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(sent.getDataString(), sent.getDataString().contains("https://www.listings.example/" + listing.getSlug()));
+    }
+
+    /** Whether a gallery tile shows a picture: its image view, shown at a non-zero size, holds the loaded photo. */
+    private static boolean pictureShown(View tile) {
+        android.widget.ImageView picture = (android.widget.ImageView) ((android.view.ViewGroup) tile).getChildAt(0);
+        return picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0 && picture.getDrawable() != null;
     }
 
     /** Whether a web view on the screen is shown and was given a page that plays this address. */
