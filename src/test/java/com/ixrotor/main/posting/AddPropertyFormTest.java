@@ -74,6 +74,12 @@ public class AddPropertyFormTest {
         AddPropertyActivityApp form = openForm();
         assertFalse("the form's loader shows while nothing is sent", form.findViewById(com.lamudi.gamoramx.R.id.progress_bar_title).isShown());
         assertNotNull("the form's back button has no picture", ((ImageButton) Tap.shown(form.findViewById(com.lamudi.gamoramx.R.id.ib_back))).getDrawable());
+        // the toolbar's title and each section's title say in words what they head
+        for (int label : new int[]{com.lamudi.gamoramx.R.id.tv_title, com.lamudi.gamoramx.R.id.wanted_purpose_tv, com.lamudi.gamoramx.R.id.property_type_title_tv,
+                com.lamudi.gamoramx.R.id.location_title_tv, com.lamudi.gamoramx.R.id.property_detail_title_tv, com.lamudi.gamoramx.R.id.bed_title_tv,
+                com.lamudi.gamoramx.R.id.tv_lbl_completion_status, com.lamudi.gamoramx.R.id.contact_title_tv, com.lamudi.gamoramx.R.id.prop_feature_title_tv}) {
+            Tap.shown(form.findViewById(label));
+        }
         new PreferenceHandler(app).resetLastSyncTime(DataSyncEnums.LOCATIONS_SYNC);
         TestWorkers.run(UpdateLocationWorker.class);
         String title = "Garden house " + System.nanoTime();
@@ -105,6 +111,10 @@ public class AddPropertyFormTest {
         Intent pickFeatures = shadowOf(form).getNextStartedActivityForResult().intent;
         AddPropertyFeaturesActivity features = Robolectric.buildActivity(AddPropertyFeaturesActivity.class, pickFeatures).setup().get();
         assertNotNull("the features' back button has no picture", ((ImageButton) Tap.shown(features.findViewById(com.lamudi.gamoramx.R.id.back_arrow))).getDrawable());
+        // its toolbar heads the page with the page's title; the Reset that no code handles is not shown
+        Tap.shown(features.findViewById(com.lamudi.gamoramx.R.id.title_tv_tb));
+        Tap.below(features.findViewById(com.lamudi.gamoramx.R.id.toolbar), features.findViewById(com.lamudi.gamoramx.R.id.property_features_recycler_view));
+        assertFalse("the features page shows a Reset that does nothing", features.findViewById(com.lamudi.gamoramx.R.id.reset_tv).isShown());
         tap(find(features, "Amenidades"));
         tap(find(features, "Alberca"));
         tap(find(features, "Gimnasio"));
