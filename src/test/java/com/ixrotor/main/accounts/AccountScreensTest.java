@@ -2,6 +2,7 @@ package com.ixrotor.main.accounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,9 +157,22 @@ public class AccountScreensTest {
         assertFalse(settings.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the phone fields set themselves up
         Tap.below(settings.binding.layoutToolbar.getRoot(), settings.binding.spinnerCurrency); // the form starts below its toolbar
+        // each preference spinner has its heading in words just above it
+        assertEquals(settings.getString(R.string.profile_settings_lbl_select_currency), Tap.shown(settings.binding.tvCurrencyHeading).getText().toString());
+        assertEquals(settings.getString(R.string.profile_settings_lbl_select_unit), Tap.shown(settings.binding.tvAreaHeading).getText().toString());
+        assertEquals(settings.getString(R.string.profile_settings_lbl_select_language), Tap.shown(settings.binding.tvLanguageHeading).getText().toString());
+        View[] order = {settings.binding.tvCurrencyHeading, settings.binding.spinnerCurrency, settings.binding.tvAreaHeading, settings.binding.spinnerAreaUnit,
+                settings.binding.tvLanguageHeading, settings.binding.spinnerLanguage, settings.binding.nameEt};
+        for (int k = 1; k < order.length; k++) assertTrue(k + " out of order", top(order[k - 1]) < top(order[k]));
+        // the e-mail field sits in its box, which shows its hint
+        assertSame(settings.binding.emailEt, settings.binding.emailTextinput.getEditText());
+        assertEquals(settings.getString(R.string.EMAIL_STR), String.valueOf(Tap.shown(settings.binding.emailTextinput).getHint()));
         Tap.shown(settings.binding.nameEt); // with the user's name loaded
 
         settings.binding.nameEt.setText("Marta Diaz Lopez");
+        settings.binding.scrollView2.scrollTo(0, Integer.MAX_VALUE); // the user scrolls to the form's end (the scroll stops there)
+        Tap.shown(settings.binding.updateBtn);
+        assertTrue("Update lies off the screen", top(settings.binding.updateBtn) + settings.binding.updateBtn.getHeight() <= settings.getWindow().getDecorView().getHeight());
         Tap.on(settings.findViewById(R.id.update_btn));
 
         TestThreads.await(15_000, settings::isFinishing);
@@ -273,6 +287,9 @@ public class AccountScreensTest {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         RegisterBinding2 form = register.binding;
         Tap.below(form.layoutToolbar.getRoot(), form.nameEt); // the form starts below its toolbar
+        // the asterisk's note, in words, above the terms line
+        assertEquals(register.getString(R.string.lbl_required_fields), Tap.shown(form.tvRequiredFeildsText).getText().toString());
+        assertTrue(top(form.tvRequiredFeildsText) < top(Tap.shown(form.tvTermsCondition)));
         String email = "dev" + System.nanoTime() + "@example.com";
         form.nameEt.setText("Rosa Vega");
         form.emailEt.setText(email);

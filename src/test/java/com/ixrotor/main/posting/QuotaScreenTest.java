@@ -3,6 +3,7 @@ package com.ixrotor.main.posting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -61,6 +64,7 @@ public class QuotaScreenTest {
         Tap.shown(b.layoutListingQuota.totalFirst);
         Tap.shown(b.layoutListingQuota.textView19);
         Tap.shown(b.layoutHotListingQuota.textView5);
+        Tap.shown(b.layoutSuperHotListingQuota.txtTitle1); // the super hot row's words under its bars, as the other rows have theirs
         assertFalse("a loader shows after the quota loaded", b.loader.isShown() || b.baseProgressbar.isShown());
         assertFalse("the error's retry button shows though the quota loaded", b.searchAgainBtn.isShown());
 
@@ -76,7 +80,7 @@ public class QuotaScreenTest {
         assertEquals(String.valueOf(left - 1), shown(activity));
     }
 
-    /** Job 25: the listing row's Buy listings opens the paid packages; the buy-credits button starts the property upgrades page, which shows its sample listing cards. */
+    /** Job 25: the listing row's Buy listings opens the paid packages, titled in their toolbar with a back picture that closes them; the buy-credits button starts the property upgrades page, which shows its sample listing cards. */
     @Test
     public void buyCreditsOpensTheUpgradesPage() throws Exception {
         Posting.signIn(Posting.start(), "luis@example.com", "secret2");
@@ -85,7 +89,19 @@ public class QuotaScreenTest {
         activity.onNavigationDrawerItemSelected(R.string.quota, null);
         TestThreads.await(10_000, () -> shown(activity) != null);
         Tap.on(activity.getSupportFragmentManager().findFragmentByTag("Quota").getView().findViewById(R.id.layout_listing_quota).findViewById(R.id.btnBuyQouta)); // Buy listings
-        assertEquals(StaticInfoPaidPackagesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent buy = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StaticInfoPaidPackagesActivity.class.getName(), buy.getComponent().getClassName());
+        StaticInfoPaidPackagesActivity paid = Robolectric.buildActivity(StaticInfoPaidPackagesActivity.class, buy).setup().get();
+        View bar = paid.findViewById(R.id.toolbar);
+        TextView title = Tap.shown(paid.findViewById(R.id.tbTitle)); // "Become a paid member", in the toolbar
+        assertEquals(paid.getString(R.string.be_paid_user), title.getText().toString());
+        ImageView back = Tap.shown(paid.findViewById(R.id.drawerToggle)); // its back picture, in the toolbar
+        assertNotNull(back.getDrawable());
+        assertTrue("the title or back picture lies outside the toolbar", within(bar, title) && within(bar, back));
+        String appName = String.valueOf(app.getApplicationInfo().loadLabel(app.getPackageManager()));
+        assertNull("the app's name shows as the page's title", Posting.search(bar, v -> v.isShown() && v.getWidth() > 0 && v instanceof TextView && appName.contentEquals(((TextView) v).getText())));
+        Tap.on(back);
+        assertTrue(paid.isFinishing());
         Tap.on(activity.getSupportFragmentManager().findFragmentByTag("Quota").getView().findViewById(R.id.btnBuyCredit));
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(StaticInformationPageActivity.class.getName(), open.getComponent().getClassName());
@@ -118,6 +134,14 @@ public class QuotaScreenTest {
         TestThreads.await(10_000, () -> String.valueOf(left).equals(shown(activity)));
         assertEquals(String.valueOf(left), shown(activity));
         assertFalse(b.constraintError.isShown());
+    }
+
+    /** Whether the view lies within the bar on the screen. */
+    private static boolean within(View bar, View v) {
+        int[] b = new int[2], at = new int[2];
+        bar.getLocationOnScreen(b);
+        v.getLocationOnScreen(at);
+        return at[0] >= b[0] && at[1] >= b[1] && at[0] + v.getWidth() <= b[0] + bar.getWidth() && at[1] + v.getHeight() <= b[1] + bar.getHeight();
     }
 
     /** The basic listings the server has left for the seller. */
