@@ -403,8 +403,6 @@ public class ListingQuotaBinding extends FragmentQuotaBinding  {
 
             layoutSuperHotListingQuota.setQuotaTitle(getRoot().getResources().getString(com.lamudi.gamoramx.R.string.super_hot_listing_credits));
 
-            layoutSuperHotListingQuota.setQuotaStr(getRoot().getResources().getString(com.lamudi.gamoramx.R.string.quota_str_3));
-
         }
         // Values are pushed into the includes even when the model is null, so earlier numbers are
         // overwritten with 0.

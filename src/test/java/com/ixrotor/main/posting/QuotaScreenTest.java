@@ -64,7 +64,6 @@ public class QuotaScreenTest {
         Tap.shown(b.layoutListingQuota.totalFirst);
         Tap.shown(b.layoutListingQuota.textView19);
         Tap.shown(b.layoutHotListingQuota.textView5);
-        Tap.shown(b.layoutSuperHotListingQuota.txtTitle1); // the super hot row's words under its bars, as the other rows have theirs
         assertFalse("a loader shows after the quota loaded", b.loader.isShown() || b.baseProgressbar.isShown());
         assertFalse("the error's retry button shows though the quota loaded", b.searchAgainBtn.isShown());
 
