@@ -195,11 +195,13 @@ final class Store {
         try { return (int) Double.parseDouble(v); } catch (NumberFormatException e) { return 0; }
     }
     String imageUrl(String file) { return baseUrl + "images/" + file; }
-    /** The picture at images/<file>: an uploaded one, else for a photo the data names (by its file name only) one plain picture. */
+    /** The picture at images/<file>: an uploaded one, else for a photo the data names (by its file name, or as <id>-<W>x<H>.webp by a photo's or floor plan's id) one plain picture. */
     byte[] image(String file) {
         if (images.containsKey(file)) return images.get(file);
-        for (JsonObject l : listings)
-            for (JsonElement e : l.getAsJsonArray("images")) if (file.equals(s(e.getAsJsonObject(), "filename"))) return PHOTO;
+        for (JsonObject l : listings) {
+            for (JsonElement e : l.getAsJsonArray("images")) if (file.equals(s(e.getAsJsonObject(), "filename")) || file.matches(s(e.getAsJsonObject(), "id") + "-\\d+x\\d+\\.webp")) return PHOTO;
+            for (JsonElement e : l.has("floorPlans") ? l.getAsJsonArray("floorPlans") : new JsonArray()) if (file.matches(s(e.getAsJsonObject(), "id") + "-\\d+x\\d+\\.webp")) return PHOTO;
+        }
         return null;
     }
     /** The data's photos' picture: 80x60 of one plain blue-grey, as a JPEG. */

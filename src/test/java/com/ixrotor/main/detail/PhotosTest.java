@@ -118,6 +118,20 @@ public class PhotosTest {
         ViewPager slides = slider.findViewById(com.talrinia.browselisting.R.id.viewPager);
         TextView counter = slider.findViewById(com.talrinia.browselisting.R.id.layout_toolbar).findViewById(com.talrinia.browselisting.R.id.tv_title);
         assertEquals("1 / 3", Tap.shown(counter).getText().toString());
+        // beside it the back button: small, with a picture and a word saying what it does
+        android.widget.ImageButton back = Tap.shown(slider.findViewById(com.talrinia.browselisting.R.id.layout_toolbar).findViewById(com.talrinia.browselisting.R.id.ib_back));
+        assertTrue(back.getWidth() + " px wide", back.getWidth() < slider.getWindow().getDecorView().getWidth() / 4);
+        assertTrue(back.getDrawable() != null && back.getContentDescription() != null && back.getContentDescription().length() > 0);
+        int[] backAt = new int[2], counterAt = new int[2];
+        back.getLocationInWindow(backAt);
+        counter.getLocationInWindow(counterAt);
+        assertTrue("the counter is not beside the back button", counterAt[0] >= backAt[0] + back.getWidth() && counterAt[1] < backAt[1] + back.getHeight());
+        // the lead buttons' words read on what is behind them
+        for (int id : new int[] {com.talrinia.browselisting.R.id.tv_email, com.talrinia.browselisting.R.id.tv_call, com.talrinia.browselisting.R.id.tv_whatsapp}) {
+            TextView word = Tap.shown(slider.findViewById(id));
+            double contrast = androidx.core.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), backing(word));
+            assertTrue(word.getText() + " " + contrast + ":1", contrast >= 4.5);
+        }
         Tap.on(slider.findViewById(com.talrinia.browselisting.R.id.next_ib));
         assertEquals(1, slides.getCurrentItem());
         assertEquals("2 / 3", counter.getText().toString());
@@ -132,6 +146,16 @@ public class PhotosTest {
     private static boolean pictureShown(View tile) {
         android.widget.ImageView picture = (android.widget.ImageView) ((android.view.ViewGroup) tile).getChildAt(0);
         return picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0 && picture.getDrawable() != null;
+    }
+
+    /** The opaque colour behind a view: the nearest solid background of it or its parents. */
+    private static int backing(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getBackground() instanceof android.graphics.drawable.ColorDrawable && android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor()) == 255) {
+                return ((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor();
+            }
+        }
+        throw new AssertionError("nothing solid behind " + view);
     }
 
     /** Whether a web view on the screen is shown and was given a page that plays this address. */

@@ -66,6 +66,10 @@ public class PropertyDetailTest {
         double contrast = androidx.core.graphics.ColorUtils.calculateContrast(number.getCurrentTextColor(), card);
         assertTrue(contrast + ":1", contrast >= 4.5);
         Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.ll_address)); // the address row that opens the map
+        // its floor plan (data.json: one for 5001) shows its picture, not the fallback
+        View plans = detail.findViewById(com.talrinia.browselisting.R.id.linked_floor_plan_view_pager);
+        TestThreads.await(10_000, () -> photoShown(plans.findViewById(com.talrinia.browselisting.R.id.iv_floor_plan)));
+        Tap.shown(plans.findViewById(com.talrinia.browselisting.R.id.iv_floor_plan));
         // the seller's row, with their name, opens their reviews page
         TextView seller = detail.findViewById(com.talrinia.browselisting.R.id.tv_contact_name);
         TestThreads.await(10_000, () -> seller.isShown() && seller.getText().length() > 0);
@@ -79,6 +83,13 @@ public class PropertyDetailTest {
         RecyclerView recommended = section.findViewById(com.talrinia.browselisting.R.id.rv_recommended_listing);
         TestThreads.await(10_000, () -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0 || section.getVisibility() == View.GONE);
         assertEquals(View.GONE, section.getVisibility());
+    }
+
+    /** Whether an image view holds a picture of the API replacement: its plain 80x60 one, fitted to the view (the fallback is square). */
+    private static boolean photoShown(android.widget.ImageView view) {
+        if (view == null || !(view.getDrawable() instanceof android.graphics.drawable.BitmapDrawable)) return false;
+        android.graphics.Bitmap photo = ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap();
+        return photo.getWidth() * 60 == photo.getHeight() * 80;
     }
 
     private static <T extends View> T first(View root, Class<T> type) {

@@ -159,6 +159,13 @@ public class FilterSearchScreenTest {
         TestThreads.await(10_000, () -> results.getPropertyInfoList().getValue() != shown);
     }
 
+    /** Whether an image view holds a photo of the API replacement: its plain 80x60 picture, fitted to the view (the fallback is square). */
+    private static boolean photoShown(android.widget.ImageView view) {
+        if (!(view.getDrawable() instanceof android.graphics.drawable.BitmapDrawable)) return false;
+        android.graphics.Bitmap photo = ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap();
+        return photo.getWidth() * 60 == photo.getHeight() * 80;
+    }
+
     private static void tap(View root, int id) {
         View v = root.findViewById(id);
         assertTrue(v.isShown() && v.getHeight() > 0 && v.getWidth() > 0);
@@ -254,6 +261,9 @@ public class FilterSearchScreenTest {
         RecyclerView rows = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_SEARCH_RESULT)).getView().findViewById(R.id.recycler_search_results);
         TestThreads.await(10_000, () -> !ids(results).isEmpty() && rows.getChildCount() > 0);
         View row = rows.getLayoutManager().findViewByPosition(0);
+        // its picture: the listing's photo as the API replacement answers it (80x60), not the fallback
+        android.widget.ImageView picture = Tap.shown(row.findViewById(R.id.thumb_iv));
+        TestThreads.await(10_000, () -> photoShown(picture));
         Tap.on(row.findViewById(R.id.btn_email));
         Intent email = shadowOf(search).getNextStartedActivity();
         assertEquals(com.ixrotor.main.browselisting.ui.SendEmailActivity.class.getName(), email.getComponent().getClassName());
