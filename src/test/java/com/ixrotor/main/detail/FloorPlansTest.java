@@ -76,7 +76,7 @@ public class FloorPlansTest {
 
     /**
      * A listing's floor plan link pages through the listing's own plans, as many as the data holds (5022 two, 5001 one), not its photos (one and two),
-     * and opens on their 2D drawings, as the data holds only those, both on its page and full screen: not on an empty 3D page.
+     * and opens on their 2D drawings, as the data holds only those, both on its page and full screen: not on an empty 3D page, nor offers one.
      */
     @Test
     public void aListingsFloorPlanLinkShowsItsOwnPlans() {
@@ -89,12 +89,20 @@ public class FloorPlansTest {
             View[] image = new View[1];
             TestThreads.await(10_000, () -> (image[0] = drawingShown(detail, detail.binding.imageViewPager)) != null);
             assertTrue(Tap.shown(detail.binding.rb2d).isChecked()); // 2D ticked
+            offersNo3d(detail);
             Tap.on(image[0].findViewById(com.talrinia.browselisting.R.id.overlay));
             Intent next = shadowOf(detail).getNextStartedActivity();
             com.talrinia.browselisting.floorplan.ui.activity.FloorPlanFullImageActivity full = Robolectric.buildActivity(com.talrinia.browselisting.floorplan.ui.activity.FloorPlanFullImageActivity.class, next).setup().get();
             TestThreads.await(10_000, () -> drawingShown(full, full.findViewById(com.talrinia.browselisting.R.id.image_view_pager)) != null);
-            assertTrue(Tap.shown((RadioButton) full.findViewById(com.talrinia.browselisting.R.id.rb_2d)).isChecked());
+            assertTrue(((RadioButton) full.findViewById(com.talrinia.browselisting.R.id.rb_2d)).isChecked());
+            offersNo3d(full);
         }
+    }
+
+    /** A plan whose data holds 2D drawings only (no 3D picture, no model) offers neither 3D nor live 3D. */
+    private static void offersNo3d(FragmentActivity screen) {
+        assertFalse(screen.findViewById(com.talrinia.browselisting.R.id.rb_3d).isShown());
+        assertFalse(screen.findViewById(com.talrinia.browselisting.R.id.rb_3d_live).isShown());
     }
 
     /** The pager's page on screen, once its picture shows (a drawable at a non-zero size); null until then. */
@@ -170,7 +178,8 @@ public class FloorPlansTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         FloorPlanDetailActivity detail = Robolectric.buildActivity(FloorPlanDetailActivity.class, next).setup().get();
         TestThreads.await(10_000, () -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FloorPlanImageFragment));
-        Tap.below(detail.binding.layoutToolbar.getRoot(), detail.binding.rb3d); // its 3D/2D choice, below the toolbar
+        Tap.below(detail.binding.layoutToolbar.getRoot(), detail.binding.rb2d); // its 2D choice, below the toolbar
+        offersNo3d(detail);
         Tap.on(detail.binding.rb2d);
         assertTrue(detail.binding.rb2d.isChecked());
         assertEquals(View.GONE, detail.binding.tvAbout.getVisibility()); // a floor plan holds no about text: no empty section
@@ -182,6 +191,7 @@ public class FloorPlansTest {
         Tap.on(image[0]);
         FloorPlanFullImageActivity full = Robolectric.buildActivity(FloorPlanFullImageActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         assertEquals("4 bedroom Casa Condesa", ((TextView) full.findViewById(com.talrinia.browselisting.R.id.tv_floor_plan_title)).getText().toString());
+        offersNo3d(full);
     }
 
     /** A listing's Floor plans button, under its photos, scrolls its page to the floor plan section. */

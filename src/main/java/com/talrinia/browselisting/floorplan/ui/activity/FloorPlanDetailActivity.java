@@ -122,8 +122,10 @@ public class FloorPlanDetailActivity extends BaseActivity<FloorPlanViewModel, Ac
                 : getString(R.string.STR_FLOOR_PLAN_HEADER_TITLE, mFloorPlan.getBedroomCount(), category)) + " " + mFloorPlan.getTypeIdentifierValue());
         boolean hasModels = viewModel.getRemoteConfigBooleanValue("show_floor_plan_3d_live")
                 && mFloorPlan.getFloorPlanModels() != null && !mFloorPlan.getFloorPlanModels().isEmpty();
-        // The live 3D choice shows only when the plan has models and the remote flag is on.
+        // The live 3D choice shows only when the plan has models and the remote flag is on; the 3D one only when it has a 3D picture.
         binding.rb3dLive.setVisibility(hasModels ? View.VISIBLE : View.GONE);
+        boolean has3d = mFloorPlan.getFloorPlanImage() != null && !mFloorPlan.getFloorPlanImage().isEmpty() && mFloorPlan.getFloorPlanImage().get(0).getImage3D() != null;
+        binding.rb3d.setVisibility(has3d ? View.VISIBLE : View.GONE);
         binding.rgPlanDimension.setWeightSum(hasModels ? 3 : 2);
         // As the listing's floor plan section: its 2D drawings first, then live 3D, then the 3D image.
         boolean has2d = mFloorPlan.getFloorPlanImage() != null && !mFloorPlan.getFloorPlanImage().isEmpty() && mFloorPlan.getFloorPlanImage().get(0).getImage2D() != null;
@@ -173,7 +175,8 @@ public class FloorPlanDetailActivity extends BaseActivity<FloorPlanViewModel, Ac
             return;
         }
         Intent intent = FloorPlanFullImageActivity.newIntent(this, mFloorPlan, binding.imageViewPager.getCurrentItem(),
-                viewModel.getFloorPlanViewType(), binding.tvTitle.getText().toString(), false, getFloorPlanFullImageClass());
+                viewModel.getFloorPlanViewType(), binding.tvTitle.getText().toString(),
+                binding.rb3d.getVisibility() == View.GONE && binding.rb3dLive.getVisibility() == View.GONE, getFloorPlanFullImageClass()); // 2D only: no 3D choice there either
         startActivity(intent);
     }
 }
