@@ -23,8 +23,9 @@ import java.util.List;
 
 /**
  * The grid of a listing's photos and videos on the gallery screen. Photos come first, then
- * videos, the order the photo slider uses (Configuration.VIDEOS_SHOULD_BE_ON_TOP_OF_LIST is off),
- * so a tapped position opens the same item there. A video shows the listing's cover photo.
+ * videos by host as PropertyInfo.getVideos(VideHostEnum.otherViewEnums) hands them to the photo
+ * slider (Configuration.VIDEOS_SHOULD_BE_ON_TOP_OF_LIST is off), so a tapped position opens the
+ * same item there. A video shows the listing's cover photo.
  */
 public class GalleryImageAdapter extends RecyclerView.Adapter<GalleryImageAdapter.MediaHolder> {
 
@@ -61,7 +62,8 @@ public class GalleryImageAdapter extends RecyclerView.Adapter<GalleryImageAdapte
     private void setMedia(List<Image> photos, List<VideoModel> videos) {
         mediaList.clear();
         if (photos != null) mediaList.addAll(photos);
-        if (videos != null) mediaList.addAll(videos);
+        if (videos != null) for (VideoModel.VideHostEnum host : VideoModel.VideHostEnum.otherViewEnums)
+            for (VideoModel video : videos) if (host.getValue().equalsIgnoreCase(video.getHost())) mediaList.add(video);
     }
 
     public List<MediaModel> getMediaList() {

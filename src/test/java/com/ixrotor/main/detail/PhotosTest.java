@@ -105,9 +105,9 @@ public class PhotosTest {
         TestThreads.await(10_000, () -> grid.getChildCount() > 1);
         Tap.on(grid.getChildAt(1)); // the second photo
         ImageSliderActivity second = Robolectric.buildActivity(ImageSliderActivity.class, shadowOf(gallery).getNextStartedActivity()).setup().get();
-        // the listing's two photos and its video (data.json), on its second photo (l5001-2.jpg)
+        // the listing's two photos and its two videos (data.json), on its second photo (l5001-2.jpg)
         TextView secondCounter = second.findViewById(com.talrinia.browselisting.R.id.layout_toolbar).findViewById(com.talrinia.browselisting.R.id.tv_title);
-        assertEquals("2 / 3", Tap.shown(secondCounter).getText().toString());
+        assertEquals("2 / 4", Tap.shown(secondCounter).getText().toString());
         ViewPager secondSlides = second.findViewById(com.talrinia.browselisting.R.id.viewPager);
         assertTrue(((com.talrinia.common.model.Image) ((com.talrinia.common.ui.PhotoAndVideoSliderAdapter) secondSlides.getAdapter()).getMediaList().get(secondSlides.getCurrentItem())).getUrl().endsWith("l5001-2.jpg"));
         Tap.on(grid.getChildAt(0));
@@ -117,7 +117,7 @@ public class PhotosTest {
         // its counter over the photo, and the arrows beside it page through the photos
         ViewPager slides = slider.findViewById(com.talrinia.browselisting.R.id.viewPager);
         TextView counter = slider.findViewById(com.talrinia.browselisting.R.id.layout_toolbar).findViewById(com.talrinia.browselisting.R.id.tv_title);
-        assertEquals("1 / 3", Tap.shown(counter).getText().toString());
+        assertEquals("1 / 4", Tap.shown(counter).getText().toString());
         // beside it the back button: small, with a picture and a word saying what it does
         android.widget.ImageButton back = Tap.shown(slider.findViewById(com.talrinia.browselisting.R.id.layout_toolbar).findViewById(com.talrinia.browselisting.R.id.ib_back));
         assertTrue(back.getWidth() + " px wide", back.getWidth() < slider.getWindow().getDecorView().getWidth() / 4);
@@ -134,12 +134,27 @@ public class PhotosTest {
         }
         Tap.on(slider.findViewById(com.talrinia.browselisting.R.id.next_ib));
         assertEquals(1, slides.getCurrentItem());
-        assertEquals("2 / 3", counter.getText().toString());
+        assertEquals("2 / 4", counter.getText().toString());
         Tap.on(slider.findViewById(com.talrinia.browselisting.R.id.previous_ib));
         assertEquals(0, slides.getCurrentItem());
         Tap.on(whatsApp);
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(sent.getDataString(), sent.getDataString().contains("https://www.listings.example/" + listing.getSlug()));
+
+        // back on the gallery, its video tiles after the photos each open the slider on their own video, the two of the listing (data.json: a YouTube one, then a plain link)
+        java.util.Set<String> played = new java.util.HashSet<>();
+        for (int i = 2; i < 4; i++) {
+            int tile = i;
+            grid.scrollToPosition(tile);
+            TestThreads.await(10_000, () -> grid.findViewHolderForAdapterPosition(tile) != null);
+            Tap.on(grid.findViewHolderForAdapterPosition(tile).itemView);
+            ImageSliderActivity opened = Robolectric.buildActivity(ImageSliderActivity.class, shadowOf(gallery).getNextStartedActivity()).setup().get();
+            ViewPager pages = opened.findViewById(com.talrinia.browselisting.R.id.viewPager);
+            String opens = ((com.talrinia.common.model.VideoModel) ((com.talrinia.common.ui.PhotoAndVideoSliderAdapter) pages.getAdapter()).getMediaList().get(pages.getCurrentItem())).getUrl();
+            assertEquals(((com.talrinia.common.model.VideoModel) gallery.getGalleryImageAdapter().getMediaList().get(tile)).getUrl(), opens);
+            played.add(opens);
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("https://www.youtube.com/watch?v=Pc5001Walk", "https://www.listings.example/videos/polanco-5001.mp4")), played);
     }
 
     /** Whether a gallery tile shows a picture: its image view, shown at a non-zero size, holds the loaded photo. */
