@@ -46,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -283,6 +284,7 @@ public class AccountScreensTest {
 
     /** Job 21: a role picked in the roles dialog on registration is saved with the account, and the More tab shows it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     public void aRolePickedOnRegistrationIsShownOnTheProfile() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         RegisterBinding2 form = register.binding;
@@ -296,6 +298,9 @@ public class AccountScreensTest {
         form.passwordEt.setText("secret9");
         form.passconfirmEt.setText("secret9");
         form.phoneEt.setText("+525511113333");
+        EditText number = form.phoneEt.getEditText(); // the typed number reads whole beside its country
+        TestThreads.await(5_000, () -> number.getText().toString().replaceAll("\\D", "").equals("5511113333"));
+        assertTrue("the typed number is cut", Tap.shown(number).getPaint().measureText(number.getText().toString()) <= number.getWidth() - number.getCompoundPaddingLeft() - number.getCompoundPaddingRight());
         pickRole(register, "Desarrollador"); // the roles list is in the app's language
         assertEquals("Desarrollador", form.roleEt.getText().toString());
         Tap.on(form.createAccBtn);

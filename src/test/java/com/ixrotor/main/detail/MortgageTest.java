@@ -47,7 +47,12 @@ public class MortgageTest {
     @Test
     public void appliesForALoanFromTheMortgageScreenAndOpensItsCitySheet() {
         MortgageActivity mortgage = openFromTheDetail(ListingFromApi.load("5002"));
-        for (int field : new int[]{com.talrinia.browselisting.R.id.et_price_textview, com.talrinia.browselisting.R.id.et_loan_peroid, com.talrinia.browselisting.R.id.et_down_payment, com.talrinia.browselisting.R.id.et_percentage_down_payment, com.talrinia.browselisting.R.id.et_interest_rate}) Tap.shown(mortgage.findViewById(field)); // with their hints
+        int[][] named = {{com.talrinia.browselisting.R.id.et_price_textview, com.talrinia.browselisting.R.string.mortgage_total_price}, {com.talrinia.browselisting.R.id.et_loan_peroid, com.talrinia.browselisting.R.string.mortgage_loan_peroid}, {com.talrinia.browselisting.R.id.et_down_payment, com.talrinia.browselisting.R.string.mortgage_down_payment}, {com.talrinia.browselisting.R.id.et_percentage_down_payment, com.talrinia.browselisting.R.string.lbl_down_payment_percentage}, {com.talrinia.browselisting.R.id.et_interest_rate, com.talrinia.browselisting.R.string.mortgage_interst_rate}};
+        for (int[] field : named) { // each filled field with its name shown above it
+            View shown = Tap.shown(mortgage.findViewById(field[0]));
+            ViewGroup parent = (ViewGroup) shown.getParent();
+            assertEquals(mortgage.getString(field[1]), ((TextView) Tap.shown(parent.getChildAt(parent.indexOfChild(shown) - 1))).getText().toString());
+        }
         ViewGroup form = (ViewGroup) mortgage.findViewById(com.talrinia.browselisting.R.id.sb_interest_rate).getParent();
         Tap.on(form.getChildAt(form.getChildCount() - 1)); // the form's last control, Apply for loan
         ApplyForLoanActivity apply = Robolectric.buildActivity(ApplyForLoanActivity.class, shadowOf(mortgage).getNextStartedActivity()).setup().get();

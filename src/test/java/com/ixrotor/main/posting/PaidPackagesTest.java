@@ -1,8 +1,16 @@
 package com.ixrotor.main.posting;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import com.ixrotor.main.Id;
 import com.ixrotor.main.Tap;
@@ -33,5 +41,9 @@ public class PaidPackagesTest {
         TestThreads.await(10_000, () -> Posting.shows(screen.getWindow().getDecorView(), confirmation));
 
         assertTrue(Posting.shows(screen.getWindow().getDecorView(), confirmation));
+        View bar = Posting.search(screen.getWindow().getDecorView(), v -> v instanceof Snackbar.SnackbarLayout);
+        TextView dismiss = Tap.shown(bar.findViewById(R.id.snackbar_action));
+        assertEquals(screen.getString(R.string.dismiss), dismiss.getText().toString());
+        assertTrue("Dismiss can't be read on its bar", ColorUtils.calculateContrast(dismiss.getCurrentTextColor(), ((ColorDrawable) bar.getBackground()).getColor()) >= 4.5);
     }
 }
