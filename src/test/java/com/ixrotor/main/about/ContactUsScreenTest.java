@@ -1,11 +1,14 @@
 package com.ixrotor.main.about;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -16,8 +19,10 @@ import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.ContactUsBinding;
+import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.views.activities.ContainerActivity;
 import com.ixrotor.main.views.fragments.ContactUsFragment;
+import com.talrinia.common.ui.MapBoxActivity;
 import com.talrinia.common.util.Configuration;
 
 import org.junit.Test;
@@ -28,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 27: the contact us screen dials its sales number and sends a filled message form, with its subject, to the API and clears it. */
+/** Job 27: the contact us screen dials its sales number and sends a filled message form, with its subject, to the API and clears it; its office link opens the map, titled in its toolbar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class ContactUsScreenTest {
@@ -62,7 +67,21 @@ public class ContactUsScreenTest {
 
         TestThreads.await(10_000, () -> binding.laytInputForm.nameEt.getText().length() == 0);
         assertEquals("", binding.laytInputForm.nameEt.getText().toString());
-        Tap.shown(fragment.requireView().findViewById(com.lamudi.gamoramx.R.id.map_layout)); // the office address's map link
+        Tap.on(fragment.requireView().findViewById(com.lamudi.gamoramx.R.id.map_layout)); // the office address's map link
+        // the map page's own title sits in its toolbar at the top; the app's name is not its title
+        MapBoxActivity map = Robolectric.buildActivity(MapBoxActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        View bar = map.findViewById(com.lamudi.gamoramx.R.id.toolbar);
+        TextView title = Tap.shown(map.findViewById(com.lamudi.gamoramx.R.id.title_tv_tb));
+        assertEquals(map.getString(com.lamudi.gamoramx.R.string.STR_OFFICE_LOCATION), title.getText().toString());
+        int[] b = new int[2], t = new int[2], page = new int[2];
+        bar.getLocationInWindow(b);
+        title.getLocationInWindow(t);
+        map.findViewById(android.R.id.content).getLocationInWindow(page);
+        assertEquals("the toolbar is not at the top", page[1], b[1]);
+        assertTrue("the title lies outside the toolbar", t[0] >= b[0] && t[1] >= b[1] && t[0] + title.getWidth() <= b[0] + bar.getWidth() && t[1] + title.getHeight() <= b[1] + bar.getHeight());
+        Tap.below(bar, map.findViewById(com.lamudi.gamoramx.R.id.mapView)); // the map, below its toolbar
+        String appName = String.valueOf(map.getApplicationInfo().loadLabel(map.getPackageManager()));
+        assertNull("the app's name shows as the page's title", Posting.search(map.getWindow().getDecorView(), v -> v.isShown() && v.getWidth() > 0 && v instanceof TextView && appName.contentEquals(((TextView) v).getText())));
         // the message went out with a subject in words (the request as the client logged it)
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.replace("%20", " ").replace("+", " ").contains("sender_subject=Message from the app contact form")));
     }
