@@ -530,25 +530,25 @@ public class AddImagesFragment<VM extends PropertyListingViewModel> extends Base
     }
 
     /**
-     * Delivered on the main thread, so the adapter can be updated directly. The message carries
+     * Delivered on the main thread, so the adapter can be updated directly. The job id carries
      * the image's unique id. On failure, flag true means a progress update with a count, and flag
      * false means the upload failed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnImageUpload(PropertyMessageEvent messageEvent) {
         if (messageEvent.isSuccess()) {
-            String id = messageEvent.getMessage();
+            String id = messageEvent.getJobId();
             addImagesAdapter.changeStatusItemByUniqueId(id, ApiStatusEnum.UPLOADED);
             Logger.e("OnImageUpload-success", "in");
         } else {
             if (messageEvent.flag) {
-                String id = messageEvent.getMessage();
+                String id = messageEvent.getJobId();
                 int count = messageEvent.getCount();
                 addImagesAdapter.changeProgressByUniqueId(id, count);
                 Logger.e("OnImageUpload-progress", "in: " + count);
             } else {
                 Logger.e("OnImageUpload-fail", "in");
-                String id = messageEvent.getMessage();
+                String id = messageEvent.getJobId();
                 addImagesAdapter.changeStatusItemByUniqueId(id, ApiStatusEnum.FAILED);
             }
         }

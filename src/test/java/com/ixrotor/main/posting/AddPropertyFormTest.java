@@ -24,6 +24,7 @@ import android.widget.ImageButton;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
@@ -43,6 +44,7 @@ import com.ixrotor.main.modules.propertymanagement.ui.fragment.SyvoVoFragment;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.ixrotor.main.worker.UpdateLocationWorker;
 import com.talrinia.browselisting.detail.gallery.ImageSliderActivity;
+import com.talrinia.common.enums.ApiStatusEnum;
 import com.talrinia.common.enums.DataSyncEnums;
 import com.talrinia.common.model.api6.Images;
 import com.talrinia.common.preference.PreferenceHandler;
@@ -60,7 +62,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 
-/** Jobs 23 and 24: from the home screen's Add property, a property with a type, a location, two photos and two features is posted, the form closes and my properties lists it; a post held for review shows the price check dialog, whose Edit keeps the form open and whose Continue closes it; a tap on an added photo shows it in the slider; offline, the form's Neighbourhood page says so in words. */
+/** Jobs 23 and 24: from the home screen's Add property, a property with a type, a location, two photos (three picked, each showing its Delete once uploaded, one deleted) and two features is posted, the form closes and my properties lists it; a post held for review shows the price check dialog, whose Edit keeps the form open and whose Continue closes it; a tap on an added photo shows it in the slider; offline, the form's Neighbourhood page says so in words. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class AddPropertyFormTest {
@@ -96,15 +98,24 @@ public class AddPropertyFormTest {
         // as the screen's shared-element return hands its result back
         form.onActivityReenter(shadowOf(where).getResultCode(), shadowOf(where).getResultIntent());
 
-        // two photos from the gallery
+        // three photos from the gallery, drawn on the grid while they upload
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         tap(find(form, "Add images"));
         tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "From gallery"));
         ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
         Intent picked = new Intent();
         picked.setClipData(ClipData.newRawUri("", photo("front.png")));
+        picked.getClipData().addItem(new ClipData.Item(photo("kitchen.png")));
         picked.getClipData().addItem(new ClipData.Item(photo("garden.png")));
         shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, picked);
+        RecyclerView grid = form.findViewById(com.lamudi.gamoramx.R.id.recycler_add_images);
+        assertEquals(3, drawn(grid).getChildCount());
+        // once their uploads end, each photo shows its Delete; a Delete removes its photo, so two are posted
+        SyvoVoFragment photos = (SyvoVoFragment) form.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SyvoVoFragment).findFirst().get();
+        TestThreads.await(20_000, () -> photos.viewModel.imagesListAdapter.stream().allMatch(p -> p.getApiStatus() == ApiStatusEnum.UPLOADED));
+        for (int i = 0; i < 3; i++) Tap.shown(drawn(grid).getChildAt(i).findViewById(com.lamudi.gamoramx.R.id.ivClose));
+        Tap.on(grid.getChildAt(1).findViewById(com.lamudi.gamoramx.R.id.ivClose));
+        assertEquals(2, grid.getAdapter().getItemCount());
 
         // two features
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_SELECT_FEATURE)));
@@ -212,6 +223,17 @@ public class AddPropertyFormTest {
         opened = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(HomeActivity.MY_PROPERTIES_FRAGMENT, opened.requestCode);
         return Robolectric.buildActivity(AddPropertyActivityApp.class, opened.intent).setup().get();
+    }
+
+    /**
+     * The grid laid out as a frame draws it: the form's window here lays out no more after the
+     * location's return (its views stay flagged for a layout that is never run), so the grid is
+     * laid out in place.
+     */
+    private static RecyclerView drawn(RecyclerView grid) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getTop() + grid.getMeasuredHeight());
+        return grid;
     }
 
     private Uri photo(String name) throws Exception {
