@@ -151,7 +151,7 @@ public class MyPropertiesViewModel extends PropertyListViewModel {
                         fragmentBase.adManagementAdapter.notifyDataSetChanged();
                     }
                 } else if (status.equals("0"))
-                    AppAlerts.showSnack(progressBar, fragmentBase.getContext(), fragmentBase.getString(R.string.reactivation_fail), fragmentBase.getString(R.string.dismiss), com.talrinia.networking.R.color.red, com.talrinia.locations.R.color.text_color_24);
+                    AppAlerts.showSnack(progressBar, fragmentBase.getContext(), fragmentBase.getString(R.string.reactivation_fail), fragmentBase.getString(R.string.dismiss), com.talrinia.networking.R.color.red, com.talrinia.locations.R.color.black);
                 else
                     AppAlerts.showSnack(progressBar, fragmentBase.getContext(), status, fragmentBase.getString(R.string.dismiss), com.talrinia.locations.R.color.text_color_3, com.talrinia.locations.R.color.text_color_24);
                 // Sent on every outcome, including failure.

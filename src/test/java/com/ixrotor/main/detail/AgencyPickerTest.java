@@ -93,6 +93,7 @@ public class AgencyPickerTest {
         assertEquals(screen.getString(com.talrinia.browselisting.R.string.error_title_no_data), Tap.shown(binding.searchResultErrorDetail).getText().toString());
         assertEquals(screen.getString(com.talrinia.browselisting.R.string.SRT_NO_DATA), Tap.shown(binding.searchResultErrorDetail2).getText().toString());
         pick(binding, agency.substring(0, 6), agency);
+        assertFalse("a spinner shows though the list has loaded", binding.progressBarTitle.isShown());
         // a second agency (data.json: Hogares del Bajío, in the app's first language) beside it: each pick reads as its own chip, apart from the next
         pick(binding, "Hogares", "Hogares del Bajío");
         TestThreads.await(10_000, () -> binding.flowLayout.getChildCount() == 2);

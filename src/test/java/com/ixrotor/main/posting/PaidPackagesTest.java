@@ -2,9 +2,13 @@ package com.ixrotor.main.posting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,11 +22,13 @@ import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.R;
 import com.ixrotor.main.views.activities.StaticInfoPaidPackagesActivity;
+import com.ixrotor.main.views.activities.home.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job 25: the paid-packages page asks the sales team to call back. */
@@ -41,9 +47,33 @@ public class PaidPackagesTest {
         TestThreads.await(10_000, () -> Posting.shows(screen.getWindow().getDecorView(), confirmation));
 
         assertTrue(Posting.shows(screen.getWindow().getDecorView(), confirmation));
+        dismissReads(screen);
+    }
+
+    /** Quota → Buy listings → Call our sales team while offline shows a red bar, whose Dismiss reads on it too. */
+    @Test
+    public void offlineCallShowsARedBarWhoseDismissReads() throws Exception {
+        Posting.signIn(Posting.start(), "ana@example.com", "secret1");
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        home.onNavigationDrawerItemSelected(R.string.quota, null);
+        TestThreads.await(10_000, () -> home.findViewById(R.id.layout_listing_quota) != null && home.findViewById(R.id.layout_listing_quota).findViewById(R.id.btnBuyQouta).isShown());
+        Tap.on(home.findViewById(R.id.layout_listing_quota).findViewById(R.id.btnBuyQouta)); // Buy listings
+        Activity screen = Robolectric.buildActivity(StaticInfoPaidPackagesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Tap.on(screen.findViewById(Id.btnCallback)); // Call our sales team
+        String offline = screen.getString(R.string.no_internet_connection_found);
+        TestThreads.await(10_000, () -> Posting.shows(screen.getWindow().getDecorView(), offline));
+        assertEquals(Color.parseColor("#E53935"), dismissReads(screen)); // red, as gen_colors.xml gives it
+    }
+
+    /** Fails unless the shown bar's action reads Dismiss at 4.5:1 or more on the bar; the bar's colour. */
+    private static int dismissReads(Activity screen) {
         View bar = Posting.search(screen.getWindow().getDecorView(), v -> v instanceof Snackbar.SnackbarLayout);
         TextView dismiss = Tap.shown(bar.findViewById(R.id.snackbar_action));
         assertEquals(screen.getString(R.string.dismiss), dismiss.getText().toString());
-        assertTrue("Dismiss can't be read on its bar", ColorUtils.calculateContrast(dismiss.getCurrentTextColor(), ((ColorDrawable) bar.getBackground()).getColor()) >= 4.5);
+        int background = ((ColorDrawable) bar.getBackground()).getColor();
+        assertTrue("Dismiss can't be read on its bar", ColorUtils.calculateContrast(dismiss.getCurrentTextColor(), background) >= 4.5);
+        return background;
     }
 }

@@ -194,7 +194,7 @@ class StaticInfoPaidPackagesActivity : BaseActivity<BuyQuotaViewModel, ViewDataB
                     com.talrinia.networking.R.color.red,
                     Gravity.BOTTOM,
                     getString(R.string.dismiss),
-                    com.talrinia.locations.R.color.text_color_24,
+                    com.talrinia.locations.R.color.black,
                     null,
                     null)
             }
@@ -206,7 +206,7 @@ class StaticInfoPaidPackagesActivity : BaseActivity<BuyQuotaViewModel, ViewDataB
                     com.talrinia.networking.R.color.red,
                     Gravity.BOTTOM,
                     getString(R.string.dismiss),
-                    com.talrinia.locations.R.color.text_color_24,
+                    com.talrinia.locations.R.color.black,
                     null,
                     null)
             }
