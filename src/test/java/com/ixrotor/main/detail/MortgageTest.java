@@ -45,6 +45,17 @@ public class MortgageTest {
     }
 
     @Test
+    public void opensWithTheDownPaymentItsPercentGivesOfTheListingsPrice() {
+        for (String[] listing : new String[][]{{"5002", "6514000"}, {"5026", "11200000"}}) { // data.json: id, price
+            MortgageActivity mortgage = openFromTheDetail(ListingFromApi.load(listing[0]));
+            TextView percent = Tap.shown(mortgage.findViewById(com.talrinia.browselisting.R.id.et_percentage_down_payment));
+            TextView down = Tap.shown(mortgage.findViewById(com.talrinia.browselisting.R.id.et_down_payment));
+            long expected = Long.parseLong(listing[1]) * Long.parseLong(percent.getText().toString()) / 100;
+            assertEquals(String.format(java.util.Locale.US, "%,d", expected), down.getText().toString());
+        }
+    }
+
+    @Test
     public void appliesForALoanFromTheMortgageScreenAndOpensItsCitySheet() {
         MortgageActivity mortgage = openFromTheDetail(ListingFromApi.load("5002"));
         int[][] named = {{com.talrinia.browselisting.R.id.et_price_textview, com.talrinia.browselisting.R.string.mortgage_total_price}, {com.talrinia.browselisting.R.id.et_loan_peroid, com.talrinia.browselisting.R.string.mortgage_loan_peroid}, {com.talrinia.browselisting.R.id.et_down_payment, com.talrinia.browselisting.R.string.mortgage_down_payment}, {com.talrinia.browselisting.R.id.et_percentage_down_payment, com.talrinia.browselisting.R.string.lbl_down_payment_percentage}, {com.talrinia.browselisting.R.id.et_interest_rate, com.talrinia.browselisting.R.string.mortgage_interst_rate}};

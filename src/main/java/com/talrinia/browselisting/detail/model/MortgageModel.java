@@ -257,6 +257,7 @@ public class MortgageModel extends BaseValidationModel {
      */
     public void setActualPrice(final double actualPrice) {
         this.actualPrice = Math.max(minPrice, actualPrice);
+        setDownpayment(downPaymentPercentage);
     }
 
     public void setDownPaymentPercentage(final double downPayment) {
