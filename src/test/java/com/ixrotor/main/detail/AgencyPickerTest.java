@@ -122,6 +122,31 @@ public class AgencyPickerTest {
                         .equals(List.of("5002", "5011", "5014", "5017", "5020")));
     }
 
+    @Test
+    public void pickingPastTheLimitShowsTheLimitMessageOnScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        View letsSearch = home.findViewById(com.lamudi.gamoramx.R.id.letssearch_btn);
+        TestThreads.await(10_000, letsSearch::isShown);
+        Tap.on(letsSearch);
+        FilterSearchActivity search = Robolectric.buildActivity(FilterSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        String filtersTag = search.getString(com.talrinia.browselisting.R.string.STR_FILTERS);
+        TestThreads.await(10_000, () -> search.getSupportFragmentManager().findFragmentByTag(filtersTag) != null
+                && search.getSupportFragmentManager().findFragmentByTag(filtersTag).getView() != null);
+        Tap.on(search.getSupportFragmentManager().findFragmentByTag(filtersTag).getView().findViewById(com.talrinia.browselisting.R.id.et_agency));
+        AddAgencyActivity screen = Robolectric.buildActivity(AddAgencyActivity.class, shadowOf(search).getNextStartedActivityForResult().intent).setup().get();
+        ActivityAddAgencyBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        // data.json's seven agencies, in the app's first language: the first six are taken as chips, the seventh is refused in words on the screen
+        List<String> agencies = List.of("Inmobiliaria Casa Norte", "Hogares del Bajío", "Casas del Pacífico", "Propiedades Sierra Madre", "Bienes Raíces Altavista", "Residencias del Golfo", "Grupo Laguna");
+        for (String name : agencies) pick(binding, name, name);
+        assertEquals(agencies.size() - 1, binding.flowLayout.getChildCount());
+        TextView limit = (TextView) Posting.search(screen.getWindow().getDecorView(), v -> v.getId() == com.google.android.material.R.id.snackbar_text);
+        assertEquals(screen.getString(com.talrinia.browselisting.R.string.add_agency_selection_limit_txt), Tap.shown(limit).getText().toString());
+        Rect seen = new Rect();
+        boolean whole = limit.getGlobalVisibleRect(seen) && seen.width() == limit.getWidth() && seen.height() == limit.getHeight();
+        assertTrue("the limit message is cut to " + seen + " of " + limit.getWidth() + "x" + limit.getHeight() + " px", whole);
+    }
+
     /** Types part of a name and taps the listed agency of that name, once the list shows what was typed (not an earlier search's answer). */
     private static void pick(ActivityAddAgencyBinding binding, String typed, String name) {
         binding.typeAgencyEt.setText(typed);
