@@ -142,6 +142,7 @@ public class AgencyPickerTest {
         assertEquals(agencies.size() - 1, binding.flowLayout.getChildCount());
         TextView limit = (TextView) Posting.search(screen.getWindow().getDecorView(), v -> v.getId() == com.google.android.material.R.id.snackbar_text);
         assertEquals(screen.getString(com.talrinia.browselisting.R.string.add_agency_selection_limit_txt), Tap.shown(limit).getText().toString());
+        assertTrue("the message names a limit other than the six picks taken: " + limit.getText(), limit.getText().toString().contains(String.valueOf(agencies.size() - 1)));
         Rect seen = new Rect();
         boolean whole = limit.getGlobalVisibleRect(seen) && seen.width() == limit.getWidth() && seen.height() == limit.getHeight();
         assertTrue("the limit message is cut to " + seen + " of " + limit.getWidth() + "x" + limit.getHeight() + " px", whole);
