@@ -112,7 +112,8 @@ final class Api6 {
                 if (user == null) return fail(401, "Invalid Auth Token");
                 st.tokens.remove(p.get("auth_key"));
                 return ok(obj("message", "Logged out"));
-            case "ur_update_profile": {
+            case "ur_update_profile":
+            case "update_user_profile": {
                 if (user == null) return fail(401, "Invalid Auth Token");
                 if (p.containsKey("name") && blank(p.get("name"))) return fail(400, "The field name is required");
                 if (!blank(p.get("email")) && !p.get("email").equalsIgnoreCase(s(user, "email")) && st.userByEmail(p.get("email")) != null)

@@ -18,7 +18,7 @@ public class ProfileSettingsViewModel extends UserProfileViewModel {
         // result.
         jsonObjectMutableLiveData = new MutableLiveData<>();
 
-        return this.userRepository.updateUserSetting(this, fetchLoginEmailApiCall,
-                jsonObjectMutableLiveData, userName, firstName, lastName, cc, mobileNumber, gender);
+        return this.userRepository.updateUserSettings(this, fetchLoginEmailApiCall,
+                jsonObjectMutableLiveData, userName, firstName, lastName, additionalInfo, gender, birthday, cc, mobileNumber);
     }
 }

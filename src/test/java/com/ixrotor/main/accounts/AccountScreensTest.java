@@ -50,6 +50,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.regex.Matcher;
@@ -199,6 +200,34 @@ public class AccountScreensTest {
 
         TestThreads.await(15_000, settings::isFinishing);
         assertFalse(settings.viewModel.getRecommenderNotificationEnabled());
+    }
+
+    /** Job 21: a new password typed on profile settings, opened from the More tab, is the one that signs in next; the old one no longer does. */
+    @Test
+    public void profileSettingsSavesTheNewPassword() throws IOException {
+        String email = "pw" + System.nanoTime() + "@example.com"; // an account of its own: the server's state is shared by the run
+        Posting.api("api6/index.php?a=ur_register_user&c=user&name=Eva+Soto&password=secret5&cell=%2B525511114444&email=" + email);
+        logIn(email, "secret5");
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        Tap.on(home.findViewById(R.id.bottom_nav_more_id));
+        TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("More") != null && home.getSupportFragmentManager().findFragmentByTag("More").getView() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the rows take one tap a second
+        Tap.on(home.getSupportFragmentManager().findFragmentByTag("More").getView().findViewById(R.id.tvProfileSettings));
+        ProfileSettingsActivity settings = Robolectric.buildActivity(ProfileSettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the phone fields set themselves up
+        Tap.shown(settings.binding.passwordEt).setText("secret6");
+        settings.binding.scrollView2.scrollTo(0, Integer.MAX_VALUE);
+        Tap.on(settings.binding.updateBtn);
+        TestThreads.await(15_000, settings::isFinishing);
+
+        Intent old = new Intent(app, LoginActivity.class).putExtra("email", email);
+        LoginActivity refused = Robolectric.buildActivity(LoginActivity.class, old).setup().get();
+        ((LoginBinding) refused.binding).passwordEt.setText("secret5");
+        Tap.on(refused.findViewById(R.id.signin_btn));
+        TestThreads.await(15_000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(refused.isFinishing());
+        logIn(email, "secret6");
     }
 
     /** Job 18: the drawer's log-out, confirmed, logs the user out. */
