@@ -350,7 +350,7 @@ final class Rest {
     /**
      * The floor plan tree of the location with this slug (the top-level locations for none): the
      * location, its children and siblings, and the floor plans of the active listings under it
-     * (a listing's slug: its own), each as the listing's shape builds it from its data's floorPlans.
+     * (a listing's slug: its own), each as the listing's shape builds it from its data's floorPlans and floorPlanModels.
      */
     private Resp floorPlans(String slug, String lang) {
         slug = slug.replaceAll("^.*/(?=[^/]+/?$)|/+$", "");
@@ -379,11 +379,11 @@ final class Rest {
             if (i(x, "id") != id) continue;
             for (JsonObject l : under) {
                 if (listing != null && l != listing) continue;
-                JsonObject t = st.type(i(l, "type"));
+                JsonObject t = st.type(i(l, "type")), plan = st.floorPlan(l, lang);
                 plans.add(obj("id", i(l, "id"), "bedroomCount", i(l, "beds"), "bathroomCount", i(l, "baths"), "createdAt", d(l, "created"),
                         "state", "active", "typeIdentifier", "LOCATION", "typeIdentifierValue", s(st.location(i(l, "location")), lang), "unit", s(l, "reference"),
                         "category", arr(List.of(obj("id", s(t, "id"), "name", t == null ? null : s(t, lang), "slug", t == null ? null : s(t, "slug")))),
-                        "location", arr(List.of(fl)), "images", st.floorPlan(l, lang).get("images"), "models", new JsonArray()));
+                        "location", arr(List.of(fl)), "images", plan.get("images"), "models", plan.get("models")));
             }
         }
         return json(obj("location", self, "childLocations", children, "nearbyLocations", nearby, "floorPlans", plans));

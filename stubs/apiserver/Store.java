@@ -195,12 +195,13 @@ final class Store {
         try { return (int) Double.parseDouble(v); } catch (NumberFormatException e) { return 0; }
     }
     String imageUrl(String file) { return baseUrl + "images/" + file; }
-    /** The picture at images/<file>: an uploaded one, else for a photo the data names (by its file name, or as <id>-<W>x<H>.webp by a photo's or floor plan's id) one plain picture. */
+    /** The picture at images/<file>: an uploaded one, else for a photo the data names (by its file name, or as <id>-<W>x<H>.webp by a photo's, floor plan's, its 3D picture's or its model's placeholder's id) one plain picture. */
     byte[] image(String file) {
         if (images.containsKey(file)) return images.get(file);
         for (JsonObject l : listings) {
             for (JsonElement e : l.getAsJsonArray("images")) if (file.equals(s(e.getAsJsonObject(), "filename")) || file.matches(s(e.getAsJsonObject(), "id") + "-\\d+x\\d+\\.webp")) return PHOTO;
-            for (JsonElement e : l.has("floorPlans") ? l.getAsJsonArray("floorPlans") : new JsonArray()) if (file.matches(s(e.getAsJsonObject(), "id") + "-\\d+x\\d+\\.webp")) return PHOTO;
+            for (JsonElement e : l.has("floorPlans") ? l.getAsJsonArray("floorPlans") : new JsonArray()) for (String id : new String[] {"id", "image_3d"}) if (e.getAsJsonObject().has(id) && file.matches(s(e.getAsJsonObject(), id) + "-\\d+x\\d+\\.webp")) return PHOTO;
+            for (JsonElement e : l.has("floorPlanModels") ? l.getAsJsonArray("floorPlanModels") : new JsonArray()) if (file.matches(s(e.getAsJsonObject(), "placeholder_image") + "-\\d+x\\d+\\.webp")) return PHOTO;
         }
         return null;
     }
@@ -277,13 +278,18 @@ final class Store {
         if (plan != null) o.add("floorPlan", plan);
         return o;
     }
-    /** A listing's floor plan as the app's FloorPlan reads it (the floor plan screens' shape): its pictures, and where it is by name; none without pictures. */
+    /** A listing's floor plan as the app's FloorPlan reads it (the floor plan screens' shape): its pictures (a 3D one where the data names it), its live models, and where it is by name; none without pictures. */
     JsonObject floorPlan(JsonObject l, String lang) {
-        JsonArray planImages = new JsonArray();
-        for (JsonElement e : l.has("floorPlans") ? l.getAsJsonArray("floorPlans") : new JsonArray())
-            planImages.add(obj("id", i(e.getAsJsonObject(), "id"), "label", s(e.getAsJsonObject(), "title"), "image_2d", obj("id", i(e.getAsJsonObject(), "id"))));
+        JsonArray planImages = new JsonArray(), models = new JsonArray();
+        for (JsonElement e : l.has("floorPlans") ? l.getAsJsonArray("floorPlans") : new JsonArray()) {
+            JsonObject image = obj("id", i(e.getAsJsonObject(), "id"), "label", s(e.getAsJsonObject(), "title"), "image_2d", obj("id", i(e.getAsJsonObject(), "id")));
+            if (e.getAsJsonObject().has("image_3d")) image.add("image_3d", obj("id", i(e.getAsJsonObject(), "image_3d")));
+            planImages.add(image);
+        }
+        for (JsonElement e : l.has("floorPlanModels") ? l.getAsJsonArray("floorPlanModels") : new JsonArray())
+            models.add(obj("id", i(e.getAsJsonObject(), "id"), "externalID", s(e.getAsJsonObject(), "externalID"), "placeholder_image", obj("id", i(e.getAsJsonObject(), "placeholder_image"))));
         return planImages.size() == 0 ? null : obj("id", i(l, "id"), "bedroomCount", i(l, "beds"), "bathroomCount", i(l, "baths"),
-                "typeIdentifier", "LOCATION", "typeIdentifierValue", s(location(i(l, "location")), lang), "images", planImages);
+                "typeIdentifier", "LOCATION", "typeIdentifierValue", s(location(i(l, "location")), lang), "images", planImages, "models", models);
     }
     /** An agent as the app's Agent model reads it: active state from the data (on unless it says off), its active listings by purpose. */
     JsonObject agent(JsonObject u) {

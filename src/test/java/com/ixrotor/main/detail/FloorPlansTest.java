@@ -76,11 +76,12 @@ public class FloorPlansTest {
 
     /**
      * A listing's floor plan link pages through the listing's own plans, as many as the data holds (5022 two, 5001 one), not its photos (one and two),
-     * and opens on their 2D drawings, as the data holds only those, both on its page and full screen: not on an empty 3D page, nor offers one.
+     * and opens on their 2D drawings, both on its page and full screen: not on an empty 3D page; it offers 3D and live 3D only where the data names
+     * a 3D picture and a model (5022), not for 2D drawings only (5001).
      */
     @Test
     public void aListingsFloorPlanLinkShowsItsOwnPlans() {
-        for (String[] plan : new String[][] {{"condesa/details-5022.html", "4 bedroom Casa Condesa", "2"}, {"polanco/details-5001.html", "1 bedroom Departamento Polanco", "1"}}) {
+        for (String[] plan : new String[][] {{"condesa/details-5022.html", "4 bedroom Casa Condesa", "2", "3D"}, {"polanco/details-5001.html", "1 bedroom Departamento Polanco", "1", ""}}) {
             com.talrinia.browselisting.floorplan.ui.activity.FloorPlanDetailActivity detail = planFromItsLink("https://www.listings.example/floorplans/" + plan[0]);
             TestThreads.await(10_000, () -> detail.binding.imageViewPager.getAdapter() != null);
             assertEquals(plan[1], Tap.shown(detail.binding.tvTitle).getText().toString());
@@ -89,20 +90,41 @@ public class FloorPlansTest {
             View[] image = new View[1];
             TestThreads.await(10_000, () -> (image[0] = drawingShown(detail, detail.binding.imageViewPager)) != null);
             assertTrue(Tap.shown(detail.binding.rb2d).isChecked()); // 2D ticked
-            offersNo3d(detail);
+            offers3d(detail, !plan[3].isEmpty());
             Tap.on(image[0].findViewById(com.talrinia.browselisting.R.id.overlay));
             Intent next = shadowOf(detail).getNextStartedActivity();
             com.talrinia.browselisting.floorplan.ui.activity.FloorPlanFullImageActivity full = Robolectric.buildActivity(com.talrinia.browselisting.floorplan.ui.activity.FloorPlanFullImageActivity.class, next).setup().get();
             TestThreads.await(10_000, () -> drawingShown(full, full.findViewById(com.talrinia.browselisting.R.id.image_view_pager)) != null);
             assertTrue(((RadioButton) full.findViewById(com.talrinia.browselisting.R.id.rb_2d)).isChecked());
-            offersNo3d(full);
+            offers3d(full, !plan[3].isEmpty());
         }
     }
 
-    /** A plan whose data holds 2D drawings only (no 3D picture, no model) offers neither 3D nor live 3D. */
-    private static void offersNo3d(FragmentActivity screen) {
-        assertFalse(screen.findViewById(com.talrinia.browselisting.R.id.rb_3d).isShown());
-        assertFalse(screen.findViewById(com.talrinia.browselisting.R.id.rb_3d_live).isShown());
+    /** A plan offers 3D and live 3D (with its words, beside 2D) where its data names a 3D picture and a model; one of 2D drawings only offers neither. */
+    private static void offers3d(FragmentActivity screen, boolean offered) {
+        for (int choice : new int[] {com.talrinia.browselisting.R.id.rb_3d, com.talrinia.browselisting.R.id.rb_3d_live}) {
+            if (offered) Tap.shown(screen.findViewById(choice));
+            else assertFalse(screen.findViewById(choice).isShown());
+        }
+    }
+
+    /** Once the page on screen shows a picture served at this address (data.json's id, as the app asks the image service for it). */
+    private static void showsPicture(FragmentActivity screen, ViewPager pager, String id) {
+        String address = "[model=" + System.getProperty("api.base.url") + "images/" + id + "-800x600.webp,";
+        TestThreads.await(10_000, () -> {
+            View page = drawingShown(screen, pager);
+            ImageView picture = page == null ? null : page.findViewById(com.talrinia.browselisting.R.id.iv_floor_plan);
+            return picture != null && picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                    && String.valueOf(picture.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains(address);
+        });
+    }
+
+    /** Live 3D full screen: its web view, shown in the pager's room (Robolectric lays no web view out), loads data.json's model of 5022 in the 3D viewer. */
+    private static void loadsModel(FragmentActivity full) {
+        android.webkit.WebView web = full.findViewById(com.talrinia.browselisting.R.id.web_view_floor_plan);
+        assertTrue(web.isShown() && web.getLayoutParams().height == android.view.ViewGroup.LayoutParams.MATCH_PARENT);
+        assertEquals(Tap.shown((View) web.getParent()).getHeight(), full.findViewById(com.talrinia.browselisting.R.id.image_view_pager).getHeight());
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("src= \"https://sketchfab.com/models/4f5022a0c3d14b2e9d7a6c8e1b0f3d22/embed?"));
     }
 
     /** The pager's page on screen, once its picture shows (a drawable at a non-zero size); null until then. */
@@ -179,7 +201,15 @@ public class FloorPlansTest {
         FloorPlanDetailActivity detail = Robolectric.buildActivity(FloorPlanDetailActivity.class, next).setup().get();
         TestThreads.await(10_000, () -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FloorPlanImageFragment));
         Tap.below(detail.binding.layoutToolbar.getRoot(), detail.binding.rb2d); // its 2D choice, below the toolbar
-        offersNo3d(detail);
+        offers3d(detail, true); // 5022: data.json names its ground floor's 3D picture (4) and its live model
+        Tap.on(detail.binding.rb3d);
+        showsPicture(detail, detail.binding.imageViewPager, "4");
+        Tap.on(detail.binding.rb3dLive); // its model's picture, marked live, opens the model full screen
+        View[] live = new View[1];
+        TestThreads.await(10_000, () -> (live[0] = drawingShown(detail, detail.binding.imageViewPager)) != null && live[0].findViewById(com.talrinia.browselisting.R.id.iv_3d_live).isShown());
+        showsPicture(detail, detail.binding.imageViewPager, "5");
+        Tap.on(live[0].findViewById(com.talrinia.browselisting.R.id.overlay));
+        loadsModel(Robolectric.buildActivity(FloorPlanFullImageActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get());
         Tap.on(detail.binding.rb2d);
         assertTrue(detail.binding.rb2d.isChecked());
         assertEquals(View.GONE, detail.binding.tvAbout.getVisibility()); // a floor plan holds no about text: no empty section
@@ -191,7 +221,11 @@ public class FloorPlansTest {
         Tap.on(image[0]);
         FloorPlanFullImageActivity full = Robolectric.buildActivity(FloorPlanFullImageActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         assertEquals("4 bedroom Casa Condesa", ((TextView) full.findViewById(com.talrinia.browselisting.R.id.tv_floor_plan_title)).getText().toString());
-        offersNo3d(full);
+        offers3d(full, true);
+        Tap.on(full.findViewById(com.talrinia.browselisting.R.id.rb_3d));
+        showsPicture(full, full.findViewById(com.talrinia.browselisting.R.id.image_view_pager), "4");
+        Tap.on(full.findViewById(com.talrinia.browselisting.R.id.rb_3d_live));
+        loadsModel(full);
     }
 
     /** A listing's Floor plans button, under its photos, scrolls its page to the floor plan section. */
