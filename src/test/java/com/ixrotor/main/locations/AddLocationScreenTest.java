@@ -3,6 +3,7 @@ package com.ixrotor.main.locations;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.di.modules.AppDataBase;
 import com.ixrotor.main.injection.AppDatabaseFactory;
 import com.ixrotor.main.injection.AppModule;
+import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.locations.ui.activity.AddLocationActivity;
 import com.ixrotor.main.views.activities.MapListingLocationActivity;
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
@@ -45,14 +47,16 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
-/** Jobs 4 and 8: the add-locations screen finds a location of the chosen city by name and hands it back; its map pins an area. */
+/** Jobs 4 and 8: the add-locations screen, headed by its toolbar, finds a location of the chosen city by name and hands it back; its map pins an area. */
 @RunWith(RobolectricTestRunner.class)
 public class AddLocationScreenTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void aSearchedLocationIsReturnedToTheCaller() throws Exception {
         String[] location = new String[1];
         AddLocationActivity screen = openOnSyncedCity(location, null, false);
+        headedByItsToolbar(screen);
         String name = location[0];
         tapListed(screen, name);
         screen.done(null);
@@ -99,6 +103,9 @@ public class AddLocationScreenTest {
     public void anExcludedLocationShowsAsAChip() throws Exception {
         String[] location = new String[1];
         AddLocationActivity screen = openOnSyncedCity(location, null, true);
+        TextView title = Tap.shown(screen.findViewById(com.talrinia.locations.R.id.title_tv_tb)); // the title the screen sets, in its toolbar
+        assertEquals(screen.getString(com.talrinia.locations.R.string.lbl_exclude_location), title.getText().toString());
+        within(headedByItsToolbar(screen), title);
         tapListed(screen, location[0]);
         TextView chip = ((View) screen.findViewById(com.talrinia.locations.R.id.flow_layout)).findViewById(com.talrinia.locations.R.id.loc_name_tv);
         assertEquals(location[0], Tap.shown(chip).getText().toString());
@@ -106,6 +113,29 @@ public class AddLocationScreenTest {
         assertFalse(chip.isShown());
         Tap.on(shownWith(screen, "Cancel", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)); // the close picture
         assertTrue(screen.isFinishing());
+    }
+
+    /** Fails unless the page's toolbar heads it, holding its close picture, Reset and Done, above the search field, and no view shows the app's name; the toolbar. */
+    private static View headedByItsToolbar(AddLocationActivity screen) {
+        View bar = Tap.shown(screen.findViewById(com.talrinia.locations.R.id.toolbar));
+        int[] b = new int[2], page = new int[2];
+        bar.getLocationOnScreen(b);
+        screen.findViewById(android.R.id.content).getLocationOnScreen(page);
+        assertEquals("the toolbar is not at the top", page[1], b[1]);
+        for (View v : new View[] {shownWith(screen, "Cancel", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION), shownWith(screen, "Reset", View.FIND_VIEWS_WITH_TEXT), screen.findViewById(com.talrinia.locations.R.id.done_tv)}) {
+            within(bar, Tap.shown(v));
+        }
+        Tap.below(bar, screen.findViewById(com.talrinia.locations.R.id.type_loc_et));
+        String appName = screen.getString(com.talrinia.locations.R.string.app_name);
+        assertNull("the app's name shows", Posting.search(screen.getWindow().getDecorView(), v -> v.isShown() && v.getWidth() > 0 && v instanceof TextView && appName.contentEquals(((TextView) v).getText())));
+        return bar;
+    }
+
+    private static void within(View bar, View v) {
+        int[] b = new int[2], at = new int[2];
+        bar.getLocationOnScreen(b);
+        v.getLocationOnScreen(at);
+        assertTrue(v + " lies outside the toolbar", at[1] >= b[1] && at[1] + v.getHeight() <= b[1] + bar.getHeight());
     }
 
     private static View shownWith(Activity screen, String words, int flags) {

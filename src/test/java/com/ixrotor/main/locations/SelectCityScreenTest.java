@@ -2,12 +2,15 @@ package com.ixrotor.main.locations;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +20,7 @@ import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestWorkers;
 import com.ixrotor.main.TestThreads;
+import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.locations.ui.activity.SelectCityActivity;
 import com.ixrotor.main.worker.UpdateLocationWorker;
 import com.talrinia.common.enums.DataSyncEnums;
@@ -33,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** Job 8: the city picker lists the known cities and hands the one picked back to its caller. */
+/** Job 8: the city picker, headed by its toolbar, lists the known cities and hands the one picked back to its caller. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class SelectCityScreenTest {
@@ -62,8 +66,17 @@ public class SelectCityScreenTest {
             return row[0] != null;
         });
         assertNotNull("no city is listed", row[0]);
-        Tap.shown(screen.findViewById(com.talrinia.locations.R.id.type_loc_et)); // with its hint, above the list
-        Tap.shown(screen.findViewById(com.talrinia.locations.R.id.cancel_ib_tb)); // the close picture
+        // the page's toolbar heads it, its close picture in it, above the search field (with its hint) and the list; no view shows the app's name
+        View bar = Tap.shown(screen.findViewById(com.talrinia.locations.R.id.toolbar));
+        int[] b = new int[2], page = new int[2], close = new int[2];
+        bar.getLocationOnScreen(b);
+        screen.findViewById(android.R.id.content).getLocationOnScreen(page);
+        assertEquals("the toolbar is not at the top", page[1], b[1]);
+        Tap.shown(screen.findViewById(com.talrinia.locations.R.id.cancel_ib_tb)).getLocationOnScreen(close);
+        assertTrue("the close picture lies outside the toolbar", close[1] >= b[1] && close[1] < b[1] + bar.getHeight());
+        Tap.below(bar, screen.findViewById(com.talrinia.locations.R.id.type_loc_et));
+        String appName = app.getString(com.talrinia.locations.R.string.app_name);
+        assertNull("the app's name shows", Posting.search(screen.getWindow().getDecorView(), v -> v.isShown() && v.getWidth() > 0 && v instanceof TextView && appName.contentEquals(((TextView) v).getText())));
         String shown = row[0].titleLocTv.getText().toString();
         row[0].contraint.performClick();
 

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 25: the drawer's quota screen shows the listings the seller has left, one fewer after posting; its buy-credits button opens the upgrades page. */
+/** Job 25: the drawer's quota screen shows the listings the seller has left, one fewer after posting; its buy-credits button opens the upgrades page, headed by its toolbar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class QuotaScreenTest {
@@ -79,7 +79,7 @@ public class QuotaScreenTest {
         assertEquals(String.valueOf(left - 1), shown(activity));
     }
 
-    /** Job 25: the listing row's Buy listings opens the paid packages, titled in their toolbar with a back picture that closes them; the buy-credits button starts the property upgrades page, which shows its sample listing cards. */
+    /** Job 25: the listing row's Buy listings opens the paid packages, titled in their toolbar with a back picture that closes them; the buy-credits button starts the property upgrades page, titled in its toolbar at the top, which shows its sample listing cards. */
     @Test
     public void buyCreditsOpensTheUpgradesPage() throws Exception {
         Posting.signIn(Posting.start(), "luis@example.com", "secret2");
@@ -109,6 +109,16 @@ public class QuotaScreenTest {
         StaticInformationPageActivity page = Robolectric.buildActivity(StaticInformationPageActivity.class, open).setup().get();
         ImageView samplePhoto = page.findViewById(R.id.item_property_1).findViewById(R.id.thumb_iv);
         TestThreads.await(10_000, () -> samplePhoto.getDrawable() != null); // the sample card's picture
+        // its toolbar heads the page, with its close picture and its title (Property upgrades); the app's name is not its title
+        View pageBar = Tap.shown(page.findViewById(R.id.toolbar));
+        int[] top = new int[2], content = new int[2];
+        pageBar.getLocationOnScreen(top);
+        page.findViewById(android.R.id.content).getLocationOnScreen(content);
+        assertEquals("the toolbar is not at the top", content[1], top[1]);
+        TextView pageTitle = Tap.shown(page.findViewById(R.id.title_tv_tb));
+        assertEquals(page.getString(R.string.static_page_lbl_property_upgrades), pageTitle.getText().toString());
+        assertTrue("the title or close picture lies outside the toolbar", within(pageBar, pageTitle) && within(pageBar, Tap.shown(page.findViewById(R.id.ib_cancel))));
+        assertNull("the app's name shows", Posting.search(page.getWindow().getDecorView(), v -> v.isShown() && v.getWidth() > 0 && v instanceof TextView && page.getString(R.string.app_name).contentEquals(((TextView) v).getText())));
         Tap.shown(page.findViewById(R.id.send_btn)); // the page's call to the sales team, in words, at the end of its scroll
         Tap.on(page.findViewById(R.id.ib_cancel)); // its close picture closes the page
         assertTrue(page.isFinishing());

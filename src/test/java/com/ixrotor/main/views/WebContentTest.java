@@ -48,7 +48,7 @@ public class WebContentTest {
         assertEquals("Market news", title.getText().toString());
     }
 
-    /** Job 26: from the launcher, the drawer's news page takes the screen under its bar, the blog and terms open, and on the new projects page a project of the site opens the project page while another page of the site stays in the list. */
+    /** Job 26: from the launcher, the drawer's news page, headed by its bar with its back picture and title, takes the screen under its bar, the blog and terms open, and on the new projects page a project of the site opens the project page while another page of the site stays in the list. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void theLaunchersNewsAndTermsItemsOpenPagesOfTheAppsSite() {
@@ -61,7 +61,17 @@ public class WebContentTest {
         Fragment content = news.getSupportFragmentManager().findFragmentById(ViewIds.webViewFragmentHolder);
         WebView web = content.requireView().findViewById(com.lamudi.gamoramx.R.id.webview);
         assertEquals("https://www.listings.example/news/?webview=1", shadowOf(web).getLastLoadedUrl());
-        com.ixrotor.main.Tap.shown(content.requireView().findViewById(com.lamudi.gamoramx.R.id.ivBack));
+        // its bar heads the page, holding its back picture and its title
+        View bar = com.ixrotor.main.Tap.shown(content.requireView().findViewById(com.lamudi.gamoramx.R.id.toolbar));
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "");
+        int[] b = new int[2], top = new int[2];
+        bar.getLocationOnScreen(b);
+        news.findViewById(android.R.id.content).getLocationOnScreen(top);
+        assertEquals("the toolbar is not at the top", top[0] + "," + top[1], b[0] + "," + b[1]);
+        for (View v : new View[] {content.requireView().findViewById(com.lamudi.gamoramx.R.id.ivBack), content.requireView().findViewById(com.lamudi.gamoramx.R.id.tbTitle)}) {
+            com.ixrotor.main.Tap.shown(v).getLocationOnScreen(top);
+            assertTrue(v + " lies outside the toolbar", top[1] >= b[1] && top[1] + v.getHeight() <= b[1] + bar.getHeight());
+        }
         // the page takes the room under its bar (its frame is the web engine's, which Robolectric's stand-in never sets)
         assertTrue(web.isShown() && web.getMeasuredWidth() > 0 && web.getMeasuredHeight() > 0);
         home.onNavigationDrawerItemSelected(com.lamudi.gamoramx.R.string.STR_BLOG_HEADING, null); // the blog: its back button, no empty error view
