@@ -120,6 +120,7 @@ public class QuotaScreenTest {
         assertTrue("the title or close picture lies outside the toolbar", within(pageBar, pageTitle) && within(pageBar, Tap.shown(page.findViewById(R.id.ib_cancel))));
         assertNull("the app's name shows", Posting.search(page.getWindow().getDecorView(), v -> v.isShown() && v.getWidth() > 0 && v instanceof TextView && page.getString(R.string.app_name).contentEquals(((TextView) v).getText())));
         Tap.shown(page.findViewById(R.id.send_btn)); // the page's call to the sales team, in words, at the end of its scroll
+        assertNull("a text row with no words takes room", Posting.search(page.getWindow().getDecorView(), v -> v.isShown() && v.getHeight() > 0 && v instanceof TextView && ((TextView) v).getText().length() == 0));
         Tap.on(page.findViewById(R.id.ib_cancel)); // its close picture closes the page
         assertTrue(page.isFinishing());
     }
