@@ -65,6 +65,7 @@ public class HomeScreenTest {
         View more = fragments.findFragmentByTag("More").getView();
         Tap.shown(more.findViewById(R.id.tv_login));
         assertFalse("log-out is shown to a signed-out user", more.findViewById(R.id.tv_logout).isShown());
+        assertFalse("an empty toolbar band ends the More tab", more.findViewById(R.id.toolbar).isShown() && more.findViewById(R.id.toolbar).getHeight() > 0);
         Tap.on(((android.view.ViewGroup) more.findViewById(R.id.lyt_add_property)).getChildAt(0)); // the Post an ad card asks a signed-out user to log in
         assertEquals(com.ixrotor.main.helpers.ActivityRouter.getLoginActivityClass().getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // it names the app's language and its version; the Language row starts the home screen again, whose More tab names the other language
