@@ -93,6 +93,7 @@ public class AddPropertyFormTest {
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_TYPE_SELECT_LOC_AD_PROPERTY)));
         Intent pickLocation = shadowOf(form).getNextStartedActivityForResult().intent;
         AddLocationActivity where = Robolectric.buildActivity(AddLocationActivity.class, pickLocation).setup().get();
+        assertFalse("Done shows where one location is picked", where.findViewById(com.talrinia.locations.R.id.done_tv).isShown()); // a tapped row is the pick
         ((EditText) where.findViewById(com.talrinia.locations.R.id.type_loc_et)).setText("Condes");
         tap(find(where, "Condesa"));
         // as the screen's shared-element return hands its result back
