@@ -15,15 +15,21 @@ import android.app.Application;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -47,6 +53,10 @@ import com.talrinia.browselisting.detail.gallery.ImageSliderActivity;
 import com.talrinia.common.enums.ApiStatusEnum;
 import com.talrinia.common.enums.DataSyncEnums;
 import com.talrinia.common.model.api6.Images;
+import com.talrinia.common.phonefield.PhoneEditText;
+import com.talrinia.common.ui.MapBoxActivity;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapView;
 import com.talrinia.common.preference.PreferenceHandler;
 
 import org.junit.Test;
@@ -54,6 +64,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -70,6 +81,7 @@ public class AddPropertyFormTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private HomeActivity home;
     private ShadowActivity.IntentForResult opened;
+    private ActivityController<AddPropertyActivityApp> formScreen;
 
     @Test
     public void aPostedPropertyClosesTheFormAndMyPropertiesListsIt() throws Exception {
@@ -82,6 +94,10 @@ public class AddPropertyFormTest {
                 com.lamudi.gamoramx.R.id.tv_lbl_completion_status, com.lamudi.gamoramx.R.id.contact_title_tv, com.lamudi.gamoramx.R.id.prop_feature_title_tv}) {
             Tap.shown(form.findViewById(label));
         }
+        // Contact details: the account's mobile (data.json's +523312345678), read-only, reads on its field as the e-mail does
+        TextView mobile = ((PhoneEditText) form.findViewById(com.lamudi.gamoramx.R.id.mobile_et)).getEditText();
+        TestThreads.await(5_000, () -> mobile.getText().toString().replaceAll("\\D", "").equals("3312345678"));
+        assertTrue("the mobile number is pale", ColorUtils.calculateContrast(mobile.getCurrentTextColor(), ((ColorDrawable) form.findViewById(com.lamudi.gamoramx.R.id.mobile_et).getBackground()).getColor()) >= 4.5);
         new PreferenceHandler(app).resetLastSyncTime(DataSyncEnums.LOCATIONS_SYNC);
         TestWorkers.run(UpdateLocationWorker.class);
         String title = "Garden house " + System.nanoTime();
@@ -92,11 +108,27 @@ public class AddPropertyFormTest {
         // the location: typed into the add-location screen that the form opens, its row tapped
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_TYPE_SELECT_LOC_AD_PROPERTY)));
         Intent pickLocation = shadowOf(form).getNextStartedActivityForResult().intent;
+        formScreen.pause().stop(); // under the location page
         AddLocationActivity where = Robolectric.buildActivity(AddLocationActivity.class, pickLocation).setup().get();
         ((EditText) where.findViewById(com.talrinia.locations.R.id.type_loc_et)).setText("Condes");
         tap(find(where, "Condesa"));
         // as the screen's shared-element return hands its result back
         form.onActivityReenter(shadowOf(where).getResultCode(), shadowOf(where).getResultIntent());
+        formScreen.restart().resume(); // back on top, its exit transition ended, it lays out again
+        // the pin row under it reads; its Tap here opens the map page, where a point beside Condesa's (data.json) is dragged under the pin, and Done hands it back
+        Tap.shown(find(form, form.getString(com.lamudi.gamoramx.R.string.SRT_EXACTLY_MARK)));
+        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.SRT_TAP_HERE)));
+        ShadowActivity.IntentForResult pinPage = shadowOf(form).getNextStartedActivityForResult();
+        MapBoxActivity map = Robolectric.buildActivity(MapBoxActivity.class, pinPage.intent).setup().get();
+        assertNotNull("the map page shows no pin", ((ImageView) Tap.shown(map.findViewById(com.lamudi.gamoramx.R.id.iv_marker))).getDrawable());
+        LatLng pin = new LatLng(19.4111 + 0.003, -99.1727 + 0.002);
+        drag(map.findViewById(com.lamudi.gamoramx.R.id.mapView), pin);
+        Tap.on(map.findViewById(com.lamudi.gamoramx.R.id.done_text_tb));
+        shadowOf(form).receiveResult(pinPage.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        Tap.shown(find(form, form.getString(com.lamudi.gamoramx.R.string.SRT_LOCATION_MARKED)));
+        assertFalse(form.findViewById(com.lamudi.gamoramx.R.id.tap_here_tv).isShown());
+        assertEquals(pin.getLatitude(), form.viewModel.getPropertyInfo().getLatitude(), 1e-6);
+        assertEquals(pin.getLongitude(), form.viewModel.getPropertyInfo().getLongitude(), 1e-6);
 
         // three photos from the gallery, drawn on the grid while they upload
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
@@ -222,7 +254,7 @@ public class AddPropertyFormTest {
         tap(home.findViewById(com.lamudi.gamoramx.R.id.add_property_btn));
         opened = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(HomeActivity.MY_PROPERTIES_FRAGMENT, opened.requestCode);
-        return Robolectric.buildActivity(AddPropertyActivityApp.class, opened.intent).setup().get();
+        return (formScreen = Robolectric.buildActivity(AddPropertyActivityApp.class, opened.intent).setup()).get();
     }
 
     /**
@@ -234,6 +266,18 @@ public class AddPropertyFormTest {
         grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getTop() + grid.getMeasuredHeight());
         return grid;
+    }
+
+    /** A finger drags the map from where the point shows to the map's centre, under the page's pin (its first step, which starts the drag, moves nothing). */
+    private static void drag(MapView mapView, LatLng point) {
+        PointF[] at = new PointF[1];
+        mapView.getMapAsync(m -> at[0] = m.getProjection().toScreenLocation(point));
+        TestThreads.await(5_000, () -> at[0] != null);
+        float dx = (mapView.getWidth() / 2f - at[0].x) / 10, dy = (mapView.getHeight() / 2f - at[0].y) / 10;
+        long t = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0].x - dx, at[0].y - dy, 0));
+        for (int i = 0; i <= 10; i++) mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i + 20, MotionEvent.ACTION_MOVE, at[0].x + dx * i, at[0].y + dy * i, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, at[0].x + dx * 10, at[0].y + dy * 10, 0));
     }
 
     private Uri photo(String name) throws Exception {
