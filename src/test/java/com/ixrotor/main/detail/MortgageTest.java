@@ -107,6 +107,17 @@ public class MortgageTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         Tap.shown(binding.etMessage).setText("I would like a loan for this flat");
+        ContactSellerTest.nameShows(binding.etName, apply.getString(com.talrinia.browselisting.R.string.name_str));
+        ContactSellerTest.nameShows(binding.etEmail, apply.getString(com.talrinia.browselisting.R.string.EMAIL_STR));
+        ContactSellerTest.nameShows(binding.phoneEt, apply.getString(com.talrinia.browselisting.R.string.details_hint_phone_number));
+        ContactSellerTest.nameShows(binding.etCnic, apply.getString(com.talrinia.browselisting.R.string.STR_CNIC));
+        ContactSellerTest.nameShows(binding.etMessage, apply.getString(com.talrinia.browselisting.R.string.lbl_message));
+        ContactSellerTest.takeNoRoom(binding.txtSelectedBankEn, binding.txtMessage);
+        View code = Tap.shown(binding.phoneEt.findViewById(com.ixrotor.main.R.id.txt_country_code)), number = Tap.shown(binding.phoneEt.getEditText());
+        int[] c = new int[2], n = new int[2]; // the country code sits on the number's line, not under it
+        code.getLocationInWindow(c);
+        number.getLocationInWindow(n);
+        assertTrue("+52 at " + c[1] + ", the number at " + n[1], c[1] < n[1] + number.getHeight() && n[1] < c[1] + code.getHeight());
         Tap.on(binding.btnApply);
         TestThreads.await(10_000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TextView answer = ShadowDialog.getLatestDialog().findViewById(com.ixrotor.main.R.id.tv_message);
