@@ -13,13 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.ixrotor.main.binding.RowListingsBinding2;
 import com.talrinia.browselisting.R;
 
 /**
  * Abstract binding for row_listings. Unlike RowListingRemarketingBinding, it has no variables and
  * no lead-button views, and bed, bath and area are plain TextView.
  */
-public abstract class RowListingsBinding extends ViewDataBinding {
+public abstract class RowListingsBinding extends RowListingsBinding2 {
   @NonNull
   public final TextView addressTv;
 
@@ -74,7 +75,10 @@ public abstract class RowListingsBinding extends ViewDataBinding {
       TextView frequencyTv, Guideline guideline3, ImageView icVirtualTourBadge,
       CardView itemCardListing, ImageView ivFloorplan, ImageView ivTrucheck, ImageView ivVideoBadge,
       TextView priceTv, ImageView thumbIv, TextView typeTv) {
-    super(_bindingComponent, _root, _localFieldCount);
+    // The app's binding of the same merged layout: the one mapper that answers for row_listings
+    // gives this module's Impl, and the app's static page casts its rows to RowListingsBinding2.
+    super(_bindingComponent, _root, _localFieldCount, addressTv, areaTv, bathTv, bedTv, favouriteCb,
+        frequencyTv, guideline3, itemCardListing, ivTrucheck, priceTv, thumbIv, typeTv);
     this.addressTv = addressTv;
     this.areaTv = areaTv;
     this.bathTv = bathTv;

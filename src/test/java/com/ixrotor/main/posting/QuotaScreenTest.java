@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.google.gson.JsonParser;
 import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.FragmentQuotaBinding;
+import com.ixrotor.main.binding.StaticInformationPageBinding;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.views.activities.StaticInfoPaidPackagesActivity;
 import com.ixrotor.main.views.activities.StaticInformationPageActivity;
@@ -109,6 +111,9 @@ public class QuotaScreenTest {
         StaticInformationPageActivity page = Robolectric.buildActivity(StaticInformationPageActivity.class, open).setup().get();
         ImageView samplePhoto = page.findViewById(R.id.item_property_1).findViewById(R.id.thumb_iv);
         TestThreads.await(10_000, () -> samplePhoto.getDrawable() != null); // the sample card's picture
+        // the page is bound (a failed binding falls back to a plain view), its sample rows being the cards shown
+        assertNotNull("the upgrades page has no binding", page.binding);
+        assertSame(page.findViewById(R.id.item_property_1), ((StaticInformationPageBinding) page.binding).itemProperty1.getRoot());
         // its toolbar heads the page, with its close picture and its title (Property upgrades); the app's name is not its title
         View pageBar = Tap.shown(page.findViewById(R.id.toolbar));
         int[] top = new int[2], content = new int[2];
