@@ -67,6 +67,10 @@ public class MortgageTest {
         ViewGroup form = (ViewGroup) mortgage.findViewById(com.talrinia.browselisting.R.id.sb_interest_rate).getParent();
         Tap.on(form.getChildAt(form.getChildCount() - 1)); // the form's last control, Apply for loan
         ApplyForLoanActivity apply = Robolectric.buildActivity(ApplyForLoanActivity.class, shadowOf(mortgage).getNextStartedActivity()).setup().get();
+        TextView city = apply.binding.txtSelectedCity; // data.json: listing 5002 lies in Condesa (location 12) of city 1, in the app's language (es)
+        TestThreads.await(5_000, () -> "Ciudad de México".contentEquals(city.getText()));
+        ViewGroup row = (ViewGroup) Tap.shown(city).getParent();
+        assertEquals(apply.getString(com.talrinia.browselisting.R.string.lbl_quick_filter_city), ((TextView) Tap.shown(row.getChildAt(row.indexOfChild(city) - 1))).getText().toString());
 
         apply.findViewById(com.talrinia.browselisting.R.id.txt_change_city).performClick();
         TestThreads.await(10_000, () -> apply.getSupportFragmentManager().findFragmentByTag("SelectCityBottomSheet") instanceof AddSelectCityBottomSheetFragment);

@@ -530,9 +530,9 @@ public class MortgageActivity extends BaseActivity<MortgageViewModel, ViewDataBi
 
 
         // The area ID is added only when the location array has more than three entries, and it is
-        // taken from index 2. A location array of exactly three entries sends no area.
+        // taken from the city's index, CITY_LEVEL. A location array of exactly three entries sends no area.
         if (propertyInfo != null && propertyInfo.getLocation().length > 3){
-            Location area = propertyInfo.getLocation()[2];
+            Location area = propertyInfo.getLocation()[Integer.parseInt(ConfigurationBL.CITY_LEVEL)];
             bundle.putString(ApplyForLoanActivity.PUT_EXTRA_SELECTED_ID, area.getExternalID());
         }
 
