@@ -157,7 +157,9 @@ public class AddPropertyFormTest {
         assertNotNull("the features' back button has no picture", ((ImageButton) Tap.shown(features.findViewById(com.lamudi.gamoramx.R.id.back_arrow))).getDrawable());
         // its toolbar heads the page with the page's title; the Reset that no code handles is not shown
         Tap.shown(features.findViewById(com.lamudi.gamoramx.R.id.title_tv_tb));
-        Tap.below(features.findViewById(com.lamudi.gamoramx.R.id.toolbar), features.findViewById(com.lamudi.gamoramx.R.id.property_features_recycler_view));
+        RecyclerView featureList = features.findViewById(com.lamudi.gamoramx.R.id.property_features_recycler_view);
+        TestThreads.await(10_000, () -> featureList.getChildCount() > 0); // its groups, read in the background
+        Tap.below(features.findViewById(com.lamudi.gamoramx.R.id.toolbar), featureList);
         assertFalse("the features page shows a Reset that does nothing", features.findViewById(com.lamudi.gamoramx.R.id.reset_tv).isShown());
         tap(find(features, "Amenidades"));
         tap(find(features, "Alberca"));
