@@ -19,6 +19,7 @@ import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.ContactUsBinding;
+import com.ixrotor.main.detail.ContactSellerTest;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.views.activities.ContainerActivity;
 import com.ixrotor.main.views.fragments.ContactUsFragment;
@@ -63,6 +64,7 @@ public class ContactUsScreenTest {
         binding.laytInputForm.emailEt.setText("omar.screen@example.com");
         binding.laytInputForm.phoneEt.getEditText().setText("5512345678");
         binding.laytInputForm.messageEt.setText("Please call me about listing ads");
+        ContactSellerTest.nameShows(binding.laytInputForm.phoneEt, screen.getString(com.lamudi.gamoramx.R.string.details_hint_phone_number)); // the typed number keeps its name
         Tap.on(binding.laytInputForm.sendLayout);
 
         TestThreads.await(10_000, () -> binding.laytInputForm.nameEt.getText().length() == 0);

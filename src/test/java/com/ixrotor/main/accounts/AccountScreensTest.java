@@ -29,6 +29,7 @@ import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.LoginBinding;
 import com.ixrotor.main.binding.RegisterBinding2;
+import com.ixrotor.main.detail.ContactSellerTest;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.ui.UserRolesDialog;
 import com.ixrotor.main.views.activities.accounts.ForgotPasswordActivity;
@@ -216,6 +217,8 @@ public class AccountScreensTest {
         Tap.on(home.getSupportFragmentManager().findFragmentByTag("More").getView().findViewById(R.id.tvProfileSettings));
         ProfileSettingsActivity settings = Robolectric.buildActivity(ProfileSettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the phone fields set themselves up
+        TestThreads.await(5_000, () -> settings.binding.mobileEt.getEditText().getText().toString().replaceAll("\\D", "").endsWith("5511114444")); // the account's mobile, prefilled
+        ContactSellerTest.nameShows(settings.binding.mobileEt, settings.getString(R.string.details_hint_phone_number));
         Tap.shown(settings.binding.passwordEt).setText("secret6");
         settings.binding.scrollView2.scrollTo(0, Integer.MAX_VALUE);
         Tap.on(settings.binding.updateBtn);
@@ -298,6 +301,9 @@ public class AccountScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         assertEquals(register.getString(R.string.STR_NAME_REQUIRED), String.valueOf(form.nameTextinput.getError()));
+        View required = Tap.shown(Posting.find(form.phoneTextinput, register.getString(app.res.ResourceIds.STR_PHONE_NO_IS_REQUIRED))); // under the phone row, which keeps its name
+        assertTrue("the phone's error is not under its row", top(required) >= top(form.phoneEt) + form.phoneEt.getHeight());
+        ContactSellerTest.nameShows(form.phoneEt, register.getString(R.string.details_hint_phone_number));
         assertTrue(form.createAccBtn.isEnabled()); // disabled only while a request is sent
         assertFalse(register.isFinishing());
     }
@@ -330,6 +336,7 @@ public class AccountScreensTest {
         EditText number = form.phoneEt.getEditText(); // the typed number reads whole beside its country
         TestThreads.await(5_000, () -> number.getText().toString().replaceAll("\\D", "").equals("5511113333"));
         assertTrue("the typed number is cut", Tap.shown(number).getPaint().measureText(number.getText().toString()) <= number.getWidth() - number.getCompoundPaddingLeft() - number.getCompoundPaddingRight());
+        ContactSellerTest.nameShows(form.phoneEt, register.getString(R.string.details_hint_phone_number)); // the typed number keeps its name
         pickRole(register, "Desarrollador"); // the roles list is in the app's language
         assertEquals("Desarrollador", form.roleEt.getText().toString());
         Tap.on(form.createAccBtn);

@@ -51,7 +51,7 @@ public class ContactSellerTest {
     }
 
     /** The filled field keeps its name in sight: its box's hint, floated above its text, or a line with the name shown above it in its box. */
-    static void nameShows(View field, String name) {
+    public static void nameShows(View field, String name) {
         ViewParent p = Tap.shown(field).getParent();
         while (p != null && !(p instanceof TextInputLayout)) p = p.getParent();
         assertTrue(name + ": the field sits in no box", p instanceof TextInputLayout);
@@ -74,7 +74,7 @@ public class ContactSellerTest {
     }
 
     /** Rows that nothing fills take no room. */
-    static void takeNoRoom(View... rows) {
+    public static void takeNoRoom(View... rows) {
         for (View row : rows) assertFalse(row.getResources().getResourceEntryName(row.getId()) + " takes room with nothing in it", row.isShown() && row.getHeight() > 0);
     }
 }

@@ -62,6 +62,7 @@ public class PropertyDetailTest {
         View ask = detail.findViewById(com.talrinia.browselisting.R.id.fl_ask_about_property_container);
         android.widget.EditText number = Tap.shown(first(ask, com.talrinia.common.phonefield.PhoneEditText.class).getEditText());
         number.setText("5512345678");
+        ContactSellerTest.nameShows(first(ask, com.talrinia.common.phonefield.PhoneEditText.class), detail.getString(com.talrinia.browselisting.R.string.details_hint_phone_number)); // the typed number keeps its name
         int card = first(ask, androidx.cardview.widget.CardView.class).getCardBackgroundColor().getDefaultColor();
         double contrast = androidx.core.graphics.ColorUtils.calculateContrast(number.getCurrentTextColor(), card);
         assertTrue(contrast + ":1", contrast >= 4.5);
