@@ -305,6 +305,7 @@ public class AccountScreensTest {
         assertTrue("the phone's error is not under its row", top(required) >= top(form.phoneEt) + form.phoneEt.getHeight());
         ContactSellerTest.nameShows(form.phoneEt, register.getString(R.string.details_hint_phone_number));
         assertTrue(form.createAccBtn.isEnabled()); // disabled only while a request is sent
+        Tap.shown(form.createAccBtn); // the form scrolls: Sign up keeps its room under the errors
         assertFalse(register.isFinishing());
     }
 
