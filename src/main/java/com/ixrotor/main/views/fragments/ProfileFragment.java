@@ -77,8 +77,10 @@ public class ProfileFragment extends BaseFragment<AppViewModel, FragmentProfileR
     }
 
     private void showUser() {
-        binding.setUserProfile(viewModel.getAppUserManager().isUserLoggedIn()
-                ? viewModel.getAppUserManager().getLoginUser().getProfile() : null);
+        boolean loggedIn = viewModel.getAppUserManager().isUserLoggedIn();
+        binding.setUserProfile(loggedIn ? viewModel.getAppUserManager().getLoginUser().getProfile() : null);
+        // the user's own rows, which the drawer marks login-required (their screens read the logged-in user)
+        for (View row : new View[]{binding.tvMyProperties, binding.tvMyDrafts, binding.tvQuotaAndCredits}) row.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
     }
 
     /** The drawer entry that a menu row stands for, or 0 for a row that opens nothing. */

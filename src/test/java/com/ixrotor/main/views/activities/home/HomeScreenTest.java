@@ -65,6 +65,8 @@ public class HomeScreenTest {
         View more = fragments.findFragmentByTag("More").getView();
         Tap.shown(more.findViewById(R.id.tv_login));
         assertFalse("log-out is shown to a signed-out user", more.findViewById(R.id.tv_logout).isShown());
+        for (int row : new int[]{R.id.tv_my_properties, R.id.tv_my_drafts, R.id.tv_quota_and_credits}) // a user's own rows, as in the drawer
+            assertFalse(more.findViewById(row).isShown());
         assertFalse("an empty toolbar band ends the More tab", more.findViewById(R.id.toolbar).isShown() && more.findViewById(R.id.toolbar).getHeight() > 0);
         Tap.on(((android.view.ViewGroup) more.findViewById(R.id.lyt_add_property)).getChildAt(0)); // the Post an ad card asks a signed-out user to log in
         assertEquals(com.ixrotor.main.helpers.ActivityRouter.getLoginActivityClass().getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -144,6 +146,7 @@ public class HomeScreenTest {
         TestThreads.await(10_000, () -> "Luis Ortega".contentEquals(name.getText()));
         Tap.shown(name);
         Tap.shown(more.findViewById(R.id.tv_logout));
+        Tap.shown(more.findViewById(R.id.tv_quota_and_credits)); // the user's own rows come with the user
         assertFalse(more.findViewById(R.id.tv_login).isShown());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the rows take one tap a second
@@ -154,5 +157,6 @@ public class HomeScreenTest {
         Tap.on(activity.findViewById(R.id.bottom_nav_more_id));
         TestThreads.await(10_000, () -> more.findViewById(R.id.tv_login).isShown());
         assertFalse(more.findViewById(R.id.tv_logout).isShown());
+        assertFalse(more.findViewById(R.id.tv_quota_and_credits).isShown());
     }
 }
