@@ -2,6 +2,7 @@ package com.ixrotor.main.injection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -114,6 +115,13 @@ public class FavouritesScreenTest {
         TestThreads.await(10_000, () -> results.getPropertyInfoList().getValue() != null && !results.getPropertyInfoList().getValue().isEmpty());
         // the data's two-bed homes for sale
         assertEquals(List.of("5012", "5020", "5027", "5029", "5039"), results.getPropertyInfoList().getValue().stream().map(PropertyInfo::getId).sorted().toList());
+        // its Delete too: the empty page's words lie under its toolbar
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Tap.on(twoBeds.findViewById(com.lamudi.gamoramx.R.id.delete_ib));
+        Tap.on(ShadowDialog.getLatestDialog().findViewById(com.lamudi.gamoramx.R.id.btn_yes));
+        TextView none = ((View) rows.getParent().getParent()).findViewById(com.talrinia.browselisting.R.id.search_result_error_detail);
+        TestThreads.await(10_000, none::isShown);
+        Tap.below(((View) rows.getParent().getParent()).findViewById(com.talrinia.browselisting.R.id.layout_toolbar), none);
     }
 
     /**
@@ -121,6 +129,7 @@ public class FavouritesScreenTest {
      * toolbar, which heads the page; then its Saved searches tab: no empty error block with a button without words.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the page's picture as drawn
     public void savedSearchesTabSignedOutShowsNoButtonWithoutWords() {
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
@@ -138,6 +147,12 @@ public class FavouritesScreenTest {
         favourites.getLocationInWindow(top);
         assertEquals("the Favourites toolbar does not head its page", top[1], bar[1]);
         Tap.below(toolbar, empty);
+        TextView other = ((TabLayout) tabs.findViewById(com.talrinia.browselisting.R.id.tabLayout)).getTabAt(1).view.findViewById(com.talrinia.browselisting.R.id.tv_tab_title);
+        View back = other;
+        while (!(back.getBackground() instanceof android.graphics.drawable.BitmapDrawable)) back = (View) back.getParent(); // the home body's picture
+        int behind = ((android.graphics.drawable.BitmapDrawable) back.getBackground()).getBitmap().getPixel(0, 0);
+        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(Tap.shown(other).getCurrentTextColor(), behind); // the other tab's title reads on the page
+        assertTrue(other.getText() + " " + contrast + ":1", contrast >= 4.5);
         Tap.on(((TabLayout) tabs.findViewById(com.talrinia.browselisting.R.id.tabLayout)).getTabAt(1).view);
         RecyclerView rows = tabs.findViewById(com.talrinia.browselisting.R.id.recycler_saved_searches);
         TestThreads.await(10_000, rows::isShown);

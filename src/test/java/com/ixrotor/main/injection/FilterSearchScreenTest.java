@@ -226,6 +226,7 @@ public class FilterSearchScreenTest {
 
     /** The home screen's bottom-bar Search tab: its filter's Search button shows, inside the tab, the results with the data's listings. */
     @Config(qualifiers = "w360dp-h640dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the map button's picture as drawn
     @Test
     public void bottomBarSearchTabListsTheResults() {
         TestApi.start();
@@ -240,6 +241,8 @@ public class FilterSearchScreenTest {
         assertTrue("no listings in the tab's results", BrowseScreens.items(results, R.id.recycler_search_results) > 1);
         // the map button shows the map and, relabelled, takes back to the list
         TextView map = home.getSupportFragmentManager().findFragmentByTag("FilterSearch").getView().findViewById(R.id.tv_map_view);
+        int behind = ((android.graphics.drawable.BitmapDrawable) Tap.shown(map).getBackground()).getBitmap().getPixel(0, 0); // its words read on its button
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(map.getCurrentTextColor(), behind) + ":1", androidx.core.graphics.ColorUtils.calculateContrast(map.getCurrentTextColor(), behind) >= 4.5);
         Tap.on(map);
         assertEquals(home.getString(R.string.map_search_lbl_list_view), map.getText().toString());
         Tap.on(map);
