@@ -102,6 +102,17 @@ public class PropertyDetailTest {
         return null;
     }
 
+    /** A seller without reviews (data.json: Luis Ortega, 5009's seller): their row shows their name, and no empty reviews line takes room. */
+    @Test
+    public void aSellerWithoutReviewsShowsNoEmptyLine() {
+        PropertyDetailsActivity detail = ListingFromApi.openFromItsLink("https://www.listings.example/property/plot-for-sale-in-condesa-details-5009.html");
+        TextView seller = detail.findViewById(com.talrinia.browselisting.R.id.tv_contact_name);
+        TestThreads.await(10_000, () -> "Luis Ortega".contentEquals(seller.getText()) && detail.viewModel.getSearchIndexData() != null);
+        Tap.shown(seller);
+        assertFalse(detail.findViewById(com.talrinia.browselisting.R.id.tv_reviews).isShown());
+        assertFalse(detail.findViewById(com.talrinia.browselisting.R.id.btn_update).isShown()); // a text that no code fills
+    }
+
     @Test
     public void showsTheOwnersActionsOnAListingOpenedFromAdManagement() {
         PropertyInfo listing = ListingFromApi.load("5002");

@@ -1,6 +1,7 @@
 package com.ixrotor.main.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -59,6 +60,9 @@ public class ReportListingTest {
         TestThreads.await(5_000, () -> issues.getChildCount() > 0);
         Tap.on(issues.getChildAt(0).findViewById(com.talrinia.browselisting.R.id.cl_main));
         ShadowDialog.getLatestDialog().dismiss();
+        // the description field carries its name, and no empty line takes room
+        assertEquals(activity.getString(com.talrinia.browselisting.R.string.lbl_message), String.valueOf(Tap.shown(binding.despTextinput).getHint()));
+        assertFalse(binding.tvIssue.isShown());
         binding.despEt.setText("The pictures show another flat");
         assertNull(findSuccess(activity));
         Tap.on(binding.sendBtn);
