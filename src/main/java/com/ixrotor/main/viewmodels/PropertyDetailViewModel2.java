@@ -102,6 +102,12 @@ public class PropertyDetailViewModel2 extends DetailActivityViewModelBase {
         return new androidx.lifecycle.MutableLiveData<>();
     }
 
+    /** The seller's part of their reviews page's address: their id, as Add review's address takes it. */
+    @Override
+    public String getAgentUrlPart(Agent agent) {
+        return agent.getExternalId();
+    }
+
     @Override
     public void ingestMetrics(PropertyInfo p, MetricSourceEnum metricSourceEnum, long duration, boolean isPreview) {
 

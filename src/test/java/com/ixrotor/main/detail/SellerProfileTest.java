@@ -42,7 +42,7 @@ public class SellerProfileTest {
         Tap.shown(reviews);
         // the row opens the seller's reviews page, and Add review its form, each with its back button and the web view under them
         Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.llAgentInfoHolder));
-        assertReviewsPage(detail, "agents//reviews");
+        assertReviewsPage(detail, "agents/101/reviews"); // Ana Ruiz, user 101 in the data
         java.util.ArrayList<android.view.View> add = new java.util.ArrayList<>();
         detail.getWindow().getDecorView().findViewsWithText(add, detail.getString(com.talrinia.browselisting.R.string.lbl_btn_add_review), android.view.View.FIND_VIEWS_WITH_TEXT);
         Tap.on(add.get(0));
