@@ -62,6 +62,12 @@ public class MyPropertiesRouteTest {
         PropertiesHolderFragment<?> holder = holder(activity);
         assertTrue(holder instanceof PropertySearchFragment);
         assertEquals(1, holder.getSelectedPageIndex());
+        // the Drafts and Uploaded tabs read on the bar behind them
+        com.google.android.material.tabs.TabLayout tabs = holder.getView().findViewById(ViewIds.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            android.widget.TextView words = Tap.shown(tabs.getTabAt(i).getCustomView().findViewById(ViewIds.tv_tab_title));
+            assertTrue(words.getText() + " can't be read on its bar", androidx.core.graphics.ColorUtils.calculateContrast(words.getCurrentTextColor(), behind(words)) >= 4.5);
+        }
         TestThreads.await(10_000, () -> uploaded(holder) != null);
         assertTrue(uploaded(holder) instanceof AdManagementFragment);
         // an uploaded row's actions button is shown, says what it is, and opens the row's actions
@@ -97,6 +103,14 @@ public class MyPropertiesRouteTest {
         activity.onBackPressed();
         TestThreads.await(10_000, () -> shown(activity, HomeActivity.FRAGMENT_TAG_HOME));
         assertFalse("my properties shows under the home screen", holder(activity).getView().isShown());
+    }
+
+    /** The colour that the view shows on: its nearest ancestor's background. */
+    private static int behind(View v) {
+        for (View p = (View) v.getParent(); ; p = (View) p.getParent()) {
+            if (p.getBackground() instanceof android.graphics.drawable.ColorDrawable) return ((android.graphics.drawable.ColorDrawable) p.getBackground()).getColor();
+            if (p.getBackground() instanceof com.google.android.material.shape.MaterialShapeDrawable) return ((com.google.android.material.shape.MaterialShapeDrawable) p.getBackground()).getFillColor().getDefaultColor();
+        }
     }
 
     /** The bottom bar's More tab, then its My properties row. */
