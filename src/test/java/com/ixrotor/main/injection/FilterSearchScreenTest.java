@@ -245,6 +245,11 @@ public class FilterSearchScreenTest {
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(map.getCurrentTextColor(), behind) + ":1", androidx.core.graphics.ColorUtils.calculateContrast(map.getCurrentTextColor(), behind) >= 4.5);
         Tap.on(map);
         assertEquals(home.getString(R.string.map_search_lbl_list_view), map.getText().toString());
+        // the List button's words and the results' Filters/Sort words read on the pictures behind them
+        for (TextView words : List.of(map, results.getView().findViewById(R.id.filter_iv), results.getView().findViewById(R.id.sort_iv))) {
+            int under = ((android.graphics.drawable.BitmapDrawable) (words == map ? map : (View) words.getParent()).getBackground()).getBitmap().getPixel(0, 0);
+            assertTrue(words.getText() + " " + androidx.core.graphics.ColorUtils.calculateContrast(words.getCurrentTextColor(), under) + ":1", androidx.core.graphics.ColorUtils.calculateContrast(words.getCurrentTextColor(), under) >= 4.5);
+        }
         Tap.on(map);
         TestThreads.await(10_000, () -> tab.findFragmentByTag(home.getString(R.string.search_listing_lbl_map_view)).isHidden());
         // a row opens its listing; its contact buttons, which no handler of this host takes, are not shown
