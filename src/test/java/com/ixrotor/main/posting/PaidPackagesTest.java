@@ -50,7 +50,7 @@ public class PaidPackagesTest {
         dismissReads(screen);
     }
 
-    /** Quota → Buy listings → Call our sales team while offline shows a red bar, whose Dismiss reads on it too. */
+    /** Quota → Buy listings → Call our sales team while offline shows a red bar, whose words and Dismiss read on it. */
     @Test
     public void offlineCallShowsARedBarWhoseDismissReads() throws Exception {
         Posting.signIn(Posting.start(), "ana@example.com", "secret1");
@@ -64,16 +64,18 @@ public class PaidPackagesTest {
         Tap.on(screen.findViewById(Id.btnCallback)); // Call our sales team
         String offline = screen.getString(R.string.no_internet_connection_found);
         TestThreads.await(10_000, () -> Posting.shows(screen.getWindow().getDecorView(), offline));
-        assertEquals(Color.parseColor("#E53935"), dismissReads(screen)); // red, as gen_colors.xml gives it
+        assertEquals(Color.parseColor("#E0302B"), dismissReads(screen)); // red, as gen_colors.xml gives it
     }
 
-    /** Fails unless the shown bar's action reads Dismiss at 4.5:1 or more on the bar; the bar's colour. */
+    /** Fails unless the shown bar's message and its action Dismiss read at 4.5:1 or more on the bar; the bar's colour. */
     private static int dismissReads(Activity screen) {
         View bar = Posting.search(screen.getWindow().getDecorView(), v -> v instanceof Snackbar.SnackbarLayout);
         TextView dismiss = Tap.shown(bar.findViewById(R.id.snackbar_action));
         assertEquals(screen.getString(R.string.dismiss), dismiss.getText().toString());
         int background = ((ColorDrawable) bar.getBackground()).getColor();
         assertTrue("Dismiss can't be read on its bar", ColorUtils.calculateContrast(dismiss.getCurrentTextColor(), background) >= 4.5);
+        TextView message = bar.findViewById(R.id.snackbar_text);
+        assertTrue("The bar's words can't be read on it", ColorUtils.calculateContrast(message.getCurrentTextColor(), background) >= 4.5);
         return background;
     }
 }
