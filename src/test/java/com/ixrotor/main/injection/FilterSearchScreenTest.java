@@ -259,6 +259,37 @@ public class FilterSearchScreenTest {
         assertEquals(com.ixrotor.main.detail.ui.PropertyDetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The bottom-bar Search tab's filter, opened on Buy: Rent, Buy and Rent again switch with no crash, Rent shows its frequency choices on Monthly, and Search lists the data's homes for rent. */
+    @Config(qualifiers = "w360dp-h640dp")
+    @Test
+    public void searchTabSwitchesBuyToRentAndListsHomesForRent() {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        Tap.on(home.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_search_id));
+        TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("FilterSearch") != null && filtersShown(home.getSupportFragmentManager().findFragmentByTag("FilterSearch").getChildFragmentManager(), home));
+        FragmentManager tab = home.getSupportFragmentManager().findFragmentByTag("FilterSearch").getChildFragmentManager();
+        View filter = tab.findFragmentByTag(home.getString(R.string.STR_FILTERS)).getView();
+        assertTrue(((android.widget.RadioButton) filter.findViewById(R.id.buy_rb)).isChecked());
+        tap(filter, R.id.rent_rb);
+        tap(filter, R.id.buy_rb);
+        tap(filter, R.id.rent_rb);
+        android.widget.CheckBox monthly = (android.widget.CheckBox) find(filter.findViewById(R.id.recycler_frequency), "Monthly");
+        assertTrue("no Monthly choice shown, checked", monthly != null && Tap.shown(monthly).isChecked());
+        tap(filter, R.id.search_tv);
+        RecyclerView rows = tab.findFragmentByTag(home.getString(R.string.STR_SEARCH_RESULT)).getView().findViewById(R.id.recycler_search_results);
+        List<String> forRent = List.of("5001", "5004", "5007", "5010", "5013", "5016"); // data.json's listings of purpose 2 whose type lies under Homes, the filter's first tab
+        TestThreads.idleUntil(10_000, () -> shownIds(rows).equals(forRent));
+        assertEquals(forRent, shownIds(rows));
+    }
+
+    /** The ids of the listings a results list holds, sorted. */
+    private static List<String> shownIds(RecyclerView rows) {
+        List<String> ids = new ArrayList<>();
+        for (Object o : ((com.talrinia.browselisting.listing.ui.adapter.ListingAdapter) rows.getAdapter()).getData()) if (o instanceof PropertyInfo) ids.add(((PropertyInfo) o).getId());
+        return ids.stream().sorted().toList();
+    }
+
     /** A results row's e-mail button, shown with its words, opens the send-email screen on that row's listing; its WhatsApp message names the listing's address. */
     @Config(qualifiers = "w360dp-h640dp")
     @Test
@@ -380,6 +411,7 @@ public class FilterSearchScreenTest {
     public void searchWithALocationThatFindsNothingShowsItsEmptyState() {
         FragmentActivity search = searchFromHome();
         View filter = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView();
+        tap(filter, R.id.buy_rb); // Buy, then Rent: the switch back to rent, with no crash
         tap(filter, R.id.rent_rb);
         // the place as a user picks it: typed into the location search, its hit tapped
         tap(filter, R.id.add_loc_et);
