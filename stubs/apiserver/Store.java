@@ -270,7 +270,7 @@ final class Store {
                 "active", String.valueOf("active".equals(s(l, "status"))), "status", s(l, "status"), "ownerID", s(l, "user"),
                 "contactName", owner == null ? null : s(owner, "name"),
                 "phoneNumber", owner == null ? null : obj("mobile", s(owner, "cell"), "phone", s(owner, "phone"), "whatsapp", s(owner, "whatsapp")),
-                "videos", videos, "videoCount", videos.size(), "floorPlans", l.has("floorPlans") ? l.get("floorPlans") : new JsonArray(),
+                "videos", videos, "videoCount", videos.size(), "floorPlans", l.has("floorPlans") && !(l.has("floorPlanLinkedOnly") && l.get("floorPlanLinkedOnly").getAsBoolean()) ? l.get("floorPlans") : new JsonArray(),
                 "agent", owner == null ? null : agent(owner),
                 "isFavourite", viewer != null && favourites.getOrDefault(viewer, Set.of()).contains(i(l, "id")));
         if (ag != null) o.add("agency", obj("id", s(ag, "id"), "externalID", s(ag, "id"), "objectID", s(ag, "id"), "name", s(ag, "name"), "name_l1", s(ag, "name_es")));

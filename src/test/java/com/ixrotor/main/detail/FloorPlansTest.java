@@ -204,6 +204,8 @@ public class FloorPlansTest {
         offers3d(detail, true); // 5022: data.json names its ground floor's 3D picture (4) and its live model
         Tap.on(detail.binding.rb3d);
         showsPicture(detail, detail.binding.imageViewPager, "4");
+        detail.binding.imageViewPager.setCurrentItem(1, false); // a swipe to the upper floor: its own 3D picture (6), not a blank page
+        showsPicture(detail, detail.binding.imageViewPager, "6");
         Tap.on(detail.binding.rb3dLive); // its model's picture, marked live, opens the model full screen
         View[] live = new View[1];
         TestThreads.await(10_000, () -> (live[0] = drawingShown(detail, detail.binding.imageViewPager)) != null && live[0].findViewById(com.talrinia.browselisting.R.id.iv_3d_live).isShown());
@@ -226,6 +228,22 @@ public class FloorPlansTest {
         showsPicture(full, full.findViewById(com.talrinia.browselisting.R.id.image_view_pager), "4");
         Tap.on(full.findViewById(com.talrinia.browselisting.R.id.rb_3d_live));
         loadsModel(full);
+    }
+
+    /** A listing whose plan is linked only (5006: no floorPlans of its own) offers 2D, 3D and live 3D on its page, each showing its picture from data.json. */
+    @Test
+    public void aListingsLinkedPlanOffers3dAndLive3d() {
+        PropertyDetailsActivity page = ListingFromApi.openFromItsLink("https://www.listings.example/property/house-for-sale-in-san-pedro-details-5006.html");
+        RadioButton live = page.findViewById(com.talrinia.browselisting.R.id.rb_3d_live);
+        ViewPager pages = page.findViewById(com.talrinia.browselisting.R.id.linked_floor_plan_view_pager);
+        TestThreads.await(10_000, () -> live.isShown() && live.isChecked() && pages.getAdapter() != null);
+        int[] choices = {com.talrinia.browselisting.R.id.rb_3d, com.talrinia.browselisting.R.id.rb_2d, com.talrinia.browselisting.R.id.rb_3d_live};
+        String[] pictures = {"8", "7", "9"}; // its drawing's 3D picture, the drawing, its model's placeholder
+        for (int k = 0; k < choices.length; k++) {
+            Tap.on(page.findViewById(choices[k]));
+            showsPicture(page, pages, pictures[k]);
+        }
+        assertTrue(drawingShown(page, pages).findViewById(com.talrinia.browselisting.R.id.iv_3d_live).isShown()); // its model's picture, marked live
     }
 
     /** A listing's Floor plans button, under its photos, scrolls its page to the floor plan section. */
