@@ -259,8 +259,9 @@ public class FilterSearchScreenTest {
         assertEquals(com.ixrotor.main.detail.ui.PropertyDetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A results row's e-mail button, shown with its words, opens the send-email screen on that row's listing; its WhatsApp message names the listing's address. */
+    /** A results row's e-mail button, shown with its words, opens the send-email screen on that row's listing; its WhatsApp message names the listing's address; the results' Map button reads as the Search tab's. */
     @Config(qualifiers = "w360dp-h640dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the map button's picture as drawn
     @Test
     public void resultsRowEmailButtonOpensSendEmailForItsListing() {
         FragmentActivity search = searchFromHome();
@@ -289,6 +290,17 @@ public class FilterSearchScreenTest {
         String address = "https://www.listings.example/san-pedro-5013";
         String message = shadowOf(search.getApplication()).getNextStartedActivity().getDataString();
         assertTrue(message, message.contains(address));
+        // the results' Map button, as on the Search tab: white words on its green; on the map its List words read, and Map again back on the list
+        TextView map = search.findViewById(R.id.tv_map_view);
+        int green = ((android.graphics.drawable.BitmapDrawable) androidx.core.content.ContextCompat.getDrawable(search, R.drawable.mapview_btn_bg_green)).getBitmap().getPixel(0, 0);
+        for (int label : new int[] {R.string.search_listing_lbl_map_view, R.string.map_search_lbl_list_view, R.string.search_listing_lbl_map_view}) {
+            assertEquals(search.getString(label), Tap.shown(map).getText().toString());
+            assertTrue("the " + map.getText() + " button has no picture behind its words", map.getBackground() instanceof android.graphics.drawable.BitmapDrawable);
+            int behind = ((android.graphics.drawable.BitmapDrawable) map.getBackground()).getBitmap().getPixel(0, 0);
+            assertTrue(map.getText() + " " + androidx.core.graphics.ColorUtils.calculateContrast(map.getCurrentTextColor(), behind) + ":1", androidx.core.graphics.ColorUtils.calculateContrast(map.getCurrentTextColor(), behind) >= 4.5);
+            if (label == R.string.search_listing_lbl_map_view) assertEquals(List.of(green, android.graphics.Color.WHITE), List.of(behind, map.getCurrentTextColor()));
+            Tap.on(map);
+        }
     }
 
     @Test
