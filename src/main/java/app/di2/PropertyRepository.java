@@ -1191,14 +1191,15 @@ public class PropertyRepository {
                                     }
                                 }
                             }
-                            // Quota is detected by matching these exact server phrases. Other
-                            // wording leaves only FAILED.
-                            if (errorMsg.contains("Listing quota of respective user unavailable for this action") || errorMsg.contains("user does not have enough quota")) {
-                                propertyInfo.setApiStatus(ApiStatusEnum.QUOTA_INSUFFICIENT);
-                            }
                         }
                     }
                     propertyInfo.setQueueStatus(errorMsg, ApiStatusEnum.FAILED, PropertyApiAction.ADD_PROPERTY_API.getValue());
+                    // Quota is detected by matching these exact server phrases. This runs after
+                    // setQueueStatus, so the specific status is applied last; other wording
+                    // leaves only FAILED.
+                    if (errorMsg.contains("Listing quota of respective user unavailable for this action") || errorMsg.contains("user does not have enough quota")) {
+                        propertyInfo.setApiStatus(ApiStatusEnum.QUOTA_INSUFFICIENT);
+                    }
                 }
             } catch (HttpException e) {
                 propertyInfo.setQueueStatus(Constants.syncFailureMessageHandling(context,

@@ -13,6 +13,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
@@ -47,6 +48,7 @@ import com.ixrotor.main.modules.propertymanagement.service.SyvoVoService;
 import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
 import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyFeaturesActivity;
 import com.ixrotor.main.modules.propertymanagement.ui.fragment.SyvoVoFragment;
+import com.ixrotor.main.views.activities.StaticInformationPageActivity;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.ixrotor.main.worker.UpdateLocationWorker;
 import com.talrinia.browselisting.detail.gallery.ImageSliderActivity;
@@ -54,6 +56,7 @@ import com.talrinia.common.enums.ApiStatusEnum;
 import com.talrinia.common.enums.DataSyncEnums;
 import com.talrinia.common.model.api6.Images;
 import com.talrinia.common.phonefield.PhoneEditText;
+import com.talrinia.common.ui.dialog.DialogBottomMessage;
 import com.talrinia.common.ui.MapBoxActivity;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
@@ -73,7 +76,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 
-/** Jobs 23 and 24: from the home screen's Add property, a property with a type, a location, two photos (three picked, each showing its Delete once uploaded, one deleted) and two features is posted, the form closes and my properties lists it; a post held for review shows the price check dialog, whose Edit keeps the form open and whose Continue closes it; a tap on an added photo shows it in the slider; offline, the form's Neighbourhood page says so in words. */
+/** Jobs 23 and 24: from the home screen's Add property, a property with a type, a location, two photos (three picked, each showing its Delete once uploaded, one deleted) and two features is posted, the form closes and my properties lists it; a post held for review shows the price check dialog, whose Edit keeps the form open and whose Continue closes it; a post by a seller with no listings left offers to buy more, and that button opens the property upgrades page; a tap on an added photo shows it in the slider; offline, the form's Neighbourhood page says so in words. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class AddPropertyFormTest {
@@ -217,6 +220,35 @@ public class AddPropertyFormTest {
         TestThreads.await(10_000, form::isFinishing);
     }
 
+    /** A seller with no listings left (data.json's diego@example.com, quota 0) posts: the form stays and offers to buy more, and that button opens the property upgrades page. */
+    @Test
+    public void aPostWithNoListingsLeftOffersToBuyMore() {
+        AddPropertyActivityApp form = openForm("diego@example.com", "secret5");
+        tap(find(form, "For sale"));
+        tap(find(form, "Casa"));
+        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_TYPE_SELECT_LOC_AD_PROPERTY)));
+        AddLocationActivity where = Robolectric.buildActivity(AddLocationActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) where.findViewById(com.talrinia.locations.R.id.type_loc_et)).setText("Condes");
+        tap(find(where, "Condesa"));
+        form.onActivityReenter(shadowOf(where).getResultCode(), shadowOf(where).getResultIntent());
+        ((EditText) find(form, "Title")).setText("Garden house " + System.nanoTime());
+        ((EditText) find(form, "Description")).setText("A house with a garden and a pool.");
+        ((EditText) find(form, "Price")).setText("4321000");
+        ((EditText) find(form, "Area")).setText("1800");
+        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_UP_NOW)));
+        Robolectric.buildService(SyvoVoService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        TestThreads.await(20_000, () -> ShadowDialog.getLatestDialog() instanceof DialogBottomMessage && ShadowDialog.getLatestDialog().isShowing());
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Tap.shown(find(sheet, form.getString(com.lamudi.gamoramx.R.string.add_property_lbl_listing_quota_not_available)));
+        Tap.shown(find(sheet, form.getString(com.lamudi.gamoramx.R.string.add_property_msg_listing_quota_not_available)));
+        assertFalse(form.isFinishing());
+        tap(find(sheet, form.getString(com.lamudi.gamoramx.R.string.bottom_sheet_buy_premium_listing)));
+        Intent upgrades = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(new ComponentName(app, StaticInformationPageActivity.class), upgrades.getComponent());
+        StaticInformationPageActivity page = Robolectric.buildActivity(StaticInformationPageActivity.class, upgrades).setup().get();
+        assertEquals(page.getString(com.lamudi.gamoramx.R.string.static_page_lbl_property_upgrades), ((TextView) Tap.shown(page.findViewById(com.lamudi.gamoramx.R.id.title_tv_tb))).getText().toString());
+    }
+
     @Test
     public void aTapOnAnAddedPhotoOpensItInTheSlider() {
         AddPropertyActivityApp screen = openForm();
@@ -252,7 +284,11 @@ public class AddPropertyFormTest {
 
     /** A signed-in user taps Add property on the home screen; the form it opens. */
     private AddPropertyActivityApp openForm() {
-        Posting.signIn(Posting.start(), "luis@example.com", "secret2");
+        return openForm("luis@example.com", "secret2");
+    }
+
+    private AddPropertyActivityApp openForm(String email, String password) {
+        Posting.signIn(Posting.start(), email, password);
         home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         tap(home.findViewById(com.lamudi.gamoramx.R.id.add_property_btn));
         opened = shadowOf(home).getNextStartedActivityForResult();
