@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -19,6 +21,7 @@ import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -243,6 +246,7 @@ public class AccountScreensTest {
 
         home.onNavigationDrawerItemSelected(R.string.STR_LOGOUT, null);
         ViewGroup dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        readsOnItsBox(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)); // the question, on the dialog's own box
         Tap.on(((ConfirmDialogBindingBase) DataBindingUtil.getBinding(dialog.getChildAt(0))).btnYes); // Yes, in words
 
         TestThreads.await(15_000, () -> !home.viewModel.getAppUserManager().isUserLoggedIn());
@@ -282,6 +286,7 @@ public class AccountScreensTest {
         assertEquals(login.getString(R.string.ERROR_INVALID_EMAIL_OR_PASSWORD),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
         Tap.shown(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok)); // one OK, no yes/no pair
+        readsOnItsBox(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)); // the window is see-through: the words lie on the layout's own box
         assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).isShown());
         assertFalse(login.isFinishing());
         assertFalse(login.viewModel.getAppUserManager().isUserLoggedIn());
@@ -365,6 +370,15 @@ public class AccountScreensTest {
         Tap.on(row[0]);
         Tap.on(dialog.getDialog().findViewById(R.id.btn_done));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Fails unless the words lie on an opaque background of the dialog's own, and read on it. */
+    private static void readsOnItsBox(TextView words) {
+        View box = words;
+        while (box.getBackground() == null) box = (View) box.getParent();
+        int colour = box.getBackground() instanceof ColorDrawable ? ((ColorDrawable) box.getBackground()).getColor() : 0;
+        assertEquals("the words lie on no box of their own", 0xFF, Color.alpha(colour));
+        assertTrue("the words don't read on their box", ColorUtils.calculateContrast(words.getCurrentTextColor(), colour) >= 4.5);
     }
 
     /** The view's top on the screen. */
