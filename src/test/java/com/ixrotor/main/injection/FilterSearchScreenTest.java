@@ -283,6 +283,27 @@ public class FilterSearchScreenTest {
         assertEquals(forRent, shownIds(rows));
     }
 
+    /** The bottom-bar Search tab's filter on Commercial lists the data's commercial types (Office, Shop); Office lists the data's active offices for sale. */
+    @Config(qualifiers = "w360dp-h640dp")
+    @Test
+    public void searchTabCommercialListsItsTypesAndOffices() {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        Tap.on(home.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_search_id));
+        TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("FilterSearch") != null && filtersShown(home.getSupportFragmentManager().findFragmentByTag("FilterSearch").getChildFragmentManager(), home));
+        FragmentManager tab = home.getSupportFragmentManager().findFragmentByTag("FilterSearch").getChildFragmentManager();
+        View filter = tab.findFragmentByTag(home.getString(R.string.STR_FILTERS)).getView();
+        tap(filter, R.id.commercial_rb);
+        TestThreads.idleUntil(5_000, () -> find(filter.findViewById(R.id.recycler_property_type), "Oficina") != null);
+        for (String type : List.of("Oficina", "Local")) assertNotNull("Commercial shows no " + type, find(filter.findViewById(R.id.recycler_property_type), type)); // data.json's types under Commercial
+        tapText(filter.findViewById(R.id.recycler_property_type), "Oficina");
+        tap(filter, R.id.search_tv);
+        RecyclerView rows = tab.findFragmentByTag(home.getString(R.string.STR_SEARCH_RESULT)).getView().findViewById(R.id.recycler_search_results);
+        TestThreads.idleUntil(10_000, () -> shownIds(rows).equals(List.of("5005", "5015")));
+        assertEquals(List.of("5005", "5015"), shownIds(rows)); // data.json's active listings of type 6 (Office) for sale
+    }
+
     /** The ids of the listings a results list holds, sorted. */
     private static List<String> shownIds(RecyclerView rows) {
         List<String> ids = new ArrayList<>();
