@@ -190,6 +190,7 @@ public class AddPropertyFormTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the currency field's picture as drawn
     public void aPostHeldForReviewShowsThePriceCheckDialog() {
         AddPropertyActivityApp form = openForm();
         tap(find(form, "For sale"));
@@ -203,6 +204,10 @@ public class AddPropertyFormTest {
         ((EditText) find(form, "Description")).setText("A house with a garden and a pool.");
         // 1,800 ft² (167 m²) for 43,210,000: about 259,000 a m², over twice what the city's listed houses for sale ask, so the server holds the post for review
         ((EditText) find(form, "Price")).setText("43210000");
+        // the price's currency reads on the picture behind it
+        TextView currency = Tap.shown((TextView) ((android.widget.Spinner) form.findViewById(com.lamudi.gamoramx.R.id.spinner_currency)).getSelectedView());
+        int field = ((android.graphics.drawable.BitmapDrawable) form.findViewById(com.lamudi.gamoramx.R.id.spinner_currency).getBackground()).getBitmap().getPixel(0, 0);
+        assertTrue(currency.getText() + " " + ColorUtils.calculateContrast(currency.getCurrentTextColor(), field) + ":1", ColorUtils.calculateContrast(currency.getCurrentTextColor(), field) >= 4.5);
         ((EditText) find(form, "Area")).setText("1800");
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_UP_NOW)));
         Robolectric.buildService(SyvoVoService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
