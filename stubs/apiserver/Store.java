@@ -183,9 +183,10 @@ final class Store {
     /** A place's type as the app's LocationType names it: a city is the district, whose neighbourhoods (the locations under it) the posting form's Neighbourhood field lists. */
     static String placeType(JsonObject x) { return i(x, "level") == 2 && !x.has("cities") ? "district" : "neighbourhood"; }
     JsonObject type(int id) { return byId("types", id); }
+    /** A listing's slug, ending in details-<id> as the app's listing links do: the share link (property/<slug>.html) gives the app its id back. */
     String slug(JsonObject l) {
         JsonObject loc = location(i(l, "location"));
-        return (loc == null ? "" : s(loc, "slug") + "-") + i(l, "id");
+        return (loc == null ? "" : s(loc, "slug") + "-") + "details-" + i(l, "id");
     }
     static String purposeSlug(int p) { return p == 2 ? "for-rent" : "for-sale"; }
     static int purposeId(String v) {

@@ -8,14 +8,23 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.FilterSearchActivity;
 import com.ixrotor.main.detail.ListingFromApi;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.views.activities.home.HomeActivity;
+import com.ixrotor.main.views.fragments.PlotFinderWebViewFragment;
 import com.talrinia.common.model.PropertySearchQueryModel;
 
 import org.junit.Test;
@@ -23,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Job 29: a link the app's launcher receives opens the screen it names. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +59,32 @@ public class DeepLinkTest {
         TextView title = detail.findViewById(com.talrinia.browselisting.R.id.tv_title);
         // the id read from the link's path is the listing the screen loads
         TestThreads.await(10_000, () -> "Departamento en renta en Polanco".contentEquals(title.getText()));
+
+        // its Share sends the listing's link, which opens the same listing again
+        Tap.on(detail.findViewById(com.talrinia.browselisting.R.id.ib_share));
+        String shared = shadowOf(detail).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, linkIntent(shared.substring(shared.lastIndexOf('\n') + 1))).setup().get();
+        TextView sharedTitle = Robolectric.buildActivity(PropertyDetailsActivity.class, shadowOf(again).getNextStartedActivity()).setup().get()
+                .findViewById(com.talrinia.browselisting.R.id.tv_title);
+        TestThreads.await(10_000, () -> "Departamento en renta en Polanco".contentEquals(sharedTitle.getText()));
+    }
+
+    /** The plot finder's link opens its page, headed by a menu button that opens the drawer. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void plotFinderLinkOpensItsPageWhoseMenuOpensTheDrawer() {
+        TestApi.start();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, linkIntent("https://www.listings.example/plotfinder/")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = home.getSupportFragmentManager().findFragmentByTag(PlotFinderWebViewFragment.class.getSimpleName()).requireView();
+        assertEquals("https://www.listings.example/plotfinder/", shadowOf((WebView) page.findViewById(com.lamudi.gamoramx.R.id.webview)).getLastLoadedUrl());
+        Tap.on(page.findViewById(com.lamudi.gamoramx.R.id.drawerToggle));
+        DrawerLayout drawer = home.findViewById(com.lamudi.gamoramx.R.id.drawer_layout);
+        View screen = home.getWindow().getDecorView();
+        TestThreads.await(5_000, () -> { // the drawer slides in as frames are drawn
+            screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+            return drawer.isDrawerOpen(GravityCompat.START);
+        });
     }
 
     @Test

@@ -339,7 +339,7 @@ public class FilterSearchScreenTest {
         assertEquals("tel:+525512345678", dial.getDataString());
         // its WhatsApp button's message names the listing's address: the data's first home for rent, its newest promoted one, 5013 in San Pedro
         Tap.on(row.findViewById(R.id.btn_whatsapp));
-        String address = "https://www.listings.example/san-pedro-5013";
+        String address = "https://www.listings.example/san-pedro-details-5013";
         String message = shadowOf(search.getApplication()).getNextStartedActivity().getDataString();
         assertTrue(message, message.contains(address));
         // the results' Map button, as on the Search tab: white words on its green; on the map its List words read, and Map again back on the list
