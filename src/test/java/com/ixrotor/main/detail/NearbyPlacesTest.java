@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -55,6 +56,10 @@ public class NearbyPlacesTest {
         assertEquals(5, stars.getNumStars());
         stars.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         assertEquals(stars.getMeasuredWidth(), stars.getWidth()); // as wide as its five stars, not stretched across the row
+        ViewGroup lines = (ViewGroup) row.placeName.getParent();
+        for (int i = 0; i < lines.getChildCount(); i++) { // no empty line: each text line the row shows has words
+            if (lines.getChildAt(i) instanceof TextView && lines.getChildAt(i).getHeight() > 0) Tap.shown(lines.getChildAt(i));
+        }
         View loader = nearby.findViewById(com.talrinia.browselisting.R.id.loader);
         assertEquals(View.GONE, loader.getVisibility()); // loaded: the loader takes no room
         nearby.onObserve(ViewModelEventsEnum.ON_API_CALL_START, 9, null); // as a search starts
