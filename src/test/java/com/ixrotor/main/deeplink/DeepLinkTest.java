@@ -1,6 +1,7 @@
 package com.ixrotor.main.deeplink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -78,6 +79,7 @@ public class DeepLinkTest {
         shadowOf(Looper.getMainLooper()).idle();
         View page = home.getSupportFragmentManager().findFragmentByTag(PlotFinderWebViewFragment.class.getSimpleName()).requireView();
         assertEquals("https://www.listings.example/plotfinder/", shadowOf((WebView) page.findViewById(com.lamudi.gamoramx.R.id.webview)).getLastLoadedUrl());
+        assertFalse("the bottom bar shows under the plot finder", home.findViewById(com.lamudi.gamoramx.R.id.bottom_navigation_bar).isShown());
         Tap.on(page.findViewById(com.lamudi.gamoramx.R.id.drawerToggle));
         DrawerLayout drawer = home.findViewById(com.lamudi.gamoramx.R.id.drawer_layout);
         View screen = home.getWindow().getDecorView();

@@ -604,7 +604,8 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
     }
 
     public void showHideBottomBar(int code) {
-
+        if (viewModel.isBottomNavEnabled())
+            showHideBottomNav(code);
     }
 
     @Override

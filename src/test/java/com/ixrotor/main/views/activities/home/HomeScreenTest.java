@@ -116,6 +116,11 @@ public class HomeScreenTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.ixrotor.main.detail.ui.PropertyDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("5001", opened.getStringExtra("propertyId"));
+
+        // a tap on the empty area below home's controls closes the open field
+        Tap.below(home.findViewById(R.id.add_property_btn), home.findViewById(R.id.c_layout));
+        Tap.on(home.findViewById(R.id.c_layout));
+        assertFalse("a tap outside leaves the id field open", field.isShown());
     }
 
     /** Job 1: the More tab, kept while the user logs in and out elsewhere, names the user after log-in and offers log-in again after log-out. */
