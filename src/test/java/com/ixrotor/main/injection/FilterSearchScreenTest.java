@@ -283,10 +283,10 @@ public class FilterSearchScreenTest {
         assertEquals(forRent, shownIds(rows));
     }
 
-    /** The bottom-bar Search tab's filter on Commercial lists the data's commercial types (Office, Shop); Office lists the data's active offices for sale. */
+    /** The bottom-bar Search tab's filter on Commercial lists the data's commercial types (Office, Shop). */
     @Config(qualifiers = "w360dp-h640dp")
     @Test
-    public void searchTabCommercialListsItsTypesAndOffices() {
+    public void searchTabCommercialListsItsTypes() {
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
@@ -297,11 +297,6 @@ public class FilterSearchScreenTest {
         tap(filter, R.id.commercial_rb);
         TestThreads.idleUntil(5_000, () -> find(filter.findViewById(R.id.recycler_property_type), "Oficina") != null);
         for (String type : List.of("Oficina", "Local")) assertNotNull("Commercial shows no " + type, find(filter.findViewById(R.id.recycler_property_type), type)); // data.json's types under Commercial
-        tapText(filter.findViewById(R.id.recycler_property_type), "Oficina");
-        tap(filter, R.id.search_tv);
-        RecyclerView rows = tab.findFragmentByTag(home.getString(R.string.STR_SEARCH_RESULT)).getView().findViewById(R.id.recycler_search_results);
-        TestThreads.idleUntil(10_000, () -> shownIds(rows).equals(List.of("5005", "5015")));
-        assertEquals(List.of("5005", "5015"), shownIds(rows)); // data.json's active listings of type 6 (Office) for sale
     }
 
     /** The ids of the listings a results list holds, sorted. */

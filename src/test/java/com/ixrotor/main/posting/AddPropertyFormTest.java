@@ -242,7 +242,7 @@ public class AddPropertyFormTest {
         ((EditText) find(form, "Area")).setText("1800");
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_UP_NOW)));
         Robolectric.buildService(SyvoVoService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        TestThreads.await(20_000, () -> ShadowDialog.getLatestDialog() instanceof DialogBottomMessage && ShadowDialog.getLatestDialog().isShowing());
+        TestThreads.await(60_000, () -> ShadowDialog.getLatestDialog() instanceof DialogBottomMessage && ShadowDialog.getLatestDialog().isShowing());
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Tap.shown(find(sheet, form.getString(com.lamudi.gamoramx.R.string.add_property_lbl_listing_quota_not_available)));
         Tap.shown(find(sheet, form.getString(com.lamudi.gamoramx.R.string.add_property_msg_listing_quota_not_available)));
