@@ -212,6 +212,16 @@ public class FilterSearchScreenTest {
         return null;
     }
 
+    /** The app started from the launcher, its bottom bar's Search tab tapped, the tab's filter shown. */
+    private static HomeActivity searchTabFromLauncher() {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        Tap.on(home.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_search_id));
+        TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("FilterSearch") != null && filtersShown(home.getSupportFragmentManager().findFragmentByTag("FilterSearch").getChildFragmentManager(), home));
+        return home;
+    }
+
     /** Whether the search screen's filter fragment is in with its view. */
     private static boolean filtersShown(FragmentManager fragments, FragmentActivity screen) {
         Fragment filters = fragments.findFragmentByTag(screen.getString(R.string.STR_FILTERS));
@@ -229,11 +239,7 @@ public class FilterSearchScreenTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the map button's picture as drawn
     @Test
     public void bottomBarSearchTabListsTheResults() {
-        TestApi.start();
-        Application app = RuntimeEnvironment.getApplication();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        Tap.on(home.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_search_id));
-        TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("FilterSearch") != null && filtersShown(home.getSupportFragmentManager().findFragmentByTag("FilterSearch").getChildFragmentManager(), home));
+        HomeActivity home = searchTabFromLauncher();
         FragmentManager tab = home.getSupportFragmentManager().findFragmentByTag("FilterSearch").getChildFragmentManager();
         Tap.on(tab.findFragmentByTag(home.getString(R.string.STR_FILTERS)).getView().findViewById(R.id.search_tv));
         Fragment results = tab.findFragmentByTag(home.getString(R.string.STR_SEARCH_RESULT));
@@ -263,11 +269,7 @@ public class FilterSearchScreenTest {
     @Config(qualifiers = "w360dp-h640dp")
     @Test
     public void searchTabSwitchesBuyToRentAndListsHomesForRent() {
-        TestApi.start();
-        Application app = RuntimeEnvironment.getApplication();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        Tap.on(home.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_search_id));
-        TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("FilterSearch") != null && filtersShown(home.getSupportFragmentManager().findFragmentByTag("FilterSearch").getChildFragmentManager(), home));
+        HomeActivity home = searchTabFromLauncher();
         FragmentManager tab = home.getSupportFragmentManager().findFragmentByTag("FilterSearch").getChildFragmentManager();
         View filter = tab.findFragmentByTag(home.getString(R.string.STR_FILTERS)).getView();
         assertTrue(((android.widget.RadioButton) filter.findViewById(R.id.buy_rb)).isChecked());
@@ -287,11 +289,7 @@ public class FilterSearchScreenTest {
     @Config(qualifiers = "w360dp-h640dp")
     @Test
     public void searchTabCommercialListsItsTypes() {
-        TestApi.start();
-        Application app = RuntimeEnvironment.getApplication();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        Tap.on(home.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_search_id));
-        TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("FilterSearch") != null && filtersShown(home.getSupportFragmentManager().findFragmentByTag("FilterSearch").getChildFragmentManager(), home));
+        HomeActivity home = searchTabFromLauncher();
         FragmentManager tab = home.getSupportFragmentManager().findFragmentByTag("FilterSearch").getChildFragmentManager();
         View filter = tab.findFragmentByTag(home.getString(R.string.STR_FILTERS)).getView();
         tap(filter, R.id.commercial_rb);

@@ -193,15 +193,7 @@ public class AddPropertyFormTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the currency field's picture as drawn
     public void aPostHeldForReviewShowsThePriceCheckDialog() {
         AddPropertyActivityApp form = openForm();
-        tap(find(form, "For sale"));
-        tap(find(form, "Casa"));
-        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_TYPE_SELECT_LOC_AD_PROPERTY)));
-        AddLocationActivity where = Robolectric.buildActivity(AddLocationActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
-        ((EditText) where.findViewById(com.talrinia.locations.R.id.type_loc_et)).setText("Condes");
-        tap(find(where, "Condesa"));
-        form.onActivityReenter(shadowOf(where).getResultCode(), shadowOf(where).getResultIntent());
-        ((EditText) find(form, "Title")).setText("Garden house " + System.nanoTime());
-        ((EditText) find(form, "Description")).setText("A house with a garden and a pool.");
+        fillHouseInCondesa(form);
         // 1,800 ft² (167 m²) for 43,210,000: about 259,000 a m², over twice what the city's listed houses for sale ask, so the server holds the post for review
         ((EditText) find(form, "Price")).setText("43210000");
         // the price's currency reads on the picture behind it
@@ -229,15 +221,7 @@ public class AddPropertyFormTest {
     @Test
     public void aPostWithNoListingsLeftOffersToBuyMore() {
         AddPropertyActivityApp form = openForm("diego@example.com", "secret5");
-        tap(find(form, "For sale"));
-        tap(find(form, "Casa"));
-        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_TYPE_SELECT_LOC_AD_PROPERTY)));
-        AddLocationActivity where = Robolectric.buildActivity(AddLocationActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
-        ((EditText) where.findViewById(com.talrinia.locations.R.id.type_loc_et)).setText("Condes");
-        tap(find(where, "Condesa"));
-        form.onActivityReenter(shadowOf(where).getResultCode(), shadowOf(where).getResultIntent());
-        ((EditText) find(form, "Title")).setText("Garden house " + System.nanoTime());
-        ((EditText) find(form, "Description")).setText("A house with a garden and a pool.");
+        fillHouseInCondesa(form);
         ((EditText) find(form, "Price")).setText("4321000");
         ((EditText) find(form, "Area")).setText("1800");
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_UP_NOW)));
@@ -252,6 +236,19 @@ public class AddPropertyFormTest {
         assertEquals(new ComponentName(app, StaticInformationPageActivity.class), upgrades.getComponent());
         StaticInformationPageActivity page = Robolectric.buildActivity(StaticInformationPageActivity.class, upgrades).setup().get();
         assertEquals(page.getString(com.lamudi.gamoramx.R.string.static_page_lbl_property_upgrades), ((TextView) Tap.shown(page.findViewById(com.lamudi.gamoramx.R.id.title_tv_tb))).getText().toString());
+    }
+
+    /** The form filled as a house for sale in Condesa (its place picked on the add-location page), with a title and a description. */
+    private static void fillHouseInCondesa(AddPropertyActivityApp form) {
+        tap(find(form, "For sale"));
+        tap(find(form, "Casa"));
+        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_TYPE_SELECT_LOC_AD_PROPERTY)));
+        AddLocationActivity where = Robolectric.buildActivity(AddLocationActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) where.findViewById(com.talrinia.locations.R.id.type_loc_et)).setText("Condes");
+        tap(find(where, "Condesa"));
+        form.onActivityReenter(shadowOf(where).getResultCode(), shadowOf(where).getResultIntent());
+        ((EditText) find(form, "Title")).setText("Garden house " + System.nanoTime());
+        ((EditText) find(form, "Description")).setText("A house with a garden and a pool.");
     }
 
     @Test
