@@ -617,12 +617,13 @@ final class Store {
         double perArea = d(l, "price") / d(l, "area");
         return n > 0 && (perArea < sum / n / 2 || perArea > sum / n * 2);
     }
-    /** Adds a listing owned by the user. A live one takes a basic quota unit; null and the reason when refused. */
+    /** Adds a listing owned by the user. A post with no basic quota left is refused before any review hold; a live one takes a unit; null and the reason when refused. */
     Object create(JsonObject user, Map<String, Object> f, boolean draft) {
         JsonObject l = obj("id", newId(), "user", i(user, "id"), "status", draft ? "draft" : "active", "created", now(), "hot", false);
         apply(l, f);
         String miss = missing(l);
         if (miss != null && !draft) return "The field " + miss + " is required.";
+        if (!draft && remaining(user, "basic") <= 0) return "user does not have enough quota";
         if (!draft && heldForReview(l)) { l.addProperty("status", "pending"); l.addProperty("reviewStatus", "pending"); }
         if ("active".equals(s(l, "status")) && !useQuota(user, "basic")) return "user does not have enough quota";
         listings.add(l);
