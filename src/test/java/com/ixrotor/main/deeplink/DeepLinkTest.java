@@ -70,7 +70,7 @@ public class DeepLinkTest {
         TestThreads.await(10_000, () -> "Departamento en renta en Polanco".contentEquals(sharedTitle.getText()));
     }
 
-    /** The plot finder's link opens its page, headed by a menu button that opens the drawer. */
+    /** The plot finder's link opens its page, headed by its title and a menu button that opens the drawer. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void plotFinderLinkOpensItsPageWhoseMenuOpensTheDrawer() {
@@ -80,6 +80,8 @@ public class DeepLinkTest {
         View page = home.getSupportFragmentManager().findFragmentByTag(PlotFinderWebViewFragment.class.getSimpleName()).requireView();
         assertEquals("https://www.listings.example/plotfinder/", shadowOf((WebView) page.findViewById(com.lamudi.gamoramx.R.id.webview)).getLastLoadedUrl());
         assertFalse("the bottom bar shows under the plot finder", home.findViewById(com.lamudi.gamoramx.R.id.bottom_navigation_bar).isShown());
+        TextView title = page.findViewById(com.lamudi.gamoramx.R.id.tbTitle);
+        TestThreads.await(5_000, () -> "Plot finder".contentEquals(title.getText()) && title.isShown() && title.getWidth() > 0 && title.getHeight() > 0);
         Tap.on(page.findViewById(com.lamudi.gamoramx.R.id.drawerToggle));
         DrawerLayout drawer = home.findViewById(com.lamudi.gamoramx.R.id.drawer_layout);
         View screen = home.getWindow().getDecorView();
