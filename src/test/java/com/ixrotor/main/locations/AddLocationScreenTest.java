@@ -10,13 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.ListenableWorker;
 
@@ -24,12 +24,10 @@ import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestWorkers;
 import com.ixrotor.main.TestThreads;
-import com.ixrotor.main.di.modules.AppDataBase;
-import com.ixrotor.main.injection.AppDatabaseFactory;
-import com.ixrotor.main.injection.AppModule;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.locations.ui.activity.AddLocationActivity;
 import com.ixrotor.main.views.activities.MapListingLocationActivity;
+import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
@@ -37,6 +35,7 @@ import com.ixrotor.main.worker.UpdateLocationWorker;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.PurposeModel;
+import com.talrinia.locations.LocationsRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 4 and 8: the add-locations screen, headed by its toolbar, finds a location of the chosen city by name and hands it back; its map pins an area. */
 @RunWith(RobolectricTestRunner.class)
@@ -172,24 +172,22 @@ public class AddLocationScreenTest {
         Application app = RuntimeEnvironment.getApplication();
         // as on a fresh install: the sync asks for the places changed since the shipped database's time
         assertEquals(ListenableWorker.Result.success(), TestWorkers.run(UpdateLocationWorker.class));
-        // a location that lies in a known city, and that city, from the synced database
-        AppDataBase db = AppDatabaseFactory.provideAppDatabase(new AppModule(), app);
-        String cityId, name, level;
-        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(
-                "SELECT l.city_id, l.title_lang_1, c.level, l.latitude, l.longitude FROM locations l JOIN locations c ON c.loc_id = l.city_id WHERE l.loc_id != l.city_id LIMIT 1")) {
-            assertTrue("no location with a city is synced", c.moveToFirst());
-            cityId = c.getString(0);
-            name = c.getString(1);
-            level = c.getString(2);
-            if (location.length > 1) location[1] = c.getString(3) + "," + c.getString(4);
-        }
-        LocationInfo city = db.locationsDao().getCityByIdByLevel(cityId, level).get(0);
+        // a location that lies in a known city (data.json: cities are level 2, their areas level 3), and that city, from the synced
+        // database through the app's own instance, as the app's screens read it: the home screen's, opened from the launcher
+        HomeActivity from = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        LocationsRepository places = from.viewModel.getLocationRepository();
+        LiveData<List<LocationInfo>> areas = places.getLocationsByLevelFromDatabase(3);
+        areas.observe(from, l -> { });
+        TestThreads.await(10_000, () -> areas.getValue() != null);
+        assertFalse("no location with a city is synced", areas.getValue().isEmpty());
+        LocationInfo in = areas.getValue().get(0);
+        if (location.length > 1) location[1] = in.getLatitude() + "," + in.getLongitude();
+        LocationInfo city = places.getCityById(in.getCityId());
 
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         com.talrinia.locations.ui.activity.AddLocationActivity.open(from, false, false, null, query, city, new ArrayList<>(), new ArrayList<>(),
                 300, excluding, false, AddLocationActivity.class, com.talrinia.locations.ui.activity.AddLocationActivity.LocationTypeEnum.getAllLocationTypeList(), "");
         Intent open = shadowOf(from).getNextStartedActivity();
-        location[0] = name;
+        location[0] = in.getTitleLang1();
         return Robolectric.buildActivity(AddLocationActivity.class, open).setup().get();
     }
 }
