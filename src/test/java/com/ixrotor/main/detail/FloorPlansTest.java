@@ -243,7 +243,12 @@ public class FloorPlansTest {
             Tap.on(page.findViewById(choices[k]));
             showsPicture(page, pages, pictures[k]);
         }
-        assertTrue(drawingShown(page, pages).findViewById(com.talrinia.browselisting.R.id.iv_3d_live).isShown()); // its model's picture, marked live
+        ImageView badge = Tap.shown(drawingShown(page, pages).findViewById(com.talrinia.browselisting.R.id.iv_3d_live)); // its model's picture, marked live
+        android.graphics.Rect at = new android.graphics.Rect(0, 0, badge.getWidth(), badge.getHeight());
+        pages.offsetDescendantRectToMyCoords(badge, at);
+        assertTrue("badge at " + at + " on pages of " + pages.getWidth() + "x" + pages.getHeight() + " px", badge.getDrawable() != null
+                && badge.getWidth() < pages.getWidth() && at.top >= 0 && at.bottom <= pages.getHeight()); // a badge whole on its page, not a band across it
+        assertEquals(live.getText().toString(), badge.getContentDescription()); // its word, the live choice's
     }
 
     /** A listing's Floor plans button, under its photos, scrolls its page to the floor plan section. */
