@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
@@ -247,7 +248,11 @@ public class AccountScreensTest {
         home.onNavigationDrawerItemSelected(R.string.STR_LOGOUT, null);
         ViewGroup dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         readsOnItsBox(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)); // the question, on the dialog's own box
-        Tap.on(((ConfirmDialogBindingBase) DataBindingUtil.getBinding(dialog.getChildAt(0))).btnYes); // Yes, in words
+        ConfirmDialogBindingBase choices = DataBindingUtil.getBinding(dialog.getChildAt(0));
+        readsAsAButton(choices.btnNo);
+        readsAsAButton(choices.btnYes);
+        hasRoomAround(choices.messageView, dialog.getChildAt(0));
+        Tap.on(choices.btnYes); // Yes, in words
 
         TestThreads.await(15_000, () -> !home.viewModel.getAppUserManager().isUserLoggedIn());
     }
@@ -287,6 +292,8 @@ public class AccountScreensTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
         Tap.shown(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok)); // one OK, no yes/no pair
         readsOnItsBox(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)); // the window is see-through: the words lie on the layout's own box
+        readsAsAButton(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        hasRoomAround(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message), ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
         assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).isShown());
         assertFalse(login.isFinishing());
         assertFalse(login.viewModel.getAppUserManager().isUserLoggedIn());
@@ -379,6 +386,24 @@ public class AccountScreensTest {
         int colour = box.getBackground() instanceof ColorDrawable ? ((ColorDrawable) box.getBackground()).getColor() : 0;
         assertEquals("the words lie on no box of their own", 0xFF, Color.alpha(colour));
         assertTrue("the words don't read on their box", ColorUtils.calculateContrast(words.getCurrentTextColor(), colour) >= 4.5);
+    }
+
+    /** Fails unless the dialog's choice reads and taps as a button: shown, at least 48dp high, its words centred and reading on the dialog's box. */
+    private static void readsAsAButton(TextView choice) {
+        float dp = Tap.shown(choice).getResources().getDisplayMetrics().density;
+        String name = choice.getResources().getResourceEntryName(choice.getId());
+        assertTrue(name + " is " + choice.getHeight() / dp + " dp high", choice.getHeight() >= 48 * dp);
+        assertEquals(name + "'s words are not centred", Gravity.CENTER_HORIZONTAL, choice.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        assertEquals(name + "'s words are not centred", Gravity.CENTER_VERTICAL, choice.getGravity() & Gravity.VERTICAL_GRAVITY_MASK);
+        readsOnItsBox(choice);
+    }
+
+    /** Fails unless the dialog is a dialog's width (not a strip round its words) and its message has room on every side. */
+    private static void hasRoomAround(TextView message, View dialog) {
+        float dp = message.getResources().getDisplayMetrics().density;
+        assertTrue("the dialog is " + dialog.getWidth() / dp + " dp wide", dialog.getWidth() >= 250 * dp);
+        int room = Math.min(Math.min(message.getPaddingLeft(), message.getPaddingRight()), Math.min(message.getPaddingTop(), message.getPaddingBottom()));
+        assertTrue("the message has " + room / dp + " dp of room", room >= 16 * dp);
     }
 
     /** The view's top on the screen. */
