@@ -59,6 +59,7 @@ public class FilterSearchScreenTest {
      * apartments, 3,010,000 to 6,010,000, two or three beds gives the data's listings 5003, 5011 and 5020; sorted high to low, saved by name, narrowed to three beds and then from 800 ft² from the results' filter row, reopened through the drawer's Last search.
      */
     @Config(qualifiers = "w360dp-h640dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the range's maximum field as drawn
     @Test
     public void homeSearchNarrowsSortsAndReopensThroughLastSearch() throws Exception {
         Posting.signIn(Posting.start(), "luis@example.com", "secret2");
@@ -86,12 +87,21 @@ public class FilterSearchScreenTest {
         searched(results, () -> tapText(refined.findViewById(R.id.recycler_property_type), "Departamento"));
         tap(refined, R.id.price_range_from);
         View range = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        // a minimum above the maximum: Apply asks for a maximum on its field and keeps the range open
-        tapText(range.findViewById(R.id.min_recycler), "6,010,000");
-        tapText(range.findViewById(R.id.max_recycler), "3,010,000");
+        // a minimum above the maximum, typed: Apply asks for a maximum on its field, marked in red, and keeps the range open
+        com.talrinia.browselisting.databinding.DialogRangesBinding fields = androidx.databinding.DataBindingUtil.findBinding(range.findViewById(R.id.min_recycler));
+        Tap.shown(fields.minEt).setText("11000");
+        Tap.shown(fields.maxEt).setText("6000");
+        TestThreads.await(5_000, () -> "11,000".contentEquals(fields.minEt.getText()) && "6,000".contentEquals(fields.maxEt.getText())); // as the fields show them
+        assertEquals(0, redDrawn(fields.maxEt));
         tapText(range, search.getString(R.string.STR_APPLY));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue("the maximum field shows no error", error(range));
+        assertTrue("the maximum field in error is drawn as before", redDrawn(fields.maxEt) > 0);
+        // typing in the field takes the mark away
+        Tap.shown(fields.maxEt).setText("16000");
+        TestThreads.await(5_000, () -> "16,000".contentEquals(fields.maxEt.getText()));
+        assertFalse(error(range));
+        assertEquals(0, redDrawn(fields.maxEt));
         tapText(range.findViewById(R.id.min_recycler), "3,010,000");
         tapText(range.findViewById(R.id.max_recycler), "6,010,000");
         searched(results, () -> tapText(range, search.getString(R.string.STR_APPLY)));
@@ -196,6 +206,20 @@ public class FilterSearchScreenTest {
             if (error(((ViewGroup) root).getChildAt(i))) return true;
         }
         return false;
+    }
+
+    /** The pixels of the app's red in the view as drawn. */
+    private static int redDrawn(View v) {
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        v.draw(new android.graphics.Canvas(drawn));
+        int red = v.getContext().getColor(com.ixrotor.main.R.color.red), n = 0;
+        for (int x = 0; x < drawn.getWidth(); x++) {
+            for (int y = 0; y < drawn.getHeight(); y++) {
+                int p = drawn.getPixel(x, y);
+                if (android.graphics.Color.alpha(p) > 200 && Math.abs(android.graphics.Color.red(p) - android.graphics.Color.red(red)) + Math.abs(android.graphics.Color.green(p) - android.graphics.Color.green(red)) + Math.abs(android.graphics.Color.blue(p) - android.graphics.Color.blue(red)) < 40) n++;
+            }
+        }
+        return n;
     }
 
     private static void relayout(View v) {
