@@ -625,7 +625,7 @@ final class Store {
         if (miss != null && !draft) return "The field " + miss + " is required.";
         if (!draft && remaining(user, "basic") <= 0) return "user does not have enough quota";
         if (!draft && heldForReview(l)) { l.addProperty("status", "pending"); l.addProperty("reviewStatus", "pending"); }
-        if ("active".equals(s(l, "status")) && !useQuota(user, "basic")) return "user does not have enough quota";
+        if ("active".equals(s(l, "status"))) useQuota(user, "basic"); // a unit is left: checked above
         listings.add(l);
         return l;
     }
