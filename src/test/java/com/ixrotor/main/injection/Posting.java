@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.os.Parcel;
 
 import androidx.work.Worker;
 import android.view.View;
@@ -23,6 +25,7 @@ import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestWorkers;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
+import com.ixrotor.main.modules.propertymanagement.service.SyvoVoService;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.ixrotor.main.worker.AreaUnitWorker;
 import com.ixrotor.main.worker.CityInfoWorker;
@@ -54,6 +57,22 @@ import okhttp3.Response;
 public final class Posting {
 
     private Posting() {
+    }
+
+    /**
+     * Starts the upload service with the intent that the app sent last, passed through a parcel as
+     * the system hands a service its intent: the service works on its own copy of the form's
+     * property, not on the object that the form keeps changing.
+     */
+    public static void startUpload() {
+        Application app = RuntimeEnvironment.getApplication();
+        Parcel parcel = Parcel.obtain();
+        shadowOf(app).getNextStartedService().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent sent = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        sent.setExtrasClassLoader(app.getClassLoader());
+        Robolectric.buildService(SyvoVoService.class, sent).create().startCommand(0, 1);
     }
 
     /** Starts the API replacement and runs the app's data sync (units, currencies, types, features). */

@@ -22,7 +22,6 @@ import com.ixrotor.main.Tap;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.locations.ui.activity.AddLocationActivity;
-import com.ixrotor.main.modules.propertymanagement.service.SyvoVoService;
 import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.talrinia.common.model.LocationInfo;
@@ -118,7 +117,7 @@ public class NeighbourhoodListScreenTest {
         Tap.on(page.findViewById(com.talrinia.locations.R.id.tv_done));
         shadowOf(form).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_UPDATE_NOW)));
-        Robolectric.buildService(SyvoVoService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        Posting.startUpload();
         TestThreads.await(20_000, form::isFinishing);
     }
 

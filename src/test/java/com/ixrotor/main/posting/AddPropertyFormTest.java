@@ -44,7 +44,6 @@ import com.ixrotor.main.dialogs.PriceCheckDialog;
 import com.ixrotor.main.TestWorkers;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.locations.ui.activity.AddLocationActivity;
-import com.ixrotor.main.modules.propertymanagement.service.SyvoVoService;
 import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivityApp;
 import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyFeaturesActivity;
 import com.ixrotor.main.modules.propertymanagement.ui.fragment.SyvoVoFragment;
@@ -175,7 +174,7 @@ public class AddPropertyFormTest {
         ((EditText) find(form, "Price")).setText("4321000");
         ((EditText) find(form, "Area")).setText("1800");
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_UP_NOW)));
-        Robolectric.buildService(SyvoVoService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        Posting.startUpload();
 
         TestThreads.await(20_000, form::isFinishing);
         shadowOf(home).receiveResult(opened.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
@@ -202,7 +201,7 @@ public class AddPropertyFormTest {
         assertTrue(currency.getText() + " " + ColorUtils.calculateContrast(currency.getCurrentTextColor(), field) + ":1", ColorUtils.calculateContrast(currency.getCurrentTextColor(), field) >= 4.5);
         ((EditText) find(form, "Area")).setText("1800");
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_UP_NOW)));
-        Robolectric.buildService(SyvoVoService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        Posting.startUpload();
         TestThreads.await(20_000, () -> ShadowDialog.getLatestDialog() instanceof PriceCheckDialog);
         assertTrue(!form.isFinishing());
         // the dialog's Edit keeps the seller on the form; posted again, its Continue closes the form
@@ -211,7 +210,7 @@ public class AddPropertyFormTest {
         Tap.on(check.findViewById(com.lamudi.gamoramx.R.id.btn_edit));
         assertTrue(!check.isShowing() && !form.isFinishing());
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_UP_NOW)));
-        Robolectric.buildService(SyvoVoService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        Posting.startUpload();
         TestThreads.await(20_000, () -> ShadowDialog.getLatestDialog() != check && ShadowDialog.getLatestDialog().isShowing());
         Tap.on(ShadowDialog.getLatestDialog().findViewById(com.lamudi.gamoramx.R.id.btn_continue));
         TestThreads.await(10_000, form::isFinishing);
@@ -225,7 +224,7 @@ public class AddPropertyFormTest {
         ((EditText) find(form, "Price")).setText("4321000");
         ((EditText) find(form, "Area")).setText("1800");
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_UP_NOW)));
-        Robolectric.buildService(SyvoVoService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        Posting.startUpload();
         TestThreads.await(60_000, () -> ShadowDialog.getLatestDialog() instanceof DialogBottomMessage && ShadowDialog.getLatestDialog().isShowing());
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Tap.shown(find(sheet, form.getString(com.lamudi.gamoramx.R.string.add_property_lbl_listing_quota_not_available)));
