@@ -42,6 +42,10 @@ public class MortgageTest {
         // 6,514,000 with the default 20% down at 6% over 30 years
         TextView monthly = mortgage.findViewById(com.talrinia.browselisting.R.id.tv_monthly_value);
         assertEquals("31,244", monthly.getText().toString());
+        View unit = Tap.shown(mortgage.findViewById(com.talrinia.browselisting.R.id.tv_montly_price_unit)); // the figure's unit line, then the figure
+        ViewGroup parent = (ViewGroup) unit.getParent();
+        assertEquals(parent.indexOfChild(unit) + 1, parent.indexOfChild(Tap.shown(monthly)));
+        assertEquals(mortgage.getString(com.talrinia.browselisting.R.string.mortgage_monthly_installments), ((TextView) Tap.shown(parent.getChildAt(parent.indexOfChild(unit) - 1))).getText().toString()); // headed by its name
     }
 
     @Test
