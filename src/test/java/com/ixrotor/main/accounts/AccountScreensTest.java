@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.text.method.PasswordTransformationMethod;
 import android.view.Gravity;
 import android.view.View;
@@ -205,6 +208,36 @@ public class AccountScreensTest {
 
         TestThreads.await(15_000, settings::isFinishing);
         assertFalse(settings.viewModel.getRecommenderNotificationEnabled());
+    }
+
+    /** Job 21: with the app's notifications off in the system, the switch opens a dialog that reads on its own box; its close puts the switch back, its Enable opens the app's notification settings. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
+    public void profileSettingsOffersTheNotificationSettings() {
+        logIn("luis@example.com", "secret2");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        ProfileSettingsActivity settings = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Tap.on(settings.binding.recommenderSwitch);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View box = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        TextView title = Tap.shown(dialog.findViewById(R.id.title)), description = Tap.shown(dialog.findViewById(R.id.tv_desp));
+        readsOnItsBox(title);
+        hasRoomAround(description, box);
+        assertTrue("the title takes " + title.getLineCount() + " lines, the description " + description.getLineCount(), title.getLineCount() == 1 && description.getLineCount() <= 5);
+        View close = Tap.shown(dialog.findViewById(R.id.close_ib));
+        int[] at = new int[2], boxAt = new int[2];
+        close.getLocationOnScreen(at);
+        box.getLocationOnScreen(boxAt);
+        assertTrue("the close button is not at the box's top end", at[1] == boxAt[1] && at[0] + close.getWidth() == boxAt[0] + box.getWidth());
+        readsAsAButton(dialog.findViewById(R.id.enable_btn));
+        Tap.on(close);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(settings.viewModel.getRecommenderNotificationEnabled(), settings.binding.recommenderSwitch.isChecked()); // back to the stored value
+
+        Tap.on(settings.binding.recommenderSwitch);
+        Tap.on(ShadowDialog.getLatestDialog().findViewById(R.id.enable_btn));
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(settings).getNextStartedActivity().getAction());
     }
 
     /** Job 21: a new password typed on profile settings, opened from the More tab, is the one that signs in next; the old one no longer does. */
