@@ -152,6 +152,7 @@ public class AccountScreensTest {
 
         forgot.viewModel.getForgotPasswordModel().setEmail("marta@example.com");
         Tap.on(forgot.findViewById(R.id.send_btn));
+        readsOnItsBox((TextView) Tap.shown(Posting.find(forgot, forgot.getString(R.string.SUCCESS_PASSWORD_RESET)))); // the sent message's white words read on its green bar
 
         TestThreads.await(15_000, forgot::isFinishing); // once the sent message has shown
     }
