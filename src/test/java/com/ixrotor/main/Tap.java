@@ -1,5 +1,6 @@
 package com.ixrotor.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,22 @@ public final class Tap {
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Fails unless the shown control says these words to a user: a text's own words, or a picture button's words drawn whole within it, reading at 4.5:1 or more on their box. */
+    public static void says(View control, String word) {
+        if (control instanceof TextView) {
+            assertEquals(word, ((TextView) shown(control)).getText().toString());
+            return;
+        }
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(shown(control).getWidth(), control.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        control.draw(canvas);
+        org.robolectric.shadows.ShadowLegacyCanvas drawn = org.robolectric.shadow.api.Shadow.extract(canvas);
+        assertTrue(control + " draws no words", drawn.getTextHistoryCount() > 0 && drawn.getRectPaintHistoryCount() > 0);
+        assertEquals(word, drawn.getDrawnTextEvent(0).text);
+        org.robolectric.shadows.ShadowCanvas.RectPaintHistoryEvent box = drawn.getLastDrawnRect();
+        assertTrue("the words are cut: " + box.rect, box.left >= 0 && box.right <= control.getWidth() && box.top >= 0 && box.bottom <= control.getHeight());
+        assertTrue("the words don't read on their box", androidx.core.graphics.ColorUtils.calculateContrast(drawn.getDrawnTextEvent(0).paint.getColor(), box.paint.getColor()) >= 4.5);
     }
 
     /** Fails unless the content, shown, starts at or below the bar's bottom on screen (not laid under the bar). */
