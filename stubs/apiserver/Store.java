@@ -334,6 +334,8 @@ final class Store {
             ten.append(s(h.get(k), "en")).append(k > 0 ? ", " : "");
             tes.append(s(h.get(k), "es")).append(k > 0 ? ", " : "");
         }
+        JsonArray crumbs = new JsonArray(); // the listing's places from the country down, as LocationBreadCrumb reads them
+        for (JsonObject x : levels(i(l, "location"))) crumbs.add(obj("0", i(x, "id"), "1", s(x, "en"), "1_ar", s(x, "es"), "title", lang(s(x, "en"), s(x, "es"))));
         return obj("property_id", s(l, "id"), "purpose_id", s(l, "purpose"), "type_id", i(l, "type"), "property_type", s(l, "type"),
                 "type_info", t == null ? null : typeInfo(t, false), "location_id", s(l, "location"),
                 "location", loc == null ? null : locationInfo(loc), "title", l.get("title"), "description", l.get("description"),
@@ -345,7 +347,7 @@ final class Store {
                 "listing_status", status6(l), "review_listing", "pending".equals(s(l, "reviewStatus")) ? 1 : 0, "show_on_web", "active".equals(s(l, "status")) ? 1 : 0,
                 "images_count", String.valueOf(imgs.size()), "images_list", imgs, "features_list", feats, "featuresCount", String.valueOf(feats.size()),
                 "is_fav", viewer != null && favourites.getOrDefault(viewer, Set.of()).contains(i(l, "id")),
-                "location_text", lang(ten.toString(), tes.toString()), "property_url", baseUrl + slug(l),
+                "location_text", lang(ten.toString(), tes.toString()), "location_breadcrumb", crumbs, "property_url", baseUrl + slug(l),
                 "rent_frequency", s(l, "rentFrequency"), "completion_status", s(l, "completionStatus"),
                 "package", product(l, "basic"), "referenceNumeber", s(l, "reference"),
                 "date", s(l, "created"), "date_update", s(l, "updated"));

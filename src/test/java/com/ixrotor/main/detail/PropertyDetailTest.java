@@ -84,6 +84,31 @@ public class PropertyDetailTest {
         RecyclerView recommended = section.findViewById(com.talrinia.browselisting.R.id.rv_recommended_listing);
         TestThreads.await(10_000, () -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0 || section.getVisibility() == View.GONE);
         assertEquals(View.GONE, section.getVisibility());
+
+        // similar: the listings like it that the API replacement works out from data.json (for rent in Mexico City, its type first,
+        // then nearest in price): Roma Norte's apartment (5010, 24,700), then Condesa's house (5016, 47,250); each row says its place and price
+        View similarSection = detail.getSupportFragmentManager().findFragmentByTag("similarPropertiesFragment").requireView();
+        RecyclerView similar = similarSection.findViewById(com.talrinia.browselisting.R.id.rv_search_results);
+        TestThreads.await(10_000, () -> similar.getAdapter() != null && similar.getAdapter().getItemCount() == 2);
+        String[][] rows = {{"Roma Norte, Ciudad de México", "24,700"}, {"Condesa, Ciudad de México", "47,250"}};
+        for (int k = rows.length - 1; k >= 0; k--) { // as a user swipes along them, back to the first
+            similar.scrollToPosition(k);
+            int at = k;
+            TestThreads.await(10_000, () -> similar.findViewHolderForAdapterPosition(at) != null && similar.findViewHolderForAdapterPosition(at).itemView.isShown());
+            View row = similar.findViewHolderForAdapterPosition(k).itemView;
+            String address = Tap.shown((TextView) row.findViewById(com.talrinia.browselisting.R.id.address_tv)).getText().toString();
+            String rowPrice = Tap.shown((TextView) row.findViewById(com.talrinia.browselisting.R.id.price_tv)).getText().toString();
+            assertTrue(address, address.startsWith(rows[k][0]));
+            assertTrue(rowPrice, rowPrice.endsWith(rows[k][1]));
+        }
+        // a row opens that listing, and Back leaves it in one press
+        Tap.tap(similar.findViewHolderForAdapterPosition(0).itemView.findViewById(com.talrinia.browselisting.R.id.address_tv));
+        PropertyDetailsActivity next = Robolectric.buildActivity(PropertyDetailsActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+        TextView nextTitle = next.findViewById(com.talrinia.browselisting.R.id.tv_title);
+        TestThreads.await(10_000, () -> "Departamento en renta en Roma Norte".contentEquals(nextTitle.getText())
+                && next.getSupportFragmentManager().findFragmentByTag("similarPropertiesFragment") != null);
+        next.onBackPressed();
+        assertTrue(next.isFinishing());
     }
 
     /** Whether an image view holds a picture of the API replacement: its plain 80x60 one, fitted to the view (the fallback is square). */

@@ -1417,7 +1417,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
     private fun initiateSimilarPropertiesFragment() {
         initiateFragmentView(
             getSimilarPropertiesFragment(), "similarPropertiesFragment",
-            true
+            false
         )
     }
 
@@ -2747,6 +2747,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
         setStatusBarColor()
         initPropertyFeatures()
         initRecommendedProperties()
+        initiateSimilarPropertiesFragment()
     }
 
 

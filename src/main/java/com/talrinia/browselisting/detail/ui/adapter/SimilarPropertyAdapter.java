@@ -25,6 +25,7 @@ import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
+import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.MapBoxStaticImageGeneratorBase;
 
 import java.util.ArrayList;
@@ -125,6 +126,8 @@ public class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             });
             final String duration = property.getRentFrequencyString(context);
             listingHolder.binding.frequencyTv.setText(duration);
+            listingHolder.binding.priceTv.setText(currencyUtils.convertPriceDigitToName(property.getPrice(), currencyUtils.getSelectedCurrencyUnit()));
+            listingHolder.binding.addressTv.setText(property.getLocationBreadCrumb(context, Configuration.getLanguageEnum(currencyUtils.getPreferenceHandler())));
             listingHolder.binding.favouriteCb.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
