@@ -84,10 +84,13 @@ public class PhotosTest {
         TestThreads.await(10_000, () -> grid.getChildCount() > 1 && pictureShown(grid.getChildAt(0)) && pictureShown(grid.getChildAt(1)));
         // over them back and share: small buttons with a picture and a word saying what they do; the loader, its listing loaded, takes no room
         View screen = gallery.getWindow().getDecorView();
+        int[] words = {com.talrinia.browselisting.R.string.STR_GO_BACK, com.talrinia.browselisting.R.string.property_action_share};
+        int k = 0;
         for (int id : new int[] {com.talrinia.browselisting.R.id.ib_back, com.talrinia.browselisting.R.id.ib_share}) {
             android.widget.ImageButton button = Tap.shown(gallery.findViewById(id));
             assertTrue(button.getWidth() + " px wide", button.getWidth() < screen.getWidth() / 4);
             assertTrue(button.getDrawable() != null && button.getContentDescription() != null && button.getContentDescription().length() > 0);
+            Tap.says(button, gallery.getString(words[k++]));
         }
         assertEquals(0, gallery.findViewById(com.talrinia.browselisting.R.id.progress_bar_title).getHeight());
         Tap.on(gallery.findViewById(com.talrinia.browselisting.R.id.ib_share));
@@ -122,6 +125,7 @@ public class PhotosTest {
         android.widget.ImageButton back = Tap.shown(slider.findViewById(com.talrinia.browselisting.R.id.layout_toolbar).findViewById(com.talrinia.browselisting.R.id.ib_back));
         assertTrue(back.getWidth() + " px wide", back.getWidth() < slider.getWindow().getDecorView().getWidth() / 4);
         assertTrue(back.getDrawable() != null && back.getContentDescription() != null && back.getContentDescription().length() > 0);
+        Tap.says(back, slider.getString(com.talrinia.browselisting.R.string.STR_GO_BACK));
         int[] backAt = new int[2], counterAt = new int[2];
         back.getLocationInWindow(backAt);
         counter.getLocationInWindow(counterAt);
@@ -132,6 +136,8 @@ public class PhotosTest {
             double contrast = androidx.core.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), backing(word));
             assertTrue(word.getText() + " " + contrast + ":1", contrast >= 4.5);
         }
+        Tap.says(slider.findViewById(com.talrinia.browselisting.R.id.next_ib), slider.getString(com.talrinia.browselisting.R.string.STR_NEXT));
+        Tap.says(slider.findViewById(com.talrinia.browselisting.R.id.previous_ib), slider.getString(com.talrinia.browselisting.R.string.STR_PREVIOUS));
         Tap.on(slider.findViewById(com.talrinia.browselisting.R.id.next_ib));
         assertEquals(1, slides.getCurrentItem());
         assertEquals("2 / 4", counter.getText().toString());
@@ -155,6 +161,14 @@ public class PhotosTest {
             played.add(opens);
         }
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("https://www.youtube.com/watch?v=Pc5001Walk", "https://www.listings.example/videos/polanco-5001.mp4")), played);
+
+        // a tap on the back button's word, at its end, leaves the gallery
+        View galleryBack = Tap.shown(gallery.findViewById(com.talrinia.browselisting.R.id.ib_back));
+        float x = galleryBack.getWidth() - galleryBack.getPaddingRight() / 2f, y = galleryBack.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        galleryBack.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        galleryBack.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        TestThreads.await(5_000, gallery::isFinishing);
     }
 
     /** Whether a gallery tile shows a picture: its image view, shown at a non-zero size, holds the loaded photo. */

@@ -52,6 +52,12 @@ public class PropertyDetailTest {
         assertEquals(View.VISIBLE, ((ViewGroup) detail.findViewById(com.talrinia.browselisting.R.id.ll_lead_buttons)).getChildAt(0).getVisibility());
         Tap.shown(title); // the loaded listing, not its loading skeleton
         Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.cb_fav));
+        // over the photo, its buttons say what they do: back, share, favourite and the slider's arrows (data.json: 5001's two photos and two videos)
+        Tap.says(detail.findViewById(com.talrinia.browselisting.R.id.ib_cancel), detail.getString(com.talrinia.browselisting.R.string.STR_GO_BACK));
+        Tap.says(detail.findViewById(com.talrinia.browselisting.R.id.ib_share), detail.getString(com.talrinia.browselisting.R.string.property_action_share));
+        Tap.says(detail.findViewById(com.talrinia.browselisting.R.id.cb_fav), detail.getString(com.talrinia.browselisting.R.string.STR_FAVOURITES));
+        Tap.says(detail.findViewById(com.talrinia.browselisting.R.id.ib_previous), detail.getString(com.talrinia.browselisting.R.string.STR_PREVIOUS));
+        Tap.says(detail.findViewById(com.talrinia.browselisting.R.id.ib_next), detail.getString(com.talrinia.browselisting.R.string.STR_NEXT));
         // the screen's data binding built: its sections carry the titles it sets
         Tap.shown(((ActivityPropertyDetailsNewBinding) detail.binding).layoutMapsSection.txtTitle);
         View call = Tap.shown(((ViewGroup) detail.findViewById(com.talrinia.browselisting.R.id.ll_lead_buttons)).findViewById(com.talrinia.browselisting.R.id.btn_call)); // the call button, with its word
@@ -125,6 +131,7 @@ public class PropertyDetailTest {
                 .anyMatch(f -> f instanceof MyPropertyActionSectionFragment && f.getView() != null));
         // the owner's menu over the photo, at the end of its bar (share and favourite hidden), clear of the back button
         android.view.View menu = Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.btn_dots_menu));
+        Tap.says(menu, detail.getString(com.talrinia.browselisting.R.string.STR_MORE));
         assertTrue(menu.getLeft() >= Tap.shown(detail.findViewById(com.talrinia.browselisting.R.id.ib_cancel)).getRight());
         // a listing without floor plans shows no floor plan section: no heading, counter, 3D/2D buttons or pager
         assertFalse(detail.findViewById(com.talrinia.browselisting.R.id.tv_lbl_floor_plans).isShown());
