@@ -297,8 +297,11 @@ public class MyPropertyActionSectionFragment<VM extends DetailActivityViewModelB
 
     @Override
     public Class<VM> getViewModel() {
-        // Unchecked cast: the view model class is always DetailActivityViewModelBase, whatever VM
-        // a subclass declares.
+        // Unchecked cast, whatever VM a subclass declares. Hosted by the detail screen, the class
+        // is the screen's own, so the activity-scoped lookup gives the screen's instance that holds
+        // the listing; otherwise DetailActivityViewModelBase.
+        if (getActivity() instanceof PropertyDetailsActivity)
+            return (Class<VM>) ((PropertyDetailsActivity<?>) getActivity()).getViewModel();
         return (Class<VM>) (Class) DetailActivityViewModelBase.class;
     }
 

@@ -25,6 +25,8 @@ import java.time.Duration;
 import androidx.fragment.app.Fragment;
 
 import com.ixrotor.main.Tap;
+import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
+import com.talrinia.browselisting.detail.ui.fragment.MyPropertyActionSectionFragment;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.modules.propertymanagement.ui.fragment.AdManagementFragment;
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.android.controller.ActivityController;
 
 import app.myproperties.list.PropertiesHolderFragment;
 import app.resources.ViewIds;
@@ -56,7 +59,8 @@ public class MyPropertiesRouteTest {
         Posting.post("toblerone/listings", "{\"agentId\":\"102\",\"state\":\"draft\",\"categoryId\":2,\"parentCategoryId\":1,\"purposeId\":\"1\",\"locationId\":12,\"title\":{\"en\":\"" + draft + "\",\"es\":\"" + draft + "\"}}");
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, launch).setup();
+        HomeActivity activity = home.get();
 
         openFromMoreTab(activity);
         PropertiesHolderFragment<?> holder = holder(activity);
@@ -70,6 +74,10 @@ public class MyPropertiesRouteTest {
         }
         TestThreads.await(10_000, () -> uploaded(holder) != null);
         assertTrue(uploaded(holder) instanceof AdManagementFragment);
+        // an active and an inactive row open their listing with the owner's section: its listing, and the actions for its status
+        int[] editDelete = {com.talrinia.browselisting.R.string.property_action_edit, com.talrinia.browselisting.R.string.property_action_delete};
+        ownersSection(home, uploaded(holder), "ACTIVE", listing(5015), null, editDelete);
+        ownersSection(home, uploaded(holder(activity)), "INACTIVE", listing(5018), listing(5018).get("status").getAsString(), editDelete);
         // an uploaded row's actions button is shown, says what it is, and opens the row's actions
         TestThreads.await(10_000, () -> uploaded(holder).getView().findViewById(ViewIds.btn_dots_menu) != null);
         View dots = uploaded(holder).getView().findViewById(ViewIds.btn_dots_menu);
@@ -83,6 +91,8 @@ public class MyPropertiesRouteTest {
         assertEquals(0, holder(activity).getSelectedPageIndex());
         // the Drafts page, created beside the Uploaded page, lists the user's draft as it opens
         TestThreads.await(10_000, () -> Posting.shows(activity.getWindow().getDecorView(), "DRAFT"));
+        JsonObject typed = JsonParser.parseString("{\"title\":{\"es\":\"" + draft + "\"},\"location\":12}").getAsJsonObject();
+        ownersSection(home, holder(activity).getChildFragmentManager().findFragmentByTag("f0"), "DRAFT", typed, "draft", editDelete);
 
         // the drawer's add-property item opens the posting form, its result coming back to my properties
         activity.onNavigationDrawerItemSelected(com.talrinia.locations.R.string.STR_ADD_PROPERTY, null);
@@ -103,6 +113,80 @@ public class MyPropertiesRouteTest {
         activity.onBackPressed();
         TestThreads.await(10_000, () -> shown(activity, HomeActivity.FRAGMENT_TAG_HOME));
         assertFalse("my properties shows under the home screen", holder(activity).getView().isShown());
+    }
+
+    /**
+     * Taps the page's row of this status (the listing's, by its price), and checks the listing's detail that it opens:
+     * its owner's section reads the listing (price, status, title, address), shows these actions' words alone
+     * (each a picture button and its words), and a tap on each of them throws nothing; then leaves the listing.
+     */
+    private static void ownersSection(ActivityController<HomeActivity> home, Fragment page, String rowStatus, JsonObject listing, String status, int... actions) throws Exception {
+        HomeActivity activity = home.get();
+        androidx.recyclerview.widget.RecyclerView list = page.getView().findViewById(ViewIds.recycler_ad_management);
+        String price = listing.has("price") ? String.format(java.util.Locale.US, "%,d", listing.get("price").getAsLong()) : null;
+        View row = null;
+        for (int p = 0; row == null && p < list.getAdapter().getItemCount(); p++) {
+            ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(p, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            View at = list.getLayoutManager().findViewByPosition(p);
+            android.widget.TextView shown = at == null ? null : at.findViewById(ViewIds.status_tv);
+            if (shown != null && shown.isShown() && rowStatus.contentEquals(shown.getText())
+                    && (price == null || ((android.widget.TextView) at.findViewById(ViewIds.price_tv)).getText().toString().endsWith(price))) row = at;
+        }
+        assertNotNull("no " + rowStatus + " row", row);
+        Tap.tap(row.findViewById(ViewIds.price_tv));
+        ShadowActivity.IntentForResult[] opened = new ShadowActivity.IntentForResult[1];
+        TestThreads.await(10_000, () -> (opened[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        home.pause().stop();
+        ActivityController<PropertyDetailsActivity> detail = Robolectric.buildActivity(PropertyDetailsActivity.class, opened[0].intent).setup();
+        Fragment[] section = new Fragment[1];
+        TestThreads.await(10_000, () -> (section[0] = detail.get().getSupportFragmentManager().findFragmentByTag(MyPropertyActionSectionFragment.class.getCanonicalName())) != null && section[0].getView() != null);
+        View owner = section[0].getView();
+
+        android.widget.TextView title = owner.findViewById(ViewIds.tv_title);
+        TestThreads.await(10_000, () -> title.getText().length() > 0);
+        Tap.says(title, listing.getAsJsonObject("title").get("es").getAsString());
+        android.widget.TextView shownPrice = Tap.shown(owner.findViewById(ViewIds.tv_price));
+        assertTrue(shownPrice.getText().toString(), shownPrice.getText().toString().endsWith(price != null ? price : activity.getString(com.talrinia.browselisting.R.string.STR_CONTACT_FOR_PRICE)));
+        String place = null;
+        for (JsonElement l : JsonParser.parseString(Files.readString(Path.of("stubs/apiserver/data.json"))).getAsJsonObject().getAsJsonArray("locations")) {
+            if (l.getAsJsonObject().get("id").getAsInt() == listing.get("location").getAsInt()) place = l.getAsJsonObject().get("es").getAsString();
+        }
+        android.widget.TextView address = Tap.shown(owner.findViewById(ViewIds.tv_address));
+        assertTrue(address.getText().toString(), address.getText().toString().startsWith(place + ","));
+        if (status == null) assertFalse(owner.findViewById(ViewIds.tv_status).isShown()); // an active listing's status reads nowhere
+        else Tap.says(owner.findViewById(ViewIds.tv_status), status);
+
+        int[][] rows = {{ViewIds.fabPropertyActionEdit, ViewIds.tvPropertyActionEdit, com.talrinia.browselisting.R.string.property_action_edit},
+                {ViewIds.fabPropertyActionShare, ViewIds.tvPropertyActionShare, com.talrinia.browselisting.R.string.property_action_share},
+                {ViewIds.fabPropertyActionActivate, ViewIds.tvPropertyActionActivate, com.talrinia.browselisting.R.string.property_action_activate},
+                {ViewIds.fabPropertyActionDeactivate, ViewIds.tvPropertyActionDeactivate, com.talrinia.browselisting.R.string.property_action_deactivate},
+                {ViewIds.fabPropertyActionHide, ViewIds.tvHide, com.talrinia.browselisting.R.string.property_action_hide},
+                {ViewIds.fabPropertyActionDelete, ViewIds.tvDelete, com.talrinia.browselisting.R.string.property_action_delete}};
+        java.util.List<String> shownActions = new java.util.ArrayList<>();
+        for (int[] action : rows) {
+            if (!owner.findViewById(action[1]).isShown()) continue;
+            String words = activity.getString(action[2]);
+            Tap.says(owner.findViewById(action[1]), words);
+            shownActions.add(words);
+            Tap.on(owner.findViewById(action[0])); // its picture button, then its words: neither throws
+            Tap.on(owner.findViewById(action[1]));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(java.util.Arrays.stream(actions).mapToObj(activity::getString).collect(java.util.stream.Collectors.toList()), shownActions);
+
+        detail.get().finish(); // the listing left, my properties comes back
+        detail.pause().stop().destroy();
+        home.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The listing of this id in the data the API replacement starts from. */
+    private static JsonObject listing(int id) throws Exception {
+        for (JsonElement l : JsonParser.parseString(Files.readString(Path.of("stubs/apiserver/data.json"))).getAsJsonObject().getAsJsonArray("listings")) {
+            if (l.getAsJsonObject().get("id").getAsInt() == id) return l.getAsJsonObject();
+        }
+        throw new AssertionError("no listing " + id);
     }
 
     /** The colour that the view shows on: its nearest ancestor's background. */
