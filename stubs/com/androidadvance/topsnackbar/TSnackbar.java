@@ -51,6 +51,7 @@ public class TSnackbar {
         view.setBackgroundColor(0xFF323232);
         int pad = (int) (12 * parent.getResources().getDisplayMetrics().density);
         view.setPadding(pad, pad, pad, pad);
+        view.setElevation(6 * parent.getResources().getDisplayMetrics().density); // over an app bar (4dp), as a snackbar
         text = new TextView(parent.getContext());
         text.setId(com.google.android.material.R.id.snackbar_text);
         text.setTextColor(Color.WHITE);

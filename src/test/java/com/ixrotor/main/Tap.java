@@ -52,14 +52,34 @@ public final class Tap {
             assertEquals(word, ((TextView) shown(control)).getText().toString());
             return;
         }
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(shown(control).getWidth(), control.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        control.draw(canvas);
-        org.robolectric.shadows.ShadowLegacyCanvas drawn = org.robolectric.shadow.api.Shadow.extract(canvas);
-        assertTrue(control + " draws no words", drawn.getTextHistoryCount() > 0 && drawn.getRectPaintHistoryCount() > 0);
-        assertEquals(word, drawn.getDrawnTextEvent(0).text);
-        org.robolectric.shadows.ShadowCanvas.RectPaintHistoryEvent box = drawn.getLastDrawnRect();
-        assertTrue("the words are cut: " + box.rect, box.left >= 0 && box.right <= control.getWidth() && box.top >= 0 && box.bottom <= control.getHeight());
-        assertTrue("the words don't read on their box", androidx.core.graphics.ColorUtils.calculateContrast(drawn.getDrawnTextEvent(0).paint.getColor(), box.paint.getColor()) >= 4.5);
+        class Drawn extends android.graphics.Canvas { // the first words and the last box drawn, in either graphics mode
+            String text;
+            int textColour, boxColour;
+            android.graphics.RectF box;
+
+            Drawn() {
+                super(android.graphics.Bitmap.createBitmap(shown(control).getWidth(), control.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+            }
+
+            @Override
+            public void drawText(String t, float x, float y, android.graphics.Paint p) {
+                if (text == null) { text = t; textColour = p.getColor(); }
+                super.drawText(t, x, y, p);
+            }
+
+            @Override
+            public void drawRect(float l, float t, float r, float b, android.graphics.Paint p) {
+                box = new android.graphics.RectF(l, t, r, b);
+                boxColour = p.getColor();
+                super.drawRect(l, t, r, b, p);
+            }
+        }
+        Drawn drawn = new Drawn();
+        control.draw(drawn);
+        assertTrue(control + " draws no words", drawn.text != null && drawn.box != null);
+        assertEquals(word, drawn.text);
+        assertTrue("the words are cut: " + drawn.box, drawn.box.left >= 0 && drawn.box.right <= control.getWidth() && drawn.box.top >= 0 && drawn.box.bottom <= control.getHeight());
+        assertTrue("the words don't read on their box", androidx.core.graphics.ColorUtils.calculateContrast(drawn.textColour, drawn.boxColour) >= 4.5);
     }
 
     /** Fails unless the content, shown, starts at or below the bar's bottom on screen (not laid under the bar). */

@@ -232,6 +232,13 @@ public class AccountScreensTest {
         box.getLocationOnScreen(boxAt);
         assertTrue("the close button is not at the box's top end", at[1] == boxAt[1] && at[0] + close.getWidth() == boxAt[0] + box.getWidth());
         readsAsAButton(dialog.findViewById(R.id.enable_btn));
+        Tap.says(close, settings.getString(R.string.STR_CANCEL));
+        // a dialog's width: the window wraps the white box and sits at the screen's centre, the dimmed screen showing at both sides
+        View window = dialog.getWindow().getDecorView();
+        int screen = settings.getResources().getDisplayMetrics().widthPixels;
+        float dp = settings.getResources().getDisplayMetrics().density;
+        assertTrue("the dialog is " + window.getWidth() / dp + " of the screen's " + screen / dp + " dp", ((ViewGroup) box).getChildAt(0).getWidth() == window.getWidth() && (screen - window.getWidth()) / 2 >= 16 * dp);
+        assertEquals(Gravity.CENTER_HORIZONTAL, dialog.getWindow().getAttributes().gravity & Gravity.HORIZONTAL_GRAVITY_MASK);
         Tap.on(close);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(settings.viewModel.getRecommenderNotificationEnabled(), settings.binding.recommenderSwitch.isChecked()); // back to the stored value
@@ -319,6 +326,7 @@ public class AccountScreensTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         ((LoginBinding) login.binding).passwordEt.setText("not-his-password");
         assertTrue(((LoginBinding) login.binding).passwordEt.getTransformationMethod() instanceof PasswordTransformationMethod);
+        Tap.says(login.findViewById(R.id.cancel_iv), login.getString(R.string.STR_CANCEL)); // its close says so
         Tap.on(login.findViewById(R.id.signin_btn));
 
         TestThreads.await(15_000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

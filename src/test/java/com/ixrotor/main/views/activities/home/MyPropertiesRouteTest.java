@@ -163,6 +163,20 @@ public class MyPropertiesRouteTest {
         Tap.shown(mark[0]);
         assertEquals(active, activeListings());
         assertTrue(Posting.api("toblerone/agents/101/listings?status=active&perPage=50").contains("\"variant\":\"superhot\""));
+        // its top message bar says so, drawn over the app bar (not under it), its white words reading on the bar
+        String id = null;
+        for (JsonElement l : JsonParser.parseString(Posting.api("toblerone/agents/101/listings?status=active&perPage=50")).getAsJsonObject().getAsJsonArray("data")) {
+            if ("superhot".equals(l.getAsJsonObject().has("variant") ? l.getAsJsonObject().get("variant").getAsString() : null)) id = l.getAsJsonObject().get("id").getAsString();
+        }
+        String message = String.format(activity.getString(com.lamudi.gamoramx.R.string.my_properties_msg_property_superhot), id);
+        View screen = holder(activity).getView();
+        android.widget.TextView words = screen.findViewById(com.google.android.material.R.id.snackbar_text);
+        Tap.says(words, message);
+        assertTrue("the bar's words don't read on it", androidx.core.graphics.ColorUtils.calculateContrast(words.getCurrentTextColor(), behind(words)) >= 4.5);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        screen.draw(canvas);
+        org.robolectric.shadows.ShadowLegacyCanvas drawn = org.robolectric.shadow.api.Shadow.extract(canvas);
+        assertEquals("the bar is drawn under the app bar", message, drawn.getDrawnTextEvent(drawn.getTextHistoryCount() - 1).text);
     }
 
     /** A row's package mark that is shown with these words. */
