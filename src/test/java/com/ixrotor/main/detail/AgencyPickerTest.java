@@ -81,6 +81,7 @@ public class AgencyPickerTest {
         String appName = String.valueOf(app.getApplicationInfo().loadLabel(app.getPackageManager()));
         assertEquals(screen.getString(com.talrinia.browselisting.R.string.agency_lbl_select_agencies), Tap.shown(binding.titleTvTb).getText().toString());
         assertTrue("the title, close or Done lies outside the toolbar", within(binding.toolbar, binding.titleTvTb) && within(binding.toolbar, Tap.shown(binding.cancelIbTb)) && within(binding.toolbar, Tap.shown(binding.doneTv)));
+        Tap.says(binding.cancelIbTb, screen.getString(com.talrinia.browselisting.R.string.STR_CANCEL));
         int[] bar = new int[2], page = new int[2];
         binding.toolbar.getLocationInWindow(bar);
         screen.findViewById(android.R.id.content).getLocationInWindow(page);
@@ -172,6 +173,7 @@ public class AgencyPickerTest {
         RowGridAgencyBinding b = DataBindingUtil.getBinding(chip);
         assertEquals(name, Tap.shown(b.agecnyNameTv).getText().toString());
         Rect text = onScreen(b.agecnyNameTv), close = onScreen(Tap.shown(b.closeIb));
+        Tap.says(b.closeIb, chip.getContext().getString(com.talrinia.browselisting.R.string.lbl_remove));
         assertTrue("the close button " + close + " is not beside the name " + text, close.left >= text.right && close.top < text.bottom && close.bottom > text.top);
         text.union(close);
         return text;

@@ -72,6 +72,7 @@ public class SellerProfileTest {
         TextView listingPrice = listing.findViewById(com.talrinia.browselisting.R.id.tv_price);
         TestThreads.await(10_000, () -> listingTitle.getText().length() > 0);
         assertEquals(rowPrice.getText().toString(), listingPrice.getText().toString());
+        Tap.says(profile.findViewById(com.talrinia.browselisting.R.id.layout_toolbar).findViewById(com.talrinia.browselisting.R.id.ib_back), profile.getString(com.talrinia.browselisting.R.string.STR_GO_BACK));
         Tap.on(profile.findViewById(com.talrinia.browselisting.R.id.layout_toolbar).findViewById(com.talrinia.browselisting.R.id.ib_back)); // the toolbar's back arrow
         assertTrue(profile.isFinishing());
     }

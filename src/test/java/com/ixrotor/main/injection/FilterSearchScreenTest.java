@@ -3,6 +3,7 @@ package com.ixrotor.main.injection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -472,6 +473,18 @@ public class FilterSearchScreenTest {
         tapText(hits, "Cumbres");
         Tap.on(places.findViewById(com.talrinia.locations.R.id.done_tv));
         search.onActivityReenter(shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        // the place shows as a chip whose close says Remove; a keyword typed and sent shows as one too, and a tap on its Remove takes it off
+        Tap.says(((View) find(filter, "Cumbres").getParent()).findViewById(R.id.close_ib), search.getString(R.string.lbl_remove));
+        TextView keyword = Tap.shown((TextView) filter.findViewById(R.id.et_keyword));
+        keyword.setText("jardín");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        View keywords = filter.findViewById(R.id.fl_keywords);
+        View keywordChip = Tap.shown(find(keywords, "jardín"));
+        Tap.shown(find(keywords, search.getString(R.string.filter_lbl_clear_all_keywords)));
+        View removeKeyword = ((View) keywordChip.getParent()).findViewById(R.id.close_ib);
+        Tap.says(removeKeyword, search.getString(R.string.lbl_remove));
+        Tap.on(removeKeyword);
+        assertNull(find(keywords, "jardín"));
         tapText(filter.findViewById(R.id.recycler_beds), "1");
         tap(filter, R.id.search_tv);
         RecyclerView rows = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_SEARCH_RESULT)).getView().findViewById(R.id.recycler_search_results);

@@ -72,6 +72,7 @@ public class AddLocationScreenTest {
 
     /** Job 4: the screen's map button opens the map search on the city, which counts the ads around its pin and hands the pin back. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void theMapButtonPinsAnAreaOfTheCity() throws Exception {
         String[] location = new String[2];
         // homes to rent: the API replacement has one at the first synced location
@@ -80,6 +81,9 @@ public class AddLocationScreenTest {
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals(MapListingLocationActivity.class.getName(), open.getComponent().getClassName());
         MapListingLocationActivity map = Robolectric.buildActivity(MapListingLocationActivity.class, open).setup().get();
+        // its back and my-location buttons, which have no picture, say what they do
+        Tap.says(map.findViewById(com.lamudi.gamoramx.R.id.ib_back_button), map.getString(com.lamudi.gamoramx.R.string.STR_GO_BACK));
+        Tap.says(map.findViewById(com.lamudi.gamoramx.R.id.ib_current_location), map.getString(com.lamudi.gamoramx.R.string.lbl_my_location));
         TextView ads = map.findViewById(com.lamudi.gamoramx.R.id.tv_ads_count);
         TestThreads.await(10_000, () -> ads.getText().length() > 0); // the count around the city's centre
         // the user pans the pin onto one of the city's locations, which has listings around it
@@ -109,6 +113,14 @@ public class AddLocationScreenTest {
         tapListed(screen, location[0]);
         TextView chip = ((View) screen.findViewById(com.talrinia.locations.R.id.flow_layout)).findViewById(com.talrinia.locations.R.id.loc_name_tv);
         assertEquals(location[0], Tap.shown(chip).getText().toString());
+        // the chip's close says Remove, and a tap on it takes the chip away; picked again, it is back
+        View remove = ((View) chip.getParent()).findViewById(com.talrinia.locations.R.id.close_ib);
+        Tap.says(remove, screen.getString(com.talrinia.locations.R.string.lbl_remove));
+        Tap.on(remove);
+        assertFalse(chip.isShown());
+        tapListed(screen, location[0]);
+        chip = ((View) screen.findViewById(com.talrinia.locations.R.id.flow_layout)).findViewById(com.talrinia.locations.R.id.loc_name_tv);
+        assertEquals(location[0], Tap.shown(chip).getText().toString());
         Tap.on(shownWith(screen, "Reset", View.FIND_VIEWS_WITH_TEXT)); // the chips go
         assertFalse(chip.isShown());
         Tap.on(shownWith(screen, "Cancel", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)); // the close picture
@@ -125,6 +137,7 @@ public class AddLocationScreenTest {
         for (View v : new View[] {shownWith(screen, "Cancel", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION), shownWith(screen, "Reset", View.FIND_VIEWS_WITH_TEXT), screen.findViewById(com.talrinia.locations.R.id.done_tv)}) {
             within(bar, Tap.shown(v));
         }
+        Tap.says(shownWith(screen, "Cancel", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION), screen.getString(com.talrinia.locations.R.string.STR_CANCEL)); // the close picture's word
         Tap.below(bar, screen.findViewById(com.talrinia.locations.R.id.type_loc_et));
         String appName = screen.getString(com.talrinia.locations.R.string.app_name);
         assertNull("the app's name shows", Posting.search(screen.getWindow().getDecorView(), v -> v.isShown() && v.getWidth() > 0 && v instanceof TextView && appName.contentEquals(((TextView) v).getText())));

@@ -74,6 +74,7 @@ public class SelectCityScreenTest {
         assertEquals("the toolbar is not at the top", page[1], b[1]);
         Tap.shown(screen.findViewById(com.talrinia.locations.R.id.cancel_ib_tb)).getLocationOnScreen(close);
         assertTrue("the close picture lies outside the toolbar", close[1] >= b[1] && close[1] < b[1] + bar.getHeight());
+        Tap.says(screen.findViewById(com.talrinia.locations.R.id.cancel_ib_tb), screen.getString(com.talrinia.locations.R.string.STR_CANCEL));
         Tap.below(bar, screen.findViewById(com.talrinia.locations.R.id.type_loc_et));
         String appName = app.getString(com.talrinia.locations.R.string.app_name);
         assertNull("the app's name shows", Posting.search(screen.getWindow().getDecorView(), v -> v.isShown() && v.getWidth() > 0 && v instanceof TextView && appName.contentEquals(((TextView) v).getText())));

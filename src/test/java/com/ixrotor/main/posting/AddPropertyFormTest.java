@@ -90,6 +90,7 @@ public class AddPropertyFormTest {
         AddPropertyActivityApp form = openForm();
         assertFalse("the form's loader shows while nothing is sent", form.findViewById(com.lamudi.gamoramx.R.id.progress_bar_title).isShown());
         assertNotNull("the form's back button has no picture", ((ImageButton) Tap.shown(form.findViewById(com.lamudi.gamoramx.R.id.ib_back))).getDrawable());
+        Tap.says(form.findViewById(com.lamudi.gamoramx.R.id.ib_back), form.getString(com.lamudi.gamoramx.R.string.STR_GO_BACK));
         // the toolbar's title and each section's title say in words what they head
         for (int label : new int[]{com.lamudi.gamoramx.R.id.tv_title, com.lamudi.gamoramx.R.id.wanted_purpose_tv, com.lamudi.gamoramx.R.id.property_type_title_tv,
                 com.lamudi.gamoramx.R.id.location_title_tv, com.lamudi.gamoramx.R.id.property_detail_title_tv, com.lamudi.gamoramx.R.id.bed_title_tv,
@@ -120,6 +121,8 @@ public class AddPropertyFormTest {
         formScreen.restart().resume(); // back on top, its exit transition ended, it lays out again
         // the pin row under it reads; its Tap here opens the map page, where a point beside Condesa's (data.json) is dragged under the pin, and Done hands it back
         Tap.shown(find(form, form.getString(com.lamudi.gamoramx.R.string.SRT_EXACTLY_MARK)));
+        // the picked place shows as a chip whose close button says Remove
+        Tap.says(((View) find(form, "Condesa").getParent()).findViewById(com.talrinia.locations.R.id.close_ib), form.getString(com.lamudi.gamoramx.R.string.lbl_remove));
         tap(find(form, form.getString(com.lamudi.gamoramx.R.string.SRT_TAP_HERE)));
         ShadowActivity.IntentForResult pinPage = shadowOf(form).getNextStartedActivityForResult();
         MapBoxActivity map = Robolectric.buildActivity(MapBoxActivity.class, pinPage.intent).setup().get();
@@ -157,6 +160,7 @@ public class AddPropertyFormTest {
         Intent pickFeatures = shadowOf(form).getNextStartedActivityForResult().intent;
         AddPropertyFeaturesActivity features = Robolectric.buildActivity(AddPropertyFeaturesActivity.class, pickFeatures).setup().get();
         assertNotNull("the features' back button has no picture", ((ImageButton) Tap.shown(features.findViewById(com.lamudi.gamoramx.R.id.back_arrow))).getDrawable());
+        Tap.says(features.findViewById(com.lamudi.gamoramx.R.id.back_arrow), features.getString(com.lamudi.gamoramx.R.string.STR_GO_BACK));
         // its toolbar heads the page with the page's title; the Reset that no code handles is not shown
         Tap.shown(features.findViewById(com.lamudi.gamoramx.R.id.title_tv_tb));
         RecyclerView featureList = features.findViewById(com.lamudi.gamoramx.R.id.property_features_recycler_view);
@@ -168,6 +172,10 @@ public class AddPropertyFormTest {
         tap(find(features, "Gimnasio"));
         tap(find(features, "Done"));
         shadowOf(form).receiveResult(pickFeatures, shadowOf(features).getResultCode(), shadowOf(features).getResultIntent());
+        // each picked feature shows with its Remove
+        for (String feature : new String[] {"Alberca", "Gimnasio"}) {
+            Tap.says(((View) find(form, feature).getParent()).findViewById(com.lamudi.gamoramx.R.id.ib_remove), form.getString(com.lamudi.gamoramx.R.string.lbl_remove));
+        }
 
         ((EditText) find(form, "Title")).setText(title);
         ((EditText) find(form, "Description")).setText("A house with a garden and a pool.");
@@ -235,6 +243,10 @@ public class AddPropertyFormTest {
         assertEquals(new ComponentName(app, StaticInformationPageActivity.class), upgrades.getComponent());
         StaticInformationPageActivity page = Robolectric.buildActivity(StaticInformationPageActivity.class, upgrades).setup().get();
         assertEquals(page.getString(com.lamudi.gamoramx.R.string.static_page_lbl_property_upgrades), ((TextView) Tap.shown(page.findViewById(com.lamudi.gamoramx.R.id.title_tv_tb))).getText().toString());
+        // its close says Cancel, and a tap on it closes the page
+        Tap.says(page.findViewById(com.lamudi.gamoramx.R.id.ib_cancel), page.getString(com.lamudi.gamoramx.R.string.STR_CANCEL));
+        Tap.on(page.findViewById(com.lamudi.gamoramx.R.id.ib_cancel));
+        assertTrue(page.isFinishing());
     }
 
     /** The form filled as a house for sale in Condesa (its place picked on the add-location page), with a title and a description. */
