@@ -74,6 +74,7 @@ public class MyPropertiesRouteTest {
         TestThreads.await(10_000, () -> uploaded(holder).getView().findViewById(ViewIds.btn_dots_menu) != null);
         View dots = uploaded(holder).getView().findViewById(ViewIds.btn_dots_menu);
         assertNotNull("the actions button has no words", dots.getContentDescription());
+        Tap.says(dots, activity.getString(com.lamudi.gamoramx.R.string.STR_MORE));
         Tap.on(dots);
         PopupMenu actions = ShadowPopupMenu.getLatestPopupMenu();
         assertEquals("Edit", actions.getMenu().getItem(0).getTitle().toString());
@@ -83,6 +84,15 @@ public class MyPropertiesRouteTest {
         assertEquals(0, holder(activity).getSelectedPageIndex());
         // the Drafts page, created beside the Uploaded page, lists the user's draft as it opens
         TestThreads.await(10_000, () -> Posting.shows(activity.getWindow().getDecorView(), "DRAFT"));
+        // the draft's row says its buttons' words: Super hot and More, the latter opening the draft's actions
+        View drafts = holder(activity).getChildFragmentManager().findFragmentByTag("f0").getView();
+        Tap.says(drafts.findViewById(ViewIds.superhot_ib), activity.getString(com.lamudi.gamoramx.R.string.STR_SUPER_HOT));
+        Tap.says(drafts.findViewById(ViewIds.btn_dots_menu), activity.getString(com.lamudi.gamoramx.R.string.STR_MORE));
+        Tap.on(drafts.findViewById(ViewIds.btn_dots_menu));
+        android.view.Menu draftMenu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        java.util.List<String> draftActions = new java.util.ArrayList<>();
+        for (int i = 0; i < draftMenu.size(); i++) draftActions.add(draftMenu.getItem(i).getTitle().toString());
+        assertEquals(java.util.List.of(activity.getString(com.lamudi.gamoramx.R.string.property_action_edit), activity.getString(com.lamudi.gamoramx.R.string.property_action_delete)), draftActions);
 
         // the drawer's add-property item opens the posting form, its result coming back to my properties
         activity.onNavigationDrawerItemSelected(com.talrinia.locations.R.string.STR_ADD_PROPERTY, null);
@@ -154,6 +164,7 @@ public class MyPropertiesRouteTest {
         HomeActivity activity = myProperties("ana@example.com", "secret1");
         TestThreads.await(10_000, () -> uploaded(holder(activity)).getView().findViewById(ViewIds.superhot_ib) != null);
         int active = activeListings();
+        Tap.says(uploaded(holder(activity)).getView().findViewById(ViewIds.superhot_ib), activity.getString(com.lamudi.gamoramx.R.string.STR_SUPER_HOT));
         Tap.on(uploaded(holder(activity)).getView().findViewById(ViewIds.superhot_ib)); // the first row's super hot
         Tap.on(ShadowDialog.getLatestDialog().findViewById(ViewIds.btn_yes)); // Yes, in words
 
