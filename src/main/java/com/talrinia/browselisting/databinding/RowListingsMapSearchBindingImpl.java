@@ -234,6 +234,8 @@ public class RowListingsMapSearchBindingImpl extends RowListingsMapSearchBinding
         TextViewBindingAdapter.setText(this.bathTv, propertyInfo != null ? propertyInfo.getBathsStr() : null);
         this.bathTv.setVisibility(hasBaths ? View.VISIBLE : View.GONE);
         TextViewBindingAdapter.setText(this.areaTv, areaLabel);
+        // The heart, empty or filled, as the results list's rows show it.
+        this.favouriteCb.setImageResource(propertyInfo != null && propertyInfo.getIsFavourite() ? R.drawable.ic_heart_filled : R.drawable.ic_heart_empty);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -307,6 +307,19 @@ public class FilterSearchScreenTest {
         List<String> forRent = List.of("5001", "5004", "5007", "5010", "5013", "5016"); // data.json's listings of purpose 2 whose type lies under Homes, the filter's first tab
         TestThreads.idleUntil(10_000, () -> shownIds(rows).equals(forRent));
         assertEquals(forRent, shownIds(rows));
+        // a row's favourite says so in words; a tap on them fills its heart
+        TestThreads.await(10_000, () -> rows.getLayoutManager().findViewByPosition(0) != null);
+        Tap.says(rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_favourite), home.getString(R.string.STR_FAVOURITES));
+        assertEquals(R.drawable.ic_heart_empty, heart(rows));
+        Tap.on(rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_favourite));
+        TestThreads.await(10_000, () -> heart(rows) == R.drawable.ic_heart_filled);
+    }
+
+    /** The picture that the first row's favourite shows: the drawable resource it was made from. */
+    private static int heart(RecyclerView rows) {
+        View row = rows.getLayoutManager().findViewByPosition(0);
+        android.graphics.drawable.Drawable picture = row == null ? null : ((android.widget.ImageView) row.findViewById(R.id.iv_favourite)).getDrawable();
+        return picture == null ? 0 : ((org.robolectric.shadows.ShadowDrawable) org.robolectric.shadow.api.Shadow.extract(picture)).getCreatedFromResId();
     }
 
     /** The bottom-bar Search tab's filter on Commercial lists the data's commercial types (Office, Shop). */

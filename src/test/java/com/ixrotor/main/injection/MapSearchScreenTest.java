@@ -121,6 +121,11 @@ public class MapSearchScreenTest {
         assertTrue(Tap.shown(card.priceTv).getText().toString(), card.priceTv.getText().toString().matches("Peso mexicano [0-9,]+"));
         assertTrue(Tap.shown(card.addressTv).getText().toString(), card.addressTv.getText().toString().endsWith(", Ciudad de México, Valle de México, CDMX"));
         assertTrue(Tap.shown(card.typeTv).getText().toString(), card.typeTv.getText().toString().startsWith("Departamento "));
+        // its favourite says so in words; a tap on them fills its heart
+        Tap.says(card.favouriteCb, search.getString(com.talrinia.browselisting.R.string.STR_FAVOURITES));
+        assertEquals(com.talrinia.browselisting.R.drawable.ic_heart_empty, heart(cards));
+        Tap.on(card.favouriteCb);
+        TestThreads.await(5_000, () -> heart(cards) == com.talrinia.browselisting.R.drawable.ic_heart_filled);
 
         // the map's List button, moved up from the foot of the screen, lies on the map below its toolbar and takes back to the list
         TextView list = search.findViewById(com.talrinia.browselisting.R.id.tv_map_view);
@@ -136,5 +141,11 @@ public class MapSearchScreenTest {
         assertEquals(search.getString(com.talrinia.browselisting.R.string.map_search_lbl_list_view), list.getText().toString());
         Tap.on(list);
         TestThreads.await(5_000, mapSearch::isHidden);
+    }
+
+    /** The picture that the first card's favourite shows: the drawable resource it was made from. */
+    private static int heart(RecyclerView cards) {
+        android.graphics.drawable.Drawable picture = cards.getChildCount() == 0 ? null : ((RowListingsMapSearchBinding) DataBindingUtil.getBinding(cards.getChildAt(0))).favouriteCb.getDrawable();
+        return picture == null ? 0 : ((org.robolectric.shadows.ShadowDrawable) org.robolectric.shadow.api.Shadow.extract(picture)).getCreatedFromResId();
     }
 }
