@@ -68,6 +68,13 @@ public class QuotaScreenTest {
         Tap.shown(b.layoutHotListingQuota.textView5);
         assertFalse("a loader shows after the quota loaded", b.loader.isShown() || b.baseProgressbar.isShown());
         assertFalse("the error's retry button shows though the quota loaded", b.searchAgainBtn.isShown());
+        // the bar's Refresh says so in words; a tap on them asks again: its loader, then the count
+        TextView refresh = activity.findViewById(R.id.nav_refresh);
+        Tap.says(refresh, activity.getString(R.string.STR_REFRESH));
+        Tap.on(refresh);
+        assertTrue("Refresh asks nothing", b.loader.isShown() || b.baseProgressbar.isShown());
+        TestThreads.await(10_000, () -> !b.loader.isShown() && !b.baseProgressbar.isShown());
+        assertEquals(String.valueOf(left), shown(activity));
 
         java.io.File photo = new java.io.File(app.getCacheDir(), "quota.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
