@@ -76,8 +76,8 @@ public class MyPropertiesRouteTest {
         assertTrue(uploaded(holder) instanceof AdManagementFragment);
         // an active and an inactive row open their listing with the owner's section: its listing, and the actions for its status
         int[] editDelete = {com.talrinia.browselisting.R.string.property_action_edit, com.talrinia.browselisting.R.string.property_action_delete};
-        ownersSection(home, uploaded(holder), "ACTIVE", listing(5015), null, editDelete);
-        ownersSection(home, uploaded(holder(activity)), "INACTIVE", listing(5018), listing(5018).get("status").getAsString(), editDelete);
+        ownersSection(home, uploaded(holder), "ACTIVE", data("listings", 5015), null, editDelete);
+        ownersSection(home, uploaded(holder(activity)), "INACTIVE", data("listings", 5018), data("listings", 5018).get("status").getAsString(), editDelete);
         // an uploaded row's actions button is shown, says what it is, and opens the row's actions
         TestThreads.await(10_000, () -> uploaded(holder).getView().findViewById(ViewIds.btn_dots_menu) != null);
         View dots = uploaded(holder).getView().findViewById(ViewIds.btn_dots_menu);
@@ -158,10 +158,7 @@ public class MyPropertiesRouteTest {
         Tap.says(title, listing.getAsJsonObject("title").get("es").getAsString());
         android.widget.TextView shownPrice = Tap.shown(owner.findViewById(ViewIds.tv_price));
         assertTrue(shownPrice.getText().toString(), shownPrice.getText().toString().endsWith(price != null ? price : activity.getString(com.talrinia.browselisting.R.string.STR_CONTACT_FOR_PRICE)));
-        String place = null;
-        for (JsonElement l : JsonParser.parseString(Files.readString(Path.of("stubs/apiserver/data.json"))).getAsJsonObject().getAsJsonArray("locations")) {
-            if (l.getAsJsonObject().get("id").getAsInt() == listing.get("location").getAsInt()) place = l.getAsJsonObject().get("es").getAsString();
-        }
+        String place = data("locations", listing.get("location").getAsInt()).get("es").getAsString();
         android.widget.TextView address = Tap.shown(owner.findViewById(ViewIds.tv_address));
         assertTrue(address.getText().toString(), address.getText().toString().startsWith(place + ","));
         if (status == null) assertFalse(owner.findViewById(ViewIds.tv_status).isShown()); // an active listing's status reads nowhere
@@ -191,12 +188,12 @@ public class MyPropertiesRouteTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The listing of this id in the data the API replacement starts from. */
-    private static JsonObject listing(int id) throws Exception {
-        for (JsonElement l : JsonParser.parseString(Files.readString(Path.of("stubs/apiserver/data.json"))).getAsJsonObject().getAsJsonArray("listings")) {
-            if (l.getAsJsonObject().get("id").getAsInt() == id) return l.getAsJsonObject();
+    /** The entry of this id in one of the lists (listings, locations) of the data the API replacement starts from. */
+    private static JsonObject data(String list, int id) throws Exception {
+        for (JsonElement e : JsonParser.parseString(Files.readString(Path.of("stubs/apiserver/data.json"))).getAsJsonObject().getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
         }
-        throw new AssertionError("no listing " + id);
+        throw new AssertionError("no " + list + " entry " + id);
     }
 
     /** The colour that the view shows on: its nearest ancestor's background. */
@@ -257,10 +254,11 @@ public class MyPropertiesRouteTest {
         TestThreads.await(10_000, () -> (mark[0] = shownMark(uploaded(holder(activity)).getView(), signature)) != null);
         Tap.shown(mark[0]);
         assertEquals(active, activeListings());
-        assertTrue(Posting.api("toblerone/agents/101/listings?status=active&perPage=50").contains("\"variant\":\"superhot\""));
+        String mine = Posting.api("toblerone/agents/101/listings?status=active&perPage=50");
+        assertTrue(mine.contains("\"variant\":\"superhot\""));
         // its top message bar says so, drawn over the app bar (not under it), its white words reading on the bar
         String id = null;
-        for (JsonElement l : JsonParser.parseString(Posting.api("toblerone/agents/101/listings?status=active&perPage=50")).getAsJsonObject().getAsJsonArray("data")) {
+        for (JsonElement l : JsonParser.parseString(mine).getAsJsonObject().getAsJsonArray("data")) {
             if ("superhot".equals(l.getAsJsonObject().has("variant") ? l.getAsJsonObject().get("variant").getAsString() : null)) id = l.getAsJsonObject().get("id").getAsString();
         }
         String message = String.format(activity.getString(com.lamudi.gamoramx.R.string.my_properties_msg_property_superhot), id);
