@@ -187,8 +187,9 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     }
   }
 
-  // Re-enables the view locked by isAlreadyInteracted and releases the lock
+  // Re-enables the view locked by isAlreadyInteracted and releases the lock, and the host activity's lock
   protected void resetInteractedView() {
+    if (getActivity() instanceof BaseActivity) ((BaseActivity) getActivity()).resetInteractedView();
     if (mCurrentInteractedView != null) {
       mCurrentInteractedView.setEnabled(true);
       mCurrentInteractedView = null;

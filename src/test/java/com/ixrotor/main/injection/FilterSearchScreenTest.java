@@ -237,11 +237,15 @@ public class FilterSearchScreenTest {
         return null;
     }
 
+    /** The home screen of the last searchTabFromLauncher, to take it through a user's return from another screen. */
+    private org.robolectric.android.controller.ActivityController<HomeActivity> homeScreen;
+
     /** The app started from the launcher, its bottom bar's Search tab tapped, the tab's filter shown. */
-    private static HomeActivity searchTabFromLauncher() {
+    private HomeActivity searchTabFromLauncher() {
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        homeScreen = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        HomeActivity home = homeScreen.get();
         Tap.on(home.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_search_id));
         TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("FilterSearch") != null && filtersShown(home.getSupportFragmentManager().findFragmentByTag("FilterSearch").getChildFragmentManager(), home));
         return home;
@@ -288,6 +292,41 @@ public class FilterSearchScreenTest {
         assertFalse(row.findViewById(R.id.leadBtns).isShown());
         Tap.on(row);
         assertEquals(com.ixrotor.main.detail.ui.PropertyDetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // back from the listing, by touch: Filters opens the filter, whose Search comes back to the results, where Filters is enabled and
+        // reads as before, a touched row opens its listing, and Filters opens the filter again; each more than once (issue 67)
+        TextView filters = results.getView().findViewById(R.id.filter_iv);
+        int words = filters.getCurrentTextColor();
+        for (int round : List.of(0, 1, 2)) {
+            homeScreen.pause().stop().restart().resume(); // back from the listing
+            touch(filters);
+            TestThreads.await(10_000, () -> tab.findFragmentByTag(home.getString(R.string.STR_FILTERS)) != null && tab.findFragmentByTag(home.getString(R.string.STR_FILTERS)).isResumed());
+            touch(tab.findFragmentByTag(home.getString(R.string.STR_FILTERS)).getView().findViewById(R.id.search_tv));
+            TestThreads.await(10_000, () -> tab.findFragmentByTag(home.getString(R.string.STR_FILTERS)) == null && results.isVisible());
+            assertTrue("Filters is disabled back on the results, round " + round, filters.isEnabled());
+            Tap.says(filters, home.getString(R.string.STR_FILTERS));
+            assertEquals(Integer.toHexString(words), Integer.toHexString(filters.getCurrentTextColor()));
+            RecyclerView rows = results.getView().findViewById(R.id.recycler_search_results);
+            TestThreads.await(10_000, () -> rows.getChildCount() > round && rows.getChildAt(round).findViewById(R.id.address_tv) != null);
+            View touched = rows.getChildAt(round);
+            touch(touched.findViewById(R.id.address_tv));
+            Intent opened = shadowOf(home).getNextStartedActivity();
+            assertNotNull("a touched row opened nothing, round " + round, opened);
+            assertEquals(com.ixrotor.main.detail.ui.PropertyDetailsActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(rows.getChildAdapterPosition(touched), opened.getIntExtra("listing_index", -1)); // the touched row's listing
+            assertNotNull(opened.getParcelableExtra("propertyInfo"));
+        }
+    }
+
+    /** A finger's touch: a down and an up on the window where the view is drawn, a second after the last tap on the looper's clock (guarded taps take one a second). */
+    private static void touch(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        int[] at = new int[2];
+        Tap.shown(v).getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The bottom-bar Search tab's filter, opened on Buy: Rent, Buy and Rent again switch with no crash, Rent shows its frequency choices on Monthly, and Search lists the data's homes for rent. */
