@@ -95,7 +95,7 @@ public class AccountScreensTest {
         ByteArrayOutputStream server = new ByteArrayOutputStream();
         System.setOut(new PrintStream(server, true));
         try {
-            Tap.shown(screen.findViewById(R.id.iv_menu)); // its close picture
+            Tap.says(screen.findViewById(R.id.iv_menu), screen.getString(R.string.STR_CANCEL)); // its close says so
             Tap.on(screen.findViewById(R.id.btn_next)); // Next
             TestThreads.await(15_000, () -> screen.findViewById(R.id.llverifyfone).getVisibility() == View.VISIBLE);
         } finally {
@@ -327,6 +327,7 @@ public class AccountScreensTest {
         ((LoginBinding) login.binding).passwordEt.setText("not-his-password");
         assertTrue(((LoginBinding) login.binding).passwordEt.getTransformationMethod() instanceof PasswordTransformationMethod);
         Tap.says(login.findViewById(R.id.cancel_iv), login.getString(R.string.STR_CANCEL)); // its close says so
+        assertTrue("the close is not at the screen's top", top(login.findViewById(R.id.cancel_iv)) < top(Tap.shown(((LoginBinding) login.binding).emailEt)));
         Tap.on(login.findViewById(R.id.signin_btn));
 
         TestThreads.await(15_000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -339,6 +340,10 @@ public class AccountScreensTest {
         assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).isShown());
         assertFalse(login.isFinishing());
         assertFalse(login.viewModel.getAppUserManager().isUserLoggedIn());
+        Tap.on(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        Tap.on(login.findViewById(R.id.cancel_iv)); // its close closes it, logged out
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(login).getResultCode());
     }
 
     /** Registration, error path: an empty name is refused on the screen with the field's error, and nothing is sent. */
@@ -416,6 +421,7 @@ public class AccountScreensTest {
         View[] row = new View[1];
         TestThreads.await(10_000, () -> (row[0] = roleRow(dialog.getDialog().getWindow().getDecorView(), title)) != null);
         assertTrue(top(Tap.shown(dialog.getDialog().findViewById(R.id.tv_heading))) < top(row[0])); // "Choose your role" above the list
+        Tap.says(dialog.getDialog().findViewById(R.id.ib_close), register.getString(R.string.STR_CANCEL)); // its close says so
         Tap.on(row[0]);
         Tap.on(dialog.getDialog().findViewById(R.id.btn_done));
         shadowOf(Looper.getMainLooper()).idle();

@@ -96,13 +96,14 @@ public class ManageAlertsScreenTest {
         TestThreads.await(15_000, () -> BrowseScreens.items(list, com.lamudi.gamoramx.R.id.recycler_email_alerts) == 1);
         RowManageAlertBinding row = DataBindingUtil.getBinding(startsBelowToolbar(list, com.lamudi.gamoramx.R.id.recycler_email_alerts).getChildAt(0));
         Tap.shown(row.tvTitle);
+        Tap.says(row.tvArrowIcon, list.getString(com.lamudi.gamoramx.R.string.STR_SEARCH_RESULT)); // the row's arrow says where it leads
         // its row reads the beds in words and the price from the minimum up
         assertEquals("2, 3 Beds", Tap.shown(row.tvBeds).getText().toString());
         String price = Tap.shown(row.tvPrice).getText().toString();
         assertTrue(price, price.indexOf("10000") >= 0 && price.indexOf("10000") < price.indexOf("30000"));
         // its words read on the page behind them
         int page = ((android.graphics.drawable.ColorDrawable) list.requireActivity().getWindow().getDecorView().getBackground()).getColor();
-        for (android.widget.TextView words : List.of(row.tvTitle, row.tvBeds, row.tvPrice)) assertTrue(words.getText() + " can't be read", androidx.core.graphics.ColorUtils.calculateContrast(words.getCurrentTextColor(), page) >= 4.5);
+        for (android.widget.TextView words : List.of(row.tvTitle, row.tvArrowIcon, row.tvBeds, row.tvPrice)) assertTrue(words.getText() + " can't be read", androidx.core.graphics.ColorUtils.calculateContrast(words.getCurrentTextColor(), page) >= 4.5);
         Tap.on(row.tvDeleteIcon);
         ViewGroup dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         ((ConfirmDialogBindingBase) DataBindingUtil.getBinding(dialog.getChildAt(0))).btnYes.performClick();

@@ -100,6 +100,7 @@ public class RemoteSwitchesTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         TestThreads.await(10_000, () -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        Tap.says(dialog.findViewById(R.id.iv_close), app.getString(R.string.STR_CANCEL)); // its close says so
         ((RatingBar) dialog.findViewById(R.id.ratingBar)).setRating(4);
         View send = dialog.findViewById(R.id.btn_send_feedback);
         assertTrue(send.isShown());
@@ -115,6 +116,8 @@ public class RemoteSwitchesTest {
         assertEquals("4.0", stored(user).getFeedbackRating());
         assertEquals("Easy to find a flat", stored(user).getFeedbackComment());
         assertTrue(dialog.findViewById(R.id.btn_rate_app).isShown());
+        Tap.on(dialog.findViewById(R.id.iv_close)); // its close closes it
+        assertTrue("the dialog stays open", !dialog.isShowing());
     }
 
     @Test
