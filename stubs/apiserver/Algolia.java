@@ -10,9 +10,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -168,10 +170,19 @@ final class Algolia {
         });
     }
 
+    /** Each word of the query among the hit's words: its values, not its field names, with case and accents left aside. */
     private static boolean matches(JsonObject o, String text) {
-        String all = o.toString().toLowerCase();
-        for (String w : text.split("\\s+")) if (!all.contains(w)) return false;
+        String all = plain(words(o));
+        for (String w : plain(text).split("\\s+")) if (!all.contains(w)) return false;
         return true;
+    }
+    private static String plain(String text) { return Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT); }
+    private static String words(JsonElement e) {
+        if (e.isJsonPrimitive()) return e.getAsString();
+        StringBuilder out = new StringBuilder();
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) out.append(' ').append(words(x));
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) out.append(' ').append(words(x.getValue()));
+        return out.toString();
     }
 
     // ---- filters: a OR b, a AND b, NOT a, (a), field:"v", field:v, field>=n, field<=n, field=n, field>n, field<n ----

@@ -350,7 +350,13 @@ final class Store {
                 "location_text", lang(ten.toString(), tes.toString()), "location_breadcrumb", crumbs, "property_url", baseUrl + slug(l),
                 "rent_frequency", s(l, "rentFrequency"), "completion_status", s(l, "completionStatus"),
                 "package", product(l, "basic"), "referenceNumeber", s(l, "reference"),
-                "date", s(l, "created"), "date_update", s(l, "updated"));
+                "date", local(l, "created"), "date_update", local(l, "updated"));
+    }
+    /** An epoch-seconds field as the API6 shape writes times: "yyyy-MM-dd HH:mm:ss" in the zone that the app's DateUtils reads them in (the device's default, this JVM's). */
+    static String local(JsonObject l, String key) {
+        String v = s(l, key);
+        return v == null || v.isEmpty() ? null : java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(java.time.ZoneId.systemDefault())
+                .format(java.time.Instant.ofEpochSecond((long) Double.parseDouble(v)));
     }
     /** An epoch-seconds field as the listing-management API writes times: ISO with milliseconds and Z. */
     static String iso(JsonObject l, String key) {

@@ -335,6 +335,36 @@ public class FilterSearchScreenTest {
         for (String type : List.of("Oficina", "Local")) assertNotNull("Commercial shows no " + type, find(filter.findViewById(R.id.recycler_property_type), type)); // data.json's types under Commercial
     }
 
+    /** The ids of data.json's active homes for rent (purpose 2, a type under Homes) whose values (not field names) say the word, case and accents aside. */
+    private static List<String> homesForRentSaying(String word) {
+        com.google.gson.JsonObject data;
+        try {
+            data = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/apiserver/data.json"))).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        List<String> homes = new ArrayList<>(), ids = new ArrayList<>();
+        for (com.google.gson.JsonElement t : data.getAsJsonArray("types")) if (t.getAsJsonObject().get("parent").getAsInt() == 1) homes.add(t.getAsJsonObject().get("id").getAsString());
+        for (com.google.gson.JsonElement e : data.getAsJsonArray("listings")) {
+            com.google.gson.JsonObject l = e.getAsJsonObject();
+            if ("active".equals(l.get("status").getAsString()) && l.get("purpose").getAsInt() == 2 && homes.contains(l.get("type").getAsString())
+                    && plain(values(l)).contains(plain(word))) ids.add(l.get("id").getAsString());
+        }
+        return ids.stream().sorted().toList();
+    }
+
+    private static String values(com.google.gson.JsonElement e) {
+        if (e.isJsonPrimitive()) return e.getAsString();
+        StringBuilder out = new StringBuilder();
+        if (e.isJsonArray()) for (com.google.gson.JsonElement x : e.getAsJsonArray()) out.append(' ').append(values(x));
+        if (e.isJsonObject()) for (com.google.gson.JsonElement x : e.getAsJsonObject().asMap().values()) out.append(' ').append(values(x));
+        return out.toString();
+    }
+
+    private static String plain(String text) {
+        return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(java.util.Locale.ROOT);
+    }
+
     /** The ids of the listings a results list holds, sorted. */
     private static List<String> shownIds(RecyclerView rows) {
         List<String> ids = new ArrayList<>();
@@ -348,10 +378,26 @@ public class FilterSearchScreenTest {
     @Test
     public void resultsRowEmailButtonOpensSendEmailForItsListing() {
         FragmentActivity search = searchFromHome();
+        // a keyword typed and sent finds the homes for rent whose words say it, accents aside: "jardín" the house whose title says "jardin"
+        View filter = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView();
+        TextView keyword = Tap.shown((TextView) filter.findViewById(R.id.et_keyword));
+        keyword.setText("jardín");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        tap(filter, R.id.search_tv);
+        RecyclerView found = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_SEARCH_RESULT)).getView().findViewById(R.id.recycler_search_results);
+        TestThreads.await(10_000, () -> shownIds(found).equals(homesForRentSaying("jardín")));
+        // a field name is a word of no listing but the one whose text says it: "title", in place of "jardín", finds only 5013 ("with clear title")
+        tap(search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_SEARCH_RESULT)).getView(), R.id.filter_iv);
+        View again = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView();
+        Tap.on(((View) find(again.findViewById(R.id.fl_keywords), "jardín").getParent()).findViewById(R.id.close_ib));
+        TextView typed = Tap.shown((TextView) again.findViewById(R.id.et_keyword));
+        typed.setText("title");
+        typed.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         tap(search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS)).getView(), R.id.search_tv);
         MapListingViewModel results = new ViewModelProvider(search).get(MapListingViewModel.class);
         RecyclerView rows = search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_SEARCH_RESULT)).getView().findViewById(R.id.recycler_search_results);
         TestThreads.await(10_000, () -> !ids(results).isEmpty() && rows.getChildCount() > 0);
+        TestThreads.await(10_000, () -> shownIds(rows).equals(homesForRentSaying("title")) && ids(results).equals(homesForRentSaying("title")));
         View row = rows.getLayoutManager().findViewByPosition(0);
         // its picture: the listing's photo as the API replacement answers it (80x60), not the fallback
         android.widget.ImageView picture = Tap.shown(row.findViewById(R.id.thumb_iv));
