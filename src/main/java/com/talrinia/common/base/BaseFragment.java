@@ -427,6 +427,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
           });
       } else {
         drawerToggle.setImageResource(DrawableIds.ic_back_white);
+        drawerToggle.setContentDescription(getString(app.res.ResourceIds.STR_GO_BACK)); // it acts as back, so it says so
         drawerToggle.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {

@@ -20,7 +20,7 @@ public class WordedImageButton extends AppCompatImageButton {
     private final TextPaint words = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private final Paint box = new Paint();
     private final float room;
-    private final float wordWidth;
+    private float wordWidth;
 
     public WordedImageButton(Context context) {
         this(context, null);
@@ -39,7 +39,17 @@ public class WordedImageButton extends AppCompatImageButton {
         CharSequence word = getContentDescription();
         wordWidth = word == null || word.length() == 0 ? 0 : words.measureText(word.toString()) + 2 * room;
         setPaddingRelative(getPaddingStart(), getPaddingTop(), getPaddingEnd() + Math.round(wordWidth), getPaddingBottom());
-        setMinimumHeight(Math.max(getMinimumHeight(), Math.round(words.getFontSpacing() + 2 * room)));
+        setMinimumHeight(Math.max(getMinimumHeight(), (int) Math.ceil(words.getFontSpacing() + 2 * room))); // up, so the box fits whole
+    }
+
+    /** A word set after the button is built is measured again, its room at the end made to fit it. */
+    @Override
+    public void setContentDescription(CharSequence word) {
+        super.setContentDescription(word);
+        if (words == null) return; // from the super constructor, before this class's fields: the constructor measures it
+        float width = word == null || word.length() == 0 ? 0 : words.measureText(word.toString()) + 2 * room;
+        setPaddingRelative(getPaddingStart(), getPaddingTop(), getPaddingEnd() - Math.round(wordWidth) + Math.round(width), getPaddingBottom());
+        wordWidth = width;
     }
 
     @Override

@@ -53,6 +53,8 @@ public class ContactUsScreenTest {
         Fragment fragment = screen.getSupportFragmentManager().findFragmentById(com.talrinia.locations.R.id.fragment_container);
         assertTrue(fragment instanceof ContactUsFragment);
         ContactUsBinding binding = DataBindingUtil.getBinding(fragment.requireView());
+        // the toolbar's toggle is this page's back, and says so
+        Tap.says(fragment.requireView().findViewById(com.lamudi.gamoramx.R.id.drawerToggle), screen.getString(com.lamudi.gamoramx.R.string.STR_GO_BACK));
 
         // the call row dials the app's sales number
         Tap.on(binding.phoneLayout.callLayout);

@@ -176,6 +176,7 @@ public class FloorPlansTest {
         FragmentFloorPlanParentListBinding cities = ((FloorPlanHomeFragment) home.getSupportFragmentManager().findFragmentByTag("floorPlan")).binding;
         TestThreads.await(10_000, () -> cities.recyclerView.getChildCount() > 1);
         Tap.below(cities.layoutToolbar.getRoot(), cities.etSearch); // the search field starts below the toolbar
+        Tap.says(cities.layoutToolbar.drawerToggle, home.getString(com.lamudi.gamoramx.R.string.tap_target_lbl_drawer_head)); // opened from the drawer, its toggle is the drawer's Menu
         Tap.shown(cities.recyclerView.getChildAt(1));
         FloorPlanParentListItemBinding city = DataBindingUtil.getBinding(cities.recyclerView.getChildAt(0));
         String count = Tap.shown(city.tvFloorPlanCount).getText().toString(); // its floor plans, as many as its list below holds

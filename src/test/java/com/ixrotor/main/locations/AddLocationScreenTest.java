@@ -104,6 +104,7 @@ public class AddLocationScreenTest {
     /** Excluding locations (the filter reopens the screen so once it has excluded any): a tapped location shows as a chip with its name. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the chip's Remove as drawn, 24dp high
     public void anExcludedLocationShowsAsAChip() throws Exception {
         String[] location = new String[1];
         AddLocationActivity screen = openOnSyncedCity(location, null, true);

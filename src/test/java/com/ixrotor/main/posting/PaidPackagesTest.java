@@ -60,6 +60,7 @@ public class PaidPackagesTest {
         TestThreads.await(10_000, () -> home.findViewById(R.id.layout_listing_quota) != null && home.findViewById(R.id.layout_listing_quota).findViewById(R.id.btnBuyQouta).isShown());
         Tap.on(home.findViewById(R.id.layout_listing_quota).findViewById(R.id.btnBuyQouta)); // Buy listings
         Activity screen = Robolectric.buildActivity(StaticInfoPaidPackagesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Tap.says(screen.findViewById(R.id.drawerToggle), screen.getString(R.string.STR_GO_BACK)); // its back, in words
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         Tap.on(screen.findViewById(Id.btnCallback)); // Call our sales team
         String offline = screen.getString(R.string.no_internet_connection_found);

@@ -84,6 +84,7 @@ public class HomeScreenTest {
 
         // the home screen's menu button opens the drawer, whose view-profile row opens the profile settings
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        Tap.says(fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME).getView().findViewById(R.id.drawerToggle), activity.getString(R.string.tap_target_lbl_drawer_head)); // "Menu", in words
         Tap.on(fragments.findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME).getView().findViewById(R.id.drawerToggle));
         View screen = activity.getWindow().getDecorView();
         for (int frame = 0; frame < 10 && !drawer.isDrawerOpen(GravityCompat.START); frame++) { // the drawer slides in as frames are drawn
@@ -102,7 +103,7 @@ public class HomeScreenTest {
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         View home = activity.getSupportFragmentManager().findFragmentByTag(HomeActivity.FRAGMENT_TAG_HOME).requireView();
-        assertEquals(activity.getString(R.string.detail_lbl_property_id), Tap.shown(home.findViewById(R.id.iv_search_by_id)).getContentDescription().toString());
+        Tap.says(home.findViewById(R.id.iv_search_by_id), activity.getString(R.string.detail_lbl_property_id)); // "Property ID", drawn whole in words
         Tap.on(home.findViewById(R.id.iv_search_by_id));
         TextView field = Tap.shown((TextView) home.findViewById(R.id.et_search_by_id));
 
