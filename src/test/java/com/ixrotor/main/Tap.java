@@ -54,6 +54,7 @@ public final class Tap {
         }
         class Drawn extends android.graphics.Canvas { // the first words and the last box drawn, in either graphics mode
             String text;
+            float textLeft, textRight;
             int textColour, boxColour;
             android.graphics.RectF box;
 
@@ -63,7 +64,7 @@ public final class Tap {
 
             @Override
             public void drawText(String t, float x, float y, android.graphics.Paint p) {
-                if (text == null) { text = t; textColour = p.getColor(); }
+                if (text == null) { text = t; textColour = p.getColor(); textLeft = x; textRight = x + p.measureText(t); }
                 super.drawText(t, x, y, p);
             }
 
@@ -79,6 +80,7 @@ public final class Tap {
         assertTrue(control + " draws no words", drawn.text != null && drawn.box != null);
         assertEquals(word, drawn.text);
         assertTrue("the words are cut: " + drawn.box, drawn.box.left >= 0 && drawn.box.right <= control.getWidth() && drawn.box.top >= 0 && drawn.box.bottom <= control.getHeight());
+        assertTrue("the words run out of their box: " + drawn.textLeft + ".." + drawn.textRight + " in " + drawn.box, drawn.textLeft >= drawn.box.left && drawn.textRight <= drawn.box.right);
         assertTrue("the words don't read on their box", androidx.core.graphics.ColorUtils.calculateContrast(drawn.textColour, drawn.boxColour) >= 4.5);
     }
 

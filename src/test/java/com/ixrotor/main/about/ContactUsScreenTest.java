@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowLog;
 /** Job 27: the contact us screen dials its sales number and sends a filled message form, with its subject, to the API and clears it; its office link opens the map, titled in its toolbar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the toolbar's words as drawn, measured
 public class ContactUsScreenTest {
 
     @Test
