@@ -2,6 +2,7 @@ package com.ixrotor.main.deeplink;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -24,6 +25,7 @@ import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.browselisting.ui.FilterSearchActivity;
 import com.ixrotor.main.detail.ListingFromApi;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
+import com.ixrotor.main.views.GuidesWebviewActivity;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.ixrotor.main.views.fragments.PlotFinderWebViewFragment;
 import com.talrinia.common.model.PropertySearchQueryModel;
@@ -89,6 +91,21 @@ public class DeepLinkTest {
             screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
             return drawer.isDrawerOpen(GravityCompat.START);
         });
+    }
+
+    /** The area guides' link opens the guides page, whose back says Go back and leaves it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void areaGuidesLinkOpensTheGuidesPageWhoseBackLeavesIt() {
+        TestApi.start();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, linkIntent("https://www.listings.example/area-guides/polanco/")).setup().get();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(GuidesWebviewActivity.class.getName(), next.getComponent().getClassName());
+        GuidesWebviewActivity guides = Robolectric.buildActivity(GuidesWebviewActivity.class, next).setup().get();
+        assertEquals("https://www.listings.example/area-guides/", shadowOf((WebView) guides.findViewById(com.lamudi.gamoramx.R.id.webview)).getLastLoadedUrl());
+        Tap.says(guides.findViewById(com.lamudi.gamoramx.R.id.ivBack), guides.getString(com.lamudi.gamoramx.R.string.STR_GO_BACK));
+        Tap.on(guides.findViewById(com.lamudi.gamoramx.R.id.ivBack));
+        assertTrue(guides.isFinishing());
     }
 
     @Test

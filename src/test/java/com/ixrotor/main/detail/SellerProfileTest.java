@@ -84,5 +84,9 @@ public class SellerProfileTest {
         // its frame is the web engine's, which Robolectric's stand-in never sets
         assertTrue(web.isShown() && web.getMeasuredWidth() > 0 && web.getMeasuredHeight() > 0);
         assertEquals(System.getProperty("api.base.url") + "api7/" + address, shadowOf(web).getLastLoadedUrl());
+        // its back says so, and leaves the page
+        Tap.says(page.findViewById(com.talrinia.browselisting.R.id.ivBack), page.getString(com.talrinia.browselisting.R.string.STR_GO_BACK));
+        Tap.on(page.findViewById(com.talrinia.browselisting.R.id.ivBack));
+        assertTrue(page.isFinishing());
     }
 }

@@ -74,10 +74,23 @@ public class WebContentTest {
         }
         // the page takes the room under its bar (its frame is the web engine's, which Robolectric's stand-in never sets)
         assertTrue(web.isShown() && web.getMeasuredWidth() > 0 && web.getMeasuredHeight() > 0);
+        // its back, and its share once the page reports its title, say what they do: share sends the page's address, Go back leaves
+        String goBack = news.getString(com.lamudi.gamoramx.R.string.STR_GO_BACK);
+        com.ixrotor.main.Tap.says(content.requireView().findViewById(com.lamudi.gamoramx.R.id.ivBack), goBack);
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "Rents rise in Polanco");
+        com.ixrotor.main.Tap.says(content.requireView().findViewById(com.lamudi.gamoramx.R.id.iv_share), news.getString(com.lamudi.gamoramx.R.string.property_action_share));
+        com.ixrotor.main.Tap.on(content.requireView().findViewById(com.lamudi.gamoramx.R.id.iv_share));
+        assertEquals("https://www.listings.example/news/?webview=1", shadowOf(news).getNextStartedActivity().<android.content.Intent>getParcelableExtra(android.content.Intent.EXTRA_INTENT).getStringExtra(android.content.Intent.EXTRA_TEXT));
+        com.ixrotor.main.Tap.on(content.requireView().findViewById(com.lamudi.gamoramx.R.id.ivBack));
+        assertTrue(news.isFinishing());
         home.onNavigationDrawerItemSelected(com.lamudi.gamoramx.R.string.STR_BLOG_HEADING, null); // the blog: its back button, no empty error view
-        View blog = Robolectric.buildActivity(com.ixrotor.main.views.activities.BlogActivity.class, shadowOf(home).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        Activity blogPage = Robolectric.buildActivity(com.ixrotor.main.views.activities.BlogActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        View blog = blogPage.getWindow().getDecorView();
         com.ixrotor.main.Tap.shown(blog.findViewById(com.lamudi.gamoramx.R.id.ivBack));
         assertFalse(blog.findViewById(com.lamudi.gamoramx.R.id.search_again_btn).isShown());
+        com.ixrotor.main.Tap.says(blog.findViewById(com.lamudi.gamoramx.R.id.ivBack), goBack);
+        com.ixrotor.main.Tap.on(blog.findViewById(com.lamudi.gamoramx.R.id.ivBack));
+        assertTrue(blogPage.isFinishing());
 
         home.onNavigationDrawerItemSelected(com.lamudi.gamoramx.R.string.lbl_drawer_term_condition, null);
         assertEquals("https://www.listings.example/terms/", shadowOf(home).getNextStartedActivity().getStringExtra("url_to_load"));
@@ -100,6 +113,10 @@ public class WebContentTest {
         assertEquals("https://www.listings.example/new-projects/condesa-gardens/?webview=1", shadowOf(projectPage).getLastLoadedUrl());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(projectPage.isShown() && projectPage.getMeasuredHeight() > 0);
+        View projectBack = project.findViewById(com.lamudi.gamoramx.R.id.ivBack); // its Go back leaves the project page
+        com.ixrotor.main.Tap.says(projectBack, goBack);
+        com.ixrotor.main.Tap.on(projectBack);
+        assertTrue(project.isFinishing());
 
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link("https://www.listings.example/about/")));
         assertEquals(null, shadowOf(home).getNextStartedActivity());
