@@ -89,6 +89,7 @@ public class WebContentTest {
         com.ixrotor.main.Tap.shown(blog.findViewById(com.lamudi.gamoramx.R.id.ivBack));
         assertFalse(blog.findViewById(com.lamudi.gamoramx.R.id.search_again_btn).isShown());
         com.ixrotor.main.Tap.says(blog.findViewById(com.lamudi.gamoramx.R.id.ivBack), goBack);
+        assertEquals(blog.findViewById(com.lamudi.gamoramx.R.id.toolbar), blog.findViewById(com.lamudi.gamoramx.R.id.ivBack).getParent()); // on its bar, no empty bar above it
         com.ixrotor.main.Tap.on(blog.findViewById(com.lamudi.gamoramx.R.id.ivBack));
         assertTrue(blogPage.isFinishing());
 
