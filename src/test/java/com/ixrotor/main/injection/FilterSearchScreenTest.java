@@ -488,11 +488,14 @@ public class FilterSearchScreenTest {
         SaveSearchDialog save = (SaveSearchDialog) dialog(results, FilterSearchActivity.DIALOG_SAVE_SEARCH);
         assertNotNull("the save-search dialog is not shown", save);
         assertTrue(save.getDialog().isShowing());
+        Tap.says(save.getDialog().findViewById(R.id.cross_btn), save.getString(R.string.STR_CANCEL));
         assertEquals("for-sale", ((PropertySearchQueryModel) save.requireArguments().getParcelable("propertySearchQueryModel")).getPurpose().getSlug());
         // submitted without a name, it says so and keeps the dialog open
         tapText(save.getDialog().getWindow().getDecorView(), save.getString(R.string.submit));
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), save.getString(R.string.STR_NAME_REQUIRED)));
         assertTrue(save.getDialog().isShowing());
+        Tap.on(save.getDialog().findViewById(R.id.cross_btn)); // its Cancel closes it
+        TestThreads.await(5_000, () -> save.getDialog() == null || !save.getDialog().isShowing());
     }
 
     /** Job 6: signed out, the results' alert asks for an e-mail to register with (the app's implicit register dialog). */
