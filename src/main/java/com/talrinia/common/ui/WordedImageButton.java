@@ -36,9 +36,7 @@ public class WordedImageButton extends AppCompatImageButton {
         words.setColor(0xFF212121);
         box.setColor(Color.WHITE);
         room = 4 * getResources().getDisplayMetrics().density;
-        CharSequence word = getContentDescription();
-        wordWidth = word == null || word.length() == 0 ? 0 : words.measureText(word.toString()) + 2 * room;
-        setPaddingRelative(getPaddingStart(), getPaddingTop(), getPaddingEnd() + Math.round(wordWidth), getPaddingBottom());
+        setContentDescription(getContentDescription()); // the layout's word, measured now that the paint is set
         setMinimumHeight(Math.max(getMinimumHeight(), (int) Math.ceil(words.getFontSpacing() + 2 * room))); // up, so the box fits whole
     }
 
@@ -46,7 +44,7 @@ public class WordedImageButton extends AppCompatImageButton {
     @Override
     public void setContentDescription(CharSequence word) {
         super.setContentDescription(word);
-        if (words == null) return; // from the super constructor, before this class's fields: the constructor measures it
+        if (words == null) return; // from the super constructor, before this class's fields: the constructor measures it again
         float width = word == null || word.length() == 0 ? 0 : words.measureText(word.toString()) + 2 * room;
         setPaddingRelative(getPaddingStart(), getPaddingTop(), getPaddingEnd() - Math.round(wordWidth) + Math.round(width), getPaddingBottom());
         wordWidth = width;
