@@ -4,6 +4,12 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.BindException;
 import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import apiserver.ApiServer;
 
@@ -24,5 +30,22 @@ public final class TestApi {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** The data that the API replacement starts from (stubs/apiserver/data.json), read anew. */
+    public static JsonObject data() {
+        try {
+            return JsonParser.parseString(Files.readString(Path.of("stubs/apiserver/data.json"))).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The entry of this id in one of the data's lists (listings, locations). */
+    public static JsonObject data(String list, int id) {
+        for (JsonElement e : data().getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        throw new AssertionError("no " + list + " entry " + id);
     }
 }

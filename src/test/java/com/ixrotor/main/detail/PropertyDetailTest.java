@@ -115,23 +115,12 @@ public class PropertyDetailTest {
                 && next.getSupportFragmentManager().findFragmentByTag("similarPropertiesFragment") != null);
         // the row's listing as it hands it on reads its times as data.json gives them (5010's created and updated, in epoch seconds)
         PropertyInfo tapped = next.getIntent().getParcelableExtra("propertyInfo");
-        com.google.gson.JsonObject data = listing("5010");
+        com.google.gson.JsonObject data = com.ixrotor.main.TestApi.data("listings", 5010);
         assertEquals("5010", tapped.getId());
         assertEquals(data.get("created").getAsLong() * 1000, com.talrinia.common.util.DateUtils.convertTimeInMillis(tapped.getCreatedAt(), "yyyy-MM-dd HH:mm:ss"));
         assertEquals(com.talrinia.common.util.DateUtils.convertMilliSecondsToAgoStr(data.get("updated").getAsLong() * 1000, next), tapped.getLastUpdated(next));
         next.onBackPressed();
         assertTrue(next.isFinishing());
-    }
-
-    /** A listing of data.json by its id. */
-    private static com.google.gson.JsonObject listing(String id) {
-        try {
-            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/apiserver/data.json"))).getAsJsonObject().getAsJsonArray("listings"))
-                if (id.equals(e.getAsJsonObject().get("id").getAsString())) return e.getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
-        throw new AssertionError("no listing " + id + " in data.json");
     }
 
     /** Whether an image view holds a picture of the API replacement: its plain 80x60 one, fitted to the view (the fallback is square). */

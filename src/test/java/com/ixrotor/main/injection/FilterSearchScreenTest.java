@@ -376,12 +376,7 @@ public class FilterSearchScreenTest {
 
     /** The ids of data.json's active homes for rent (purpose 2, a type under Homes) whose values (not field names) say the word, case and accents aside. */
     private static List<String> homesForRentSaying(String word) {
-        com.google.gson.JsonObject data;
-        try {
-            data = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/apiserver/data.json"))).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
+        com.google.gson.JsonObject data = TestApi.data();
         List<String> homes = new ArrayList<>(), ids = new ArrayList<>();
         for (com.google.gson.JsonElement t : data.getAsJsonArray("types")) if (t.getAsJsonObject().get("parent").getAsInt() == 1) homes.add(t.getAsJsonObject().get("id").getAsString());
         for (com.google.gson.JsonElement e : data.getAsJsonArray("listings")) {

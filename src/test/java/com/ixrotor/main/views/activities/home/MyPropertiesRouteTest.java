@@ -28,6 +28,7 @@ import com.ixrotor.main.Tap;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.talrinia.browselisting.detail.ui.fragment.MyPropertyActionSectionFragment;
 import com.ixrotor.main.TestThreads;
+import com.ixrotor.main.TestApi;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.modules.propertymanagement.ui.fragment.AdManagementFragment;
 import com.ixrotor.main.modules.propertymanagement.ui.fragment.PropertySearchFragment;
@@ -76,8 +77,8 @@ public class MyPropertiesRouteTest {
         assertTrue(uploaded(holder) instanceof AdManagementFragment);
         // an active and an inactive row open their listing with the owner's section: its listing, and the actions for its status
         int[] editDelete = {com.talrinia.browselisting.R.string.property_action_edit, com.talrinia.browselisting.R.string.property_action_delete};
-        ownersSection(home, uploaded(holder), "ACTIVE", data("listings", 5015), null, editDelete);
-        ownersSection(home, uploaded(holder(activity)), "INACTIVE", data("listings", 5018), data("listings", 5018).get("status").getAsString(), editDelete);
+        ownersSection(home, uploaded(holder), "ACTIVE", TestApi.data("listings", 5015), null, editDelete);
+        ownersSection(home, uploaded(holder(activity)), "INACTIVE", TestApi.data("listings", 5018), TestApi.data("listings", 5018).get("status").getAsString(), editDelete);
         // an uploaded row's actions button is shown, says what it is, and opens the row's actions
         TestThreads.await(10_000, () -> uploaded(holder).getView().findViewById(ViewIds.btn_dots_menu) != null);
         View dots = uploaded(holder).getView().findViewById(ViewIds.btn_dots_menu);
@@ -158,7 +159,7 @@ public class MyPropertiesRouteTest {
         Tap.says(title, listing.getAsJsonObject("title").get("es").getAsString());
         android.widget.TextView shownPrice = Tap.shown(owner.findViewById(ViewIds.tv_price));
         assertTrue(shownPrice.getText().toString(), shownPrice.getText().toString().endsWith(price != null ? price : activity.getString(com.talrinia.browselisting.R.string.STR_CONTACT_FOR_PRICE)));
-        String place = data("locations", listing.get("location").getAsInt()).get("es").getAsString();
+        String place = TestApi.data("locations", listing.get("location").getAsInt()).get("es").getAsString();
         android.widget.TextView address = Tap.shown(owner.findViewById(ViewIds.tv_address));
         assertTrue(address.getText().toString(), address.getText().toString().startsWith(place + ","));
         if (status == null) assertFalse(owner.findViewById(ViewIds.tv_status).isShown()); // an active listing's status reads nowhere
@@ -186,14 +187,6 @@ public class MyPropertiesRouteTest {
         detail.pause().stop().destroy();
         home.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The entry of this id in one of the lists (listings, locations) of the data the API replacement starts from. */
-    private static JsonObject data(String list, int id) throws Exception {
-        for (JsonElement e : JsonParser.parseString(Files.readString(Path.of("stubs/apiserver/data.json"))).getAsJsonObject().getAsJsonArray(list)) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        }
-        throw new AssertionError("no " + list + " entry " + id);
     }
 
     /** The colour that the view shows on: its nearest ancestor's background. */
@@ -230,7 +223,7 @@ public class MyPropertiesRouteTest {
     /** Ana's account holds one bought super-hot listing: a paid product, given here by the test alone, in the data the server starts from. */
     @BeforeClass
     public static void aSuperHotListingBought() throws Exception {
-        JsonObject data = JsonParser.parseString(Files.readString(Path.of("stubs/apiserver/data.json"))).getAsJsonObject();
+        JsonObject data = TestApi.data();
         for (JsonElement user : data.getAsJsonArray("users")) {
             if (user.getAsJsonObject().get("id").getAsInt() == 101) user.getAsJsonObject().getAsJsonObject("quota").addProperty("superhot", 1);
         }
