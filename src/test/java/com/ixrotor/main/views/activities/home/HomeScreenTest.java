@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class HomeScreenTest {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the drawer's view-profile words as drawn, measured
     public void launcherOpensWithItsDrawerAndTheHomeScreen() {
         TestApi.start();
         Application app = RuntimeEnvironment.getApplication();
@@ -93,6 +94,9 @@ public class HomeScreenTest {
         }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         Tap.on(activity.findViewById(R.id.tvViewProfile));
+        assertEquals(ProfileSettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Tap.says(activity.findViewById(R.id.ivViewProfile), activity.getString(R.string.lbl_view_profile)); // its picture says "View profile" in words
+        Tap.on(activity.findViewById(R.id.ivViewProfile));
         assertEquals(ProfileSettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
