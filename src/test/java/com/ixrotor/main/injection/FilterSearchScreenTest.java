@@ -475,6 +475,7 @@ public class FilterSearchScreenTest {
 
     /** Job 5: for a signed-in user, the results' save button opens the save-search dialog on the search, which asks for a name. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the title's and the hint's words, measured
     public void saveButtonOpensTheSaveSearchDialog() throws Exception {
         Posting.signIn(Posting.start(), "luis@example.com", "secret2");
         Fragment results = openResults();
@@ -484,6 +485,14 @@ public class FilterSearchScreenTest {
         assertNotNull("the save-search dialog is not shown", save);
         assertTrue(save.getDialog().isShowing());
         Tap.says(save.getDialog().findViewById(R.id.cross_btn), save.getString(R.string.STR_CANCEL));
+        // its title and the name field's hint read whole on one line; the field and Submit span the dialog
+        View box = (View) save.getDialog().findViewById(R.id.title).getParent().getParent();
+        com.talrinia.browselisting.databinding.SaveSearchDialogBinding views = androidx.databinding.DataBindingUtil.getBinding(box);
+        TextView title = Tap.shown(views.title), name = Tap.shown(views.nameEt), submit = Tap.shown(views.submitBtn);
+        assertTrue("the title is cut: \"" + title.getText() + "\" in " + title.getWidth() + " px", title.getLineCount() == 1 && title.getPaint().measureText(title.getText().toString()) <= title.getWidth() - title.getCompoundPaddingLeft() - title.getCompoundPaddingRight());
+        assertTrue("the name's hint is cut: \"" + name.getHint() + "\" in " + name.getWidth() + " px", name.getPaint().measureText(name.getHint().toString()) <= name.getWidth() - name.getCompoundPaddingLeft() - name.getCompoundPaddingRight());
+        assertTrue("the name field is " + name.getWidth() + " px in a dialog " + box.getWidth() + " px wide", name.getWidth() >= box.getWidth() * 9 / 10);
+        assertTrue("Submit is " + submit.getWidth() + " px in a dialog " + box.getWidth() + " px wide", submit.getWidth() >= box.getWidth() * 9 / 10);
         assertEquals("for-sale", ((PropertySearchQueryModel) save.requireArguments().getParcelable("propertySearchQueryModel")).getPurpose().getSlug());
         // submitted without a name, it says so and keeps the dialog open
         tapText(save.getDialog().getWindow().getDecorView(), save.getString(R.string.submit));
