@@ -89,9 +89,14 @@ class HomeFragmentRevision2 : BaseHomeFragment() {
 		)
 	}
 
+	override fun onStart() {
+		super.onStart()
+		InAppUpdateManager.getInstance(context).registerInstallStateListener(getRootView())
+	}
+
 	override fun onStop() {
 		super.onStop()
-		// Removes the install-state listener that onViewCreated registers.
+		// Removes the install-state listener that onStart registers.
 		InAppUpdateManager.getInstance(context).unregisterInstallStateListener()
 	}
 
@@ -104,7 +109,6 @@ class HomeFragmentRevision2 : BaseHomeFragment() {
 			), viewModel.firebaseEventsRepository
 		)
 
-		InAppUpdateManager.getInstance(context).registerInstallStateListener(getRootView())
 		// Runs after super.onViewCreated, so the view lifecycle owner exists. The observer is
 		// dropped when the view is destroyed.
 		getPropertySearchQuery()
