@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static com.talrinia.common.enums.ApiStatusEnum.FAILED;
 import static com.talrinia.common.enums.ApiStatusEnum.UPLOADED;
@@ -71,12 +72,12 @@ public class SyvoVoServiceBase extends BaseInjectedService {
   PreferenceHandler preferenceHandler;
   private NotificationManager mNotificationManager;
   private k_2.e_2 mNotificationBuilder;
-  private List<Integer> mPropertyIdsList = new ArrayList<>();
+  private List<Integer> mPropertyIdsList = new CopyOnWriteArrayList<>();
   /**
    * True from the first start until stopService. While it is set, further starts only merge their
    * extras and refresh the notification instead of starting a second worker thread.
    */
-  private boolean isProcessing;
+  private volatile boolean isProcessing;
   private RemoteViews mNotificationLayout;
   /**
    * This is the 1-based position of the property in progress. The progress bar is given this value
@@ -94,6 +95,7 @@ public class SyvoVoServiceBase extends BaseInjectedService {
   private Thread mThread;
   private RemoteViews mNotificationLayoutExpanded;
   private ArrayList<PropertyInfoApi6> propertyInfoArrayList = new ArrayList<>();
+  private final List<PropertyInfoApi6> mPendingPropertyInfoList = new CopyOnWriteArrayList<>();
   private boolean reactivateDraftProperty;
 
   /**
@@ -170,8 +172,11 @@ public class SyvoVoServiceBase extends BaseInjectedService {
 
     if (intent != null && intent.hasExtra(EXTRA_PROPERTY_INFO)) {
 
-      // Each start replaces the in-memory list rather than merging it.
-      propertyInfoArrayList = intent.getParcelableArrayListExtra(EXTRA_PROPERTY_INFO);
+      // A start outside a run replaces the in-memory list. During a run its entries are queued and
+      // the worker appends them.
+      ArrayList<PropertyInfoApi6> newList = intent.getParcelableArrayListExtra(EXTRA_PROPERTY_INFO);
+      if (!isProcessing) propertyInfoArrayList = newList;
+      else if (newList != null) mPendingPropertyInfoList.addAll(newList);
     }
 
     if(intent!=null && intent.hasExtra(EXTRA_ACTIVATE_PROPERTY)){
@@ -335,7 +340,7 @@ public class SyvoVoServiceBase extends BaseInjectedService {
                   List<Images> imagesList =propertyInfoArrayList.get(ii).getImagesList();
                   updateImagesStatusAPIv(imagesList, ApiStatusEnum.STARTED);
                 }
-                for (int ii = 0; ii < propertyInfoArrayList.size(); ii++) {
+                for (int ii = 0; ii < propertyInfoArrayList.size() || takePendingPropertyInfo(); ii++) {
                   updateNotification(propertyInfoArrayList.size(),
                       mCurrentUploadingProperty - 1,
                       getString(R.string.STR_UPLOAD_IN_PROGRESS),
@@ -618,6 +623,15 @@ public class SyvoVoServiceBase extends BaseInjectedService {
    */
   protected void setFeedbackStats() {
 
+  }
+
+  private boolean takePendingPropertyInfo() {
+    boolean taken = false;
+    while (!mPendingPropertyInfoList.isEmpty()) {
+      propertyInfoArrayList.add(mPendingPropertyInfoList.remove(0));
+      taken = true;
+    }
+    return taken;
   }
 
   private void updateImagesDetailsAndStatus(List<Images> imagesList,ApiStatusEnum apiStatusEnum) {
