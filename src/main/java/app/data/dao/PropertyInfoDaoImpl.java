@@ -803,7 +803,7 @@ public final class PropertyInfoDaoImpl implements PropertyInfoDao {
    */
   @Override
   public LiveData<Integer> observeCountByGroup(final String group) {
-    final String _sql = "SELECT COUNT(id) FROM property_info where user_id=? AND (api_status = 1 OR api_name = 2) order by creation_date_local desc";
+    final String _sql = "SELECT COUNT(id) FROM property_info where user_id=? AND (api_status = 1 OR api_status = 2) order by creation_date_local desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (group == null) {
