@@ -1,6 +1,7 @@
 package app.di
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import app.cache.CacheConfig
 import app.media.ConfigurationPM
 import app.network.api.ListingApi as TobleroneService
@@ -27,6 +28,9 @@ class NetworkModule {
         // CacheConfig.
         val sizeOfCache = CacheConfig.getCacheSizeBytes()
         val cache = Cache(File(context.getCacheDir(), "http"), sizeOfCache) // 15 MB
+        if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
+        }
 
 
         // Application interceptors run in the order added, so logging sees each request before
