@@ -25,6 +25,7 @@ import com.google.gson.JsonSyntaxException;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -212,6 +213,9 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
                                         if (s3Image != null) {
                                             uploadToS3(images, fileFinal, s3Image, isAsync, requestCode, baseViewModel);
                                         }
+                                    } else {
+                                        postErrorEvent(jobId, "", 0, !baseViewModel.getApplication().getResources().getBoolean(FeatureFlagIds.is_legacy_property_managemnet_flow_enabled));
+                                        updateImageStatusById(images.getId(), images.getImageId(), ApiStatusEnum.FAILED, "");
                                     }
                                 }
 
@@ -246,6 +250,12 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            images.setApiStatus(ApiStatusEnum.FAILED);
+                            // The upload service calls this without a view model.
+                            if (baseViewModel != null) {
+                                missionDetails[0] = baseViewModel.getApplication().getString(StringResourceIds.STR_UPLOAD_FAILED);
+                                postErrorEvent(jobId, "", 0, !baseViewModel.getApplication().getResources().getBoolean(FeatureFlagIds.is_legacy_property_managemnet_flow_enabled));
+                            }
                         }
                     }
                 } else {
@@ -269,7 +279,7 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
     /**
      * Posts the file as a multipart form to the signed upload URL, together with the signed form
      * fields from s3Image. The same images object is returned. Any exception, including one thrown
-     * while building the parts, is logged and the object is returned as it stands.
+     * while building the parts, is logged and reported as a failed upload.
      */
     private Images uploadToS3(Images images, File file, S3SignedUrl s3Image, boolean isAsync, int requestCode, BaseViewModel baseViewModel) {
         try {
@@ -402,6 +412,12 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
             }
         } catch (Exception e) {
             Logger.logException(e);
+            images.setApiStatus(ApiStatusEnum.FAILED);
+            // The upload service calls this without a view model.
+            if (baseViewModel != null) {
+                images.setResponseMessage(baseViewModel.getApplication().getString(StringResourceIds.STR_UPLOAD_FAILED));
+                postErrorEvent(images.getUniqueId() + "", "", 0, !baseViewModel.getApplication().getResources().getBoolean(FeatureFlagIds.is_legacy_property_managemnet_flow_enabled));
+            }
         }
         return images;
     }
@@ -436,19 +452,19 @@ public class ImageUploader implements ProgressRequestBody.ProgressListener {
     }
 
     /**
-     * Reads until read() returns -1 and widens each byte to one char. If reading throws, or the
+     * Reads until read() returns -1 and decodes the bytes as UTF-8. If reading throws, or the
      * stream is null, the exception is swallowed and null is returned.
      */
     public static String readStream(InputStream is) {
         String value = null;
         try {
-            StringBuilder sb = new StringBuilder();
+            ByteArrayOutputStream sb = new ByteArrayOutputStream();
             int tmp = is.read();
             while (tmp != -1) {
-                sb.append((char) tmp);
+                sb.write(tmp);
                 tmp = is.read();
             }
-            value = sb.toString();
+            value = sb.toString("UTF-8");
         } catch (Exception e) {
 
         }
