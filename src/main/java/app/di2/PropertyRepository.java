@@ -251,7 +251,7 @@ public class PropertyRepository {
             else {
                 try {
                     if (reactivateCall.execute().isSuccessful()) {
-                        liveData.setValue("1");
+                        liveData.postValue("1");
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -599,7 +599,7 @@ public class PropertyRepository {
                                     errorString = "Error: " + errorMessage;
                                 }
 
-                                JSONObject obj = errorObjects.optJSONObject("errors");
+                                JSONObject obj = errorObjects.optJSONObject("errors") != null ? errorObjects.optJSONObject("errors") : new JSONObject();
                                 JSONArray arr;
                                 Iterator<String> iter = obj.keys();
                                 while (iter.hasNext()) {
@@ -1146,7 +1146,8 @@ public class PropertyRepository {
                     // parse the response property
                     String data = response.body().string();
                     // Local image files are deleted before the response is parsed.
-                    deleteLocalImageFiles(propertyInfo.getImagesList());
+                    if (propertyInfo.getImagesList() != null)
+                        deleteLocalImageFiles(propertyInfo.getImagesList());
                     // propertyInfo is replaced by a new object parsed from the response. Callers
                     // must use the returned value, not the object they passed in.
                     propertyInfo = PropertyInfoParser.parsePropertyTobleronetoApi6(areaRepository, data, ApiUtilsBase.getS3BucketUploadImageBaseUrl(preferenceHandler),
