@@ -353,7 +353,7 @@ public class AddImagesFragment<VM extends PropertyListingViewModel> extends Base
             // Example: with 45 images the balance is 5. Picking 8 takes the first 5 and then shows
             // the limit snackbar, because 5 < 8. At 50 or more the balance is 0 or negative, so
             // the loop adds nothing.
-            int imageBalance = Max_Uploaded_Image_Count - viewModel.getPropertyInfo().getImagesList().size();
+            int imageBalance = Max_Uploaded_Image_Count - (viewModel.getPropertyInfo().getImagesList() != null ? viewModel.getPropertyInfo().getImagesList().size() : 0);
             int uploadedImageCount = Math.min(data.getClipData().getItemCount(), imageBalance);
 
 
@@ -400,7 +400,7 @@ public class AddImagesFragment<VM extends PropertyListingViewModel> extends Base
         }
 
         // The count is stored as a string, for example 12 images become "12".
-        viewModel.getPropertyInfo().setImagesCount("" + viewModel.getPropertyInfo().getImagesList().size());
+        viewModel.getPropertyInfo().setImagesCount("" + (viewModel.getPropertyInfo().getImagesList() != null ? viewModel.getPropertyInfo().getImagesList().size() : 0));
     }
 
     private void onCaptureImageResult() {
@@ -423,7 +423,7 @@ public class AddImagesFragment<VM extends PropertyListingViewModel> extends Base
                 addImageToList(imagePath, bitmap.getWidth(), bitmap.getHeight());
             }
 
-            viewModel.getPropertyInfo().setImagesCount("" + viewModel.getPropertyInfo().getImagesList().size());
+            viewModel.getPropertyInfo().setImagesCount("" + (viewModel.getPropertyInfo().getImagesList() != null ? viewModel.getPropertyInfo().getImagesList().size() : 0));
 
         } else {
             showSnackBar.showSnackBar(getString(StringResourceIds.INVALID_IMAGE_PATH), ColorResources.red);
@@ -478,9 +478,10 @@ public class AddImagesFragment<VM extends PropertyListingViewModel> extends Base
             viewModel.propertyImageList.remove(imageData);
 
             if (!getResources().getBoolean(FeatureFlagIds.is_legacy_property_managemnet_flow_enabled)) {
-                for (Images item : viewModel.propertyImageList) {
+                for (int i = viewModel.propertyImageList.size() - 1; i >= 0; i--) {
+                    Images item = viewModel.propertyImageList.get(i);
                     if (imageData.getUniqueId() != null && imageData.getUniqueId().equals(item.getUniqueId())) {
-                        viewModel.propertyImageList.remove(item);
+                        viewModel.propertyImageList.remove(i);
                     }
                 }
             }
