@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
@@ -138,6 +139,7 @@ public abstract class BaseMvvmFragment<VM extends BaseViewModel, DB extends View
         // needs it.
         this.inject();
         super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         // Scoped to this fragment by default. When isToUseActivityContext is true, the activity
         // scope lets other fragments asking for the same class share the instance.
         if (!isToUseActivityContext())
@@ -205,8 +207,9 @@ public abstract class BaseMvvmFragment<VM extends BaseViewModel, DB extends View
 
     @Override
     public void showProgressDialog(Context ctx, String text, int indeterminateDrawable) {
-        // The int is passed to the constructor as the dialog theme. Each call replaces the held
-        // dialog, so hideProgressDialog dismisses only the latest one.
+        // The int is passed to the constructor as the dialog theme. Each call dismisses and
+        // replaces any held dialog.
+        hideProgressDialog();
         progressDialog = new ProgressDialog(ctx, indeterminateDrawable);
         progressDialog.setIndeterminate(true);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -227,11 +230,36 @@ public abstract class BaseMvvmFragment<VM extends BaseViewModel, DB extends View
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         // Re-enables the view locked by isAlreadyInteracted, e.g. after returning from a screen it
         // opened.
         resetInteractedView();
+    }
+
+    @Override
+    public void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
     }
 
     public void showMKLoader() {
