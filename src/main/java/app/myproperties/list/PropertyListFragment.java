@@ -558,7 +558,7 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
                         }
                         list.add(propertyInfo);
                         // addPropertiesInAdapter copies this total into mTotalResults.
-                        list.setTotalNumberOfResults(1);
+                        list.setTotalNumberOfResults(mTotalResults + 1);
                         // isClearList is false so the new row is merged into the sections already
                         // shown.
                         addPropertiesInAdapter(list, mDraftPropertyList, viewModel.isClearList);
@@ -1015,6 +1015,9 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
         // Makes this request's start show the progress bar again.
         isShowLoading = true;
         final PropertyInfoApi6 property = mPropertyInfoEntryArrayList.get(groupPosition).getValue().get(childPosition);
+        if (property.getApiStatus().equals(ApiStatusEnum.DELETED)) {
+            return;
+        }
         viewModel.makeProduct(property.getPropertyId(), "set_listing_super_hot", 16, null).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
