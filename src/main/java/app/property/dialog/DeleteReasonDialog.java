@@ -33,9 +33,19 @@ public class DeleteReasonDialog extends BottomSheetDialogFragment implements Vie
         return new DeleteReasonDialog(lms, postTitle);
     }
 
+    public DeleteReasonDialog() {
+    }
+
     public DeleteReasonDialog(DeleteReasonListener lms, String postTitle) {
         this.postTitle = postTitle;
         this.listener = lms;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system, it has no listener to take a reason, so it closes.
+        if (listener == null) dismiss();
     }
 
     @Override

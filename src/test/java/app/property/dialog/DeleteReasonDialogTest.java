@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +39,16 @@ public class DeleteReasonDialogTest {
     public void aListedReasonSendsItsWords() {
         sheet("Office in Polanco").findViewById(ViewIds.reason_2_constraint).performClick();
         assertEquals(List.of("Sold or rented elsewhere"), reasons);
+    }
+
+    @Test
+    public void aRecreatedScreenClosesTheSheet() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        DeleteReasonDialog.newInstance(reasons::add, "Flat in the centre").show(screen.get().getSupportFragmentManager(), "delete");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate(); // as after a rotation: the system re-creates the sheet without its listener
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, screen.get().getSupportFragmentManager().findFragmentByTag("delete"));
     }
 
     @Test
