@@ -109,7 +109,7 @@ public class FeatureListAdapter extends com.thoughtbot.expandablerecyclerview.Mu
         holder.container.findViewById(ViewIds.check_child_parent).setOnClickListener((View.OnClickListener) v -> {
             if (!((Features) group.getItems().get(childIndex)).getFeatureValue().equals("true")) {
                 ((Features) group.getItems().get(childIndex)).setFeatureValue("true");
-                holder.checkBox.setSelected(true);
+                holder.checkBox.setChecked(true);
                 holder.checkBox.setBackgroundResource(DrawableIds.ic_check_primary);
             } else {
                 ((Features) group.getItems().get(childIndex)).setFeatureValue("false");
@@ -144,6 +144,9 @@ public class FeatureListAdapter extends com.thoughtbot.expandablerecyclerview.Mu
 
         // A null or empty value shows an empty field. Setting "" explicitly clears any text left
         // over from the feature this recycled row showed before.
+        if (holder.textWatcher != null) {
+            holder.editText.removeTextChangedListener(holder.textWatcher);
+        }
         if (!TextUtils.isEmpty(((Features) group.getItems().get(childIndex)).getFeatureValue())) {
             holder.editText.setText(((Features) group.getItems().get(childIndex)).getFeatureValue());
         } else {
@@ -157,7 +160,7 @@ public class FeatureListAdapter extends com.thoughtbot.expandablerecyclerview.Mu
         }
 
         // Each edit writes the field's whole current text back into the feature value.
-        holder.editText.addTextChangedListener(new TextWatcher() {
+        holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int before, int count) {
             }
@@ -170,7 +173,8 @@ public class FeatureListAdapter extends com.thoughtbot.expandablerecyclerview.Mu
             public void afterTextChanged(Editable s) {
                 ((Features) group.getItems().get(childIndex)).setFeatureValue(s.toString());
             }
-        });
+        };
+        holder.editText.addTextChangedListener(holder.textWatcher);
     }
 
     @Override
@@ -332,6 +336,7 @@ public class FeatureListAdapter extends com.thoughtbot.expandablerecyclerview.Mu
 
         TextView titleView;
         EditText editText;
+        TextWatcher textWatcher;
         View checkParent;
 
         public EditTextViewHolder(View itemView) {
@@ -372,6 +377,8 @@ public class FeatureListAdapter extends com.thoughtbot.expandablerecyclerview.Mu
         options.addAll(new ArrayList(Arrays.asList(optionsStr)));
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(activity, LayoutIds.simple_spinner_item_without_databinding, options);
         holder.spinner.setAdapter(adapter);
+        int selectedIndex = options.indexOf(((Features) group.getItems().get(childIndex)).getFeatureValue());
+        holder.spinner.setSelection(selectedIndex > 0 ? selectedIndex : 0, false);
 
         holder.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

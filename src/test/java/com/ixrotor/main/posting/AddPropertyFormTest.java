@@ -169,6 +169,7 @@ public class AddPropertyFormTest {
         assertFalse("the features page shows a Reset that does nothing", features.findViewById(com.lamudi.gamoramx.R.id.reset_tv).isShown());
         tap(find(features, "Amenidades"));
         tap(find(features, "Alberca"));
+        assertTrue("a tapped feature shows unchecked", ((android.widget.CheckBox) ((View) find(features, "Alberca").getParent()).findViewById(com.lamudi.gamoramx.R.id.checkBox_feature_checked_child)).isChecked());
         tap(find(features, "Gimnasio"));
         tap(find(features, "Done"));
         shadowOf(form).receiveResult(pickFeatures, shadowOf(features).getResultCode(), shadowOf(features).getResultIntent());
