@@ -144,7 +144,7 @@ public class PropertyListAdapter extends StickyHeaderGridAdapter {
 
                 propertyInfoList.get(propertyInfoList.size() - 1).getValue().remove(propertyInfoList.get(propertyInfoList.size() - 1).getValue().size() - 1);
                 mFooterAdded = false;
-                notifySectionItemRemoved(propertyInfoList.size() - 1, propertyInfoList.get(propertyInfoList.size() - 1).getValue().size() - 1);
+                notifySectionItemRemoved(propertyInfoList.size() - 1, propertyInfoList.get(propertyInfoList.size() - 1).getValue().size());
             }
         }
     }
@@ -253,7 +253,7 @@ public class PropertyListAdapter extends StickyHeaderGridAdapter {
             }
 
             if(holder.packageText != null) {
-                // With a null package, this view keeps whatever a recycled holder last showed. Hot
+                // With a null package, this view is hidden. Hot
                 // and credit-hot get the hot styling, and any other value gets the signature
                 // styling. It is only shown for hot, credit-hot or signature when the flag is on.
                 if (holder.propertyInfo.getPropertyPackage() != null) {
@@ -262,6 +262,8 @@ public class PropertyListAdapter extends StickyHeaderGridAdapter {
                     holder.packageText.setTextColor(ContextCompat.getColor(context, (holder.propertyInfo.getPropertyPackage().equalsIgnoreCase(PropertyPackageEnum.HOT.getValue()) || holder.propertyInfo.getPropertyPackage().equalsIgnoreCase(PropertyPackageEnum.CREDIT_HOT.getValue())) ? ColorResources.red : ColorResources.white));
                     holder.packageText.setVisibility(context.getResources().getBoolean(FeatureFlagIds.is_property_package_should_show) && (holder.propertyInfo.getPropertyPackage().equalsIgnoreCase(PropertyPackageEnum.HOT.getValue()) || holder.propertyInfo.getPropertyPackage().equalsIgnoreCase(PropertyPackageEnum.CREDIT_HOT.getValue()) || holder.propertyInfo.getPropertyPackage().equalsIgnoreCase(PropertyPackageEnum.SIGNATURE.getValue()) )? View.VISIBLE : View.GONE);
 
+                } else {
+                    holder.packageText.setVisibility(View.GONE);
                 }
             }
 
@@ -362,7 +364,7 @@ public class PropertyListAdapter extends StickyHeaderGridAdapter {
                     // above and never formatted.
                     String area = StringUtils.getDelimeterString(ConverstionUtils.getConvertedArea(areaRepository.getPropertyManagementDefaultAreaUnit(), areaRepository.getDefaultSelectedAreaUnit(), holder.propertyInfo.getArea(), 0)) + " " + areaRepository.getAreaUnit();
 
-                    if (!area.equals("0")) {
+                    if (!area.equals("0 " + areaRepository.getAreaUnit())) {
                         holder.areaText.setText(area);
                     } else {
                         holder.areaText.setText("");
