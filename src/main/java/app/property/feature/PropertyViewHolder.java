@@ -279,10 +279,14 @@ public class PropertyViewHolder extends com.codewaves.stickyheadergrid.StickyHea
             itemView.findViewById(ViewIds.btn_edit).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int sectionPosition = adapter.getSectionPosition(getAdapterPosition());
-                    int sectionOffset = adapter.getSectionOffset(sectionPosition, getAdapterPosition());
+                    if (listener != null) {
+                        int sectionPosition = adapter.getSectionPosition(getAdapterPosition());
+                        int sectionOffset = adapter.getSectionOffset(sectionPosition, getAdapterPosition());
 
-                    listener.onPropertyEditClick(sectionPosition,sectionOffset);
+                        if (sectionOffset >= 0) {
+                            listener.onPropertyEditClick(sectionPosition,sectionOffset);
+                        }
+                    }
                 }
             });
         }
