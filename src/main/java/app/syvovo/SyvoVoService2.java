@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Inject;
 
@@ -79,6 +80,7 @@ public class SyvoVoService2 extends InjectingService {
     private boolean reactivateProperty;
 
     private ArrayList<PropertyInfoApi6> propertyInfoArrayList = new ArrayList<>();
+    private final List<PropertyInfoApi6> pendingPropertyInfoList = new CopyOnWriteArrayList<>();
 
     @Inject
     ImageUploader imageRepository;
@@ -137,8 +139,14 @@ public class SyvoVoService2 extends InjectingService {
         }
 
         if (intent != null && intent.hasExtra(EXTRA_PROPERTY_INFO)) {
-            // This replaces the list rather than merging it, unlike the id list above.
-            propertyInfoArrayList = intent.getParcelableArrayListExtra(EXTRA_PROPERTY_INFO);
+            // This replaces the list when idle. During a run the new entries are queued, and the
+            // worker appends them to its own list.
+            ArrayList<PropertyInfoApi6> incoming = intent.getParcelableArrayListExtra(EXTRA_PROPERTY_INFO);
+            if (!isProcessing) {
+                propertyInfoArrayList = incoming;
+            } else if (incoming != null) {
+                pendingPropertyInfoList.addAll(incoming);
+            }
         }
         if (intent != null && intent.hasExtra(EXTRA_ACTIVATE_PROPERTY)) {
             // Only overwritten when the extra is present, so an intent without it keeps the
@@ -203,7 +211,7 @@ public class SyvoVoService2 extends InjectingService {
                                     updateImagesStatusAPIv(failedImagesArrayList, ApiStatusEnum.STARTED);
                                 }
                                 int uploadedPropertyCount = 0;
-                                for (int i = 0; i < propertyInfoArrayList.size(); i++) {
+                                for (int i = 0; i < propertyInfoArrayList.size() || takePendingPropertyInfo(); i++) {
                                     updateNotification(propertyInfoArrayList.size(), mCurrentUploadingProperty - 1, getString(StringResourceIds.STR_UPLOAD_IN_PROGRESS), getString(StringResourceIds.STR_PREPARING_TO_UPLOAD), getPropertyCountText(), " ");
                                     if (propertyInfoArrayList.get(i) != null) {
                                         Logger.e(TAG, propertyInfoArrayList.get(i).getApiStatus().name());
@@ -387,6 +395,16 @@ public class SyvoVoService2 extends InjectingService {
     }
 
     protected void setFeedbackStats() {}
+
+    /** Moves the entries queued by starts during this run onto the worker's list. */
+    private boolean takePendingPropertyInfo() {
+        boolean taken = false;
+        while (!pendingPropertyInfoList.isEmpty()) {
+            propertyInfoArrayList.add(pendingPropertyInfoList.remove(0));
+            taken = true;
+        }
+        return taken;
+    }
 
     /**
      * PendingIntent matching ignores extras, so this cancels the alarm set with a retry-count
