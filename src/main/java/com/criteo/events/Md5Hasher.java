@@ -2,6 +2,7 @@ package com.criteo.events;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
 
 /**
  * Simple hasher to generate MD5 hash.
@@ -51,6 +52,6 @@ class Md5Hasher {
     }
 
     private static String normalize(String input) {
-        return input.toLowerCase().trim();
+        return input.toLowerCase(Locale.ROOT).trim();
     }
 }
