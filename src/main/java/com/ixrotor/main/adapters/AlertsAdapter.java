@@ -72,6 +72,7 @@ public class AlertsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // The position is read on click rather than captured at bind, so it stays current
                 // after removeItem shifts later rows.
                 int getPosition = emailAlertHolder.getAdapterPosition();
+                if (getPosition == RecyclerView.NO_POSITION) return;
                 itemClickListener.onDeleteAlert(getPosition, itemList.get(getPosition));
             }
         });
@@ -79,6 +80,7 @@ public class AlertsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             @Override
             public void onClick(View view) {
                 int getPosition = emailAlertHolder.getAdapterPosition();
+                if (getPosition == RecyclerView.NO_POSITION) return;
                 itemClickListener.onClickAlert(getPosition, itemList.get(getPosition));
             }
         });
