@@ -179,6 +179,8 @@ public class DrawerAdapter extends com.thoughtbot.expandablerecyclerview.MultiTy
                     onClickListener.onItemClick(headerPosition, view);
                 }
             });
+        } else {
+            itemHolder.binding.drawerItemParent.setOnClickListener(itemHolder);
         }
 
     }
