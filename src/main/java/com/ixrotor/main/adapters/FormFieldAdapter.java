@@ -111,6 +111,10 @@ public class FormFieldAdapter extends RecyclerView.Adapter<FormFieldAdapter.Form
         // Only the last field asks the keyboard for a Done action.
         if (position == formSchemas.size() - 1) {
             holder.setImOptionDone();
+        } else if (holder instanceof TextFieldViewHolder) {
+            ((TextFieldViewHolder) holder).binding.textFiledEt.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        } else if (holder instanceof TextAreaViewHolder) {
+            ((TextAreaViewHolder) holder).binding.inputAreaEt.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         }
 
         if (holder instanceof TextFieldViewHolder) {
@@ -151,7 +155,10 @@ public class FormFieldAdapter extends RecyclerView.Adapter<FormFieldAdapter.Form
             PhoneFieldViewHolder holderFieldTypeText = (PhoneFieldViewHolder) holder;
             holderFieldTypeText.binding.setFormFieldSchema(formField);
 
-            holderFieldTypeText.binding.phoneEt.getEditText().addTextChangedListener(new TextWatcher() {
+            if (holderFieldTypeText.phoneWatcher != null) {
+                holderFieldTypeText.binding.phoneEt.getEditText().removeTextChangedListener(holderFieldTypeText.phoneWatcher);
+            }
+            holderFieldTypeText.phoneWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -166,7 +173,8 @@ public class FormFieldAdapter extends RecyclerView.Adapter<FormFieldAdapter.Form
                     // reads it back through formSchema.isValidInput().
                     formField.isInputValidInput(holderFieldTypeText.binding.phoneEt.isValid());
                 }
-            });
+            };
+            holderFieldTypeText.binding.phoneEt.getEditText().addTextChangedListener(holderFieldTypeText.phoneWatcher);
 
             holderFieldTypeText.binding.phoneEt.setOnCountryChangeListener(new OnCountryChangeListener() {
                 @Override
@@ -255,6 +263,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<FormFieldAdapter.Form
 
     public static class PhoneFieldViewHolder extends FormFieldViewHolder {
         PhoneFormFieldBinding binding;
+        TextWatcher phoneWatcher;
 
         PhoneFieldViewHolder(View itemView) {
             super(itemView);
