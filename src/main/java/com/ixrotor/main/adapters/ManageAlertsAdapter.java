@@ -87,6 +87,9 @@ public class ManageAlertsAdapter extends RecyclerView.Adapter<ManageAlertsAdapte
 
         holder.binding.setSpinAdapter(spinAdapter);
 
+        // Position last shown as this row's frequency; -1 until one is known.
+        final int[] lastSelectedPosition = {spinAdapter.getInitialSelectedPosition()};
+
         holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,14 +118,20 @@ public class ManageAlertsAdapter extends RecyclerView.Adapter<ManageAlertsAdapte
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Setting up a Spinner fires onItemSelected once without any user action. That
-                // first callback, and any pick of the initial position, puts the spinner back on
-                // the initial position and clears the flag. Only other positions reach
+                // first callback, and any pick of the last shown position, puts the spinner back on
+                // the last shown position and clears the flag. Only other positions reach
                 // onAlertFrequencyChange.
+                int lastPosition = lastSelectedPosition[0];
                 if (((KeyValueSpinnerAdapter) parent.getAdapter()).isInitialSelection
-                        || position == ((KeyValueSpinnerAdapter) parent.getAdapter()).getInitialSelectedPosition()) {
-                    parent.setSelection(((KeyValueSpinnerAdapter) parent.getAdapter()).getInitialSelectedPosition());
+                        || lastPosition < 0 || position == lastPosition) {
+                    if (lastPosition < 0) {
+                        lastSelectedPosition[0] = position;
+                    } else {
+                        parent.setSelection(lastPosition);
+                    }
                     ((KeyValueSpinnerAdapter) parent.getAdapter()).isInitialSelection = false;
                 } else {
+                    lastSelectedPosition[0] = position;
                     if (null != mManageAlertItemInteractionListener) {
                         mManageAlertItemInteractionListener.onAlertFrequencyChange(mValues.get(holder.getAdapterPosition()),
                                 (( KeyValueSpinnerAdapter)parent.getAdapter()).getItem(position).getKey(), NOTIFICATION_TYPE_EMAIL);
