@@ -689,11 +689,13 @@ public class AddPropertyViewModel extends AppViewModel {
     }
 
     public boolean isPriceChanged(double price) {
-        return getPropertyInfo() != null && getPropertyInfo().getPrice() != null;
+        return getPropertyInfo() != null && getPropertyInfo().getPrice() != null
+                && !Double.valueOf(price).equals(getPropertyInfo().getPrice());
     }
 
     public boolean isAreaChanged(double area) {
-        return getPropertyInfo() != null && getPropertyInfo().getArea() != null;
+        return getPropertyInfo() != null && getPropertyInfo().getArea() != null
+                && !Double.valueOf(area).equals(getPropertyInfo().getArea());
     }
 
     /**
