@@ -209,7 +209,7 @@ public class AnalyticsEngine {
             @Override
             public void onError(Throwable e) {
 
-                Log.i("Analytics Engine ", "onError: ");
+                Log.e("Analytics Engine ", "onError: ", e);
             }
 
             @Override
