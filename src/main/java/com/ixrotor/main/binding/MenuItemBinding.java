@@ -170,7 +170,7 @@ public class MenuItemBinding extends PropertyDetailsSectionButtonLayoutBinding {
 		if ((dirtyFlags & 0x22L) != 0) {
 			// background tint lists need API 21
 			if (ViewDataBinding.getBuildSdkInt() >= 21) {
-				this.ivIcon.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(bgcolorJavaLangObjectNull));
+				this.ivIcon.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(bgcolorJavaLangObjectNull)));
 			}
 		}
 		if ((dirtyFlags & 0x24L) != 0) {
