@@ -174,7 +174,7 @@ public class RecentSearchesBinding extends RowRecentSearchesBinding  {
         com.talrinia.common.enums.LanguageEnum languageEnum = mLanguageEnum;
         int viewVISIBLEViewGONE = 0;
         java.lang.String booleanValueOfRecentSearchesHelpergetAppliedFilterCountLanguageEnumAreaUtilsGetStratDefaultAreaUnit = null;
-        com.ixrotor.main.helpers.SearchQueryFormatter recentSearchesHelper = mRecentSearchesHelper;
+        com.ixrotor.main.helpers.LegacyFileUtils recentSearchesHelper = mRecentSearchesHelper;
         java.lang.String recentSearchesHelpergetLocationsStr = null;
         com.talrinia.common.repositories.AreaRepository areaUtils = mAreaUtils;
         com.talrinia.common.model.PropertySearchQueryModel propertySearchQueryModel = mPropertySearchQueryModel;
