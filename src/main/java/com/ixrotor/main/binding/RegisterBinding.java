@@ -16,7 +16,6 @@ import app.res.binding.SingleLinearLayoutBinding;
 
 import com.ixrotor.main.ui.ProfilePhoneInputLayout;
 import com.ixrotor.main.viewmodels.RegisterViewModel;
-import com.ixrotor.main.viewmodels.RegisterViewModel2;
 import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.model.useraccounts.RegisterModel;
 import com.talrinia.common.phonefield.PhoneEditTextRevision1;
@@ -378,7 +377,7 @@ public class RegisterBinding extends RegisterRevisionOneBinding  {
       mDirtyFlags = 0;
     }
         RegisterModel model = mModel;
-        RegisterViewModel2 viewModel = mViewModel;
+        RegisterViewModel viewModel = mViewModel;
         String phoneTextinputPhoneNumberErrorString = null;
         String phoneTextinputAndroidErrorRevision = null;
         String emailTextinputAndroidErrorRevision = null;
