@@ -578,9 +578,8 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
                     if (priceUnitSelectionView != null){
                         priceUnitSelectionView?.setChangeCurrency(viewModel.propertySearchQueryModel, viewModel.getCurrencyRepository())
                     }
-                    // Logs the bank code captured when the sheet opened, which is the previous
-                    // currency, not the one just picked.
-                    appBaseViewModel.logCurrencyUnitChangedEvent(defaultCurrencyUnit.getBankCode())
+                    // Logs the bank code of the currency just picked.
+                    appBaseViewModel.logCurrencyUnitChangedEvent(currencyInfo.getBankCode())
                     // Price bounds are zeroed after a switch, so the old currency's numbers are
                     // not carried into the new one.
                     resetPriceValues()
@@ -825,6 +824,7 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
     // no. of properties
     fun updateNoOfProperties() {
         if (resources.getBoolean(R.bool.enable_filter_search_property_count)) {
+            viewModel.getNoOfPropertiesLiveData().removeObservers(getViewLifecycleOwner())
             viewModel.getNoOfPropertiesLiveData().observe(getViewLifecycleOwner(), object : Observer<Int> {
                 override fun onChanged(noOfProperties: Int) {
                     searchTv.text = String.format(getString(R.string.filter_search_btn_count, StringUtils.formatFilterPropertyCount(noOfProperties)))
