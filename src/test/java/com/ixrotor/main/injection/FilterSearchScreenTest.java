@@ -129,6 +129,10 @@ public class FilterSearchScreenTest {
         TestThreads.await(10_000, () -> results.getSavedSearchInfo() != null);
         assertEquals("Family flats", results.getSavedSearchInfo().getName());
         assertEquals("2,3", results.getSavedSearchInfo().getBedsIn());
+        // the save button then says that the search is saved
+        TextView saveButton = list.findViewById(R.id.save_text_tb);
+        TestThreads.idleUntil(5_000, () -> "Search saved".contentEquals(saveButton.getText()));
+        assertEquals("Search saved", saveButton.getText().toString());
 
         // the results' filter row reopens the filter screen on the search; dropping two beds leaves the three-bed listings
         searched(results, () -> tap(list, R.id.filter_iv));

@@ -423,12 +423,12 @@ class ConsumerSearchResultsFragment : SearchResultFragment<MapListingViewModel>(
     }
 
     /**
-     * Resets the label to "save search". Then, 100 ms later, it adds the saved icon only if the
-     * label has been changed to the saved-results text in the meantime. Any other text leaves it
+     * Sets the label to the saved-results text. Then, 100 ms later, it adds the saved icon only if
+     * the label still shows the saved-results text. Any other text leaves it
      * without an icon.
      */
     override fun updateSaveText() {
-        saveTextTb?.setText(R.string.lbl_btn_save_search)
+        saveTextTb?.setText(R.string.lbl_search_results_saved)
         Handler().postDelayed({
 
             if (saveTextTb != null && saveTextTb?.text != requireContext().resources.getString(R.string.lbl_search_results_saved))
