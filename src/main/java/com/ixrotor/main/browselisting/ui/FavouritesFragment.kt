@@ -65,6 +65,7 @@ class FavouritesFragment : com.talrinia.browselisting.ui.FavouritesFragment<Offl
     }
 
     override fun onDestroyView() {
+        snackBarAnchor = null
         super.onDestroyView()
     }
 
