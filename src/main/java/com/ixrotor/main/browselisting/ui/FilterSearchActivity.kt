@@ -304,9 +304,9 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
                 intent.putExtra("GoBackToHome", true)
             }
             if (isClearStack) {
-                // With these flags an existing instance of the target activity is brought forward
+                // With this flag an existing instance of the target activity is brought forward
                 // and the activities above it are cleared.
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             }
             // The caller gets the result back through onActivityResult with this request code.
             activity.startActivityForResult(intent, 204)
