@@ -6,7 +6,7 @@ import com.talrinia.locations.R
 
 /**
  * The property type tabs of the filter screen: a tab chosen by the user makes its type the
- * search's parent type. Beds and baths stay for homes, and for commercial unless the flag clears
+ * search's parent type. Beds and baths stay for homes, and for commercial when the flag enables
  * them there; plots have none.
  */
 internal class PropertyTypeTabSelectedListener(private val fragment: BrowseFilterFragment) : TabLayout.OnTabSelectedListener {
@@ -15,7 +15,7 @@ internal class PropertyTypeTabSelectedListener(private val fragment: BrowseFilte
         val propertyTypeEnum = fragment.viewModel.getPropertyTypeEnumFromTabPosition(tab.position)
         val bedsBathsVisibility = propertyTypeEnum == PropertyTypeEnum.RESIDENTIAL ||
                 (propertyTypeEnum == PropertyTypeEnum.COMMERCIAL &&
-                        !fragment.resources.getBoolean(R.bool.is_beds_and_baths_enabled_in_commercial))
+                        fragment.resources.getBoolean(R.bool.is_beds_and_baths_enabled_in_commercial))
         // Posted so the tab shows as selected before the filters below it are rebuilt.
         fragment.view?.post(PropertyTypeUpdateRunnable(fragment, propertyTypeEnum, bedsBathsVisibility))
     }
