@@ -46,6 +46,7 @@ class SavedSearchListAdapter constructor(
         // The "delete" and "searchQuery" tags are the values the listener compares to choose
         // between deleting and opening a search.
         mHolder.tvDelete!!.setOnClickListener {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return@setOnClickListener
             onClickListener.onItemClick(
                 mHolder.getAdapterPosition(),
                 propertySearchQueryList[holder.getAdapterPosition()], savedSearchInfos[holder.getAdapterPosition()],
@@ -57,7 +58,7 @@ class SavedSearchListAdapter constructor(
 
             // The search opens only while the row's current position still falls below the query
             // list's size.
-            if (holder.getAdapterPosition() < propertySearchQueryList.size) {
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION && holder.getAdapterPosition() < propertySearchQueryList.size) {
                 onClickListener.onItemClick(
                     mHolder.getAdapterPosition(),
                     propertySearchQueryList[holder.getAdapterPosition()], savedSearchInfos[holder.getAdapterPosition()],
