@@ -219,7 +219,7 @@ public class SendPhoneActivity extends BaseActivity<StringFormatterViewModel, co
                 public void smsClickCallBackListener() {
                     try {
                         viewModel.pushEvent(FcmEventsEnums.SMS_LEAD, PageNamesEnum.PAGE_OFFER_DETAIL, null, propertyInfo);
-                        viewModel.ingestMetrics(propertyInfo, MetricEntityEnum.PHONE, MetricSourceEnum.DETAIL, DateUtils.getUTCDate(), model.getPhone());
+                        viewModel.ingestMetrics(propertyInfo, MetricEntityEnum.SMS, MetricSourceEnum.DETAIL, DateUtils.getUTCDate(), model.getPhone());
                         finish();
                     }
                     catch(Exception ex) {
