@@ -37,7 +37,7 @@ class PropertyDetailSimilarFragment : SimilarPropertiesFragment<SimilarPropertie
         LoginActivityLauncher.openLoginActivityForResult(
             this,
             source,
-            PageNamesEnum.PAGE_SEARCH_RESULTS,
+            PageNamesEnum.PAGE_OFFER_DETAIL,
             101
         )
     }
