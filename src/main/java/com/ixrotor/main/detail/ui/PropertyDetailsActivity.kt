@@ -693,7 +693,7 @@ class PropertyDetailsActivity :
             tvPropertyId!!.visibility = if (propertyInfo.externalID != null) View.VISIBLE else View.GONE
         }
         if (llCity != null) {
-            llCity!!.visibility = if (propertyInfo.purpose != null) View.VISIBLE else View.GONE
+            llCity!!.visibility = if (propertyInfo.location != null) View.VISIBLE else View.GONE
         }
         if (tvCityValue != null) {
             tvCityValue!!.text = if (propertyInfo.location != null) propertyInfo.getCityLevelLocation(Configuration.getLanguageEnum(viewModel!!.getPreferenceHandler())) else ""
