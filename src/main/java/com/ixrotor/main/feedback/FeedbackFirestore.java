@@ -30,12 +30,15 @@ public class FeedbackFirestore {
         fireBaseAuth.signInAnonymously().addOnCompleteListener(new OnCompleteListener<AuthResult>() {
             @Override
             public void onComplete(Task<AuthResult> task) {
-                // When task.isSuccessful() is false, nothing is given to authenticatedUser, so observers get
-                // no value at all rather than null.
+                // When task.isSuccessful() is false, authenticatedUser is given null, so observers still
+                // get a value.
                 if (task.isSuccessful()) {
                     Logger.d(TAG, "signin success");
                     FirebaseUser user = fireBaseAuth.getCurrentUser();
                     authenticatedUser.postValue(user);
+                } else {
+                    Logger.e(TAG, "signin failed " + task.getException());
+                    authenticatedUser.postValue(null);
                 }
             }
         });
