@@ -973,7 +973,7 @@ public class AnalyticsBundles {
     public static Bundle createUnitTapFiltersBundle(AnalyticsParam interactedFrom) {
         Bundle bundle = new Bundle();
         bundle.putString(AnalyticsParam.INTERACTED_FROM.getValue(), interactedFrom.getValue());
-        bundle.putString("content_type", ContentType.CONTENT_TYPE_RESET_FILTERS.getValue());
+        bundle.putString("content_type", ContentType.CONTENT_TYPE_CHANGE_AREA_UNIT.getValue());
         return bundle;
     }
 
