@@ -111,7 +111,16 @@ fun rotateImageIfRequired(context: Context, img: Bitmap, selectedImage: Uri, sel
     if (Build.VERSION.SDK_INT > 23) {
         ins = context.contentResolver.openInputStream(selectedImage)
         if (ins != null) {
-            ei = ExifInterface(ins)
+            ei = try {
+                ExifInterface(ins)
+            } catch (e: Exception) {
+                try {
+                    ins.close()
+                } catch (closeError: IOException) {
+                    // a failed close does not affect the result
+                }
+                throw e
+            }
         } else {
             ei = null
         }
@@ -202,9 +211,12 @@ private fun saveIntoCache(context: Context, tname: String, bitmap: Bitmap): Uri 
     file.createNewFile()
 
     val fOut = FileOutputStream(file)
-    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut) // saving the Bitmap to a file compressed as a JPEG at quality 100
-    fOut.flush()
-    fOut.close() // do not forget to close the stream
+    try {
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut) // saving the Bitmap to a file compressed as a JPEG at quality 100
+        fOut.flush()
+    } finally {
+        fOut.close() // do not forget to close the stream
+    }
 
     // This is a file Uri, unlike getImageUri, which returns a FileProvider content Uri.
     return Uri.fromFile(file)
