@@ -48,7 +48,7 @@ public class SearchQueryFormatter {
 
         // Turning "and" and "except" into commas lets one split give one piece per location. split
         // treats commaStr as a regular expression.
-        locationsStr = locationsStr.replace(andStr, commaStr);
+        locationsStr = locationsStr.replace(" " + andStr + " ", commaStr);
         locationsStr = locationsStr.replace(exceptStr, commaStr);
         String[] locationArray = locationsStr.split(commaStr);
 
@@ -307,7 +307,7 @@ public class SearchQueryFormatter {
             if (priceMax > 0 && priceMax == priceMin)
                 finalFilterStr.append(currencyInfo.getBankCode()).append(Utils.makeLtr(" ", isRTL)).append(Utils.makeLtr(ConverstionUtils.convertPriceDigitToName(mContext, String.valueOf(priceMin)), isRTL));
             else if (priceMax > 0 && priceMin > 0)
-                finalFilterStr.append(currencyInfo.getBankCode()).append(Utils.makeLtr(" ", isRTL)).append(Utils.makeLtr(getFormatedPrice(mContext, priceMin), isRTL)).append(" ").append(mContext.getString(com.lamudi.gamoramx.R.string.recent_Searches_lbl_to)).append(" ").append(getFormatedPrice(mContext, priceMax));
+                finalFilterStr.append(currencyInfo.getBankCode()).append(Utils.makeLtr(" ", isRTL)).append(Utils.makeLtr(getFormatedPrice(mContext, priceMin), isRTL)).append(" ").append(mContext.getString(com.lamudi.gamoramx.R.string.recent_Searches_lbl_to)).append(" ").append(Utils.makeLtr(getFormatedPrice(mContext, priceMax), isRTL));
             else if (priceMin > 0)
                 finalFilterStr.append(String.format(mContext.getString(com.lamudi.gamoramx.R.string.recent_searches_lbl_starting_from), currencyInfo.getBankCode() + Utils.makeLtr(" " + ConverstionUtils.convertPriceDigitToName(mContext, String.valueOf(priceMin)), isRTL)));
             else if (priceMax > 0)
