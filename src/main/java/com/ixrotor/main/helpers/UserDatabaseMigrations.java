@@ -197,7 +197,7 @@ public class UserDatabaseMigrations {
                     "`price_min` , `price_max` , " +
                     "`area_min` , `area_max` , " +
                     "`currency_unit` , `area_unit` , `search_name` , `sort` , `selected_city`, `keywords` , `completion_status`  from " +
-                    "property_search_query ORDER BY `id` LIMIT 1";
+                    "property_search_query ORDER BY `id`";
             DatabaseQueryUtils.executeQuery(database, insertQuery, null);
 
             String dropQuery = "drop table " + "property_search_query";

@@ -20,12 +20,15 @@ import org.robolectric.RuntimeEnvironment;
 public class UserDatabaseMigrationsTest {
 
     private static SupportSQLiteDatabase version2Database() {
-        SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(2) {
+        return database(2, "CREATE TABLE property_info (property_id TEXT)", "CREATE TABLE property_image (image_id TEXT)",
+                "CREATE TABLE recent_location (loc_id TEXT NOT NULL, city_id TEXT, created_date INTEGER, PRIMARY KEY(loc_id))");
+    }
+
+    private static SupportSQLiteDatabase database(int version, String... tables) {
+        SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(version) {
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
-                db.execSQL("CREATE TABLE property_info (property_id TEXT)");
-                db.execSQL("CREATE TABLE property_image (image_id TEXT)");
-                db.execSQL("CREATE TABLE recent_location (loc_id TEXT NOT NULL, city_id TEXT, created_date INTEGER, PRIMARY KEY(loc_id))");
+                for (String table : tables) db.execSQL(table);
             }
 
             @Override
@@ -54,6 +57,27 @@ public class UserDatabaseMigrationsTest {
         }
         try (Cursor old = db.query("SELECT name FROM sqlite_master WHERE name = 'recent_location'")) {
             assertFalse(old.moveToFirst());
+        }
+    }
+
+    @Test
+    public void everySavedSearchIsCarriedIntoTheRebuiltTableAtVersion7() {
+        SupportSQLiteDatabase db = database(6, "CREATE TABLE property_search_query (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, user_id INTEGER NOT NULL,"
+                + " type_parent_id INTEGER NOT NULL, location TEXT, purpose TEXT, property_type TEXT, beds TEXT, baths TEXT, frequency TEXT,"
+                + " price_min INTEGER NOT NULL, price_max INTEGER NOT NULL, area_min REAL NOT NULL, area_max REAL NOT NULL, currency_unit TEXT,"
+                + " area_unit TEXT, search_name TEXT, sort TEXT, selected_city TEXT, keywords TEXT, completion_status TEXT)");
+        db.execSQL("INSERT INTO property_search_query (user_id, type_parent_id, purpose, price_min, price_max, area_min, area_max, search_name)"
+                + " VALUES (7, 1, 'for-sale', 0, 0, 0, 0, 'Family flats'), (7, 2, 'to-rent', 0, 0, 0, 0, 'Shops')");
+
+        Migration migration = UserDatabaseMigrations.getUserDatabaseMigrations()[5];
+        assertEquals(6, migration.startVersion);
+        migration.migrate(db);
+
+        try (Cursor rows = db.query("SELECT search_name FROM property_search_query ORDER BY id")) {
+            assertTrue(rows.moveToFirst());
+            assertEquals("Family flats", rows.getString(0));
+            assertTrue("the second saved search is lost", rows.moveToNext());
+            assertEquals("Shops", rows.getString(0));
         }
     }
 }
