@@ -51,6 +51,8 @@ public class ListingAreaRangeSelectionView extends ConstraintLayout {
 
     public ListingAreaRangeSelectionView(Context context) {
         super(context);
+        LayoutInflater.from(context).inflate(R.layout.layout_listing_area_range_selector, this, true);
+        seekbarView = findViewById(R.id.range_seekbar);
         initializeView(context);
     }
 
