@@ -575,10 +575,10 @@ class SingleThumbSliderView @JvmOverloads constructor(
 
         // Positions 0 and 3 draw at the bar, so they add no height.
         val thumbDimension = if (thumbTextPosition == 0 || thumbTextPosition == 3) 0 else
-            PixelUtil.dpToPx(context, thumbTextMargin) + PixelUtil.dpToPx(context, textSize) / 2
+            thumbTextMargin + textSize / 2
         val additionalDimension =
             if (additionalTextPosition == 0 || additionalTextPosition == 3) 0 else
-                PixelUtil.dpToPx(context, additionalTextMargin) + PixelUtil.dpToPx(context, textSize) / 2
+                additionalTextMargin + textSize / 2
 
         val maxDimension = max(thumbDimension, additionalDimension)
 
@@ -648,9 +648,9 @@ class SingleThumbSliderView @JvmOverloads constructor(
         if (ev == null) return false
 
         when (ev.action and MotionEvent.ACTION_MASK) {
-            // The newest pointer, at index pointerCount - 1, becomes the active one.
+            // The pointer going down, at index actionIndex, becomes the active one.
             MotionEvent.ACTION_POINTER_DOWN -> {
-                val index = ev.pointerCount - 1
+                val index = ev.actionIndex
                 downMotionX = ev.getX(index)
                 activePointerId = ev.getPointerId(index)
                 invalidate()
@@ -681,16 +681,6 @@ class SingleThumbSliderView @JvmOverloads constructor(
             }
             MotionEvent.ACTION_MOVE -> {
                 if (pressedThumb != null) {
-                    listenerRealTime?.let {
-                        // Value type 6 is the only one handled. Any other value with a listener
-                        // set throws on the first move. The value sent comes from the previous
-                        // event, since tracking runs after this call.
-                        when (valueType) {
-                            6 -> it.onValuesChanging(getSelectedMaxValue().toInt())
-                            else -> throw Exception("Unknown value type")
-                        }
-                    }
-
                     if (isDragging) {
                         trackTouchEvent(ev)
                     } else {
@@ -706,6 +696,16 @@ class SingleThumbSliderView @JvmOverloads constructor(
                             trackTouchEvent(ev)
                             parent?.requestDisallowInterceptTouchEvent(true)
                             println()
+                        }
+                    }
+
+                    listenerRealTime?.let {
+                        // Value type 6 is the only one handled. Any other value with a listener
+                        // set throws on the first move. The value sent is the one just tracked
+                        // from this event.
+                        when (valueType) {
+                            6 -> it.onValuesChanging(getSelectedMaxValue().toInt())
+                            else -> throw Exception("Unknown value type")
                         }
                     }
                 }
@@ -736,12 +736,15 @@ class SingleThumbSliderView @JvmOverloads constructor(
                 pressedThumb = null
                 invalidate()
             }
-            // Cancel leaves pressedThumb and the bubble flags as they were, and calls no listener.
+            // Cancel clears pressedThumb and the bubble flags, and calls no listener.
             MotionEvent.ACTION_CANCEL -> {
                 if (isDragging) {
                     isDragging = false
                 }
                 isPressed = false
+                showValueMin = false
+                showValueMax = false
+                pressedThumb = null
                 invalidate()
             }
         }
@@ -757,12 +760,11 @@ class SingleThumbSliderView @JvmOverloads constructor(
         stepValue: Float
     ): Boolean {
         // Works on the decimal text of each Float, so min 0.1, max 0.3, step 0.1 is judged on 0.2
-        // rather than on binary rounding. Kotlin == here is BigDecimal.equals, which compares
-        // scale as well as value.
+        // rather than on binary rounding. compareTo compares the value only, ignoring scale.
         return BigDecimal(maxValue.toString()).subtract(BigDecimal(minValue.toString()))
             .remainder(
                 BigDecimal(stepValue.toString())
-            ) == BigDecimal(0.0f.toString())
+            ).compareTo(BigDecimal(0.0f.toString())) == 0
     }
 
     /**
