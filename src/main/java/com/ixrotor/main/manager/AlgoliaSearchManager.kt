@@ -190,7 +190,7 @@ class AlgoliaSearchManager : AlgoliaManagerBase {
             while (iterator < model.getAgencyList().size)
             {
                 queryBuilder.append(if (iterator == 0) "" else " OR ")
-                queryBuilder.append("agency.externalID").append(":").append("\" ").append(model.agencyList[iterator].externalID).append("\"")
+                queryBuilder.append("agency.externalID").append(":").append("\"").append(model.agencyList[iterator].externalID).append("\"")
                 iterator++
             }
 
