@@ -98,7 +98,7 @@ public class FacebookManager {
                 }
 
                 if (profileTracker != null) {
-                    profileTracker.stopTracking();
+                    stopTracking();
                 }
             }
         };
