@@ -78,9 +78,10 @@ public class InAppUpdateManager {
                     //For immediate update i.e. once user select update button he will not allow to use app until update completed.
                     try {
                         // Request the update.
-                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, IN_APP_UPDATE_IMMEDIATE_REQUEST_CODE);
-                        // Logged only when the request call returned without throwing.
-                        firebaseAnalyticsLogger.openInAppUpdateImmediate();
+                        // Logged only when the request call reports that the flow started.
+                        if (appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, IN_APP_UPDATE_IMMEDIATE_REQUEST_CODE)) {
+                            firebaseAnalyticsLogger.openInAppUpdateImmediate();
+                        }
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +144,7 @@ public class InAppUpdateManager {
     public void registerInstallStateListener(View snackBarView) {
 
         if (appUpdateManager != null) {
-            // Stored only on registration; unregistering leaves the previous view in place.
+            // Stored on registration; unregistering clears it.
             this.snackBarView = snackBarView;
             appUpdateManager.registerListener(installStateUpdatedListener);
         }
@@ -155,6 +156,7 @@ public class InAppUpdateManager {
 
         if (appUpdateManager != null)
             appUpdateManager.unregisterListener(installStateUpdatedListener);
+        this.snackBarView = null;
     }
 
 }
