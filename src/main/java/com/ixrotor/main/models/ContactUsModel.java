@@ -67,8 +67,8 @@ public class ContactUsModel extends BaseValidationModel {
 
     public String getMessageErrorString ()
     {
-        // Only an empty message fails; any non-empty text passes.
-        if (messageTxt != null && messageTxt.isEmpty()) {
+        // A message shorter than three characters fails.
+        if (messageTxt != null && messageTxt.length() < 3) {
             validationMap.put("message", false);
             return String.format(appContext.getString(com.lamudi.gamoramx.R.string.STR_LEAST_CHARACTERS_REQUIRED),"3");
         }
