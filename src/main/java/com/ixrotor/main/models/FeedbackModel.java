@@ -54,7 +54,7 @@ public class FeedbackModel {
             JsonObject object = (JsonObject) strings.getAsJsonObject(TimeFieldKeys.FEEDBACK_DATE);
             Timestamp timestamp = new Timestamp(object.get(TimeFieldKeys.SECONDS).getAsLong(), object.get(TimeFieldKeys.NANO_SECONDS).getAsInt());
 
-            Date date = new Date(TimeUnit.SECONDS.toMillis(timestamp.getSeconds() * 1000L));
+            Date date = new Date(TimeUnit.SECONDS.toMillis(timestamp.getSeconds()));
 
             // params is modified on this path as well as the fallback, so the caller's map ends up
             // holding a Date.
