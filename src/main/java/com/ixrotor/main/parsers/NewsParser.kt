@@ -139,7 +139,7 @@ class NewsParser {
 
                 if (!jsonelement.isJsonNull && jobject.get("medium") is JsonObject){
                     val jobject_ = jobject.getAsJsonObject("medium")
-                    model.setThumbnail(parserNewsImageModel(jobject_))
+                    model.setMedium(parserNewsImageModel(jobject_))
 
                 }
 
@@ -151,7 +151,7 @@ class NewsParser {
 
                 if (!jsonelement.isJsonNull && jobject.get("large") is JsonObject){
                     val jobject_ = jobject.getAsJsonObject("large")
-                    model.setThumbnail(parserNewsImageModel(jobject_))
+                    model.setLarge(parserNewsImageModel(jobject_))
 
                 }
 
