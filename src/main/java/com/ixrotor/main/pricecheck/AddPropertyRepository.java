@@ -38,8 +38,8 @@ public class AddPropertyRepository {
                     priceCheckCall.cancel();
                 }
                 // An exception while building or enqueuing the call, such as from a null location
-                // or property type, is only logged to Crashlytics, and no event reaches the view
-                // model.
+                // or property type, is logged to Crashlytics and reported to the view model as
+                // ON_NO_DATA_RECEIVED.
                 try {
                     priceCheckCall = api6Service.requestPriceCheck("get_price_percentage_status_msg",
                             "property", propertyInfo.getLocation().getLocationId(), String.valueOf(propertyInfo.getPropertyTypeInfo().getTypeId()), propertyInfo.getPurposeId(), propertyInfo.getAreaStr(), propertyInfo.getPriceStr(), areaUnitInfo.getTitleLang1());
@@ -64,6 +64,7 @@ public class AddPropertyRepository {
                     });
                 } catch (Exception e) {
                     Logger.logCrashlyticsException(e);
+                    viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, typeCallRequest, null);
                 }
 
 
