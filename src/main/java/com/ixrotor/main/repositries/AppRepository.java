@@ -164,11 +164,12 @@ public class AppRepository {
                 @Override
                 public void onResponse(@NonNull Call<ZonefactorModel> call, @NonNull Response<ZonefactorModel> response) {
                     super.onResponse(call, response);
-                    // A successful, non-cancelled response posts its model even when it carries an
-                    // error flag. The error branch below is reached only for a cancelled or
-                    // unsuccessful call whose body is non-null.
+                    // A successful, non-cancelled response posts its model unless it carries an
+                    // error flag. The error branch below is reached for a flagged model or for a
+                    // cancelled or unsuccessful call whose body is non-null.
                     if (!call.isCanceled() && response.isSuccessful() &&
-                            response.body() != null) {
+                            response.body() != null && (response.body().getModel() == null
+                            || response.body().getModel().getIsError() != 1)) {
 
                         livedataResponse.postValue(response.body().getModel());
 
@@ -254,7 +255,7 @@ public class AppRepository {
                     @Override
                     public void onResponse(@NonNull Call<BrowseByCategoryModel> call, @NonNull Response<BrowseByCategoryModel> response) {
                         super.onResponse(call, response);
-                        if (!call.isCanceled() && response.isSuccessful()) {
+                        if (!call.isCanceled() && response.isSuccessful() && response.body() != null) {
                             // A body without a city id is stamped with the requested city and
                             // purpose, so the next cache check above compares equal instead of
                             // refetching every time.
