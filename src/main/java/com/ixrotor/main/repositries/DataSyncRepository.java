@@ -117,8 +117,8 @@ public class DataSyncRepository {
                     preferenceHandler.setLastSyncTime(DataSyncEnums.DELETED_LOCATIONS_SYNC);
 
                 }
-            } catch (Exception ignored) {
-
+            } catch (Exception e) {
+                Logger.e("getDeletedLocations", e.getMessage());
             }
         }
     }
@@ -132,6 +132,9 @@ public class DataSyncRepository {
         if (networkUtils.isConnectedToInternet()) {
             if (fetchApiCall != null) {
                 fetchApiCall.cancel();
+            }
+            if (fetchLocatrionsApiCall != null) {
+                fetchLocatrionsApiCall.cancel();
             }
             if (networkUtils.getContext().getResources().getBoolean(R.bool.get_location_by_pagination)) {
                 // The level list and the "1" flag are passed as-is to the server filter.
