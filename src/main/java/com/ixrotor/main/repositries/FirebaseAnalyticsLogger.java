@@ -1340,8 +1340,10 @@ public class FirebaseAnalyticsLogger {
         bundle.putString(AnalyticsParam.EVENT_CATEGORY.getValue(), UniqueLeadsEventModel.UNIQUE_LEADS);
         bundle.putString(AnalyticsParam.LISTING_PAGETYPE.getValue(), interactedFrom.getValue());
         bundle.putString(AnalyticsParam.EVENT_ACTION.getValue(), UniqueLeadsEventModel.EMAIL_LEAD_UNIQUE);
-        // The label is read from property.getPropertyTypeInfo() with no null check.
-        bundle.putString(AnalyticsParam.EVENT_LABEL.getValue(), property.getPropertyTypeInfo().getTitleAlt1Lang1());
+        // The label is skipped when property or its type info is null.
+        if (property != null && property.getPropertyTypeInfo() != null) {
+            bundle.putString(AnalyticsParam.EVENT_LABEL.getValue(), property.getPropertyTypeInfo().getTitleAlt1Lang1());
+        }
         AnalyticsBundles.addDefaultParms(bundle, appUserManager.isUserLoggedIn(), appUserManager.getUserId(), appUserManager.isUserLoggedIn() ? appUserManager.getLoginUser().getProfile().getUserRoleEnum().getFirebaseEventName() : null, appUserManager.isUserLoggedIn() ? appUserManager.getLoginUser().getProfile().getStatus() : null);
         bundle.putString(AnalyticsParam.LANGUAGE_DEFAULT.getValue(), LocaleHelper.getPersistedLocale(context));
         AnalyticsBundles.addPropertyDetailParams(property,bundle);
@@ -1373,8 +1375,10 @@ public class FirebaseAnalyticsLogger {
         bundle.putString(AnalyticsParam.LANGUAGE_DEFAULT.getValue(), LocaleHelper.getPersistedLocale(context));
         bundle.putString(AnalyticsParam.LISTING_PAGETYPE.getValue(), interactedFrom.getValue());
         bundle.putString(AnalyticsParam.EVENT_ACTION.getValue(), UniqueLeadsEventModel.WHATSAPP_LEAD_UNIQUE);
-        // The label is read from property.getPropertyTypeInfo() with no null check.
-        bundle.putString(AnalyticsParam.EVENT_LABEL.getValue(), property.getPropertyTypeInfo().getTitleAlt1Lang1());
+        // The label is skipped when property or its type info is null.
+        if (property != null && property.getPropertyTypeInfo() != null) {
+            bundle.putString(AnalyticsParam.EVENT_LABEL.getValue(), property.getPropertyTypeInfo().getTitleAlt1Lang1());
+        }
         AnalyticsBundles.addDefaultParms(bundle, appUserManager.isUserLoggedIn(), appUserManager.getUserId(), appUserManager.isUserLoggedIn() ? appUserManager.getLoginUser().getProfile().getUserRoleEnum().getFirebaseEventName() : null, appUserManager.isUserLoggedIn() ? appUserManager.getLoginUser().getProfile().getStatus() : null);
         AnalyticsBundles.addPropertyDetailParams(property,bundle);
         mFirebaseAnalytics.logEvent(FirebaseEventsEnums.EVENT_WHATSAPP_LEAD_UNIQUE.getValue() ,bundle);
