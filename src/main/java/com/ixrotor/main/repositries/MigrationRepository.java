@@ -505,13 +505,13 @@ public class MigrationRepository {
 
                         if (userDataInfo.getProfile() == null) {
                             Profile profile = new Profile();
-                            if (userObj.optString("id") != null)
+                            if (!userObj.isNull("id"))
                                 profile.setId(userObj.getString("id"));
-                            if (userObj.optString("auth_key") != null)
+                            if (!userObj.isNull("auth_key"))
                                 profile.setAuthKey(userObj.getString("auth_key"));
-                            if (userObj.optString("name") != null)
+                            if (!userObj.isNull("name"))
                                 profile.setName(userObj.getString("name"));
-                            if (userObj.optString("email") != null)
+                            if (!userObj.isNull("email"))
                                 profile.setEmail(userObj.getString("email"));
                             if (profile.getPhoneNumber() == null) {
                                 PhoneNumber phoneNumber = new PhoneNumber();
@@ -563,7 +563,8 @@ public class MigrationRepository {
                         if (TextUtils.isEmpty(defaultLanguage))
                             defaultLanguage = "en";
                         appUserManager.applySettings(userDataInfo, defaultLanguage);
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        Logger.e("migrateUserDataInfo", e.getMessage());
                     }
                 }
                 preferenceHandler.setBool("user_data_4.0", true);
