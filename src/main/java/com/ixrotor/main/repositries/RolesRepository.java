@@ -30,7 +30,7 @@ public class RolesRepository {
         // Group the roles by their role type
         HashMap<String, List<UserRoles>> userRolesMap = new HashMap<>();
         for (UserRoles roles : userRoles) {
-            if (roles.getUserRoleTypeLang1() != null && userRolesMap.containsKey(roles.getUserRoleTypeLang1())) {
+            if (userRolesMap.containsKey(roles.getUserRoleTypeLang1())) {
                 List<UserRoles> userRoleList = userRolesMap.get(roles.getUserRoleTypeLang1());
                 userRoleList.add(roles);
                 userRolesMap.put(roles.getUserRoleTypeLang1(), userRoleList);
