@@ -712,7 +712,7 @@ public class UserRepository {
 
             HashMap<String, Object> socialMediaObjectNoValue = new HashMap<>();
             body.put("name", name);
-            body.put("nameLocalized", name);
+            body.put("nameLocalized", nameLocalized);
             body.put("email", email);
             body.put("cell", socialMediaPhone);
 
@@ -756,7 +756,7 @@ public class UserRepository {
                                 if (jsonObject != null) {
                                     message = jsonObject.optString("message");
 
-                                    if(message == null || message.isEmpty()||!jsonObject.isNull("errors")){
+                                    if((message == null || message.isEmpty()||!jsonObject.isNull("errors")) && jsonObject.optJSONObject("errors") != null){
                                         message = jsonObject.optJSONObject("errors").optString("message");
 
                                          JSONObject errors = jsonObject.optJSONObject("errors");
@@ -1178,9 +1178,7 @@ public class UserRepository {
                                             for (int i = 0; i < socialMedias.length(); i++) {
                                                 socialMediaObj = gson.fromJson(socialMedias.get(i).toString(), Profile.SocialMedia.class);
                                                 socialMediaObj.setTitlePrimary(socialMedias.optJSONObject(i).getJSONObject("title").getString(Configuration.PRIMARY_LANGUAGE));
-                                                socialMediaObj.setTitlePrimary("test");
-                                                socialMediaObj.setTitleSecondary(socialMedias.optJSONObject(i).getJSONObject("title").getString(Configuration.SECONDARY_LANGUAGE));
-                                                socialMediaObj.setTitleSecondary("test");
+                                                socialMediaObj.setTitleSecondary(socialMedias.optJSONObject(i).getJSONObject("title").optString(Configuration.SECONDARY_LANGUAGE));
                                                 socialMediaArrayList.add(socialMediaObj);
 
                                             }
@@ -1201,6 +1199,8 @@ public class UserRepository {
                             }
 
                         } catch (Exception e) {
+                            Logger.e(TAG, "" + e.getMessage());
+                            callback.setValue(false);
                         }
                     } else {
                         callback.setValue(false);
@@ -1240,7 +1240,7 @@ public class UserRepository {
                                     if (jsonObject != null) {
                                         message = jsonObject.optString("message");
 
-                                        if(message == null || message.isEmpty()||!jsonObject.isNull("errors")){
+                                        if((message == null || message.isEmpty()||!jsonObject.isNull("errors")) && jsonObject.optJSONObject("errors") != null){
                                             message = jsonObject.optJSONObject("errors").optString("message");
 
                                             JSONObject errors = jsonObject.optJSONObject("errors");
@@ -1317,7 +1317,7 @@ public class UserRepository {
                                     if (jsonObject != null) {
                                         message = jsonObject.optString("message");
 
-                                        if(message == null || message.isEmpty()||!jsonObject.isNull("errors")){
+                                        if((message == null || message.isEmpty()||!jsonObject.isNull("errors")) && jsonObject.optJSONObject("errors") != null){
                                             message = jsonObject.optJSONObject("errors").optString("message");
 
                                             JSONObject errors = jsonObject.optJSONObject("errors");
