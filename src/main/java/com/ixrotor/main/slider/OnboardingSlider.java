@@ -3,6 +3,7 @@ package com.ixrotor.main.slider;
 import android.content.Context;
 import android.os.Handler;
 import android.text.Html;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -49,6 +50,17 @@ public class OnboardingSlider {
         SliderPagerAdapter pagerAdapter = new SliderPagerAdapter(context, layouts);
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(viewPagerPageChangeListener);
+        viewPager.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                timer.cancel();
+                mHandler.removeCallbacks(mUpdateResults);
+            }
+        });
         long period = 2500;
         // TimerTask runs on the timer's own thread. Posting to mHandler moves the page change onto
         // the handler's thread, where the ViewPager is touched. The first tick comes after 2500
