@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /** Job 27: the contact us screen dials its sales number and sends a filled message form, with its subject, to the API and clears it; its office link opens the map, titled in its toolbar. */
@@ -89,5 +90,16 @@ public class ContactUsScreenTest {
         assertNull("the app's name shows as the page's title", Posting.search(map.getWindow().getDecorView(), v -> v.isShown() && v.getWidth() > 0 && v instanceof TextView && appName.contentEquals(((TextView) v).getText())));
         // the message went out with a subject in words (the request as the client logged it)
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.replace("%20", " ").replace("+", " ").contains("sender_subject=Message from the app contact form")));
+    }
+
+    /** Turned, the page is made anew from its saved state and holds its one form, not a second one over it. */
+    @Test
+    public void aTurnedPageHoldsOneForm() {
+        TestApi.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtra("FRAGMENT_TYPE", 2);
+        ActivityController<ContainerActivity> page = Robolectric.buildActivity(ContainerActivity.class, intent).setup();
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, page.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ContactUsFragment).count());
     }
 }

@@ -42,7 +42,7 @@ class ContainerActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // With no extras at all, nothing is added to the container.
-        intent.extras?.let {
+        if (savedInstanceState == null) intent.extras?.let {
             // getInt returns 0 when FRAGMENT_TYPE is absent, which maps to no fragment.
             var fragment = fetchFragment(it.getInt(FRAGMENT_TYPE),it.getBundle(FRAGMENT_DATA))
             fragment?.let {
