@@ -232,7 +232,8 @@ public class CpmlFormActivity extends BaseActivity<CpmlFormViewModel, CpmlRetarg
 
         // The adapter is built once. Later calls, such as after reconnecting, only swap in the
         // current photos and videos.
-        if (mySliderPagerAdapter == null) {
+        boolean firstLoad = mySliderPagerAdapter == null;
+        if (firstLoad) {
             mySliderPagerAdapter =
                     new PhotoAndVideoSliderAdapter(this, videos,
                             cpmlFormData.getPhotos(), null, true, false,
@@ -256,22 +257,24 @@ public class CpmlFormActivity extends BaseActivity<CpmlFormViewModel, CpmlRetarg
             }
         });
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                setEnableDisable(position, mySliderPagerAdapter.getCount());
-            }
+        if (firstLoad) {
+            binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                @Override
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                    setEnableDisable(position, mySliderPagerAdapter.getCount());
+                }
 
-            @Override
-            public void onPageSelected(int position) {
-                setEnableDisable(position, mySliderPagerAdapter.getCount());
-            }
+                @Override
+                public void onPageSelected(int position) {
+                    setEnableDisable(position, mySliderPagerAdapter.getCount());
+                }
 
-            @Override
-            public void onPageScrollStateChanged(int state) {
+                @Override
+                public void onPageScrollStateChanged(int state) {
 
-            }
-        });
+                }
+            });
+        }
     }
 
     private void setStatusBarColor(){
