@@ -81,6 +81,7 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
     private TextView tvAreaValue;
     private Context context;
     private Observer<Integer> listingCountObserver;
+    private LiveData<Integer> listingCountLiveData;
     private LocationInfo mapPinLocation;
     private LocationInfo selectedCity;
     private LoadingDots loadingDots;
@@ -245,14 +246,19 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
         this.mapboxMap.addOnCameraIdleListener(new MapboxMap.OnCameraIdleListener() {
             @Override
             public void onCameraIdle() {
-                // The listing count is only requested when online. Each idle observes a new
-                // LiveData with the same observer, bound to this activity's lifecycle. The
-                // observer is what hides the loading dots again.
+                // The listing count is only requested when online. Each idle moves the same
+                // observer to a new LiveData, bound to this activity's lifecycle. The
+                // observer hides the loading dots again; offline they are hidden at once.
                 if (viewModel.isConnectedToInternet()) {
                     currentPinPosition = mapboxMap.getCameraPosition().target;
                     showHideLoadingAnimation(true);
+                    if (listingCountLiveData != null)
+                        listingCountLiveData.removeObserver(listingCountObserver);
                     LiveData<Integer> listingCount = viewModel.getListingCountAgainstLatLng(getLocationInfoModelFromLatLng(currentPinPosition, circleRadius), searchQueryFilters);
+                    listingCountLiveData = listingCount;
                     listingCount.observe(MapListingLocationActivity.this, listingCountObserver);
+                } else {
+                    showHideLoadingAnimation(false);
                 }
             }
         });
@@ -309,8 +315,10 @@ public class MapListingLocationActivity extends BaseActivity<MapSearchViewModel,
             // Refits the camera around the circle after the slider is released. The loading dots
             // are shown because that camera move ends in an idle callback, and that callback
             // fetches a fresh count.
-            adjustCircleBound(Point.fromLngLat(currentPinPosition.getLongitude(), currentPinPosition.getLatitude()));
-            showHideLoadingAnimation(true);
+            if (currentPinPosition != null) {
+                adjustCircleBound(Point.fromLngLat(currentPinPosition.getLongitude(), currentPinPosition.getLatitude()));
+                showHideLoadingAnimation(true);
+            }
         }
     }
 
