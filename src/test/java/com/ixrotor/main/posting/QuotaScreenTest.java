@@ -101,8 +101,8 @@ public class QuotaScreenTest {
         assertEquals(StaticInfoPaidPackagesActivity.class.getName(), buy.getComponent().getClassName());
         StaticInfoPaidPackagesActivity paid = Robolectric.buildActivity(StaticInfoPaidPackagesActivity.class, buy).setup().get();
         View bar = paid.findViewById(R.id.toolbar);
-        TextView title = Tap.shown(paid.findViewById(R.id.tbTitle)); // "Become a paid member", in the toolbar
-        assertEquals(paid.getString(R.string.be_paid_user), title.getText().toString());
+        TextView title = Tap.shown(paid.findViewById(R.id.tbTitle)); // "Quota", the title the page sets, in the toolbar
+        assertEquals(paid.getString(R.string.quota), title.getText().toString());
         ImageView back = Tap.shown(paid.findViewById(R.id.drawerToggle)); // its back picture, in the toolbar
         assertNotNull(back.getDrawable());
         assertTrue("the title or back picture lies outside the toolbar", within(bar, title) && within(bar, back));

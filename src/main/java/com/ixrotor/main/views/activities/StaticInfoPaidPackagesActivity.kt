@@ -106,7 +106,7 @@ class StaticInfoPaidPackagesActivity : BaseActivity<BuyQuotaViewModel, ViewDataB
             )
 
             var textTitle = findViewById<AppCompatTextView>(com.talrinia.locations.R.id.tbTitle)
-            textTitle.setText(getString(R.string.be_paid_user))
+            textTitle.setText(title)
 
             val imageView = findViewById<ImageView>(com.talrinia.locations.R.id.drawerToggle)
             imageView.setImageResource(com.talrinia.locations.R.drawable.ic_back_white)
@@ -137,8 +137,8 @@ class StaticInfoPaidPackagesActivity : BaseActivity<BuyQuotaViewModel, ViewDataB
 
         val data = viewModel.makeBuyQuotaRequest()
         if (data != null) {
-            data.observe(this, object : androidx.lifecycle.Observer<Any> {
-                override fun onChanged(t: Any) {
+            data.observe(this, object : androidx.lifecycle.Observer<Any?> {
+                override fun onChanged(t: Any?) {
                     // A non-String value would throw here. A null or empty result shows nothing
                     // and sends no event.
                     val result = t as String?
