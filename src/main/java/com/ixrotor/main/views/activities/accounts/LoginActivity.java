@@ -195,7 +195,6 @@ public class LoginActivity extends AuthBaseActivity {
 
                     pushLocalFavoritesToServer();
                     UserAnalytics.Companion.trackUserAttributes(context, userInfoData);
-                    returnToLandingPage(new Bundle());
                     if (getApplication().getResources().getBoolean(R.bool.is_phone_verification_enabled) &&
                             viewModel.getAppUserManager().getLoginUser().getProfile().getStatus().equalsIgnoreCase("Free")) {
                         checkVerrificationStatus(userInfoData.getProfile().getPhoneNumber().getMobile());
