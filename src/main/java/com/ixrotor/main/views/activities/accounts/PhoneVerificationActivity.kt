@@ -77,6 +77,8 @@ class PhoneVerificationActivity : BaseActivity<PhoneVerificationViewModel, ViewD
 
     private val SMS_CONSENT_REQUEST = 2
 
+    private var countDownTimer: CountDownTimer? = null
+
     lateinit var editTexts: Array<EditText?>
 
     var verificationCode: String? = null
@@ -162,6 +164,7 @@ class PhoneVerificationActivity : BaseActivity<PhoneVerificationViewModel, ViewD
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         // unregisterReceiver throws if the receiver is not registered, so that case is swallowed
         // here.
         try {
@@ -385,6 +388,10 @@ class PhoneVerificationActivity : BaseActivity<PhoneVerificationViewModel, ViewD
     private fun initBroadcastReciever() {
         // Passing SmsRetriever.SEND_PERMISSION accepts the broadcast only from senders holding
         // that permission.
+        try {
+            unregisterReceiver(smsVerificationReceiver)
+        } catch (e: Exception) {
+        }
         registerReceiver(smsVerificationReceiver, IntentFilter(
                 SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null)
     }
@@ -501,7 +508,8 @@ class PhoneVerificationActivity : BaseActivity<PhoneVerificationViewModel, ViewD
         // The counter is reset to 80 first, and the first tick fires right away, so the label
         // starts at "80s" and drops one each second. When the 81 s timer ends, the countdown row
         // is swapped for the resend link.
-        object : CountDownTimer(81000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(81000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 tvCountDown?.text = "${getCounter()}s"
                 setCounter(getCounter() - 1)
