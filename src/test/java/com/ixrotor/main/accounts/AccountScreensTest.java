@@ -32,6 +32,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.ixrotor.main.Tap;
+import com.ixrotor.main.adapters.KeyValueSpinnerAdapter;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.LoginBinding;
@@ -191,6 +192,24 @@ public class AccountScreensTest {
         assertEquals("Marta Diaz Lopez", settings.viewModel.getAppUserManager().getLoginUser().getProfile().getName());
         LoginActivity again = logIn("marta@example.com", "secret3");
         assertEquals("Marta Diaz Lopez", again.viewModel.getAppUserManager().getLoginUser().getProfile().getName());
+    }
+
+    /** Job 21: another language picked on profile settings and saved becomes the app's language. */
+    @Test
+    public void profileSettingsSavesTheLanguage() {
+        logIn("marta@example.com", "secret3");
+        ProfileSettingsActivity settings = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("es", settings.viewModel.getPreferenceHandler().getLanguage()); // the app starts in Spanish
+        KeyValueSpinnerAdapter languages = (KeyValueSpinnerAdapter) settings.binding.spinnerLanguage.getAdapter();
+        for (int k = 0; k < languages.getCount(); k++) if ("en".equals(languages.getItem(k).getKey())) settings.binding.spinnerLanguage.setSelection(k); // English
+        shadowOf(Looper.getMainLooper()).idle();
+        settings.binding.scrollView2.scrollTo(0, Integer.MAX_VALUE);
+        Tap.on(settings.binding.updateBtn);
+
+        TestThreads.await(15_000, settings::isFinishing);
+        assertTrue(shadowOf(settings).getResultIntent().getBooleanExtra(ProfileSettingsActivity.CHANGE_LANGUAGE_SETTINGS, false));
+        assertEquals("en", settings.viewModel.getPreferenceHandler().getLanguage());
     }
 
     /** Job 21: the notification switch, turned off and saved, unsubscribes the device and the screen closes. */

@@ -225,8 +225,8 @@ public class ProfileSettingsActivity extends BaseActivity<ProfileSettingsViewMod
             setResult(RESULT_OK, getIntent().putExtra(CHANGE_LANGUAGE_SETTINGS, true));
             // finish() does not return early, so applySettings and the toast below still run.
             finish();
-            // In this branch applySettings gets the stored language, not the new selection.
-            viewModel.getAppUserManager().applySettings(viewModel.getUserDataInfo(), Configuration.getLanguageEnum(viewModel.getPreferenceHandler()).getValue());
+            // In this branch applySettings gets the new selection.
+            viewModel.getAppUserManager().applySettings(viewModel.getUserDataInfo(), viewModel.getSelectedLanguage().get());
         } else {
             setResult(RESULT_OK, getIntent().putExtra(CHANGE_PROFILE_SETTINGS, true));
             finish();
