@@ -270,7 +270,7 @@ public class ProfileSettingsActivityRevision1 extends BaseActivity<ProfileSettin
                     });
                     // A changed language takes the reflectLanguageChange path and finishes without
                     // setResult.
-                    if (!Configuration.getLanguageEnum(appManager.getPreferenceHandler())
+                    if (!Configuration.getLanguageEnum(viewModel.getPreferenceHandler())
                             .getValue().equals(viewModel.getSelectedLanguage().get())) {
                         viewModel.reflectLanguageChange(ProfileSettingsActivityRevision1.this);
                         ProfileSettingsActivityRevision1.this.finish();
