@@ -72,6 +72,15 @@ public class DeepLinkTest {
         TestThreads.await(10_000, () -> "Departamento en renta en Polanco".contentEquals(sharedTitle.getText()));
     }
 
+    /** A listing's link carrying a tag whose name holds "pagetype" (no pagetype of its own) still opens the listing. */
+    @Test
+    public void listingLinkWithATaggedQueryOpensTheListing() {
+        TestApi.start();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                linkIntent("https://www.listings.example/property/apartment-for-rent-in-polanco-details-5001.html?utm_pagetype=share")).setup().get();
+        assertEquals(PropertyDetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The plot finder's link opens its page, headed by its title and a menu button that opens the drawer. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")

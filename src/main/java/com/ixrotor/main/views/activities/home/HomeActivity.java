@@ -639,7 +639,9 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
                         "emailAlert", TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
                 applyLogedInUserSettings();
             } else if (requestCode == FAVOURITE_FRAGMENT) {
-                openFavourites(TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
+                if (openFavourites(TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT))
+                    replaceFragment(new FavouritesFragment(), "Favourites",
+                            TransitionAnimation.SLIDE_RIGHT_IN_LEFT_OUT);
                 applyLogedInUserSettings();
             } else if (requestCode == FILTER_LOGIN) {
                 // In drawer mode home is restored before the result reaches the filter search
@@ -972,7 +974,7 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
             showHideBottomBar(View.GONE);
             isPlotFinderOpen = true;
         } else if ((data.getQuery() != null) && data.getQuery().contains(STR_PAGE_TYPE) &&
-                (data.getQueryParameter(STR_PAGE_TYPE).equals(STR_PAGE_TYPE_CONTENT))) {
+                (STR_PAGE_TYPE_CONTENT.equals(data.getQueryParameter(STR_PAGE_TYPE)))) {
             // Land on Filter Search page for this page type
             Intent FilterSearchIntent = new Intent(getApplicationContext(), FilterSearchActivity.class);
             // A boolean to track whether page is coming from deep link
@@ -1972,6 +1974,7 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
                     findItem(R.id.bottom_nav_more_id).setEnabled(visiblity == View.VISIBLE);
         }
 
+        boolean wasGone = bottomNavigationBar != null && bottomNavigationBar.getVisibility() == View.GONE;
         if (bottomNavigationBar != null)
             bottomNavigationBar.setVisibility(visiblity);
 
@@ -2000,7 +2003,7 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
                 });
             }
             bottomNavigationBar.startAnimation(slideDown);
-        } else if (visiblity == View.VISIBLE && bottomNavigationBar.getVisibility() == View.GONE) {
+        } else if (visiblity == View.VISIBLE && wasGone) {
             if (slideUp == null) {
                 slideUp = AnimationUtils.loadAnimation(getApplicationContext(),
                         R.anim.slider_up);
