@@ -201,7 +201,7 @@ public class EmailAlertFragment extends BaseFragment<EmailAlertViewModel, EmailA
 
         binding.recyclerEmailAlerts.setAdapter(adapter);
         binding.recyclerEmailAlerts.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        binding.recyclerEmailAlerts.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.HORIZONTAL));
+        binding.recyclerEmailAlerts.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         fetchEmailAlerts();
     }
 
