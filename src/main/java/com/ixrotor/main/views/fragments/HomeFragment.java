@@ -76,6 +76,8 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
 
     AppUserManager appUserManager;
 
+    private LiveData<PropertySearchQueryModel> observedSearchQuery;
+
     @Override
     public int getLayoutRes() {
         return com.lamudi.gamoramx.R.layout.fragment_home;
@@ -378,6 +380,10 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
     private void getPropertySearchQuery() {
         LiveData<PropertySearchQueryModel> livePropertySearchQuery = viewModel.getPropertySearchQuery();
         if (livePropertySearchQuery != null) {
+            if (observedSearchQuery != null) {
+                observedSearchQuery.removeObservers(getViewLifecycleOwner());
+            }
+            observedSearchQuery = livePropertySearchQuery;
             livePropertySearchQuery.observe(getViewLifecycleOwner(), new Observer<PropertySearchQueryModel>() {
                 @Override
                 public void onChanged(PropertySearchQueryModel propertySearchQueryModel) {
@@ -397,7 +403,7 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume. Each call adds another observer tied to the view lifecycle.
+        // Runs on every resume. Each call replaces the previous observer tied to the view lifecycle.
         getPropertySearchQuery();
 
         // Checked after getPropertySearchQuery, so a feedback dialog and a due first-run wizard
