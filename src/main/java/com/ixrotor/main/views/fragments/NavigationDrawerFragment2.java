@@ -99,8 +99,9 @@ public class NavigationDrawerFragment2 extends BaseFragment<AppViewModel, Drawer
 
     private void initializeViews(int itemType) {
         try {
-            // Items are appended, not replaced. drawerItemList is a field, so it keeps its earlier
-            // contents whenever the view is built again on the same instance.
+            // Items are replaced, not appended. drawerItemList is a field, so its earlier contents
+            // are cleared whenever the view is built again on the same instance.
+            drawerItemList.clear();
             drawerItemList.addAll(AppConfig.getBlogDrawerItemList(itemType));
 
             DrawerCustomAdapter adapter = new DrawerCustomAdapter(getActivity(), drawerItemList,  viewModel.getAppUserManager(), new DrawerCustomAdapter.CustomItemClickListener() {
