@@ -80,7 +80,7 @@ public class NewProjectsWebViewFragment extends BaseWebViewFragment<CloseScriptW
         // New-project pages open in their own web view screen
         if (segments != null && segments.size() > 0) {
             if (segments.contains("new-projects")){
-                ProjectWebViewActivity.open(getActivity(),getString(R.string.STR_NEW_PROJECT),uriStr+"?webview=1",213);
+                ProjectWebViewActivity.open(getActivity(),getString(R.string.STR_NEW_PROJECT),data.buildUpon().appendQueryParameter("webview","1").build().toString(),213);
             }else {
                 onExternalPageRequest(uriStr,binding.webview);
             }
