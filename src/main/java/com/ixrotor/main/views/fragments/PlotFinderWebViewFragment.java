@@ -148,8 +148,8 @@ public class PlotFinderWebViewFragment extends BaseWebViewFragment<BaseWebViewVi
                 "             dialogContainer = document.querySelector('[id^=strat-strat-dialog-]');\n" +
                 "        }\n" +
                 "        \n" +
-                "        if (dialogContainer != null) {\n" +
-                "                var newLoginDiv = dialogContainer.querySelector('[aria-label=\"Login popup\"]');\n" +
+                "        if (dialogContainer != null || lastLoginDiv != null) {\n" +
+                "                var newLoginDiv = dialogContainer != null ? dialogContainer.querySelector('[aria-label=\"Login popup\"]') : null;\n" +
                 "              \n" +
                 "                if(lastLoginDiv!=null && newLoginDiv==null){\n" +
                 "\t\t\t\t\t\t\t\t callback('login:' + false);\n" +
