@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.ixrotor.main.viewmodels.UserDetailViewModel;
@@ -74,13 +75,14 @@ public class QuotaFragment extends BaseFragment<UserDetailViewModel, FragmentQuo
     }
 
     /**
-     * The flag only gates progress on ON_API_CALL_START, yet showProgress runs here anyway. The
+     * The flag gates progress here and on ON_API_CALL_START. The
      * sleep holds the calling thread, which is the UI thread for the click and refresh listeners,
      * for one second before the request is sent.
      */
     private void refresh(boolean isShowProgress) {
         this.isShowProgress = isShowProgress;
-        showProgress();
+        if (isShowProgress)
+            showProgress();
         try {
             Thread.sleep(1000);
         } catch (InterruptedException e) {
@@ -90,12 +92,14 @@ public class QuotaFragment extends BaseFragment<UserDetailViewModel, FragmentQuo
     }
 
     /**
-     * Runs on every onResume, so each resume registers another observer on the view lifecycle and
+     * Runs on every onResume, so each resume replaces the observer on the view lifecycle and
      * sends a new request. mView must already be set by onCreateView.
      */
     private void setListeners() {
         showProgress();
-        viewModel.getUserDetail(viewModel.getAppUserManager().getLoginUser().getProfile().getAuthKey(), "1", 0)
+        LiveData<UserDetail> userDetailData = viewModel.getUserDetail(viewModel.getAppUserManager().getLoginUser().getProfile().getAuthKey(), "1", 0);
+        userDetailData.removeObservers(QuotaFragment.this.getViewLifecycleOwner());
+        userDetailData
                 .observe(QuotaFragment.this.getViewLifecycleOwner(), new Observer<UserDetail>() {
                     @Override
                     public void onChanged(UserDetail userDetail) {
