@@ -41,6 +41,7 @@ import java.util.List;
 public class RecentlyViewedPropertiesFragment extends BaseFragment<ListingViewModel, FragmentRecentlyViewedPropertiesBinding> implements MultiViewListingAdapter.OnClickListener {
 
     private PropertyListingAdapter2 listingAdapter;
+    private LiveData<List<PropertyInfo>> viewedPropertyInfoSource;
     public static String TAG = "RecentViewedProperties";
 
     @Override
@@ -92,8 +93,12 @@ public class RecentlyViewedPropertiesFragment extends BaseFragment<ListingViewMo
         if (viewedPropertyIdList != null && viewedPropertyIdList.size() > 0) {
 
             // Observed with the view lifecycle owner so updates stop when the view is destroyed.
-            // Every call registers one more observer.
+            // Each call replaces the observer registered by the previous call.
             LiveData<List<PropertyInfo>> viewedPropertyInfo = ((ListingViewModel) viewModel).getPropertiesById(viewedPropertyIdList);
+            if (viewedPropertyInfoSource != null) {
+                viewedPropertyInfoSource.removeObservers(getViewLifecycleOwner());
+            }
+            viewedPropertyInfoSource = viewedPropertyInfo;
             if (viewedPropertyInfo != null) {
                 viewedPropertyInfo.observe(getViewLifecycleOwner(), new Observer<List<PropertyInfo>>() {
                     @Override
@@ -143,7 +148,7 @@ public class RecentlyViewedPropertiesFragment extends BaseFragment<ListingViewMo
                         // Always true here, since viewedProperties is non-empty and every entry
                         // adds one id.
                         if (viewedPropertyIdList.size() > 0) {
-                            // Each emission issues a new query and adds another observer.
+                            // Each emission issues a new query that replaces the previous one.
                             fetchPropertiesFromAlgolia(viewedPropertyIdList);
 
                         }
