@@ -24,6 +24,7 @@ public class BaseActionDialogs {
 
 
     public  void showCallDialog(Context context, final ArrayList<CommunicationModel> communicationModels, DialogTitleModel titleModel, final CommunicationManager.ItemSelectedListener itemSelectedListener){
+        final Dialog dialog = new Dialog(context);
         ContactNoDialogListAdapter listAdapter = new ContactNoDialogListAdapter(context, communicationModels, new OnListItemSelected() {
             @Override
             public void onItemSelected(int position) {
@@ -31,6 +32,7 @@ public class BaseActionDialogs {
                 // Positions at or past the list size are ignored instead of throwing. A null
                 // listener makes taps do nothing.
                 if (itemSelectedListener != null && position < communicationModels.size() ){
+                    dialog.dismiss();
                     itemSelectedListener.onItemSelected(communicationModels.get(position));
                 }
 
@@ -39,7 +41,6 @@ public class BaseActionDialogs {
         });
 
 
-        Dialog dialog = new Dialog(context);
         // With a transparent window background, only the inflated layout's own background is
         // drawn.
         if(dialog.getWindow()!=null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
