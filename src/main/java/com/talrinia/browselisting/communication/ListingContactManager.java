@@ -244,7 +244,7 @@ public class ListingContactManager {
         ArrayList<CommunicationModel> communicationModels = new ArrayList<>();
 
         if (mobileNo != null){
-            communicationModels.addAll( makeListFromString(context,mobileNo,CommunicationModel.TYPE_PHONE));
+            communicationModels.addAll( makeListFromString(context,mobileNo,CommunicationModel.TYPE_MOBILE));
 
         }
 
