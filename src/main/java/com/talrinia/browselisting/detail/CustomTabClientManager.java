@@ -110,6 +110,9 @@ public class CustomTabClientManager {
         // This must be set before the loop so every preload connection targets the same package.
         // openActivityCustomTabClient later reads the same field.
         defaultPackageBrowswer = getDefaultBrowser(context);
+        if (defaultPackageBrowswer == null) {
+            return;
+        }
 
         // An empty URL list creates no connections, and then there is nothing to unbind.
         for (final String url : preloadurl) {
