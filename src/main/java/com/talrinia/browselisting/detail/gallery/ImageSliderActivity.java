@@ -246,8 +246,9 @@ public class ImageSliderActivity<VM extends ImageSliderViewModelBase> extends Ba
                 mediaPosition = extras.containsKey(MEDIAPOSITION) ? extras.getInt(MEDIAPOSITION) : 0;
                 openFullScreen = extras.containsKey(OPEN_FULL_SCREEN) ? extras.getBoolean(OPEN_FULL_SCREEN) : false;
                 isPlayVideo = extras.containsKey(PLAY_VIDEO) ? extras.getBoolean(PLAY_VIDEO) : false;
-                // A restored position replaces the intent one here, but it only feeds the title
-                // text below. The pager itself is moved using mediaPosition.
+                // A restored position replaces the intent one here. It feeds the title text below
+                // and is where the pager opens.
+                boolean isRestored = position != SLIDER_DEFAULT_POSITION;
                 if (position == SLIDER_DEFAULT_POSITION) {
                     position = mediaPosition;
                 }
@@ -314,10 +315,10 @@ public class ImageSliderActivity<VM extends ImageSliderViewModelBase> extends Ba
                     public void onPageScrollStateChanged(int state) {
                     }
                 });
-                if (isPlayVideo) {
+                if (isPlayVideo && !isRestored) {
                     setVideoPosition(mediaPosition);
                 } else {
-                    viewPagerSlider.setCurrentItem(mediaPosition);
+                    viewPagerSlider.setCurrentItem(position);
                 }
             }
             // mutate gives this toolbar its own background state, so setAlpha(0) below does not
@@ -602,12 +603,14 @@ public class ImageSliderActivity<VM extends ImageSliderViewModelBase> extends Ba
                                 }
                             }
                         }
-                        // If no trace id was ever received, strTextBody keeps its earlier value,
-                        // which is null before any WhatsApp click in this activity.
+                        // If no trace id was ever received, strTextBody falls back to the
+                        // property's standard inquiry text.
                         if (!TextUtils.isEmpty(strTraceID)) {
                             // Arguments are the base URL, the external ID and the trace ID, in
                             // that order, to match the placeholders in whatsapp_lead_inquiry_msg.
                             strTextBody = String.format(getString(R.string.whatsapp_lead_inquiry_msg), Configuration.PROPERTY_SHARE_BASE_URL, propertyInfo.getExternalID(), strTraceID);
+                        } else {
+                            strTextBody = propertyInfo.getSMSText(this, viewModel.getRemoteConfigBooleanValue("enable_whatsapp_lead"), viewModel.getStringResourceFormatter());
                         }
                         communicationManager.initiateWhatsApp(getApplicationContext(), listingContactManager.getWhatsAppNumber(propertyInfo.getListingContactResponseModel()), strTextBody, () -> {
                             try {
