@@ -103,7 +103,7 @@ public class MortgageModel extends BaseValidationModel {
         this.minPrice = price;
         actualPrice = minPrice;
         downPaymentPercentage = downPaymentValue;
-        downpayment = price * downPaymentValue;
+        downpayment = price * downPaymentValue / 100;
         interestRate = interestRateValue;
         // Rates are scaled by 100 for the seek bar, and min is subtracted so the bar starts at 0.
         // Example: min 1.0 and rate 4.5 give a min of 100 and a bar value of 350.
@@ -413,7 +413,7 @@ public class MortgageModel extends BaseValidationModel {
             double loanSeekBarValue = Double.parseDouble(loanPeroid);
             if ((loanSeekBarValue - minLoanPeriod) > maxLoanPeriod) {
                 loanSeekBarValue = maxLoanPeriod;
-            } else if ((loanSeekBarValue - minLoanPeriod) < minLoanPeriod) {
+            } else if ((loanSeekBarValue - minLoanPeriod) < 0) {
                 loanSeekBarValue = 0;
             } else {
                 loanSeekBarValue = (loanSeekBarValue - minLoanPeriod);
