@@ -282,8 +282,9 @@ public class RecommendedPropertiesFragment<VM extends RecommendedPropertiesViewM
                         AnimationUtils.collapse(progressBar, 500);
                         if (propertyInfoList != null) {
                             rvRecommendedListing.setVisibility(View.VISIBLE);
-                            // Items are appended, not swapped in, so each emission adds its items
-                            // after the ones already shown.
+                            // Items are swapped in, so each emission replaces the ones already
+                            // shown.
+                            mPropertyInfoList.clear();
                             mPropertyInfoList.addAll(propertyInfoList);
                             mAdapter.notifyDataSetChanged();
                             if (ClassNameEnum.HOME_FRAGMENT_REVISION_2.getClassName().equals(screenName) && !viewModel.getPreferenceHandler().isRTL()) {
