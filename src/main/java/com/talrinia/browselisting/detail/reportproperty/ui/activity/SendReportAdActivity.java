@@ -40,7 +40,9 @@ public class SendReportAdActivity extends BaseActivity<SendReportAdViewModel, Ac
         super.onCreate(savedInstanceState);
         // Set before initUI so the property is in place before the form fragment is added.
         viewModel.propertyInfo = getIntent().getParcelableExtra(PropertyInfo.TAG);
-        initUI();
+        if (savedInstanceState == null) {
+            initUI();
+        }
     }
 
     @Override
@@ -93,9 +95,13 @@ public class SendReportAdActivity extends BaseActivity<SendReportAdViewModel, Ac
             fragmentTransaction.addToBackStack(null);
 
             try {
-                // commit throws once the activity state is saved. The fallback still applies the
-                // change, but it can be lost if the activity is recreated.
-                fragmentTransaction.commit();
+                // commit throws once the activity state is saved, so the state-loss variant is used
+                // then. It still applies the change, but it can be lost if the activity is recreated.
+                if (fragmentManager.isStateSaved()) {
+                    fragmentTransaction.commitAllowingStateLoss();
+                } else {
+                    fragmentTransaction.commit();
+                }
             } catch (Exception e) {
                 fragmentTransaction.commitAllowingStateLoss();
                 e.printStackTrace();
