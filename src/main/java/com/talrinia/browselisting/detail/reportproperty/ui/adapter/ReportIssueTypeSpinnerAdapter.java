@@ -72,7 +72,7 @@ public class ReportIssueTypeSpinnerAdapter extends ArrayAdapter<ReportIssueTypeE
             // The first callback restores the stored initial position instead of reporting a
             // change to data binding. Later callbacks notify the binding.
             if (isInitialSelection) {
-                spinner.setSelection(((AreaSpinnerAdapter) spinner.getAdapter()).getInitialSelectedPostion());
+                spinner.setSelection(((ReportIssueTypeSpinnerAdapter) spinner.getAdapter()).getInitialSelectedPostion());
                 isInitialSelection = false;
             } else {
                 if (inverseBindingListener != null) {
