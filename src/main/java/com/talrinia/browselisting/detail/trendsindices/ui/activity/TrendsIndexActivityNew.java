@@ -273,6 +273,9 @@ public class TrendsIndexActivityNew<VM extends TrendsIndexesViewModelBase> exten
     // is6Months stays true for the one-year button and for any id matching neither button; only
     // the six-months id clears it.
     boolean is6Months = true;
+    if (viewModel.getPropertyInfo() == null) {
+      return;
+    }
     // Both area and price are cut to int before use in the chart values.
     int currentArea = (int) viewModel.getPropertyInfo().getArea();
     int currentSize = viewModel.getPropertyInfo().getPrice().intValue();
@@ -335,15 +338,17 @@ public class TrendsIndexActivityNew<VM extends TrendsIndexesViewModelBase> exten
       set2.setValues(values2);
       mChart.getAxisLeft().setSpaceBottom(60f);
       mChart.getAxisLeft().setSpaceTop(60f);
-      if (is6Months) {
-        // Pads the left edge by one point spacing. Example: points at 1000 and 1600 give a minimum
-        // of 400.
-        mChart.getXAxis().setAxisMinimum(values1.get(0).getX() - (values1.get(1).getX() - values1.get(0).getX()));
-      } else {
-        // Pads by half a spacing. Example: points at 1000 and 1600 give a minimum of 700.
-        mChart.getXAxis().setAxisMinimum(values1.get(0).getX() - (values1.get(1).getX() - values1.get(0).getX()) / 2);
+      if (values1.size() > 1) {
+        if (is6Months) {
+          // Pads the left edge by one point spacing. Example: points at 1000 and 1600 give a minimum
+          // of 400.
+          mChart.getXAxis().setAxisMinimum(values1.get(0).getX() - (values1.get(1).getX() - values1.get(0).getX()));
+        } else {
+          // Pads by half a spacing. Example: points at 1000 and 1600 give a minimum of 700.
+          mChart.getXAxis().setAxisMinimum(values1.get(0).getX() - (values1.get(1).getX() - values1.get(0).getX()) / 2);
+        }
+        mChart.getXAxis().setGranularity(values1.get(1).getX() - values1.get(0).getX());
       }
-      mChart.getXAxis().setGranularity(values1.get(1).getX() - values1.get(0).getX());
 
       mChart.notifyDataSetChanged();
       mChart.animateXY(200, 200);
@@ -550,6 +555,8 @@ public class TrendsIndexActivityNew<VM extends TrendsIndexesViewModelBase> exten
     if (event.getAction() == MotionEvent.ACTION_CANCEL) {
       txtSixMonths.setSelected(false);
       txtOneYear.setSelected(true);
+      if (selectedButton != v.getId() && viewModel.getSearchIndexData() != null)
+        setData(viewModel.getSearchIndexData(), v.getId());
       selectedButton = v.getId();
     }
   }
@@ -566,6 +573,8 @@ public class TrendsIndexActivityNew<VM extends TrendsIndexesViewModelBase> exten
     if (event.getAction() == MotionEvent.ACTION_CANCEL) {
       txtOneYear.setSelected(false);
       txtSixMonths.setSelected(true);
+      if (selectedButton != v.getId() && viewModel.getSearchIndexData() != null)
+        setData(viewModel.getSearchIndexData(), v.getId());
       selectedButton = v.getId();
     }
   }
