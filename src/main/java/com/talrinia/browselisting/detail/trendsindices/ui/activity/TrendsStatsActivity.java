@@ -234,6 +234,7 @@ public class TrendsStatsActivity extends BaseActivity<TrendsStatsViewModel, Acti
     private void populateChartData(ArrayList<Trend> graphModels) {
 
         float total = 0;
+        float maxValue = 2f;
 
         ArrayList<Entry> values = new ArrayList<>();
 
@@ -256,6 +257,7 @@ public class TrendsStatsActivity extends BaseActivity<TrendsStatsViewModel, Acti
             }
             values.add(new Entry(x, val));
             total += val;
+            maxValue = Math.max(maxValue, val);
         }
 
         // Entries end up in ascending date order whatever the list order was. Collections.sort is
@@ -277,12 +279,13 @@ public class TrendsStatsActivity extends BaseActivity<TrendsStatsViewModel, Acti
         Trend trendsPercentageRelativeList = getDataItemAgainstTag(itemTag);
 
         // The y range depends on the average percentage, and only when the tag matches an item.
-        // For example, values 1, 2 and 3 average 2, so the axis is fixed to 0..2. An average of 4
+        // For example, values 1, 2 and 3 average 2, so the axis runs from 0 to at least 2, or to
+        // the largest value if that is higher. An average of 4
         // only pins the minimum at 0. An empty list gives 0/0 = NaN, which fails both tests.
         if (trendsPercentageRelativeList != null && (total / graphModels.size()) <= 2f) {
             AxisBase axisBase = mChart.getAxisLeft();
             axisBase.setAxisMinimum(0f);
-            axisBase.setAxisMaximum(2f);
+            axisBase.setAxisMaximum(maxValue);
         } else if (trendsPercentageRelativeList != null && (total / graphModels.size()) <= 5f) {
             mChart.getAxisLeft().setAxisMinimum(0f);
         }
