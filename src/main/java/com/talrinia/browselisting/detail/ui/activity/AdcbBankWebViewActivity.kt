@@ -99,6 +99,7 @@ class AdcbBankWebViewActivity: BaseActivity<BaseViewModel, ActivityWebViewBindin
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                 super.onReceivedError(view, request, error)
+                if (!request.isForMainFrame) return
                 // The error view appears when offline or for the listed codes while online; any
                 // other error leaves the WebView showing its own page.
                 when {
@@ -128,8 +129,7 @@ class AdcbBankWebViewActivity: BaseActivity<BaseViewModel, ActivityWebViewBindin
         binding.webview.setWebChromeClient(object : WebChromeClient() {
 
             override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
-                // The alert's page URL is loaded again, and the default alert handling still runs.
-                view?.loadUrl(url.toString())
+                // The default alert handling runs.
                 return super.onJsAlert(view, url, message, result)
             }
 
