@@ -272,6 +272,8 @@ open class GalleryImagesActivity<VM : DetailActivityViewModelBase> :
                         viewModel.propertyInfo = updatedPropertyInfo
                         // Lead buttons are rebuilt from the updated info, because isActiveProperty
                         // may have changed.
+                        leadButtonsView?.let { binding!!.llLeadButtons.removeView(it) }
+                        leadButtonsView = null
                         initPropertyLeadButtons()
                     }
                 }
@@ -287,10 +289,13 @@ open class GalleryImagesActivity<VM : DetailActivityViewModelBase> :
         try {
             val url = URL(src)
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            bitmap = BitmapFactory.decodeStream(input)
+            bitmap = try {
+                connection.doInput = true
+                connection.connect()
+                connection.inputStream.use { input -> BitmapFactory.decodeStream(input) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             bitmap = null
@@ -428,12 +433,14 @@ open class GalleryImagesActivity<VM : DetailActivityViewModelBase> :
                                 }
                             }
 
-                            // With no trace id, strTextBody is left as it was: empty on the first
-                            // click, or the body of an earlier click.
+                            // With no trace id, strTextBody falls back to the listing's standard
+                            // inquiry text.
                             if(!TextUtils.isEmpty(strTraceID))
                                 // Format arguments, in order: share base URL, listing externalID,
                                 // trace id.
                                 strTextBody = String.format(getString(R.string.whatsapp_lead_inquiry_msg),Configuration.PROPERTY_SHARE_BASE_URL,propertyInfo.externalID,strTraceID)
+                            else
+                                strTextBody = propertyInfo.getSMSText(this, viewModel!!.getRemoteConfigBooleanValue("enable_whatsapp_lead"), viewModel.stringResourceFormatter)
 
                             communicationManager?.initiateWhatsApp(
                                 applicationContext,
