@@ -81,6 +81,17 @@ public class MortgageTest {
     }
 
     @Test
+    public void appliesForALoanWithTheLoanPeriodFieldCleared() {
+        MortgageActivity mortgage = openFromTheDetail(ListingFromApi.load("5002"));
+        EditText period = Tap.shown(mortgage.findViewById(com.talrinia.browselisting.R.id.et_loan_peroid));
+        period.requestFocus();
+        period.setText(""); // cleared, still in the field
+        ViewGroup form = (ViewGroup) mortgage.findViewById(com.talrinia.browselisting.R.id.sb_interest_rate).getParent();
+        Tap.on(form.getChildAt(form.getChildCount() - 1)); // Apply for loan
+        assertEquals(ApplyForLoanActivity.class.getName(), shadowOf(mortgage).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void theTypedInterestRateDrivesTheMonthlyPayment() {
         MortgageActivity mortgage = openFromTheDetail(ListingFromApi.load("5002"));
         EditText rate = mortgage.findViewById(com.talrinia.browselisting.R.id.et_interest_rate);

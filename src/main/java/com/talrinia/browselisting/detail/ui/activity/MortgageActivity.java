@@ -413,7 +413,7 @@ public class MortgageActivity extends BaseActivity<MortgageViewModel, ViewDataBi
         )));
         tvPayableAfterNYears.setText(viewModel.getMortgageModel().getPayableOverYears());
         tvFullPriceUnit.setText(viewModel.getMortgageModel().getPriceUnit());
-        tvPayableAfterNYearsValue.setText(getResources().getBoolean(R.bool.is_mortgage_price_conversion_enabled) ? viewModel.getCurrencyRepository().convertPriceDigitToNameWithoutUnit(this, viewModel.getMortgageModel().getPaymentBreakDownValue()) : StringUtils.getDelimeterString(Integer.toString(viewModel.getMortgageModel().getPaymentOverYears())));
+        tvPayableAfterNYearsValue.setText(getResources().getBoolean(R.bool.is_mortgage_price_conversion_enabled) ? viewModel.getCurrencyRepository().convertPriceDigitToNameWithoutUnit(this, viewModel.getMortgageModel().getPaymentOverYears()) : StringUtils.getDelimeterString(Integer.toString(viewModel.getMortgageModel().getPaymentOverYears())));
         pPrincipleInterestProgress.setMax(viewModel.getMortgageModel().getPaymentBreakDownMax());
         pPrincipleInterestProgress.setProgress(viewModel.getMortgageModel().getPaymentBreakDownValue());
         tvIndextrendUae.setText(getResources().getBoolean(R.bool.is_mortgage_price_conversion_enabled) ? viewModel.getMortgageModel().getPaymentBreakDownPrinciple() : "");
@@ -507,12 +507,13 @@ public class MortgageActivity extends BaseActivity<MortgageViewModel, ViewDataBi
         PropertyInfo propertyInfo = getIntent().getParcelableExtra(MORTGAGE_PROPERTY_INFO_INTENT_KEY);
 
         // loan period in months
-        int loanPeroid = Integer.parseInt(etLoanPeroid.getText().toString()) * 12;
+        viewModel.getMortgageModel().updateLoanPeroidAndValidate(etLoanPeroid.getText().toString().replace(",", ""));
+        int loanPeroid = viewModel.getMortgageModel().getLoanPeroid() * 12;
 
-        // The payment breakdown value is converted from the default to the selected currency and
-        // sent as the loan amount.
+        // The payment breakdown value, already in the selected currency, is sent as the loan
+        // amount.
         String dailyPrce = String.valueOf(viewModel.getMortgageModel().getPaymentBreakDownValue());
-        String convertedPice = ConverstionUtils.getConvertedPrice(viewModel.getCurrencyRepository().getDefaultCurrencyUnit(), viewModel.getCurrencyRepository().getSelectedCurrencyUnit(), Double.valueOf(dailyPrce), 0);
+        String convertedPice = dailyPrce;
 
         BankModel model = viewModel.getMortgageModel().getSelectedBank();
 
