@@ -79,11 +79,11 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
      * */
     boolean flag;
     /**
-     * Horizontal value recorded when a move gesture begins.
+     * Horizontal displacement summed over the current move gesture.
      * */
     float distanceX = 0.0f;
     /**
-     * Vertical value recorded when a move gesture begins.
+     * Vertical displacement summed over the current move gesture.
      * */
     float distanceY = 0.0f;
     /**
@@ -107,6 +107,11 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
      * The loading indicator view.
      * */
     private View loader;
+
+    /**
+     * The divider added once to the nearby list.
+     * */
+    private DividerItemDecoration nearbyDivider;
 
     /**
      * The radius used when the visible region of the map is not available.
@@ -170,23 +175,24 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
             @Override
             public void onMove(com.mapbox.android.gestures.MoveGestureDetector detector) {
                detector.getFocalPoint();
+               distanceX += detector.getLastDistanceX();
+               distanceY += detector.getLastDistanceY();
             }
 
             @Override
             public void onMoveBegin(com.mapbox.android.gestures.MoveGestureDetector detector) {
-               // Gesture start values are kept so onMoveEnd can measure the drag on each axis
-               // separately.
+               // The first step of the gesture starts the totals that onMove adds to, so
+               // onMoveEnd can measure the drag on each axis separately.
                distanceX = detector.getLastDistanceX();
                distanceY = detector.getLastDistanceY();
             }
 
             @Override
             public void onMoveEnd(com.mapbox.android.gestures.MoveGestureDetector detector) {
-                    // Either axis alone can trigger a reload. For example, a start of 100 and end
-                    // of 101.5 on x stays under 2.0, but a start of 100 and end of 103 on y gives
-                    // 3.0 and reloads.
-                    float xDifference = Math.abs(detector.getLastDistanceX() - distanceX);
-                    float yDifference = Math.abs(detector.getLastDistanceY() - distanceY);
+                    // Either axis alone can trigger a reload. For example, a total of 1.5 on x
+                    // stays under 2.0, but a total of 3.0 on y reloads.
+                    float xDifference = Math.abs(distanceX);
+                    float yDifference = Math.abs(distanceY);
                     Logger.e("xDifference", xDifference + "");
                     Logger.e("yDifference", yDifference + "");
                     if (xDifference > xDiff || yDifference > yDiff) {
@@ -701,8 +707,11 @@ public class NearbyLocationActivity<VM extends NearbyLocationViewModelBase> exte
                         });
                         binding.nearbyList.setAdapter(nearbyAdapter);
                         binding.nearbyList.setLayoutManager(new LinearLayoutManager(getBaseContext(), LinearLayoutManager.VERTICAL, false));
-                        binding.nearbyList.addItemDecoration(new DividerItemDecoration(getBaseContext(),
-                                DividerItemDecoration.HORIZONTAL));
+                        if (nearbyDivider == null) {
+                            nearbyDivider = new DividerItemDecoration(getBaseContext(),
+                                    DividerItemDecoration.VERTICAL);
+                            binding.nearbyList.addItemDecoration(nearbyDivider);
+                        }
                     }
                 });
     }
