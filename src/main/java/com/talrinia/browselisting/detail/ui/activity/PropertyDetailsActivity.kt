@@ -337,6 +337,8 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
 
     private var mySliderPagerAdapter: PhotoAndVideoSliderAdapter? = null
 
+    private var photoSliderPageChangeListener: ViewPager.OnPageChangeListener? = null
+
     private var mPropertyId: String? = null
 
     private var isDetailToDetailTransitionField: Boolean = false
@@ -725,7 +727,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
     private lateinit var areaAndBuildingGuidesAdapter: AreaAndBuildingGuidesAdapter
     private var addToCartEventNotSent: Boolean = true
     /**
-     * This list only grows here. Each guides response appends to it and nothing clears it.
+     * Each guides response clears this list and refills it.
      */
     private val list = mutableListOf<AreaAndBuildingGuides>()
 
@@ -879,10 +881,11 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
 
 
     /**
-     * The area guide is added before the building guide. A null body adds nothing, but the adapter
-     * is still notified.
+     * The area guide is added before the building guide. A null body leaves the list empty, but the
+     * adapter is still notified.
      */
     private fun handleGuidesResponse(guidesBody: GuidesBody?) {
+        list.clear()
         if (guidesBody != null && guidesBody.areaGuideLink != null) {
             guidesBody.areaGuideLink?.let {
                 it.guideTitle = resources.getString(R.string.lbl_area_guides)
@@ -2548,7 +2551,8 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             }
         })
 
-        viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        photoSliderPageChangeListener?.let { viewPager?.removeOnPageChangeListener(it) }
+        photoSliderPageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 setEnableDisable(position, mySliderPagerAdapter!!.count)
 
@@ -2571,7 +2575,8 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             override fun onPageScrollStateChanged(state: Int) {
 
             }
-        })
+        }
+        viewPager?.addOnPageChangeListener(photoSliderPageChangeListener!!)
     }
 
     /**
@@ -2967,7 +2972,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
      */
     override fun onSupportNavigateUp(): Boolean {
         // Both the back-press handling and the default up handling run, in that order.
-        super.onBackPressed()
+        onBackPressed()
         return super.onSupportNavigateUp()
     }
 
