@@ -38,7 +38,7 @@ public class NearbyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     /**
      * Only the first matched category picks the icon, so that list must be non-empty or get(0)
-     * throws. Any category other than school, hospital, park or restaurant sets no image here.
+     * throws. Any category other than school, hospital, park or restaurant clears the image here.
      */
     private void setNearbyImage(NearbyViewHolder holder, int position) {
         if (nearbyDataList.get(position).getMatchedCategories().get(0).equals(PlaceType.SCHOOL.getValue())) {
@@ -49,6 +49,8 @@ public class NearbyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             holder.binding.setNearbyImage(R.drawable.v_parks_large);
         } else if (nearbyDataList.get(position).getMatchedCategories().get(0).equals(PlaceType.RESTAURANT.getValue())) {
             holder.binding.setNearbyImage(R.drawable.v_restaurants_large);
+        } else {
+            holder.binding.setNearbyImage(0);
         }
     }
 
