@@ -90,7 +90,8 @@ public class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             });
 
             Animation finalAnimation = animation;
-            // The start delay is position × 100 ms, so position 3 waits 300 ms. The no-argument
+            // The start delay is the position times the duration, so position 3 waits 15 ms and
+            // from position 20 on there is none. The no-argument
             // Handler binds to the calling thread's Looper, which requires a thread that has one.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
@@ -100,7 +101,7 @@ public class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         viewToAnimate.setVisibility(View.VISIBLE);
                     }
                 }
-            }, (long) (position * 100));
+            }, (long) position * finalAnimation.getDuration());
         }
     }
 
