@@ -185,8 +185,8 @@ public class MyPropertyActionSectionFragment<VM extends DetailActivityViewModelB
             return;
         }
 
-        // Unlike the hot path, this reads quota info without a null check, so it expects
-        // loadUserQuotaInfo to have delivered a value first.
+        // Until loadUserQuotaInfo has delivered quota info, the tap does nothing.
+        if (((DetailActivityViewModelBase)viewModel).getQuotaInfo() == null) return;
         if (((DetailActivityViewModelBase)viewModel).getQuotaInfo().getRemainingSuperHotQuota() > 0) {
             ((DetailActivityViewModelBase)viewModel).showSuperPropertyConfirmationDialog(getViewLifecycleOwner(), getContext(), new OnSuccessCallBacksListener() {
                 @Override
@@ -1228,9 +1228,15 @@ public class MyPropertyActionSectionFragment<VM extends DetailActivityViewModelB
         if (((DetailActivityViewModelBase)viewModel).getPropertyInfo() != null)
             timeInMilliSec = ((DetailActivityViewModelBase)viewModel).getPropertyInfo().getRemainingTimeToRefreshAgain();
 
-        // With no property info or no remaining time, no timer is started. Nothing here clears a
-        // countdown string set earlier.
-        if (timeInMilliSec <= 0) return;
+        // With no property info or no remaining time, no timer is started, and a countdown string
+        // left from an earlier timer is cleared.
+        if (timeInMilliSec <= 0) {
+            if (((DetailActivityViewModelBase)viewModel).getQuotaInfo() != null && ((DetailActivityViewModelBase)viewModel).getQuotaInfo().getTimeToEnableRefreshProperty() != null) {
+                ((DetailActivityViewModelBase)viewModel).setTimeToEnableRefreshProperty(null);
+                setQuotaInfo(viewModel.getQuotaInfo());
+            }
+            return;
+        }
 
         // Ticks every 1000 ms. Example: 90000 ms left gives about one tick per second for 90
         // seconds, then onFinish.
