@@ -126,7 +126,7 @@ public class FloorPlanDetailActivity extends BaseActivity<FloorPlanViewModel, Ac
         binding.rb3dLive.setVisibility(hasModels ? View.VISIBLE : View.GONE);
         boolean has3d = mFloorPlan.getFloorPlanImage() != null && !mFloorPlan.getFloorPlanImage().isEmpty() && mFloorPlan.getFloorPlanImage().get(0).getImage3D() != null;
         binding.rb3d.setVisibility(has3d ? View.VISIBLE : View.GONE);
-        binding.rgPlanDimension.setWeightSum(hasModels ? 3 : 2);
+        binding.rgPlanDimension.setWeightSum(1 + (hasModels ? 1 : 0) + (has3d ? 1 : 0));
         // As the listing's floor plan section: its 2D drawings first, then live 3D, then the 3D image.
         boolean has2d = mFloorPlan.getFloorPlanImage() != null && !mFloorPlan.getFloorPlanImage().isEmpty() && mFloorPlan.getFloorPlanImage().get(0).getImage2D() != null;
         viewModel.setFloorPlanViewType(has2d ? "2d_image" : hasModels ? "3d_live" : "3d_image");
