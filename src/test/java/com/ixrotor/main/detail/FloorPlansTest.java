@@ -230,9 +230,9 @@ public class FloorPlansTest {
         showsPicture(full, full.findViewById(com.talrinia.browselisting.R.id.image_view_pager), "4");
         Tap.on(full.findViewById(com.talrinia.browselisting.R.id.rb_3d_live));
         loadsModel(full);
-        // live 3D shows its next arrow, which says so, as back does on its black backing
+        // live 3D's back says so on its black backing; its one model (data.json) has no next page, so no next arrow
         Tap.says(full.findViewById(com.talrinia.browselisting.R.id.ib_back), full.getString(com.talrinia.browselisting.R.string.STR_GO_BACK));
-        Tap.says(full.findViewById(com.talrinia.browselisting.R.id.next_ib), full.getString(com.talrinia.browselisting.R.string.STR_NEXT));
+        assertFalse(full.findViewById(com.talrinia.browselisting.R.id.next_ib).isShown());
     }
 
     /** A listing whose plan is linked only (5006: no floorPlans of its own) offers 2D, 3D and live 3D on its page, each showing its picture from data.json. */

@@ -58,7 +58,7 @@ public class FloorPlanFullImageActivity extends BaseActivity<FloorPlanViewModel,
         if (mImageAdapter != null)
             if (position == 0) {
                 binding.previousIb.setVisibility(View.GONE);
-                binding.nextIb.setVisibility(View.VISIBLE);
+                binding.nextIb.setVisibility(mImageAdapter.getCount() > 1 ? View.VISIBLE : View.GONE);
             } else if (position + 1 == mImageAdapter.getCount()) {
                 binding.previousIb.setVisibility(View.VISIBLE);
                 binding.nextIb.setVisibility(View.GONE);
@@ -153,6 +153,7 @@ public class FloorPlanFullImageActivity extends BaseActivity<FloorPlanViewModel,
             binding.rgPlanDimension.setOnCheckedChangeListener((group, checkedId) -> {
                 if (checkedId == binding.rb2d.getId()) {
                     mImageAdapter.setFloorPlanViewType("2d_image");
+                    viewModel.setFloorPlanViewType("2d_image");
                     binding.tvTitle.setText(String.format("%s / %s", (mSliderCurrentPosition + 1), mImageAdapter.getCount()));
 
                     binding.previousIb.setVisibility(View.GONE);
@@ -161,6 +162,7 @@ public class FloorPlanFullImageActivity extends BaseActivity<FloorPlanViewModel,
                     binding.webViewFloorPlan.setVisibility(View.GONE);
                 } else if (checkedId == binding.rb3d.getId()) {
                     mImageAdapter.setFloorPlanViewType("3d_image");
+                    viewModel.setFloorPlanViewType("3d_image");
                     binding.tvTitle.setText(String.format("%s / %s", (mSliderCurrentPosition + 1), mImageAdapter.getCount()));
 
                     binding.previousIb.setVisibility(View.GONE);
@@ -170,6 +172,7 @@ public class FloorPlanFullImageActivity extends BaseActivity<FloorPlanViewModel,
                 } else if (checkedId == binding.rb3dLive.getId()) {
                     setupToolbarElements("3d_live");
                     mImageAdapter.setFloorPlanViewType("3d_live");
+                    viewModel.setFloorPlanViewType("3d_live");
                     binding.tvTitle.setText(String.format("%s / %s", (mSliderCurrentPosition + 1), mImageAdapter.getCount()));
 
                     set3dFloorPlanView();
