@@ -37,6 +37,7 @@ public class  FloorPlanSearchActivity extends BaseActivity<FloorPlanViewModel, A
      */
     private static final int ACTION_SEARCH_LOCATION = 111;
     private static final String EXTRA_FLOOR_PLAN_LOCATION = "floor_plan_location_obj";
+    private static final String STATE_RETURN_TO_PARENT_SCREEN = "return_to_parent_screen";
 
     /**
      * Set only when the screen opens without a location, so cancelling that first pick closes the
@@ -69,9 +70,11 @@ public class  FloorPlanSearchActivity extends BaseActivity<FloorPlanViewModel, A
         }
         // The fragment comes from an overridable factory so subclasses can supply their own list;
         // newInstance gets it together with the location, which may be null.
-        Fragment fragment = getFloorPlanSearchListFragment();
-        fragment = FloorPlanSearchListFragment.newInstance(fragment, floorPlanLocation);
-        addFragment(fragment, binding.fragmentContainer.getId(), true);
+        if (savedInstanceState == null) {
+            Fragment fragment = getFloorPlanSearchListFragment();
+            fragment = FloorPlanSearchListFragment.newInstance(fragment, floorPlanLocation);
+            addFragment(fragment, binding.fragmentContainer.getId(), true);
+        }
 
         binding.etSearch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,11 +85,21 @@ public class  FloorPlanSearchActivity extends BaseActivity<FloorPlanViewModel, A
 
         // With no location there is nothing to list yet, so the picker opens straight away.
         if (floorPlanLocation == null) {
-            returnToParentScreen = true;
-            startLocationActivity();
+            if (savedInstanceState == null) {
+                returnToParentScreen = true;
+                startLocationActivity();
+            } else {
+                returnToParentScreen = savedInstanceState.getBoolean(STATE_RETURN_TO_PARENT_SCREEN, false);
+            }
         } else {
             binding.etSearch.setText(floorPlanLocation.getName());
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_RETURN_TO_PARENT_SCREEN, returnToParentScreen);
     }
 
 
@@ -194,6 +207,7 @@ public class  FloorPlanSearchActivity extends BaseActivity<FloorPlanViewModel, A
                         List<LocationInfo> ALChosen = data.getParcelableArrayListExtra("added_locations");
                         if (ALChosen != null && ALChosen.size() > 0) {
                             binding.etSearch.setText(ALChosen.get(0).getTitle(viewModel.getPreferenceHandler().getLanguage()));
+                            returnToParentScreen = false;
                             // The stack is cleared before the new list is added, and this add runs
                             // without animation.
                             clearStack();
