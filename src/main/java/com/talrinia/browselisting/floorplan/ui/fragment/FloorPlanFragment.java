@@ -154,6 +154,7 @@ public class FloorPlanFragment extends BaseFragment<FloorPlanViewModel, Fragment
     private void updateUIData(FloorPlanTree floorPlanTree) {
         binding.dataGroup.setVisibility(View.VISIBLE);
         if (floorPlanTree.getChildLocations() != null) {
+            mLocationList.clear();
             mLocationList.addAll(floorPlanTree.getChildLocations());
             mAdapter.notifyDataSetChanged();
         }
