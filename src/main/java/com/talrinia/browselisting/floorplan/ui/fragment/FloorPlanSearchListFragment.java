@@ -152,11 +152,15 @@ public class FloorPlanSearchListFragment extends BaseFragment<FloorPlanViewModel
                 @Override
                 public int compare(FloorPlan floorPlan, FloorPlan otherFloorPlan) {
                     // Each later key is used only when all earlier ones tie. A key missing on
-                    // either side also counts as a tie. The sort reorders the tree's own list in
-                    // place.
+                    // only one side sorts that side first; missing on both counts as a tie. The
+                    // sort reorders the tree's own list in place.
                     int result = 0;
-                    if (floorPlan.getCategories() != null && floorPlan.getCategories().size() > 0 && otherFloorPlan.getCategories() != null && otherFloorPlan.getCategories().size() > 0) {
+                    boolean hasCategories = floorPlan.getCategories() != null && floorPlan.getCategories().size() > 0;
+                    boolean otherHasCategories = otherFloorPlan.getCategories() != null && otherFloorPlan.getCategories().size() > 0;
+                    if (hasCategories && otherHasCategories) {
                         result = floorPlan.getCategories().get(floorPlan.getCategories().size() - 1).getName().compareTo(otherFloorPlan.getCategories().get(otherFloorPlan.getCategories().size() - 1).getName());
+                    } else {
+                        result = Boolean.compare(hasCategories, otherHasCategories);
                     }
                     if (result == 0) {
                         result = Integer.compare(floorPlan.getBedroomCount(), otherFloorPlan.getBedroomCount());
@@ -164,12 +168,16 @@ public class FloorPlanSearchListFragment extends BaseFragment<FloorPlanViewModel
                     if (result == 0) {
                         if (floorPlan.getTypeIdentifier() != null && otherFloorPlan.getTypeIdentifier() != null) {
                             result = floorPlan.getTypeIdentifier().compareTo(otherFloorPlan.getTypeIdentifier());
+                        } else {
+                            result = Boolean.compare(floorPlan.getTypeIdentifier() != null, otherFloorPlan.getTypeIdentifier() != null);
                         }
                     }
 
                     if (result == 0) {
                         if (floorPlan.getTypeIdentifierValue() != null && otherFloorPlan.getTypeIdentifierValue() != null) {
                             result = floorPlan.getTypeIdentifierValue().compareTo(otherFloorPlan.getTypeIdentifierValue());
+                        } else {
+                            result = Boolean.compare(floorPlan.getTypeIdentifierValue() != null, otherFloorPlan.getTypeIdentifierValue() != null);
                         }
                     }
                     return result;
