@@ -37,7 +37,9 @@ public class RecentlyViewedHelper {
 
                     // Merged in one call after the local map is built, so the cache receives
                     // either none or all of this load's entries.
-                    RecentlyViewedHelper.this.viewedPropertiesMapLiveData.putAll(viewedPropertiesMapLiveData);
+                    synchronized (RecentlyViewedHelper.this.viewedPropertiesMapLiveData) {
+                        RecentlyViewedHelper.this.viewedPropertiesMapLiveData.putAll(viewedPropertiesMapLiveData);
+                    }
                 }
             }
         });
@@ -48,7 +50,10 @@ public class RecentlyViewedHelper {
             return;
         if (viewedPropertiesMapLiveData != null) {
             // Looked up by external id, which must match the property id the cache was keyed by.
-            RecentlyViewedProperty viewedProperty = viewedPropertiesMapLiveData.get(propertyInfo.getExternalID());
+            RecentlyViewedProperty viewedProperty;
+            synchronized (viewedPropertiesMapLiveData) {
+                viewedProperty = viewedPropertiesMapLiveData.get(propertyInfo.getExternalID());
+            }
             if (viewedProperty != null) {
                 // Unparseable or missing times become 0.0, so two unparseable times count as
                 // equal.
