@@ -83,7 +83,7 @@ public class InlineLocationsFiltersModel extends ListingRow {
      * Shows only the first chosen location's title, and an empty string when nothing is chosen.
      */
     public String getSelectedLocationTitle(String currentLanguage) {
-        if (propertySearchQueryModel != null && propertySearchQueryModel.getLocationList().size() > 0)
+        if (propertySearchQueryModel != null && propertySearchQueryModel.getLocationList() != null && propertySearchQueryModel.getLocationList().size() > 0)
             return propertySearchQueryModel.getLocationList().get(0).getTitle(currentLanguage);
 
         return "";
