@@ -443,7 +443,7 @@ public class AreaUnitSelectionView extends RelativeLayout {
                         if (type.getAreaUnitInfo(areaUtils) != null) {
                             tileAreaUnit = type.getAreaUnitInfo(areaUtils);
                             setAreaRangeEnum(tileAreaUnit);
-                            customRangerSeekbar.setAreaRangeValues(currentSelectedAreaRange, areaUnitInfo.getShortTitle(Configuration.getLanguageEnum(areaUtils.getPreferenceHandler())));
+                            customRangerSeekbar.setAreaRangeValues(currentSelectedAreaRange, tileAreaUnit.getShortTitle(Configuration.getLanguageEnum(areaUtils.getPreferenceHandler())));
                         }
                         setMaxPostValue(String.valueOf(type.getAreaValueMax()));
                         setMinPostValue(String.valueOf(type.getAreaValueMin()));
