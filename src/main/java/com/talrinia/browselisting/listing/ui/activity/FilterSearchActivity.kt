@@ -88,6 +88,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
     var context: Context? = null
     private var isSearchUpdated: Boolean = false
     private var isAlertAdded: Boolean = false
+    private var isBackStackListenerSet: Boolean = false
     private var alertsList: List<Alerts>? = null
     var strTextBody: String? = null
     var strTraceID: String? = null
@@ -271,7 +272,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
                         }
                     }
                 }
-            } else if (!lastSegment.endsWith(".html")) {
+            } else if (!listSegments[listSegments.size - 1].endsWith(".html")) {
                 // Non-campaign deep links always land on the result list with the filter allowed
                 // and the simple slide-up animation.
                 isToAllowOpenFilter = true
@@ -361,6 +362,8 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
 
     /** Updates the first run hint and the map button whenever the fragment back stack changes. */
     private fun setBackStackListener() {
+        if (isBackStackListenerSet) return
+        isBackStackListenerSet = true
         supportFragmentManager.addOnBackStackChangedListener {
             // The first-run hint is shown only when the filter screen is not on top and a result
             // fragment exists.
@@ -805,6 +808,10 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
                     if (resources.getBoolean(R.bool.is_consistent_loader_enabled)) {
                         showProgress()
                     }
+                    strTextBody = propertyInfo.getSMSText(this, viewModel.getRemoteConfigBooleanValue(
+                        "enable_whatsapp_lead"),
+                            viewModel.stringResourceFormatter
+                    )
                     viewModel.ingestMetricsLiveData.observe(this,
                         Observer { isSuccessfull ->
                             if (isSuccessfull != null) {
@@ -1404,12 +1411,15 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
             // is added.
             transaction.add(fragmentContainer!!.id, fragment!!, tag)
             transaction.addToBackStack(null)
-            // commit throws once the activity state has been saved. The fallback retries with
-            // commitAllowingStateLoss, and any failure here is only printed.
+            // commit throws once the activity state has been saved, so commitAllowingStateLoss is
+            // used then, and any failure here is only printed.
             try {
-                transaction.commit()
+                if (supportFragmentManager.isStateSaved) {
+                    transaction.commitAllowingStateLoss()
+                } else {
+                    transaction.commit()
+                }
             } catch (e: Exception) {
-                transaction.commitAllowingStateLoss()
                 e.printStackTrace()
             }
         } catch (e: Exception) {
