@@ -119,11 +119,10 @@ public class AppliedFilterChipItemsAdapter extends RecyclerView.Adapter<AppliedF
         if (quickFilters.size() > 0 || otherFiltersToRemove.size() > 0) {
             refreshChips = true;
         }
-        // The single-insertion flag is also set when this pass adds exactly one filter and removes
-        // none.
-        if (otherFiltersToRemove.size() == 0 && quickFilters.size() == 1 && !isLocationChangeSingle) {
-            isLocationChangeSingle = true;
-        }
+        // The single-insertion flag holds only when both passes together add exactly one filter
+        // and remove none.
+        isLocationChangeSingle = otherFiltersToRemove.size() == 0 && vhLocationsToRemove.size() == 0
+                && tempLocToAdd.size() + quickFilters.size() == 1;
         appliedFiltersList.removeAll(otherFiltersToRemove);
         appliedFiltersList.addAll(0, quickFilters);
         // A single insertion is announced only as one item inserted at position 0.
