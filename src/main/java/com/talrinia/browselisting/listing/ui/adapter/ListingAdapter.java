@@ -166,7 +166,8 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * position may equal the current size, which appends. A larger position or null data is
-     * ignored. With notify false, a change is reported at that index instead of an insertion.
+     * ignored. With notify false, the index is translated to an adapter position before the
+     * insertion is reported.
      */
     public void addDataAtPosition(int position, Object data, boolean notify) {
         if (data == null || position > listingItems.getListingData().size()) {
@@ -176,7 +177,7 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (notify)
             notifyItemInserted(position);
         else
-            notifyItemChange(position);
+            notifyItemInserted(getAdapterItemPosition(position));
     }
 
     public void clearData() {
