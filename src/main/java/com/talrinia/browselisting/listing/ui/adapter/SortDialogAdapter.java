@@ -58,6 +58,8 @@ public class SortDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else if(context.getResources().getBoolean(R.bool.is_trucheck_filter_enabled)){
                 ((DataHolder) holder).itemText.setChecked(selection.equals(Configuration.TRUCHECK_SORT) &&
                         propertySortModel.getSort().equals(Configuration.POPULARITY));
+            } else {
+                ((DataHolder) holder).itemText.setChecked(false);
             }
         }
 
