@@ -39,6 +39,7 @@ public class AlertButtonViewHolder extends RecyclerView.ViewHolder {
                 // Gives tap feedback by fading to 70% opacity. The listener is called straight
                 // away, not after the animation ends.
                 AlphaAnimation alpha = new AlphaAnimation(1F, 0.7F);
+                alpha.setDuration(parentLayout.getResources().getInteger(android.R.integer.config_shortAnimTime));
                 parentLayout.startAnimation(alpha);
                 onClickListener.onAlertClick();
             }
