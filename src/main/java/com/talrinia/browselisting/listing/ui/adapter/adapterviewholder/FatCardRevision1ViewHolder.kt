@@ -63,6 +63,7 @@ open class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder
      * Starts at -1 so the first real scroll to any position counts as a change.
      */
     var currentScrollPosition = -1
+    private var photoScrollListener: RecyclerView.OnScrollListener? = null
     val snapHelper = PagerSnapHelper()
     var swipeableImagesAdapter: SwipeableImagesAdapter? = null
     var currencyInfo: CurrencyInfo? = null
@@ -228,7 +229,9 @@ open class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder
         // Runs with the saved position. -1 is handled like position 0 and disables the previous
         // arrow.
         updateSwipeIcons(propertyInfo.imagePosition,listSize)
-        rvSwipeablePhotos?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        currentScrollPosition = -1
+        photoScrollListener?.let { rvSwipeablePhotos?.removeOnScrollListener(it) }
+        photoScrollListener = object : RecyclerView.OnScrollListener() {
             // Reacts only to horizontal movement (dx != 0) that lands on a new first visible
             // photo.
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -246,7 +249,8 @@ open class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder
                     }
                 }
             }
-        })
+        }
+        rvSwipeablePhotos?.addOnScrollListener(photoScrollListener!!)
 
 
         ibNext?.setOnClickListener {
@@ -301,7 +305,7 @@ open class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder
 
         val tempAreaStr = ""
         tvArea?.visibility =
-            if (ConverstionUtils.isValueEmptyOrZero(propertyInfo.area.toString())) View.VISIBLE else View.GONE
+            if (ConverstionUtils.isValueEmptyOrZero(propertyInfo.area.toString())) View.GONE else View.VISIBLE
 
         // Converts the listing's area from the repository's default unit into the resolved
         // areaUnitInfo.
