@@ -269,7 +269,7 @@ open class FatCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     ) {
         if (tvArea != null)
             tvArea!!.setVisibility(
-                if (ConverstionUtils.isValueEmptyOrZero("" + propertyInfo.getArea().toString())) View.VISIBLE else View.GONE
+                if (ConverstionUtils.isValueEmptyOrZero("" + propertyInfo.getArea().toString())) View.GONE else View.VISIBLE
             )
         val area = ConverstionUtils.getConvertedArea(
             areaUtils.getStratDefaultAreaUnit(),
