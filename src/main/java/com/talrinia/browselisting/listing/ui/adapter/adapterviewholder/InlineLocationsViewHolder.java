@@ -72,6 +72,7 @@ public class InlineLocationsViewHolder extends RecyclerView.ViewHolder {
                         } else {
                             selectedLocations.remove(nearbyLocationsList.get(position));
                         }
+                        btnUpdate.setText(selectedLocations.size() > 1 ? R.string.lbl_btn_update_locations : R.string.lbl_btn_update_location);
 
                         // Expands when anything is selected or the button is hidden. Collapses
                         // only when the last selection is cleared while the button is showing.
