@@ -86,7 +86,9 @@ public class InlinePriceViewHolder extends RecyclerView.ViewHolder {
                 // When price is changed both or min value change or max value change.
                 if (inlinePriceFiltersModel.getPriceMin() != minValue.longValue() ||
                         inlinePriceFiltersModel.getPriceMax() != maxValue.longValue() &&
-                                maxValue.longValue() != Long.parseLong(priceRange.getMax().get(priceRange.getMax().size()-1))
+                                maxValue.longValue() != Long.parseLong(priceRange.getMax().get(priceRange.getMax().size()-1)) ||
+                        inlinePriceFiltersModel.getPriceMax() != 0 && inlinePriceFiltersModel.getPriceMax() != maxValue.longValue() &&
+                                maxValue.longValue() == Long.parseLong(priceRange.getMax().get(priceRange.getMax().size()-1))
                 ) {
                     // Show Update Button
                     AnimationUtils.expand(btnUpdate);
