@@ -55,7 +55,7 @@ public class ItemListingRemarketingViewHolder extends RecyclerView.ViewHolder {
      */
     private void setAreaOnTextView(PropertyInfo propertyInfo, AreaRepository areaRepository, AreaUnitInfo areaInfo, String shortTitle, LanguageEnum languageEnum) {
 
-        if (ConverstionUtils.isValueEmptyOrZero(""+propertyInfo.getArea())){
+        if (!ConverstionUtils.isValueEmptyOrZero(""+propertyInfo.getArea())){
             tvArea.setVisibility(View.VISIBLE);
             if (languageEnum.equals(LanguageEnum.PRIMARY_LANGUAGE)) {
                 tvArea.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_area_sq, 0, 0, 0);
