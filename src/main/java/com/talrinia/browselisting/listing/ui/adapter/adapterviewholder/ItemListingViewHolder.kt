@@ -274,7 +274,7 @@ open class ItemListingViewHolder(itemView: View, val listenerEnabled: Boolean, v
         if (isConvertArea) {
             // show or hide area according to its availability
             tvArea?.visibility =
-                if (ConverstionUtils.isValueEmptyOrZero("" + propertyInfo.area.toString())) View.VISIBLE else View.GONE
+                if (ConverstionUtils.isValueEmptyOrZero("" + propertyInfo.area.toString())) View.GONE else View.VISIBLE
 
             val areaValue = ConverstionUtils.getConvertedArea(
                 areaUtils.stratDefaultAreaUnit,
