@@ -312,6 +312,7 @@ public class FilterSearchScreenTest {
             RecyclerView rows = results.getView().findViewById(R.id.recycler_search_results);
             TestThreads.await(10_000, () -> rows.getChildCount() > round && rows.getChildAt(round).findViewById(R.id.address_tv) != null);
             View touched = rows.getChildAt(round);
+            rows.scrollBy(0, touched.getTop()); // the row up to the list's top, clear of the Map button that floats over the list's foot
             touch(touched.findViewById(R.id.address_tv));
             Intent opened = shadowOf(home).getNextStartedActivity();
             assertNotNull("a touched row opened nothing, round " + round, opened);
@@ -542,17 +543,17 @@ public class FilterSearchScreenTest {
         return results.requireActivity().getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    /** The homes for sale in Polanco: a row reads its address from the area up and carries its title, in the app's language and in its other one. */
+    /** The homes for sale in Polanco: a row reads its address from the area up and carries its title and its area (data.json: 45), in the app's language and in its other one. */
     @Config(qualifiers = "w360dp-h640dp")
     @Test
     public void resultRowsReadAddressAndTitleInEitherLanguage() {
         TestApi.start();
-        assertEquals(List.of("Polanco, Ciudad de México, Valle de México, CDMX", "Estudio en venta en Polanco"), row5037());
+        assertEquals(List.of("Polanco, Ciudad de México, Valle de México, CDMX", "Estudio en venta en Polanco", "45"), row5037());
         new com.talrinia.common.preference.PreferenceHandler(RuntimeEnvironment.getApplication()).setLanguage("en");
-        assertEquals(List.of("Polanco, Mexico City, Valley of Mexico, CDMX", "Studio for sale in Polanco"), row5037());
+        assertEquals(List.of("Polanco, Mexico City, Valley of Mexico, CDMX", "Studio for sale in Polanco", "45"), row5037());
     }
 
-    /** Listing 5037's row in the search for sale in Polanco: its address line as shown, and its title. */
+    /** Listing 5037's row in the search for sale in Polanco: its address line as shown, its title, and the number its area shows. */
     private static List<String> row5037() {
         FragmentActivity search = search(new PurposeModel("for-sale", "1", 0, 0), "11", "polanco");
         MapListingViewModel results = new ViewModelProvider(search).get(MapListingViewModel.class);
@@ -562,7 +563,8 @@ public class FilterSearchScreenTest {
         rows.scrollToPosition(at);
         TestThreads.await(5_000, () -> rows.getLayoutManager().findViewByPosition(at) != null);
         TextView address = Tap.shown(rows.getLayoutManager().findViewByPosition(at).findViewById(R.id.address_tv));
-        return List.of(address.getText().toString(), results.getPropertyInfoList().getValue().get(at).getTitle());
+        TextView area = Tap.shown(rows.getLayoutManager().findViewByPosition(at).findViewById(R.id.area_tv));
+        return List.of(address.getText().toString(), results.getPropertyInfoList().getValue().get(at).getTitle(), area.getText().toString().split(" ")[0]);
     }
 
     /** A search with a location that finds nothing (one bed for rent in Cumbres, picked from the filter's location search; its home has three) shows, with no crash, the recommendations for the place under their heading; searched again from its filter row, its no-result row in words above them. */

@@ -87,7 +87,7 @@ open class ItemListingViewHolderRevision1(itemView: View) : RecyclerView.ViewHol
 
         // An area of "0" gives empty text rather than "0" and a unit.
         tvArea?.text = if (area != null && area != "0") StringUtils.getDelimeterString(area) + " " + areaUnitTitle else ""
-        tvArea?.visibility = if (ConverstionUtils.isValueEmptyOrZero(area)) View.VISIBLE else View.GONE
+        tvArea?.visibility = if (ConverstionUtils.isValueEmptyOrZero(area)) View.GONE else View.VISIBLE
 
         ivFavourite?.setImageResource(if (propertyInfo.isFavourite) R.drawable.ic_heart_filled else R.drawable.ic_heart_empty)
         ivFavourite?.visibility = if (context.resources.getBoolean(R.bool.is_favorite_property_enabled))
