@@ -126,7 +126,10 @@ public class MapItemViewHolder extends RecyclerView.ViewHolder {
                     // Reads the property from mPropertyList at the position current when tapped,
                     // not from the bound propertyInfo. The list therefore has to stay aligned with
                     // adapter positions.
-                    new PropertyVerificationDialog(mContext,R.style.PropertyVerificationDialog,mPropertyList.get(getAdapterPosition()).getPropertyVerification(),mPropertyList.get(getAdapterPosition()).isVerified()).show();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION)
+                        return;
+                    new PropertyVerificationDialog(mContext,R.style.PropertyVerificationDialog,mPropertyList.get(position).getPropertyVerification(),mPropertyList.get(position).isVerified()).show();
 
                 }
             });
