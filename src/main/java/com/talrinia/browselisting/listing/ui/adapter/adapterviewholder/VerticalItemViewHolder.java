@@ -254,6 +254,8 @@ public class VerticalItemViewHolder extends RecyclerView.ViewHolder {
 
         if (propertyInfo.floorPlanId != null) {
             ivFloorPlan.setVisibility(View.VISIBLE);
+        } else {
+            ivFloorPlan.setVisibility(View.GONE);
         }
         if (ivVideobadge != null) {
             if (propertyInfo.getVideoCount() > 0) {
@@ -325,6 +327,8 @@ public class VerticalItemViewHolder extends RecyclerView.ViewHolder {
                 tvImageCount.setVisibility(View.VISIBLE);
                 // Appending "" turns the count into text, e.g. 12 becomes "12".
                 tvImageCount.setText(propertyInfo.getPhotoCount() + "");
+            } else {
+                tvImageCount.setVisibility(View.GONE);
             }
         }
         if (tvViewedStatus != null) {
@@ -332,6 +336,8 @@ public class VerticalItemViewHolder extends RecyclerView.ViewHolder {
             if (!propertyInfo.getLastViewedTime(mContext).isEmpty()) {
                 tvViewedStatus.setVisibility(View.VISIBLE);
                 tvViewedStatus.setText(propertyInfo.getLastViewedTime(mContext));
+            } else {
+                tvViewedStatus.setVisibility(View.GONE);
             }
 
         }
@@ -474,7 +480,7 @@ public class VerticalItemViewHolder extends RecyclerView.ViewHolder {
         // before the currency label, e.g. "<amount> <currency>", and left-to-right puts the label
         // first, e.g. "<currency> <amount>". The currency label is chosen by the same rule as
         // getSpanText.
-        String priceString = (mPropertyInfo.getPrice() != 0.0d) ? (mContext.getResources().getBoolean(R.bool.is_right_to_left) ? (mPropertyInfo.getPrice() == null) ? "" : mCurrencyRepository.convertPrice(mPropertyInfo.getPrice(), currencyInfo) + " " + ((currencyInfo != null) ? currencyInfo.getCurrencyTitle(Configuration.getLanguageEnum(mCurrencyRepository.getPreferenceHandler())) : mCurrencyRepository.getCurrencyUnit()) : ((currencyInfo != null) ? currencyInfo.getCurrencyTitle(Configuration.getLanguageEnum(mCurrencyRepository.getPreferenceHandler())) : mCurrencyRepository.getCurrencyUnit()) + " " + ((mPropertyInfo.getPrice() != null) ? mCurrencyRepository.convertPrice(mPropertyInfo.getPrice(), currencyInfo) : "")) : mContext.getString(R.string.STR_CONTACT_FOR_PRICE);
+        String priceString = (mPropertyInfo.getPrice() == null || mPropertyInfo.getPrice() != 0.0d) ? (mContext.getResources().getBoolean(R.bool.is_right_to_left) ? (mPropertyInfo.getPrice() == null) ? "" : mCurrencyRepository.convertPrice(mPropertyInfo.getPrice(), currencyInfo) + " " + ((currencyInfo != null) ? currencyInfo.getCurrencyTitle(Configuration.getLanguageEnum(mCurrencyRepository.getPreferenceHandler())) : mCurrencyRepository.getCurrencyUnit()) : ((currencyInfo != null) ? currencyInfo.getCurrencyTitle(Configuration.getLanguageEnum(mCurrencyRepository.getPreferenceHandler())) : mCurrencyRepository.getCurrencyUnit()) + " " + ((mPropertyInfo.getPrice() != null) ? mCurrencyRepository.convertPrice(mPropertyInfo.getPrice(), currencyInfo) : "")) : mContext.getString(R.string.STR_CONTACT_FOR_PRICE);
         StringUtils.setSpannableString(textView, priceString, getSpanText(mCurrencyRepository), 0, false, "", 0.7F, false, "", null, 0, 0);
     }
 
