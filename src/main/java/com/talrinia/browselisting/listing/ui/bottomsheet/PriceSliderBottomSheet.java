@@ -123,7 +123,7 @@ public class PriceSliderBottomSheet extends BaseBottomSheetDialog {
                 getContext(),
                 R.style.bottomSheetDialogTheme,
                 getContext().getString(R.string.STR_CHANGE_CURRENCY),
-                currencyInfo.getBankCode(),
+                currencyInfo != null ? currencyInfo.getBankCode() : null,
                 viewModel.getCurrencyList(Configuration.getLanguageEnum(viewModel.getPreferenceHandler())),
                 Configuration.getLanguageEnum(viewModel.getPreferenceHandler()),
                 new AreaSliderBottomSheet.BottomSheetSelectionDialog.BottomSheetOnUserAction() {
@@ -138,7 +138,7 @@ public class PriceSliderBottomSheet extends BaseBottomSheetDialog {
                         if (bottomSheetPriceSliderLayoutBinding.priceRangeSelector != null) {
                             bottomSheetPriceSliderLayoutBinding.priceRangeSelector.setChangeCurrency(viewModel.propertySearchQueryModel, viewModel.getCurrencyRepository());
                         }
-                        if (onSliderBottomSheetCallback != null) {
+                        if (onSliderBottomSheetCallback != null && previousCurrencyInfo != null) {
                             onSliderBottomSheetCallback.onUnitChanged(previousCurrencyInfo.getBankCode());
                         }
                     }
