@@ -83,7 +83,7 @@ public class InfoDisplayDialog extends Dialog {
             binding.tvMessage.setMovementMethod(LinkMovementMethod.getInstance());
             binding.tvMessage.setHighlightColor(Color.TRANSPARENT);
 
-            if (!getContext().getString(R.string.listing_row_zpt_dlg_lbl).equals(text)) {
+            if (!getContext().getString(R.string.listing_row_zpt_dlg_lbl).equals(text) && text.contains(zptWebUrl)) {
                 // Colors exactly 10 characters, starting where the URL text first appears.
                 ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.info_message)),
                         text.indexOf(zptWebUrl),
