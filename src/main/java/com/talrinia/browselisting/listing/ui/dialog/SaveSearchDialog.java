@@ -138,9 +138,9 @@ public class SaveSearchDialog extends BaseDialogFragment<SaveSearchViewModel, Sa
                     public void onChanged(SavedSearchInfo savedSearchInfo) {
                         // searchId is captured at submit time, so the message says "updated" only
                         // when an existing search was edited.
-                        if (searchId != null && !searchId.isEmpty()) {
+                        if (dialogListener != null && searchId != null && !searchId.isEmpty()) {
                             dialogListener.onSavedSearchSuccess(savedSearchInfo, getString(R.string.STR_SAVED_SEARCH_UPDATED));
-                        } else {
+                        } else if (dialogListener != null) {
                             dialogListener.onSavedSearchSuccess(savedSearchInfo, getString(R.string.STR_SEARCH_SAVED_SUCCESS));
                         }
                         dismiss();
