@@ -799,9 +799,9 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                             // of 600 and a 48 px end drawable, an x of 552 or more counts as a tap
                             // on the drawable.
                             if (getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL && drawableStart != null) {
-                                touchedDrawable = motionEvent.getRawX() <= view.getLeft() + drawableStart.getBounds().width();
+                                touchedDrawable = motionEvent.getX() <= drawableStart.getBounds().width();
                             } else if (drawableEnd != null) {
-                                touchedDrawable = motionEvent.getRawX() >= (view.getRight() - drawableEnd.getBounds().width());
+                                touchedDrawable = motionEvent.getX() >= (view.getWidth() - drawableEnd.getBounds().width());
                             }
 
                             // Returning true consumes the tap so the field does not move the
@@ -1726,8 +1726,10 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                             // the frequency list. This happens even when the switch came from
                             // code.
                             viewModel.getPropertySearchQueryModel().setFrequency(Configuration.defaultRentalFrequency);
-                            frequencySelectionAdapter.setData(viewModel.getSelectedFrequencyId(), viewModel.getFrequencyList(), "id");
-                            frequencySelectionAdapter.notifyDataSetChanged();
+                            if (frequencySelectionAdapter != null) {
+                                frequencySelectionAdapter.setData(viewModel.getSelectedFrequencyId(), viewModel.getFrequencyList(), "id");
+                                frequencySelectionAdapter.notifyDataSetChanged();
+                            }
                         }
                     }
                     // Runs for every change, including changes made from code such as resetValues.
