@@ -22,6 +22,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 import com.talrinia.browselisting.FiltersNameEnum
 import com.talrinia.browselisting.R
@@ -81,6 +82,7 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
     var isFromSavedSearch = false
     var isLandingOnLastSearchEnabled :Boolean ? = null
     private var fragmentContainer: FrameLayout? = null
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
     override fun getLayoutRes() = R.layout.activity_filter_search
 
@@ -152,6 +154,8 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
     }
 
     override fun onDestroyView() {
+        backStackListener?.let { childFragmentManager.removeOnBackStackChangedListener(it) }
+        backStackListener = null
         super.onDestroyView()
     }
 
@@ -306,7 +310,7 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
 
     private fun setBackStackListener() {
 
-        childFragmentManager.addOnBackStackChangedListener {
+        backStackListener = FragmentManager.OnBackStackChangedListener {
 
             // Once the filter leaves the top and the first-run wizard is enabled, the results
             // fragment is asked to show its tap target.
@@ -322,6 +326,7 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
                 }
             }
         }
+        childFragmentManager.addOnBackStackChangedListener(backStackListener!!)
 
     }
 
@@ -655,9 +660,8 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
     /**
      * Despite its name this never replaces. It always adds to fragment_container and pushes a
      * back-stack entry. When isToReplace is false the fragment is added hidden. The Filters title
-     * hides the map button and bottom nav; any other title shows the bottom nav. If commit()
-     * throws, for example after state was saved, the same transaction is retried with
-     * commitAllowingStateLoss().
+     * hides the map button and bottom nav; any other title shows the bottom nav. If state was
+     * already saved, the transaction is committed with commitAllowingStateLoss().
      */
     override fun replaceFragment(fragment: Fragment?, title: String?, ifFirstFragment: Boolean, isToReplace: Boolean) {
 
@@ -683,9 +687,8 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
             ft.add(fragmentContainer!!.id, fragment!!, title)
             ft.addToBackStack(null)
             try {
-                ft.commit()
+                if (childFragmentManager.isStateSaved) ft.commitAllowingStateLoss() else ft.commit()
             } catch (ex: Exception) {
-                ft.commitAllowingStateLoss()
                 ex.printStackTrace()
             }
         } catch (exception: Exception) {
