@@ -285,7 +285,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                                 Expression.gte(priceExpression, Expression.toNumber(Expression.literal(1_000_000_000L))), Expression.concat(Expression.division(Expression.round(Expression.product(Expression.division(priceExpression, Expression.literal(1_000_000_000L)), Expression.pow(value,1))),Expression.pow(value,1)), Expression.literal(viewModel.getValueMultiplierUnit(1_000_000_000L))),
                                 Expression.gte(priceExpression, Expression.toNumber(Expression.literal(1_000_000L))), Expression.concat(Expression.division(Expression.round(Expression.product(Expression.division(priceExpression, Expression.literal(1_000_000L)), Expression.pow(value,1))),Expression.pow(value,1)), Expression.literal(viewModel.getValueMultiplierUnit(1_000_000L))),
                                 Expression.gte(priceExpression, Expression.toNumber(Expression.literal(1_000L))), Expression.concat(Expression.division(Expression.round(Expression.product(Expression.division(priceExpression, Expression.literal(1_000L)), Expression.pow(value,1))),Expression.pow(value,1)), Expression.literal(viewModel.getValueMultiplierUnit(1_000L))),
-                                Expression.gte(priceExpression, Expression.toNumber(Expression.literal(0))), Expression.literal(viewModel.getValueMultiplierUnit(0L)),
+                                Expression.eq(priceExpression, Expression.toNumber(Expression.literal(0))), Expression.literal(viewModel.getValueMultiplierUnit(0L)),
                                 Expression.toString(priceExpression))),
                         PropertyFactory.textSize(12f),
                         PropertyFactory.textColor(Color.BLACK),
@@ -861,6 +861,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
 
     @Override
     public void onDestroyView() {
+        mPropertyListHandler.removeCallbacks(mPropertyListRunnable);
         super.onDestroyView();
         binding.mapView.onDestroy();
     }
