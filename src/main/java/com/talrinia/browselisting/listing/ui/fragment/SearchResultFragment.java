@@ -636,7 +636,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
 
     private void setCompletionStatusCheckedButton() {
         if (rgCompletionStatus != null && ((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel() != null) {
-            rgCompletionStatus.setVisibility(((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel().getPurpose().getSlug().equals(PurposeEnum.for_sale.getValue().getSlug()) ? View.VISIBLE : View.GONE);
+            rgCompletionStatus.setVisibility(((SearchResultsViewModelBase) viewModel).getPropertySearchQueryModel().getPurpose().getSlug().equals(PurposeEnum.for_sale.getValue().getSlug()) && !((SearchResultsViewModelBase) viewModel).isRemarketingCampaign() ? View.VISIBLE : View.GONE);
             // The status is written back in normalized form. READY and OFF_PLAN are kept. Any
             // other value on a for-sale search becomes ALL. On any other purpose without READY or
             // OFF_PLAN it becomes an empty string and no radio is checked.
@@ -1875,7 +1875,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
                     appbarPropertyStatus.setExpanded(true);
                 }
 
-                if (((SearchResultsViewModelBase) viewModel).getRemoteConfigBooleanValue("is_land_on_last_search_on_home_enabled") && ((SearchResultsViewModelBase) viewModel).isLandingOnLastSearchEnabled()) {
+                if (((SearchResultsViewModelBase) viewModel).isToClearLastLoadedContent() && ((SearchResultsViewModelBase) viewModel).getRemoteConfigBooleanValue("is_land_on_last_search_on_home_enabled") && ((SearchResultsViewModelBase) viewModel).isLandingOnLastSearchEnabled()) {
                     listingAdapter.addDataAtPosition(0, new StringItemModel(ListingItemEnum.TYPE_ITEM_CONTINUE_LAST_SEARCH, "111"), true);
                 }
 
