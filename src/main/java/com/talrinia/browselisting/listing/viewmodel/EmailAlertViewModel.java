@@ -89,8 +89,8 @@ public class EmailAlertViewModel extends BaseViewModel {
     }
 
     /**
-     * A value is set only inside the location observer, so callers receive one only when the alert
-     * has a location list. The observer stays registered for lifecycleOwner, so every later
+     * When the alert has a location list, a value is set inside the location observer; otherwise
+     * it is set at once. The observer stays registered for lifecycleOwner, so every later
      * location emission re-sends the same model object.
      */
     public LiveData<PropertySearchQueryModel> convertEmailAlertsQueryModelList(LifecycleOwner lifecycleOwner, Alerts emailAlertList, AreaUnitInfo selectedAreaUnit) {
@@ -217,6 +217,8 @@ public class EmailAlertViewModel extends BaseViewModel {
                     propertySearchQueryModelLiveData.setValue(propertySearchQueryModel);
                 }
             });
+        } else {
+            propertySearchQueryModelLiveData.setValue(propertySearchQueryModel);
         }
 
         return propertySearchQueryModelLiveData;
