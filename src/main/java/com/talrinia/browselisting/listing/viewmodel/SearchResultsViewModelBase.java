@@ -493,8 +493,17 @@ public class SearchResultsViewModelBase extends BaseViewModel {
                 if (segments.length > 0) {
                     String pageQuery = segments[0];
                     if (pageQuery.startsWith("listing_ids")) {
-                        String stringListingIds = pageQuery.split("=")[1];
-                        List<Double> tempRecommendedListingIds = getIdsList(stringListingIds.split(","));
+                        String[] keyValue = pageQuery.split("=");
+                        if (keyValue.length < 2) {
+                            return;
+                        }
+                        String stringListingIds = keyValue[1];
+                        List<Double> tempRecommendedListingIds;
+                        try {
+                            tempRecommendedListingIds = getIdsList(stringListingIds.split(","));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         if (recommendedPropertiesIds != null)
                             recommendedPropertiesIds.addAll(tempRecommendedListingIds);
                         setIsToOpenResultScreen(true);
@@ -788,7 +797,9 @@ public class SearchResultsViewModelBase extends BaseViewModel {
         List<KeyValueModel> currencyList = Configuration.currencyList;
         for (int i = 0; i < currencyUnitList.size(); i++) {
             for (int j = 0; j < currencyList.size(); j++) {
-                if (currencyList.get(j).getValue().equals(currencyUnitList.get(i).getBankCode())) {
+                Object value = currencyList.get(j).getValue();
+                if (value.equals(currencyUnitList.get(i).getBankCode())
+                        || (value instanceof CurrencyInfo && ((CurrencyInfo) value).getBankCode().equals(currencyUnitList.get(i).getBankCode()))) {
                     currencyList.get(j).setValue(currencyUnitList.get(i));
                     currencyList.get(j).setKey(currencyUnitList.get(i).getTitle(languageEnum));
                 }
@@ -807,7 +818,9 @@ public class SearchResultsViewModelBase extends BaseViewModel {
         List<KeyValueModel> areaList = Configuration.areaUnitList;
         for (int i = 0; i < areaUnitList.size(); i++) {
             for (int j = 0; j < areaList.size(); j++) {
-                if (areaList.get(j).getValue().equals(areaUnitList.get(i).getTitleLang1())) {
+                Object value = areaList.get(j).getValue();
+                if (value.equals(areaUnitList.get(i).getTitleLang1())
+                        || (value instanceof AreaUnitInfo && ((AreaUnitInfo) value).getTitleLang1().equals(areaUnitList.get(i).getTitleLang1()))) {
                     areaList.get(j).setValue(areaUnitList.get(i));
                     String label = "";
                     if (!areaUnitList.get(i).getTitle(languageEnum).equalsIgnoreCase(areaUnitList.get(i).getCode(languageEnum))) {
@@ -1217,17 +1230,17 @@ public class SearchResultsViewModelBase extends BaseViewModel {
                 if (getListingProductScoreForSort(o1, useCityLevelScoring) != getListingProductScoreForSort(o2, useCityLevelScoring))
                     return getListingProductScoreForSort(o1, useCityLevelScoring) - getListingProductScoreForSort(o2, useCityLevelScoring);
                 else if (o1.getNumberProperty("verified_score").doubleValue() != o2.getNumberProperty("verified_score").doubleValue())
-                    return (int) (o1.getNumberProperty("verified_score").doubleValue() - o2.getNumberProperty("verified_score").doubleValue());
+                    return Double.compare(o1.getNumberProperty("verified_score").doubleValue(), o2.getNumberProperty("verified_score").doubleValue());
                 else if (language.equals(Configuration.PRIMARY_LANGUAGE)) {
                     if (o1.getNumberProperty("score").doubleValue() != o2.getNumberProperty("score").doubleValue())
-                        return (int) (o2.getNumberProperty("score").doubleValue() - o1.getNumberProperty("score").doubleValue());
+                        return Double.compare(o2.getNumberProperty("score").doubleValue(), o1.getNumberProperty("score").doubleValue());
                     else
-                        return (int) (o2.getNumberProperty("created_at").doubleValue() - o1.getNumberProperty("created_at").doubleValue());
+                        return Double.compare(o2.getNumberProperty("created_at").doubleValue(), o1.getNumberProperty("created_at").doubleValue());
                 } else {
                     if (o1.getNumberProperty("score_l1").doubleValue() != o2.getNumberProperty("score_l1").doubleValue())
-                        return (int) (o2.getNumberProperty("score_l1").doubleValue() - o1.getNumberProperty("score_l1").doubleValue());
+                        return Double.compare(o2.getNumberProperty("score_l1").doubleValue(), o1.getNumberProperty("score_l1").doubleValue());
                     else
-                        return (int) (o2.getNumberProperty("created_at").doubleValue() - o1.getNumberProperty("created_at").doubleValue());
+                        return Double.compare(o2.getNumberProperty("created_at").doubleValue(), o1.getNumberProperty("created_at").doubleValue());
                 }
             }
         });
@@ -1861,12 +1874,12 @@ public class SearchResultsViewModelBase extends BaseViewModel {
                                 boolean statusPriceMin = true;
                                 // A bound of zero means "no bound". The price check tests the
                                 // query's raw values, while the area checks test the converted
-                                // ones. The feature price is compared as an int.
-                                if (propertySearchQueryModel.getPriceMin() > 0 && !(input.getNumberProperty("price").intValue() >= priceMin)) {
+                                // ones. The feature price is compared as a double.
+                                if (propertySearchQueryModel.getPriceMin() > 0 && !(input.getNumberProperty("price").doubleValue() >= priceMin)) {
                                     statusPriceMin = false;
                                 }
                                 boolean statusPriceMax = true;
-                                if (propertySearchQueryModel.getPriceMax() > 0 && !(input.getNumberProperty("price").intValue() <= priceMax)) {
+                                if (propertySearchQueryModel.getPriceMax() > 0 && !(input.getNumberProperty("price").doubleValue() <= priceMax)) {
                                     statusPriceMax = false;
                                 }
                                 boolean statusAreaMin = true;
@@ -1889,18 +1902,19 @@ public class SearchResultsViewModelBase extends BaseViewModel {
                                 boolean statusBedrooms = true;
                                 List<String> bedroomList = propertySearchQueryModel.getBeds();
                                 // Beds are sorted in place, so this reorders the query model's own
-                                // list. If the last entry after sorting carries a "+", its number
+                                // list. If an entry carries a "+", its number
                                 // is an open upper bound. A feature passes if its bed_count
-                                // appears in the comma-joined selection or is at least that bound.
-                                // Example: ["2","5+"] joins to "2,5+" with bound 5, so bed_count
+                                // equals a selected entry or is at least that bound.
+                                // Example: ["2","5+"] has bound 5, so bed_count
                                 // "7" passes and "3" fails.
                                 if (bedroomList.size() > 0) {
                                     String bedroomLimit = null;
                                     Collections.sort(bedroomList);
-                                    if (bedroomList.get(bedroomList.size() - 1).contains("+"))
-                                        bedroomLimit = bedroomList.get(bedroomList.size() - 1).replace("+", "");
+                                    for (String bedroom : bedroomList)
+                                        if (bedroom.contains("+"))
+                                            bedroomLimit = bedroom.replace("+", "");
 
-                                    if (!TextUtils.join(",", bedroomList).contains(input.getStringProperty("bed_count")) && (bedroomLimit == null || Integer.parseInt(bedroomLimit) > Integer.parseInt(input.getStringProperty("bed_count")))) {
+                                    if (!bedroomList.contains(input.getStringProperty("bed_count")) && (bedroomLimit == null || Integer.parseInt(bedroomLimit) > Integer.parseInt(input.getStringProperty("bed_count")))) {
                                         statusBedrooms = false;
                                     }
                                 }
@@ -1911,7 +1925,9 @@ public class SearchResultsViewModelBase extends BaseViewModel {
                                     Collections.sort(bathroomList);
                                     if (bathroomList.get(bathroomList.size() - 1).contains("+"))
                                         bathroomLimit = bathroomList.get(bathroomList.size() - 1).replace("+", "");
-                                    // Same rule as bedrooms. When a "+" bound is present,
+                                    // Like bedrooms, but the bound comes from the last sorted
+                                    // entry and bath_count is matched in the comma-joined
+                                    // selection. When a "+" bound is present,
                                     // bath_count must parse as an integer, or Integer.parseInt
                                     // throws inside the filter.
                                     if (!TextUtils.join(",", bathroomList).contains(input.getStringProperty("bath_count")) && (bathroomLimit == null || Integer.parseInt(bathroomLimit) > Integer.parseInt(input.getStringProperty("bath_count")))) {
