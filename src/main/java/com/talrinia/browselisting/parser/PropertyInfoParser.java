@@ -241,6 +241,7 @@ public class PropertyInfoParser {
         }
         property.setId(propertyInfoApi6.getPropertyId());
         property.setAgent(agent);
+        property.setAgency(agency);
         // Amenities and the feature count are set only when a group catalogue is supplied.
         // Otherwise both stay unset even if features exist.
         if (propertyInfoApi6.getFeaturesList() != null && propertyInfoApi6.getFeaturesList().size() > 0&&featuresWithGroupList!=null) {
@@ -452,7 +453,7 @@ public class PropertyInfoParser {
                 propertyInfo.setTypeId(json.optInt("categoryId"));
                 propertyInfo.setPurposeId(StringUtils.toString(json.optInt("purposeId")));
                 propertyInfo.setArea(json.optDouble("area"));
-                propertyInfo.setPrice((double) json.optInt("price"));
+                propertyInfo.setPrice(json.optDouble("price", 0));
                 propertyInfo.setStatus(json.optString("status"));
 
                 if (!json.isNull("rejectionReason")) {
@@ -732,7 +733,9 @@ public class PropertyInfoParser {
                             title = jsonfeatures.optJSONObject("title").optString(LanguageEnum.SECONDARY_LANGUAGE.getValue());
                         }
 
-                        features.setFeatureTitle2(jsonfeatures.optJSONObject("title").optString(LanguageEnum.SECONDARY_LANGUAGE.getValue()));
+                        if (jsonfeatures.optJSONObject("title") != null) {
+                            features.setFeatureTitle2(jsonfeatures.optJSONObject("title").optString(LanguageEnum.SECONDARY_LANGUAGE.getValue()));
+                        }
 
                         // A feature without a group gets group key 0.
                         int groupId = 0;
@@ -1444,7 +1447,7 @@ public class PropertyInfoParser {
             coverPhoto.setMain(json.optJSONObject("coverPhoto").optBoolean("main"));
             property.setCoverPhoto(coverPhoto);
         }
-        else if (json.optString("logo") != null) {
+        else if (!json.isNull("logo")) {
             CoverPhoto coverPhoto = new CoverPhoto();
             coverPhoto.setUrl(json.optString("logo"));
             coverPhoto.setMain(true);
