@@ -57,21 +57,21 @@ public class EmailAlertRepository {
     private static final String BATHS = "baths";
     private static final String PRICE = "price";
     /**
-     * Shared by createAlertApi6 and deleteAlert, and also cancelled by createAlert. Starting any
-     * of these cancels whichever of the other calls is still running.
+     * Shared by createAlertApi6 and deleteAlert. Starting either of these cancels whichever of
+     * the two calls is still running.
      */
     private Call<ResponseBody> alertCallInterface;
     NetworkUtils networkUtils;
     StratService stratService;
     Api6Service api6Service;
     /**
-     * Replaced on every getAllSubscriptions call, and the callback reads this field. So a late
-     * response from an earlier call is posted to the newest LiveData.
+     * Replaced on every getAllSubscriptions call. Each callback posts to the LiveData created by
+     * its own call, so a late response reaches the caller that asked for it.
      */
     private MutableLiveData<ManageAlertsResponseModel> subscriptionLiveData;
     /**
-     * Holds createAlert's own call. createAlert never cancels it, so two createAlert requests can
-     * run at the same time.
+     * Holds createAlert's own call. A new createAlert request cancels the previous one if it is
+     * still running.
      */
     private Call<List<Alerts>> createAlertCallInterface;
 
@@ -209,8 +209,8 @@ public class EmailAlertRepository {
      */
     public MutableLiveData<ManageAlertsResponseModel> createAlert(BaseViewModel baseViewModel, MutableLiveData<ManageAlertsResponseModel> subscribeLiveData, PropertySearchQueryModel propertySearchQueryModel, Context context) {
         if (networkUtils.isConnectedToInternet()) {
-            if (alertCallInterface != null) {
-                alertCallInterface.cancel();
+            if (createAlertCallInterface != null) {
+                createAlertCallInterface.cancel();
             }
             JsonObject body =  new JsonObject();
             try {
@@ -230,7 +230,7 @@ public class EmailAlertRepository {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            // Overwrites the previous call without cancelling it.
+            // Replaces the previous call, which was cancelled above.
             createAlertCallInterface = stratService.setUpAlert(body);
             createAlertCallInterface.enqueue(new BaseNetworkCallBack<List<Alerts>>(baseViewModel,
                     2) {
@@ -363,7 +363,8 @@ public class EmailAlertRepository {
      * @param baseViewModel - view models base class
      */
     public MutableLiveData<ManageAlertsResponseModel> getAllSubscriptions(BaseViewModel baseViewModel) {
-        subscriptionLiveData = new MutableLiveData<>();
+        MutableLiveData<ManageAlertsResponseModel> liveData = new MutableLiveData<>();
+        subscriptionLiveData = liveData;
         if (networkUtils.isConnectedToInternet()) {
             // 30 tags every notification from this request, including the offline one.
             stratService.getAllSubscriptions().enqueue(new BaseNetworkCallBack<ManageAlertsResponseModel>(baseViewModel, 30) {
@@ -377,7 +378,7 @@ public class EmailAlertRepository {
                         // An empty list is reported as ON_NO_DATA_RECEIVED and the LiveData is
                         // left unset. A null list would throw here.
                         if(response.body().getEmailAlerts().size() > 0) {
-                            subscriptionLiveData.setValue(response.body());
+                            liveData.setValue(response.body());
                         } else {
                             baseViewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, 30,null);
 
@@ -395,7 +396,7 @@ public class EmailAlertRepository {
                     getString(R.string.NO_INTERNET_CONNECTIVITY));
         }
 
-        return subscriptionLiveData;
+        return liveData;
     }
 
 
