@@ -82,6 +82,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import okhttp3.ResponseBody;
 
@@ -145,12 +147,18 @@ public class ListingRepository {
     private Call<List<Alerts>> alertCallInterface;
     private Call<ResponseBody> sendEmailApi7Call;
     /**
-     * Read by the inline-location callback. Updated only when the query has at least one location.
+     * Each view model's pending call, so a new request cancels only that caller's earlier one.
+     */
+    private final Map<BaseViewModel, Call<SearchIndexData>> searchIndexApiCalls = new WeakHashMap<>();
+    private final Map<BaseViewModel, Call<PropertyInfo>> propertyDetailApiCalls = new WeakHashMap<>();
+    /**
+     * Read by the inline-location callback. Reset to 1 on each request and taken from the first
+     * query location when there is one.
      */
     private int locationLevel = 1;
     private String locationSlug;
 
-    private PropertyInfoParser propertyInfoParser = new PropertyInfoParser(preferenceHandler);
+    private PropertyInfoParser propertyInfoParser;
 
     public void addContactedFromCardProperty(RecentlyViewedProperty property) {
         int status = recentlyViewedPropertiesDao.getPropertyStatus(property.getPropertyId());
@@ -266,6 +274,8 @@ public class ListingRepository {
                 paramsObject.add("params", jsonObject);
             } catch (Exception ex) {
                 ex.printStackTrace();
+                baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 2, StringUtils.getStringFromId(baseViewModel.getApplication(), ErrorResponseEnum.API_REQUEST_FAILURE.getMessageTitle()));
+                return alertLiveData;
             }
 
             alertCallInterface = stratService.setUpAlert(paramsObject);
@@ -591,7 +601,12 @@ public class ListingRepository {
                 searchIndexDataCall.cancel();
             }
 
-            stratService.getSearchIndex(city, purpose).enqueue(new BaseNetworkCallBack<SearchIndexData>(baseViewModel, 7) {
+            if (searchIndexApiCalls.get(baseViewModel) != null) {
+                searchIndexApiCalls.get(baseViewModel).cancel();
+            }
+            searchIndexDataCall = stratService.getSearchIndex(city, purpose);
+            searchIndexApiCalls.put(baseViewModel, searchIndexDataCall);
+            searchIndexDataCall.enqueue(new BaseNetworkCallBack<SearchIndexData>(baseViewModel, 7) {
 
                 @Override
                 public void onResponse(Call<SearchIndexData> call, Response<SearchIndexData> response) {
@@ -647,6 +662,7 @@ public class ListingRepository {
             // method returns. A later call overwrites them, and the earlier call is cancelled
             // first.
             locationSlug = locId;
+            locationLevel = 1;
             // Without a query model the purpose is to_rent.
             String purpose = PurposeEnum.to_rent.getValue().getSlug();
 
@@ -973,7 +989,11 @@ public class ListingRepository {
                 propertyInfoCall.cancel();
             }
 
+            if (propertyDetailApiCalls.get(baseViewModel) != null) {
+                propertyDetailApiCalls.get(baseViewModel).cancel();
+            }
             propertyInfoCall = stratService.getPropertyDetail(url, languageEnum.getValue());
+            propertyDetailApiCalls.put(baseViewModel, propertyInfoCall);
             long startTime = System.currentTimeMillis();
             propertyInfoCall.enqueue(new BaseNetworkCallBack<PropertyInfo>(baseViewModel, 6) {
 
@@ -1099,7 +1119,11 @@ public class ListingRepository {
                 propertyInfoCall.cancel();
             }
 
+            if (propertyDetailApiCalls.get(baseViewModel) != null) {
+                propertyDetailApiCalls.get(baseViewModel).cancel();
+            }
             propertyInfoCall = stratService.getPropertyDetailBySlug(url);
+            propertyDetailApiCalls.put(baseViewModel, propertyInfoCall);
             propertyInfoCall.enqueue(new BaseNetworkCallBack<PropertyInfo>(baseViewModel, 6) {
                 @Override
                 public void onFailure(Call<PropertyInfo> call, Throwable t) {
@@ -1189,6 +1213,9 @@ public class ListingRepository {
     }
 
     protected PropertyInfoParser getPropertyInfoParser() {
+        if (propertyInfoParser == null) {
+            propertyInfoParser = new PropertyInfoParser(preferenceHandler);
+        }
         return propertyInfoParser;
     }
 
@@ -1417,7 +1444,7 @@ public class ListingRepository {
                                 typeInfo = propertyTypeDao.getPropertyTypeByTypeId(response.body().getSimilarProperties6().get(0).getTypeId());
                             }
 
-                            propertyListLiveData.setValue(response.body().getApi7PropertyList(baseViewModel.getApplication(), propertyInfoParser,
+                            propertyListLiveData.setValue(response.body().getApi7PropertyList(baseViewModel.getApplication(), getPropertyInfoParser(),
                                     userManager, currencyUtils, areaUtils, typeInfo,favouritesRepository));
 
                         } else {
@@ -1482,8 +1509,8 @@ public class ListingRepository {
     public void getTotalPropertiesCount(SearchResultsViewModelBase baseViewModel, PropertySearchQueryModel queryModel, int algoliaPropertyCount) {
         if (networkUtils.isConnectedToInternet()) {
 
-            if (fetchListingContactApiCall != null) {
-                fetchListingContactApiCall.cancel();
+            if (totalPropertiesApi7Call != null) {
+                totalPropertiesApi7Call.cancel();
             }
 
             String propType;
@@ -1891,7 +1918,7 @@ public class ListingRepository {
                 String purposeType = "";
                 // A type id is sent only for a child type, one with a non-zero parent id.
                 // Otherwise an empty string is sent.
-                if (currentQueryModel.getPropertyType() != null && currentQueryModel.getPropertyType().getParentId() != 0) {
+                if (currentQueryModel.getPropertyType() != null && currentQueryModel.getPropertyType().getParentId() != null && currentQueryModel.getPropertyType().getParentId() != 0) {
                     purposeType = String.valueOf(currentQueryModel.getPropertyType().getTypeId());
                 }
                 dealOfWeekApiCall = stratService.getDealOfTheWeek(currentQueryModel.getPurpose().getId(), sbLocations.toString(),
@@ -2049,8 +2076,14 @@ public class ListingRepository {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     super.onResponse(call, response);
                     if (response.code() == 200) {
-                        if (response.body() != null)
-                            message.setValue(response.body().toString());
+                        if (response.body() != null) {
+                            try {
+                                message.setValue(response.body().string());
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                                baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, null);
+                            }
+                        }
                     } else if (response.errorBody() != null) {
                         try {
                             String responseBodyString = response.errorBody().string();
@@ -2064,11 +2097,11 @@ public class ListingRepository {
                                 // For an object, the first messages under "issue", "name" and
                                 // "email" are joined with no separator, e.g.
                                 // {"issue":["A"],"name":["B"],"email":["C"]} gives "ABC".
-                                JSONArray dataArray = data.optJSONArray("issue");
+                                JSONArray dataArray = data.getJSONArray("issue");
                                 errorMessage = dataArray.getString(0);
-                                dataArray = data.optJSONArray("name");
+                                dataArray = data.getJSONArray("name");
                                 errorMessage += dataArray.getString(0);
-                                dataArray = data.optJSONArray(EMAIL);
+                                dataArray = data.getJSONArray(EMAIL);
                                 errorMessage += dataArray.getString(0);
                             } else if (json instanceof JSONArray) {
                                 JSONArray data = (JSONArray) json;
