@@ -126,10 +126,12 @@ public class SaveSearchRepository {
                                 .setId(Integer.parseInt(searchId == null ? "0" : searchId));
                         // The returned object's name is set from the name this request sent, not
                         // from the response.
-                        savedSearchInfo.setName(searchName);
-                        // Retrofit on Android delivers onResponse on the main thread, which
-                        // setValue requires.
-                        savedSearchLiveData.setValue(savedSearchInfo);
+                        if (savedSearchInfo != null) {
+                            savedSearchInfo.setName(searchName);
+                            // Retrofit on Android delivers onResponse on the main thread, which
+                            // setValue requires.
+                            savedSearchLiveData.setValue(savedSearchInfo);
+                        }
                     }
                 }
 
