@@ -170,7 +170,8 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
                                 if (propertyInfoList != null && propertyInfoList.size() > 0) {
                                     viewModel.getPropertyInfoList().addAll(propertyInfoList);
                                     viewModel.sortList();
-                                    listingAdapter.notifyItemRangeInserted(listSize, viewModel.getPropertyInfoList().size());
+                                    listingAdapter.notifyItemRangeInserted(listSize, propertyInfoList.size());
+                                    listingAdapter.notifyItemRangeChanged(0, listingAdapter.getItemCount());
                                     isLoading = false;
                                 }
                             }
