@@ -58,13 +58,16 @@ public class SMSListAdapter extends ArrayAdapter<String> {
             smsDialogListItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), smsResId, parent, false);
             convertView = smsDialogListItemBinding.getRoot();
         } else {
-            // Recycled rows are returned as they are, without rebinding.
-            DataBindingUtil.getBinding(convertView);
+            // Recycled rows reuse their existing binding and are rebound below.
+            smsDialogListItemBinding = DataBindingUtil.getBinding(convertView);
         }
-        // Only freshly inflated rows get a model and listeners, and those listeners keep the
-        // position the row was inflated for.
+        // Every row gets its current model and listeners, and those listeners keep the
+        // position the row is bound for.
         if (smsDialogListItemBinding != null) {
             smsDialogListItemBinding.setCommunicationModel(communicationModelList.get(position));
+            smsDialogListItemBinding.executePendingBindings();
+            smsDialogListItemBinding.checkbox.setOnCheckedChangeListener(null);
+            smsDialogListItemBinding.checkbox.setChecked(mSelectedNumbers.contains(communicationModelList.get(position).getNumber()));
             smsDialogListItemBinding.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
