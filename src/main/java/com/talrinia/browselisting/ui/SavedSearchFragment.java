@@ -388,6 +388,7 @@ public class SavedSearchFragment<VM extends SavedSearchedViewModelBase> extends 
 
         } catch (Exception e) {
             e.printStackTrace();
+            handleErrorView(ErrorResponseEnum.API_REQUEST_FAILURE, R.string.STR_SERVER_NOT_REACHABLE_ERROR);
         }
     }
 
