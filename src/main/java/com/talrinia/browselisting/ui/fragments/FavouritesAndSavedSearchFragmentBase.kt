@@ -140,7 +140,8 @@ open class FavouritesAndSavedSearchFragmentBase<VM : FavouritesAndSavedSearchVie
         tabMediactor!!.attach()
         // Created once and kept across rebuilds of the pager.
         if (tabStateHelper == null) tabStateHelper = TabsStateHelper.getInstance()
-        viewPager!!.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { viewPager!!.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // This index is stored on every selection, even when the same page is selected
@@ -149,11 +150,12 @@ open class FavouritesAndSavedSearchFragmentBase<VM : FavouritesAndSavedSearchVie
                 if (position == alReadyEventLoggedForPosition) return
                if (shouldLogEvent) {
                    viewModel.logTabChangeEvent(getTabName(position),"")
-                   shouldLogEvent = true
                }
+               shouldLogEvent = true
                 alReadyEventLoggedForPosition = position
             }
-        })
+        }
+        viewPager!!.registerOnPageChangeCallback(pageChangeCallback!!)
         // Swiping between pages is turned off.
         viewPager!!.setUserInputEnabled(false)
         // The default tab is applied 100 ms later through a Handler on the current thread.
@@ -166,6 +168,8 @@ open class FavouritesAndSavedSearchFragmentBase<VM : FavouritesAndSavedSearchVie
     }
 
     var shouldLogEvent: Boolean = true
+
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
 
     override fun onDestroyView() {
