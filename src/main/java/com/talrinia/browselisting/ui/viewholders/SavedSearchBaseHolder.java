@@ -75,6 +75,10 @@ public class SavedSearchBaseHolder extends RecyclerView.ViewHolder {
      */
     public void setDataAdjacently(SavedSearchInfo savedSearchInfo , PropertySearchQueryModel filterInfo, LanguageEnum languageEnum, Context context , CurrencyRepository currencyRepository, AreaRepository areaRepository) {
 
+        for (TextView value : values) {
+            value.setLayoutDirection(View.LAYOUT_DIRECTION_INHERIT);
+        }
+
         // Rows are filled one after another; i is the next free row
         key[0].setText(context.getString(R.string.purpose_str));
         // getPurposeType() is used as a string resource id, not as text.
@@ -132,13 +136,12 @@ public class SavedSearchBaseHolder extends RecyclerView.ViewHolder {
             String start_beds = savedSearchInfo.getBedsMin();
             String end_beds = savedSearchInfo.getBedsMax();
 
-            // "-1" is shown as the studio label. A null min or max throws here, before the null
-            // checks below.
-            if (start_beds.equals("-1")) {
+            // "-1" is shown as the studio label.
+            if ("-1".equals(start_beds)) {
                 start_beds = StringUtils.getStringFromId(context, R.string.STR_STUDIO);
             }
 
-            if (end_beds.equals("-1")) {
+            if ("-1".equals(end_beds)) {
                 end_beds = StringUtils.getStringFromId(context, R.string.STR_STUDIO);
             }
 
@@ -151,7 +154,7 @@ public class SavedSearchBaseHolder extends RecyclerView.ViewHolder {
             if ((start_beds != null && !start_beds.equals("0")) || (end_beds != null && !end_beds.equals("0"))) {
                 String bedsText;
 
-                if (!start_beds.equals(end_beds)) {
+                if (end_beds != null && !end_beds.equals(start_beds)) {
                     // A max equal to STR_BED_MAX_VALUE is shown as its "plus" variant.
                     String maxText = (context.getString(R.string.STR_BED_MAX_VALUE).equals(formattedEndBeds) ? context.getString(R.string.STR_BED_MAX_VALUE_PLUS) : formattedEndBeds);
                     bedsText = formattedStartBeds + " - " + maxText;
@@ -189,7 +192,7 @@ public class SavedSearchBaseHolder extends RecyclerView.ViewHolder {
             if ((start_baths != null && !start_baths.equals("0")) || (end_baths != null && !end_baths.equals("0"))) {
                 String bathsText;
 
-                if (!end_baths.equals(start_baths)) {
+                if (end_baths != null && !end_baths.equals(start_baths)) {
                     String maxText = (context.getString(R.string.STR_BATH_MAX_VALUE).equals(formattedEndBaths) ? context.getString(R.string.STR_BATH_MAX_VALUE_PLUS) : formattedEndBaths);
                     bathsText = formattedStartBaths + " - " + maxText;
                 } else
@@ -243,7 +246,7 @@ public class SavedSearchBaseHolder extends RecyclerView.ViewHolder {
 
             // The city is appended after the locations only when this flag is set.
             if (context.getResources().getBoolean(R.bool.is_show_city_with_saved_search_locations)) {
-                if (!TextUtils.isEmpty(values[i].getText())) {
+                if (city != null && !TextUtils.isEmpty(values[i].getText())) {
                     values[i].append(context.getString(R.string.STR_COMMA) + " ");
                 }
                 if (city != null) {
