@@ -31,13 +31,14 @@ public class DeepLinkHelper {
 
     public static boolean checkNoIndexURLs(Context context, String linkUrl) {
 
+        XmlResourceParser xmlResourceParser = null;
         try {
             String path = linkUrl;
             if (!path.startsWith(CONSTANT_HTTP)) {
                 path = CONSTANT_HTTP + path;
             }
             Logger.e("Path  ", path);
-            XmlResourceParser xmlResourceParser = context.getResources().getXml(R.xml.noindex);
+            xmlResourceParser = context.getResources().getXml(R.xml.noindex);
             // Steps past the document start so the loop begins at the first element.
             xmlResourceParser.next();
             int eventType = xmlResourceParser.getEventType();
@@ -55,6 +56,10 @@ public class DeepLinkHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (xmlResourceParser != null) {
+                xmlResourceParser.close();
+            }
         }
 
         return false;
