@@ -211,7 +211,7 @@ public class RangeGeneratorBase {
                 range.setMax(maxAED);
                 break;
             default:
-                break;
+                return range;
         }
 
         // Applied to every currency, THB included. For example, AED max 50000 becomes 5000 monthly
