@@ -35,9 +35,9 @@ fun View.makeDraggable(stickyAxis: DragTypeEnum= DragTypeEnum.AXIS_XY, animated:
             var maxWidth = parentWidth - v.width
             var maxHeight = parentHeight - v.height
             // midWidth adds the parent's screen left edge so it can be compared with rawX.
-            // midHeight is half the parent height with no screen offset.
+            // midHeight adds the parent's screen top edge so it can be compared with rawY.
             val midWidth = parentWidth/2 + location[0]
-            val midHeight = parentHeight/2
+            val midHeight = parentHeight/2 + location[1]
 
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
@@ -93,7 +93,6 @@ fun View.makeDraggable(stickyAxis: DragTypeEnum= DragTypeEnum.AXIS_XY, animated:
                                             }
                                         })
                                         .start()
-                                    draggableListener?.onCheckDragged(true)
                                 }else{
                                     v.x=maxWidth.toFloat()
                                     draggableListener?.onCheckDragged(true)
@@ -182,8 +181,9 @@ fun View.makeDraggable(stickyAxis: DragTypeEnum= DragTypeEnum.AXIS_XY, animated:
                                         .setDuration(Draggable.DURATION_MILLIS)
                                         .setUpdateListener { draggableListener?.onPositionChanged(v = v) }
                                         .start()
+                                }else{
+                                    v.x = 0f
                                 }
-                                v.x = 0f
                             }
                             if (event.rawY >= midHeight) {
                                 if(animated){
@@ -204,8 +204,9 @@ fun View.makeDraggable(stickyAxis: DragTypeEnum= DragTypeEnum.AXIS_XY, animated:
                                         .setDuration(Draggable.DURATION_MILLIS)
                                         .setUpdateListener { draggableListener?.onPositionChanged(v = v) }
                                         .start()
+                                }else{
+                                    v.y = 0f
                                 }
-                                v.y = 0f
                             }
                         }
                     }
@@ -213,7 +214,7 @@ fun View.makeDraggable(stickyAxis: DragTypeEnum= DragTypeEnum.AXIS_XY, animated:
                     // This is measured against the touch-down position as v.x and v.y stand right
                     // now. Animated snaps have not moved the view yet, while direct assignments
                     // already have.
-                    if (abs(
+                    if (event.actionMasked == MotionEvent.ACTION_UP && abs(
                             v.x - widgetInitialX
                         ) <= Draggable.DRAG_TOLERANCE &&
                         abs(
