@@ -123,6 +123,7 @@ public class RemoteConfigController {
                             preferenceHandler.setRemoteConfigValue(IS_SEARCH_PROPERTIES_ANIMATION_ENABLED,remoteConfig.f(IS_SEARCH_PROPERTIES_ANIMATION_ENABLED));
                             preferenceHandler.setRemoteConfigValue(IS_PROPERTY_FAT_CARD_ENABLED,remoteConfig.f(IS_PROPERTY_FAT_CARD_ENABLED));
                             preferenceHandler.setRemoteConfigValue(IS_PROPERTY_FAT_CARD_REVISION1_ENABLED,remoteConfig.f(IS_PROPERTY_FAT_CARD_REVISION1_ENABLED));
+                            preferenceHandler.setRemoteConfigValue(SHOW_CARD_VIEW_CTA,remoteConfig.f(SHOW_CARD_VIEW_CTA));
                             preferenceHandler.setRemoteConfigValue(IS_SHOW_NEW_SERVICES_WITH_EXPLORE_BUTTON,remoteConfig.f(IS_SHOW_NEW_SERVICES_WITH_EXPLORE_BUTTON));
                             preferenceHandler.setRemoteConfigValue(IS_SHOW_PICASSO_GALLERY,remoteConfig.f(IS_SHOW_PICASSO_GALLERY));
                             preferenceHandler.setRemoteConfigValue(ADCB_INTEREST_RATE,remoteConfig.k(ADCB_INTEREST_RATE));
