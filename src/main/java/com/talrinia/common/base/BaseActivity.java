@@ -246,12 +246,11 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             }
 
             fragmentManager.replace(container, fragment, tag);
-            // If the first commit call throws, the second call on the same transaction is tried.
-            // Any failure is only printed.
+            // Once the state is saved, commitAllowingStateLoss is used. Any failure is only printed.
             try {
-                fragmentManager.commit();
+                if (getSupportFragmentManager().isStateSaved()) fragmentManager.commitAllowingStateLoss();
+                else fragmentManager.commit();
             } catch (Exception e) {
-                fragmentManager.commitAllowingStateLoss();
                 e.printStackTrace();
             }
         } catch (Exception e) {
@@ -278,9 +277,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
 
             try {
-                fragmentManager.commit();
+                if (getSupportFragmentManager().isStateSaved()) fragmentManager.commitAllowingStateLoss();
+                else fragmentManager.commit();
             } catch (Exception e) {
-                fragmentManager.commitAllowingStateLoss();
                 e.printStackTrace();
             }
         } catch (Exception e) {

@@ -1635,9 +1635,9 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
                         animation.getPopExitAnimation());
             fragmentTransaction.replace(fragmentContainer.getId(), fragment, tag);
             try {
-                fragmentTransaction.commit();
+                if (getSupportFragmentManager().isStateSaved()) fragmentTransaction.commitAllowingStateLoss();
+                else fragmentTransaction.commit();
             } catch (Exception e) {
-                fragmentTransaction.commitAllowingStateLoss();
                 e.printStackTrace();
             }
         } catch (Exception e) {
@@ -2098,9 +2098,9 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
                         animationType.getPopExitAnimation());
             fragmentTransaction.replace(fragmentContainer.getId(), fragment, tag);
             try {
-                fragmentTransaction.commit();
+                if (getSupportFragmentManager().isStateSaved()) fragmentTransaction.commitAllowingStateLoss();
+                else fragmentTransaction.commit();
             } catch (Exception e) {
-                fragmentTransaction.commitAllowingStateLoss();
                 e.printStackTrace();
             }
         } catch (Exception e) {

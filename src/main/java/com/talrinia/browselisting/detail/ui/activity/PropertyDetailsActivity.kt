@@ -2204,12 +2204,11 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
     protected open fun addFragment(fragment: Fragment, frameLayout: FrameLayout, tag: String) {
         val t = supportFragmentManager.beginTransaction()
         t.add(frameLayout.id, fragment, tag)
-        // A failure of the first call is printed rather than rethrown, after the second call is
-        // tried.
+        // Once the state is saved, commitAllowingStateLoss is used. A failure is printed rather
+        // than rethrown.
         try {
-            t.commit()
+            if (supportFragmentManager.isStateSaved) t.commitAllowingStateLoss() else t.commit()
         } catch (e: Exception) {
-            t.commitAllowingStateLoss()
             e.printStackTrace()
         }
     }

@@ -244,9 +244,9 @@ public class SendReportAdsFragment extends BaseFragment<SendReportAdViewModel, F
             fragmentTransaction.addToBackStack(null);
 
             try {
-                fragmentTransaction.commit();
+                if (fragmentManager.isStateSaved()) fragmentTransaction.commitAllowingStateLoss();
+                else fragmentTransaction.commit();
             } catch (Exception e) {
-                fragmentTransaction.commitAllowingStateLoss();
                 e.printStackTrace();
             }
         } catch (Exception e) {
