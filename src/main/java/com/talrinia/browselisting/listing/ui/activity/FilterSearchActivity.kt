@@ -1522,7 +1522,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
                 intent.putExtra(GO_BACK_TO_HOME, true)
             }
             if (isToClearStack) {
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             }
             activity.startActivityForResult(intent, FILTER_LOGIN)
         }
