@@ -810,7 +810,7 @@ public class AlgoliaManagerBase {
             for (int i = 0; i < searchQueryModel.getAgencyList().size(); i++) {
                 Agency model = searchQueryModel.getAgencyList().get(i);
                 searchQueryBuilder.append((i == 0) ? "" : OR);
-                searchQueryBuilder.append(AGENCY_EXTERNAL_ID).append(":\" ").append(model.getExternalID()).append("\"");
+                searchQueryBuilder.append(AGENCY_EXTERNAL_ID).append(":\"").append(model.getExternalID()).append("\"");
             }
             searchQueryBuilder.append(CLOSING_BRACKET);
         }
