@@ -202,7 +202,7 @@ class PropertyDetailRecommendedFragment() : RecommendedPropertiesFragment<Recomm
         LoginActivityLauncher.openLoginActivityForResult(
             this,
             source,
-            PageNamesEnum.PAGE_SEARCH_RESULTS,
+            PageNamesEnum.PAGE_OFFER_DETAIL,
             position
         )
     }
