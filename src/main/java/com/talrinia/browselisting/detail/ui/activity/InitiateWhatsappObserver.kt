@@ -31,13 +31,16 @@ class InitiateWhatsappObserver(
             }
         }
 
-        // Without a trace ID, the existing strTextBody is sent unchanged.
+        // Without a trace ID, the property's standard inquiry text is sent.
         if (!TextUtils.isEmpty(activity.strTraceID)) {
             activity.strTextBody = String.format(
                     activity.getString(R.string.whatsapp_lead_inquiry_msg),
                 Configuration.PROPERTY_SHARE_BASE_URL,
                 activity.viewModel.propertyInfo.externalID,
                 activity.strTraceID)
+        } else {
+            activity.strTextBody = activity.viewModel.propertyInfo.getSMSText(activity,
+                activity.viewModel.getRemoteConfigBooleanValue("enable_whatsapp_lead"), activity.viewModel.stringResourceFormatter)
         }
         // Both managers must be set, or this throws.
         activity.communicationManager!!.initiateWhatsApp(
