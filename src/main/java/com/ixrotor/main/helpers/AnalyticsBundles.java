@@ -813,7 +813,7 @@ public class AnalyticsBundles {
                     amdBundle.putString(AnalyticsParam.PROPERTY_AREA.getValue(), String.valueOf(propertyInfo.getArea()));
 
                 }
-                if (propertyInfo.getPrice() > 0) {
+                if (propertyInfo.getPrice() != null && propertyInfo.getPrice() > 0) {
                     amdBundle.putString(AnalyticsParam.PROPERTY_PRICE.getValue(), String.valueOf(propertyInfo.getPrice()));
 
                 }
