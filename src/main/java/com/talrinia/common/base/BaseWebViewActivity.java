@@ -118,7 +118,7 @@ public abstract class BaseWebViewActivity extends BaseActivity<BaseViewModel, Dr
             if (!TextUtils.isEmpty(webUrl))
                 baseWebViewFragment = getWebContentHolderFragment(webUrl, webPageTitle);
             else {
-                baseWebViewFragment = getWebContentHolderFragment(uriString + Configuration.PARAM_WEBVIEW_URL, null);
+                baseWebViewFragment = getWebContentHolderFragment(uriData.buildUpon().appendQueryParameter("webview", "1").build().toString(), null);
             }
             String uriString2 = uriData.toString();
             onDeepLinkEvent(uriString2);
