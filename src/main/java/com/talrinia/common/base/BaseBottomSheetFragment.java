@@ -23,7 +23,7 @@ import app.res.ViewIds;
 
 /**
  * Base bottom sheet that binds a view model and an optional progress view. getLifecycle returns
- * this class's own LifecycleRegistry.
+ * the fragment's own LifecycleRegistry.
  */
 public abstract class BaseBottomSheetFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BottomSheetDialogFragment implements ViewModelCallBackObserver, LifecycleOwner {
     public abstract int getLayoutRes();
@@ -35,7 +35,6 @@ public abstract class BaseBottomSheetFragment<VM extends BaseViewModel, DB exten
     public ViewModelProvider.Factory viewModelFactory;
     public DB binding;
     public VM viewModel;
-    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     protected View progressBar;
 
@@ -110,6 +109,6 @@ public abstract class BaseBottomSheetFragment<VM extends BaseViewModel, DB exten
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return lifecycleRegistry;
+        return (LifecycleRegistry) super.getLifecycle();
     }
 }
