@@ -36,7 +36,6 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends Vi
     extends DialogFragment implements ViewModelCallBackObserver, LifecycleOwner {
 
   ViewModelProvider.Factory viewModelFactory;
-  private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
   public VM viewModel;
   public DB binding;
   private LinearLayout progressBar;
@@ -112,7 +111,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends Vi
   }
 
   @Override public LifecycleRegistry getLifecycle() {
-    return lifecycleRegistry;
+    return (LifecycleRegistry) super.getLifecycle();
   }
 
   @Override public void onResume() {
