@@ -68,7 +68,6 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
    * Filled by BaseFragment_MembersInjector; must be set before onCreate fetches the view model.
    */
   protected ViewModelProvider.Factory viewModelFactory;
-  private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
   public VM viewModel;
   public DB binding;
 
@@ -255,13 +254,13 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
   }
 
   /**
-   * LifecycleOwner implementation backed by this fragment's own registry.
+   * LifecycleOwner implementation backed by the registry the fragment advances.
    *
    * @return lifeCycle of this fragment
    */
   @Override
   public LifecycleRegistry getLifecycle() {
-    return lifecycleRegistry;
+    return (LifecycleRegistry) super.getLifecycle();
   }
 
   /**
