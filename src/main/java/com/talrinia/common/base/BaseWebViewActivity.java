@@ -67,6 +67,8 @@ public abstract class BaseWebViewActivity extends BaseActivity<BaseViewModel, Dr
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(ViewIds.webViewFragmentHolder, fragment);
             transaction.commit();
+        } else {
+            fragmentManager.beginTransaction().replace(ViewIds.webViewFragmentHolder, fragment).commit();
         }
     }
 
