@@ -69,7 +69,6 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
     public OnNavigationScreenAction navigationScreenAction;
     public OnDrawerAction onDrawerAction;
     private ProgressDialog progressDialog;
-    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private View progressBar;
     private View loaderBackgroundView;
     private ImageView drawerToggle;
@@ -237,7 +236,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return lifecycleRegistry;
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
@@ -263,8 +262,9 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
     }
 
     public void showProgressDialog(Context ctx, String message, int theme) {
-        // Each call makes a new dialog and overwrites the reference, so hideProgressDialog
-        // dismisses only the latest one.
+        // Each call dismisses any earlier dialog before making a new one, so hideProgressDialog
+        // always dismisses the one on screen.
+        hideProgressDialog();
         progressDialog = new ProgressDialog(ctx, theme);
         progressDialog.setIndeterminate(true);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -291,7 +291,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
     }
 
     public void hideProgress() {
-        if (progressBar != null && progressBar.isShown()) {
+        if (progressBar != null && progressBar.getVisibility() == View.VISIBLE) {
             progressBar.setVisibility(View.GONE);
             if (loaderBackgroundView != null) {
                 loaderBackgroundView.setVisibility(View.GONE);
@@ -439,9 +439,9 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
     }
 
     private void initDrawerToggle(Toolbar toolbar) {
-        // Runs once per fragment instance. Later calls with another toolbar leave the cached
+        // Runs once per toolbar. Later calls with the same toolbar leave the cached
         // toggle untouched. The toolbar must contain drawerToggle.
-        if (drawerToggle == null) {
+        if (drawerToggle == null || drawerToggle != toolbar.findViewById(ViewIds.drawerToggle)) {
             drawerToggle = toolbar.findViewById(ViewIds.drawerToggle);
             if (getActivity() != null && (getActivity().getClass().getName().equals
                     (ClassNameEnum.HOME_ACTIVITY.getClassName()) || getActivity().getClass().
@@ -488,7 +488,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
     }
 
     private void initTitle(Toolbar toolbar, String title) {
-        if (tbTitle == null) {
+        if (tbTitle == null || tbTitle != toolbar.findViewById(ViewIds.tbTitle)) {
             tbTitle = toolbar.findViewById(ViewIds.tbTitle);
         }
         if (tbTitle == null) {
