@@ -142,7 +142,7 @@ public enum GADataLayerEnums {
     USER_TYPE_DEVELOPEr("Developer"),
     USER_TYPE_OWNER("Owner"),
     USER_TYPE_CORPORATE_INVESTOR("Corporate Investor"),
-    USER_TYPE_INVESTOR(" Investor"),
+    USER_TYPE_INVESTOR("Investor"),
     SAVED_SEARCHES("saved_searches"),
     FAVORITES("favorites "),
     DELETE_SAVED_SEARCH("delete_saved_search"),
