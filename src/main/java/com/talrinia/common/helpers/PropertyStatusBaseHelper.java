@@ -264,7 +264,7 @@ public class PropertyStatusBaseHelper {
                 return context.getResources().getString(ResourceIds.price_check_msg_pending);
             } else if (status.equalsIgnoreCase(PROPERTY_STATUS_REJECTED)) {
                 // A non-empty server message wins; otherwise the default rejection text is shown.
-                if (!message.isEmpty())
+                if (!TextUtils.isEmpty(message))
                     return message;
                 else
                     return context.getResources().getString(ResourceIds.my_properties_lbl_default_rejection_reason);
@@ -310,7 +310,7 @@ public class PropertyStatusBaseHelper {
     public boolean isPropertyDeleteEnabled(String endDate) {
         // endDate is parsed with the pattern shown, and the result is treated as epoch
         // milliseconds.
-        long packageEndDateInMillis = DateUtils.convertTimeInMillis(endDate, "yyyy-MM-dd hh:mm:ss");
+        long packageEndDateInMillis = DateUtils.convertTimeInMillis(endDate, "yyyy-MM-dd HH:mm:ss");
         // Strict comparison: a package that ended exactly PROPERTY_DELETE_TIME_LIMIT ms ago is not
         // yet deletable; one millisecond later it is.
         return System.currentTimeMillis() - packageEndDateInMillis > Configuration.PROPERTY_DELETE_TIME_LIMIT;
