@@ -235,4 +235,9 @@ public class Agency implements Parcelable {
 
         return externalID.equals(agency.externalID);
     }
+
+    @Override
+    public int hashCode() {
+        return externalID != null ? externalID.hashCode() : 0;
+    }
 }
