@@ -127,7 +127,7 @@ public class Category implements Parcelable {
             return nameSingularLang2;
         }
 
-        return name != null ? nameSingular : "";
+        return nameSingular != null ? nameSingular : "";
     }
 
     public String getSlug() {
