@@ -114,6 +114,7 @@ public class FeaturesGroup implements Parcelable {
         }
         dest.writeString(this.groupTitle1);
         dest.writeString(this.groupTitle2);
+        dest.writeList(this.featuresList);
     }
 
     protected FeaturesGroup(Parcel in) {
@@ -124,6 +125,7 @@ public class FeaturesGroup implements Parcelable {
         }
         this.groupTitle1 = in.readString();
         this.groupTitle2 = in.readString();
+        this.featuresList = in.readArrayList(Features.class.getClassLoader());
     }
 
     @Override
