@@ -419,7 +419,7 @@ public class Image extends MediaModel  implements Serializable, Parcelable {
             String[] imagesPaths = this.url.split("/");
             String imageName = "";
             for (int i = 0; i < imagesPaths.length; i++) {
-                if (imagesPaths[i].equals("image")) {
+                if (imagesPaths[i].equals("image") && i + 1 < imagesPaths.length) {
                     imageName = imagesPaths[i + 1];
                     break;
                 }
