@@ -29,6 +29,7 @@ public class LocationBreadCrumb implements Parcelable, Serializable {
 
         this.firstValue = mFirstValue;
         this.secondValue = mSecondValue;
+        this.thirdValue = mThirdValue;
     }
 
     public int getFirstValue() {
