@@ -100,8 +100,7 @@ public class LocationInfo implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them, so any field added, removed or
-     * moved must change both methods the same way. isAllowed is never written, so a copy rebuilt
-     * from a Parcel always has it true.
+     * moved must change both methods the same way. isAllowed is read last.
      */
     protected LocationInfo(Parcel in) {
         locationId = in.readString();
@@ -142,6 +141,7 @@ public class LocationInfo implements Parcelable {
         isShowDistance = in.readByte() != 0;
         radius = in.readInt();
         isSelected = in.readByte() != 0;
+        isAllowed = in.readByte() != 0;
     }
 
     /**
@@ -676,5 +676,6 @@ public class LocationInfo implements Parcelable {
         dest.writeByte((byte) (isShowDistance ? 1 : 0));
         dest.writeInt(radius);
         dest.writeByte((byte) (isSelected ? 1 : 0));
+        dest.writeByte((byte) (isAllowed ? 1 : 0));
     }
 }
