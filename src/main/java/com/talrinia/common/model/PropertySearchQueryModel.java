@@ -738,10 +738,10 @@ public class PropertySearchQueryModel extends BaseObservable implements Parcelab
 		bathsSort.addAll(baths);
 		Collections.sort(bedsSort);
 		Collections.sort(bathsSort);
-		// The first four operands are added as numbers before any string is involved. Only their
-		// sum enters the key: 100, 200, 0.0, 0.0 contribute "300.0". Null strings appear as
+		// The four numeric bounds are joined as text with commas, so each one enters the key on
+		// its own: 100, 200, 0.0, 0.0 contribute "100,200,0.0,0.0,". Null strings appear as
 		// "null".
-		String singleString = priceMin + priceMax + areaMin + areaMax + TextUtils.join(",",  bedsSort) + TextUtils.join(",", bathsSort) +completionStatus+furnishingStatus+ advancedFilter
+		String singleString = "" + priceMin + "," + priceMax + "," + areaMin + "," + areaMax + "," + TextUtils.join(",",  bedsSort) + TextUtils.join(",", bathsSort) +completionStatus+furnishingStatus+ advancedFilter
 				+ frequency;
 		int categoryId = singleString.hashCode();
 		return categoryId;
