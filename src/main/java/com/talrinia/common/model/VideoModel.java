@@ -71,19 +71,19 @@ public class VideoModel extends MediaModel implements Parcelable {
             } else if (!TextUtils.isEmpty(getUrl())) {
                 Uri parsedUrl = Uri.parse(getUrl());
                 if (parsedUrl.getQuery() == null) {
-                    url = "\"" + Configuration.iFrameSettings.get(host).getApiUrl() + "/" + htmlAttribute(parsedUrl.getLastPathSegment()) + "\"";
+                    url = "\"" + Configuration.iFrameSettings.get(configuredHostKey()).getApiUrl() + "/" + htmlAttribute(parsedUrl.getLastPathSegment());
                 } else {
-                    url = "\"" + Configuration.iFrameSettings.get(host).getApiUrl() + "/" + htmlAttribute(parsedUrl.getQueryParameter("v")) + "\"";
+                    url = "\"" + Configuration.iFrameSettings.get(configuredHostKey()).getApiUrl() + "/" + htmlAttribute(parsedUrl.getQueryParameter("v"));
                 }
             }
             String query = "";
-            String iframeAtt = Configuration.iFrameSettings.get(host).getIframeParameter();
+            String iframeAtt = Configuration.iFrameSettings.get(configuredHostKey()).getIframeParameter();
             if (iframeAtt == null) {
                 query = "";
             } else {
                 query = iframeAtt;
             }
-            String uri = Configuration.iFrameSettings.get(host).getQueryParameters();
+            String uri = Configuration.iFrameSettings.get(configuredHostKey()).getQueryParameters();
             int height = (int) DisplayUtils.convertPixelsToDp(DisplayUtils.getPercentageHeight(context, isFullHeight ? 100 : 36), context);
             if (isSdpHeight) {
                 height = (int) context.getResources().getDimension(Dimens._200sdp);
@@ -92,7 +92,7 @@ public class VideoModel extends MediaModel implements Parcelable {
                     "<head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0\"></head>" +
                     "<body style=\"background-color:#000000; display: table-cell; vertical-align: middle;\">" +
                     "<iframe background=\"black;\" style=\"width:100%; height:" + height + "px;\" id=\"calling\" " +
-                    " frameborder='0' src=" + url + (uri != null ? "&" + uri : "") + "\"" + query + "></iframe></body> </html>";
+                    " frameborder='0' src=" + url + (uri != null ? (url.contains("?") ? "&" : "?") + uri : "") + "\"" + query + "></iframe></body> </html>";
         } else if ("aparat".equals(host)) {
 
             if (url.startsWith("http://")) {
@@ -117,6 +117,14 @@ public class VideoModel extends MediaModel implements Parcelable {
 
     private static String htmlAttribute(String value) {
         return TextUtils.htmlEncode(String.valueOf(value));
+    }
+
+    private String configuredHostKey() {
+        for (String macthedKey : Configuration.iFrameSettings.keySet()) {
+            if (macthedKey.equalsIgnoreCase(host))
+                return macthedKey;
+        }
+        return host;
     }
 
     public String getExternalID() {
