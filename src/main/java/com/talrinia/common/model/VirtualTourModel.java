@@ -70,25 +70,25 @@ public class VirtualTourModel extends MediaModel implements Parcelable {
             } else if (!TextUtils.isEmpty(getUrl())) {
                 Uri parsedUrl = Uri.parse(getUrl());
                 if (parsedUrl.getQuery() == null) {
-                    url = "\"" + Configuration.iFrameSettings.get(host).getApiUrl() + "/" + htmlAttribute(parsedUrl.getLastPathSegment()) + "\"";
+                    url = "\"" + Configuration.iFrameSettings.get(iFrameKey()).getApiUrl() + "/" + htmlAttribute(parsedUrl.getLastPathSegment());
                 } else {
-                    url = "\"" + Configuration.iFrameSettings.get(host).getApiUrl() + "/" + htmlAttribute(parsedUrl.getQueryParameter("v")) + "\"";
+                    url = "\"" + Configuration.iFrameSettings.get(iFrameKey()).getApiUrl() + "/" + htmlAttribute(parsedUrl.getQueryParameter("v"));
                 }
             }
             String query = "";
-            String iframeAtt = Configuration.iFrameSettings.get(host).getIframeParameter();
+            String iframeAtt = Configuration.iFrameSettings.get(iFrameKey()).getIframeParameter();
             if (iframeAtt == null) {
                 query = "";
             } else {
                 query = iframeAtt;
             }
-            String uri = Configuration.iFrameSettings.get(host).getQueryParameters();
+            String uri = Configuration.iFrameSettings.get(iFrameKey()).getQueryParameters();
             int height = (int) DisplayUtils.convertPixelsToDp(DisplayUtils.getPercentageHeight(context, isFullHeight ? 100 : 36), context);
             htmlString = "<!DOCTYPE html><html style=\"display: table;width: 100%;height: 100%;\">" +
                     "<head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0\"></head>" +
                     "<body style=\"background-color:#000000; display: table-cell; vertical-align: middle;\">" +
                     "<iframe background=\"black;\" style=\"width:100%; height:" + height + "px;\" id=\"calling\" " +
-                    " frameborder='0' src=" + url + (uri != null ? "&" + uri : "") + "\"" + query + "></iframe></body> </html>";
+                    " frameborder='0' src=" + url + (uri != null ? (url.contains("?") ? "&" : "?") + uri : "") + "\"" + query + "></iframe></body> </html>";
         } else if ("aparat".equals(host)) {
 
             if (url.startsWith("http://")) {
@@ -122,6 +122,14 @@ public class VirtualTourModel extends MediaModel implements Parcelable {
 
     private static String htmlAttribute(String value) {
         return TextUtils.htmlEncode(String.valueOf(value));
+    }
+
+    private String iFrameKey() {
+        for (String macthedKey : Configuration.iFrameSettings.keySet()) {
+            if (macthedKey.equalsIgnoreCase(host))
+                return macthedKey;
+        }
+        return host;
     }
 
     public String getExternalID() {
