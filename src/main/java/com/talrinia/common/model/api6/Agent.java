@@ -200,9 +200,7 @@ public class Agent implements Serializable, Parcelable {
 	}
 
 	public String getUrlString() {
-		Type type = new TypeToken<HashMap<String, String>>(){}.getType();
-		Gson gson = new Gson();
-		return gson.toJson(url, type);
+		return url;
 	}
 
 	public String getUserId() {
@@ -289,9 +287,7 @@ public class Agent implements Serializable, Parcelable {
 	}
 
 	public void setUrl(String url) {
-		Gson gson = new Gson();
-		Type type = new TypeToken<HashMap<String, String>>(){}.getType();
-		this.url = gson.fromJson(url, type);
+		this.url = url;
 	}
 
 	public void setUser_id(String user_id) {
