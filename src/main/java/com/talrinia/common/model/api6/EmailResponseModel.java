@@ -17,7 +17,7 @@ public class EmailResponseModel implements Serializable {
      * Holds the "event_data" object. As a non-static inner class, each instance belongs to an
      * enclosing EmailResponseModel.
      */
-    public class EventData{
+    public class EventData implements Serializable {
         @SerializedName("event_text")
         private String eventText;
         @SerializedName("user_id")
