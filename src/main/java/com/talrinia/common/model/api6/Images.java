@@ -365,7 +365,7 @@ public class Images extends Queueable implements Parcelable, Serializable {
             } else {
                 return url;
             }
-        } else if ((iltype==ImageLoadingPriortiesTypesEnum.CDN_HD) ||(iltype==ImageLoadingPriortiesTypesEnum.CDN_LARGE) ||(iltype==ImageLoadingPriortiesTypesEnum.CDN_MEDIUM)||(iltype==ImageLoadingPriortiesTypesEnum.CDN_SMALL)
+        } else if ((iltype==ImageLoadingPriortiesTypesEnum.CDN_HD) ||(iltype==ImageLoadingPriortiesTypesEnum.CDN_X_LARGE) ||(iltype==ImageLoadingPriortiesTypesEnum.CDN_LARGE) ||(iltype==ImageLoadingPriortiesTypesEnum.CDN_MEDIUM)||(iltype==ImageLoadingPriortiesTypesEnum.CDN_SMALL)
                 ||(iltype==ImageLoadingPriortiesTypesEnum.CDN_ORIGNAL)) {
 
             String cdnUrl = getCDNUrl(iltype);
@@ -382,7 +382,7 @@ public class Images extends Queueable implements Parcelable, Serializable {
                     return url;
                 }
             }
-        } else if ((iltype==ImageLoadingPriortiesTypesEnum.RESIZE_HD_URL) ||(iltype==ImageLoadingPriortiesTypesEnum.RESIZE_LARGE_URL) ||(iltype==ImageLoadingPriortiesTypesEnum.RESIZE_MEDIUM_URL)
+        } else if ((iltype==ImageLoadingPriortiesTypesEnum.RESIZE_HD_URL) ||(iltype==ImageLoadingPriortiesTypesEnum.RESIZE_X_LARGE_URL) ||(iltype==ImageLoadingPriortiesTypesEnum.RESIZE_LARGE_URL) ||(iltype==ImageLoadingPriortiesTypesEnum.RESIZE_MEDIUM_URL)
                 ||(iltype==ImageLoadingPriortiesTypesEnum.RESIZE_SMALL_URL)|| (iltype==ImageLoadingPriortiesTypesEnum.RESIZE_ORIGNAL_URL)) {
             String cdnUrl = getResizeUrl(iltype);
             if (cdnUrl != null) {
@@ -582,6 +582,7 @@ public class Images extends Queueable implements Parcelable, Serializable {
         dest.writeString(this.pathLocal);
         dest.writeFloat(this.progress);
         dest.writeString(this.s3fileName);
+        dest.writeString(this.jobId);
 
     }
 
@@ -609,6 +610,7 @@ public class Images extends Queueable implements Parcelable, Serializable {
         this.pathLocal = in.readString();
         this.progress = in.readFloat();
         this.s3fileName = in.readString();
+        this.jobId = in.readString();
 
     }
 
