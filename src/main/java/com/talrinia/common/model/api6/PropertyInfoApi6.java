@@ -1375,7 +1375,7 @@ public class PropertyInfoApi6  extends Queueable implements Parcelable, Cloneabl
      * instead of returning false.
      */
     public boolean isContainArea(){
-        if(areaPreferred!=null && areaPreferred.equals("area_covered") && areaCovered > 0) {
+        if(areaPreferred!=null && areaPreferred.equals("area_covered") && areaCovered!=null && areaCovered > 0) {
             return true;
         }
         return area!=null && area>0;
