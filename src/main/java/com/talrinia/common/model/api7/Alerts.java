@@ -224,12 +224,12 @@ public class Alerts implements Parcelable {
             return false;
         }
         Alerts alerts = (Alerts) obj;
-        return id.equals(alerts.id);
+        return id != null ? id.equals(alerts.id) : alerts.id == null;
     }
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     /**
