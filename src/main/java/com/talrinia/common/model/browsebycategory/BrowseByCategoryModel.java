@@ -113,6 +113,7 @@ public class BrowseByCategoryModel implements Parcelable{
 		dest.writeParcelable(this.plots, flags);
 		dest.writeParcelable(this.commercial, flags);
 		dest.writeString(this.cityId);
+		dest.writeString(this.purpose);
 	}
 
 	protected BrowseByCategoryModel(Parcel in) {
@@ -120,6 +121,7 @@ public class BrowseByCategoryModel implements Parcelable{
 		this.plots = in.readParcelable(PropertyType.class.getClassLoader());
 		this.commercial = in.readParcelable(PropertyType.class.getClassLoader());
 		this.cityId = in.readString();
+		this.purpose = in.readString();
 	}
 
 	public static final Parcelable.Creator<BrowseByCategoryModel> CREATOR = new Parcelable.Creator<BrowseByCategoryModel>() {
