@@ -12,6 +12,8 @@ import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.Logger;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Locale;
+
 /**
  * One browse shortcut entry. Parcelling keeps only name, name1, description, description1 and url.
  * Area values are read from the url's area_min and area_max query parameters.
@@ -113,7 +115,7 @@ public class SearchItem implements Parcelable {
                 Uri Uri_URL = Uri.parse(getUrl());
                 String areaValueMaxString = Uri_URL.getQueryParameter("area_max");
                 if (!TextUtils.isEmpty(areaValueMaxString)) {
-                    areaMaxRounded = Double.parseDouble(String.format("%." + getdecimalplaces(Double.valueOf(areaValueMaxString), areaUnit) + "f", Double.valueOf(areaValueMaxString)));
+                    areaMaxRounded = Double.parseDouble(String.format(Locale.US, "%." + getdecimalplaces(Double.valueOf(areaValueMaxString), areaUnit) + "f", Double.valueOf(areaValueMaxString)));
                 }
             }
 
@@ -134,7 +136,7 @@ public class SearchItem implements Parcelable {
                 Uri Uri_URL = Uri.parse(getUrl());
                 String areaValueMaxString = Uri_URL.getQueryParameter("area_max");
                 if (!TextUtils.isEmpty(areaValueMaxString)) {
-                    areaMaxRounded = Math.round(Double.parseDouble(String.format("%." + getdecimalplaces(Double.valueOf(areaValueMaxString), areaUnit) + "f", Double.valueOf(areaValueMaxString))));
+                    areaMaxRounded = Math.round(Double.parseDouble(String.format(Locale.US, "%." + getdecimalplaces(Double.valueOf(areaValueMaxString), areaUnit) + "f", Double.valueOf(areaValueMaxString))));
                 }
             }
 
@@ -169,7 +171,7 @@ public class SearchItem implements Parcelable {
             Uri Uri_URL = Uri.parse(getUrl());
             String areaValueMinString = Uri_URL.getQueryParameter("area_min");
             if (!TextUtils.isEmpty(areaValueMinString)) {
-                areaMinRounded = Double.parseDouble(String.format("%." + getdecimalplaces(Double.valueOf(areaValueMinString), areaUnit) + "f", Double.valueOf(areaValueMinString)));
+                areaMinRounded = Double.parseDouble(String.format(Locale.US, "%." + getdecimalplaces(Double.valueOf(areaValueMinString), areaUnit) + "f", Double.valueOf(areaValueMinString)));
             }else{
                 areaMinRounded = 0.d;
             }
@@ -191,7 +193,7 @@ public class SearchItem implements Parcelable {
         String areaValueMinString = Uri_URL.getQueryParameter("area_min");
         long areaMinRounded;
         if (!TextUtils.isEmpty(areaValueMinString)) {
-            areaMinRounded = Math.round(Double.parseDouble(String.format("%." + getdecimalplaces(Double.valueOf(areaValueMinString), areaUnit) + "f", Double.valueOf(areaValueMinString))));
+            areaMinRounded = Math.round(Double.parseDouble(String.format(Locale.US, "%." + getdecimalplaces(Double.valueOf(areaValueMinString), areaUnit) + "f", Double.valueOf(areaValueMinString))));
         }else{
             areaMinRounded = 0;
         }
