@@ -51,8 +51,9 @@ public class SearchIndexData implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(baseAvgPrice);
-        dest.writeInt(chartData.size());
-        for (java.util.Map.Entry<String, IndexPoint> entry : chartData.entrySet()) {
+        LinkedHashMap<String, IndexPoint> data = chartData == null ? new LinkedHashMap<String, IndexPoint>() : chartData;
+        dest.writeInt(data.size());
+        for (java.util.Map.Entry<String, IndexPoint> entry : data.entrySet()) {
             dest.writeString(entry.getKey());
             dest.writeString(entry.getValue().orgMovingAvg);
             dest.writeString(entry.getValue().periodEndDate);
