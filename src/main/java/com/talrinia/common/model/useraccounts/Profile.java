@@ -51,7 +51,7 @@ public class Profile extends BaseObservable implements Serializable {
     private static final int USER_TYPE_PREMIUM = 1;
     private ArrayList<SocialMedia> socialMedias;
 
-    public static class SocialMedia {
+    public static class SocialMedia implements Serializable {
 
         String profile;
 
