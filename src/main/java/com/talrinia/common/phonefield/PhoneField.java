@@ -221,14 +221,6 @@ public abstract class PhoneField extends LinearLayout {
         }
     }
 
-    private String getRegionCode(){
-        if( mPhoneUtil != null && mCountry != null ){
-            return mPhoneUtil.getRegionCodeForCountryCode(mCountry.getDialCode());
-        }else{
-            return Configuration.DEFAULT_REGION_CODE;
-        }
-    }
-
     public String getRawInput() {
         return mEditText.getText().toString();
     }
@@ -258,7 +250,7 @@ public abstract class PhoneField extends LinearLayout {
         try {
             String phoneNumber = getRawInput();
             if( phoneNumber != null && !phoneNumber.isEmpty() ){
-                boolean isPhoneValid = mPhoneUtil.isValidNumberForRegion(parsePhoneNumber(getRawInput()), getRegionCode());
+                boolean isPhoneValid = mPhoneUtil.isValidNumber(parsePhoneNumber(getRawInput()));
                 if( isPhoneValid ){
                     clearErrorStateFromEditText();
                 }else{
@@ -287,7 +279,7 @@ public abstract class PhoneField extends LinearLayout {
      */
     public boolean isValid() {
         try {
-            return mPhoneUtil.isValidNumberForRegion(parsePhoneNumber(getRawInput()), getRegionCode());
+            return mPhoneUtil.isValidNumber(parsePhoneNumber(getRawInput()));
         } catch (NumberParseException e) {
             e.printStackTrace();
             return false;
