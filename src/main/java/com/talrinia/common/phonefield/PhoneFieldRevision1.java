@@ -414,9 +414,9 @@ public abstract class PhoneFieldRevision1 extends LinearLayout implements Dialog
 
     /** Setter for phone text*/
     public void setText(String phoneText) {
-        // If the field is empty, the text is only stored. prepareView applies stored text once, so
-        // text stored after it has run is not shown.
-        if(getEditText() != null && getEditText().getText() != null && getEditText().getText().length() > 0)
+        // If the field is empty and prepareView has not run yet, the text is only stored, and
+        // prepareView applies it.
+        if((getEditText() != null && getEditText().getText() != null && getEditText().getText().length() > 0) || dialog != null)
             setPhoneNumber(phoneText);
         else
             this.textToSet = phoneText;
