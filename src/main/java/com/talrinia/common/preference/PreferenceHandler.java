@@ -198,7 +198,7 @@ public class PreferenceHandler {
 		String value = preference.getStringPrefrence(Configuration.PREF_LOCATION_PROPERTY_TYPE_BASE_AREA, "");
 		HashMap<Integer, Integer> areaUnit = null;
 		if (value != null && !value.equals(""))
-			areaUnit = new Gson().fromJson(value, HashMap.class);
+			areaUnit = new Gson().fromJson(value, new TypeToken<HashMap<Integer, Integer>>() {}.getType());
 		return areaUnit;
 	}
 
@@ -299,7 +299,7 @@ public class PreferenceHandler {
 		String value = preference.getStringPrefrence(Configuration.PREF_PROPERTY_TYPE_BASE_AREA, "");
 		HashMap<Integer, Integer> areaUnit = null;
 		if (value != null && !value.equals("")) {
-			areaUnit = new Gson().fromJson(value, HashMap.class); // using
+			areaUnit = new Gson().fromJson(value, new TypeToken<HashMap<Integer, Integer>>() {}.getType()); // using
 																	// gson
 		}
 		return areaUnit;
