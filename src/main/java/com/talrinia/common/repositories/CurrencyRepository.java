@@ -103,10 +103,9 @@ public class CurrencyRepository {
                 if (context.getResources().getBoolean(BoolResourceIds.is_right_to_left)) {
                     // The word form needs all three conditions: the configured default bank code,
                     // a price at or above the threshold (compared before conversion), and the
-                    // resource flag. In this branch the title comes from the selected unit, not
-                    // from currencyInfo.
+                    // resource flag. In this branch the title comes from currencyInfo.
                     if (currencyInfo.getBankCode().equals(Configuration.DEFAULT_CURRENCY_UNIT) && price >= Configuration.THRESHOLD_PRICE_TO_NUMBER_VALUE && isConvertNumberToString) {
-                        return ConverstionUtils.convertPriceDigitToName(context, convertedToAnotherUnit).concat(" ").concat(getSelectedCurrencyUnit().getCurrencyTitle(context, LanguageEnum.SECONDARY_LANGUAGE, price));
+                        return ConverstionUtils.convertPriceDigitToName(context, convertedToAnotherUnit).concat(" ").concat(currencyInfo.getCurrencyTitle(context, LanguageEnum.SECONDARY_LANGUAGE, price));
                     } else {
                         return StringUtils.getDelimeterString(convertedToAnotherUnit).trim().concat(" ").concat(currencyInfo.getCurrencyTitle(context, LanguageEnum.SECONDARY_LANGUAGE, price));
                     }
@@ -143,7 +142,7 @@ public class CurrencyRepository {
         } else {
             // Other currencies show the raw price with delimiters, without converting it through
             // their rate.
-            if (currencyInfo.getBankCode().equals(Configuration.DEFAULT_CURRENCY_CODE)) {
+            if (currencyInfo == null || currencyInfo.getBankCode().equals(Configuration.DEFAULT_CURRENCY_CODE)) {
                 return convertPriceDigitToName(price, currencyInfo);
             } else {
                 if (context.getResources().getBoolean(BoolResourceIds.is_right_to_left)) {
