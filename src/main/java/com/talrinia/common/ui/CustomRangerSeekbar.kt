@@ -232,9 +232,9 @@ class CustomRangerSeekbar @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 activePointerId = event.getPointerId(0)
                 val value = screenToValue(event.x)
-                // The nearer thumb is taken; on a tie the min thumb unless both sit at the max end.
+                // The nearer thumb is taken; on a tie the min thumb when touched to its left, or on it unless both sit at the max end.
                 pressedMin = Math.abs(value - selectedMin) < Math.abs(value - selectedMax) ||
-                        (value <= selectedMin && selectedMin < maxValue)
+                        value < selectedMin || (value == selectedMin && selectedMin < maxValue)
                 parent?.requestDisallowInterceptTouchEvent(true)
                 track(event)
             }
