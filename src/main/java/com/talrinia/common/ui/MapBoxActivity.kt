@@ -207,8 +207,17 @@ class MapBoxActivity : DaggerAppCompatActivity() {
 
     fun onDone(view: View) {
         val intent = Intent()
-        // Throws if `geography` is still null, which happens when none was passed in and the map
-        // was never dragged.
+        // When none was passed in and the map was never dragged, the camera centre under the pin
+        // is used; with no map yet, the screen closes without a result.
+        if (geography == null && this::mapboxMap.isInitialized && mapboxMap.cameraPosition.target != null) {
+            geography = Geography()
+            geography!!.lat = mapboxMap.cameraPosition.target.latitude
+            geography!!.lng = mapboxMap.cameraPosition.target.longitude
+        }
+        if (geography == null) {
+            finish()
+            return
+        }
         intent.putExtra("latitude", geography!!.lat)
         intent.putExtra("longitude", geography!!.lng)
         intent.putExtra("KEY_LOCATION_PIN_MOVED", isLocationPinMoved)
