@@ -523,7 +523,7 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
         mediaList.clear();
 
         if (Configuration.VIDEOS_SHOULD_BE_ON_TOP_OF_LIST){
-            mediaList.addAll(videos == null ? new ArrayList<VideoModel>() : videos);
+            mediaList.addAll(this.videos == null ? new ArrayList<VideoModel>() : this.videos);
             mediaList.addAll(virtual == null ? new ArrayList<VirtualTourModel>() : virtual);
             mediaList.addAll(images == null ? new ArrayList<Image>() : images);
         }else {
@@ -533,7 +533,7 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
 
             mediaList.addAll(virtual == null ? new ArrayList<VirtualTourModel>() : virtual);
 
-            mediaList.addAll(videos == null ? new ArrayList<VideoModel>() : videos);
+            mediaList.addAll(this.videos == null ? new ArrayList<VideoModel>() : this.videos);
         }
         if (mediaList.size() == 0) {
             mediaList.add(new Image());
