@@ -57,14 +57,14 @@ public class DialogBottomMessage extends BaseBottomSheetDialog implements View.O
                     onPrimaryButtonClickListener.onPositiveButtonClick(binding.secondaryButton);
                 }
             };
-            messageText.setSpan(clickableSpan, messageDetail.indexOf(context.getString(ResourceIds.learn_more)), messageDetail.indexOf(context.getString(ResourceIds.learn_more)) + 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            messageText.setSpan(clickableSpan, messageDetail.indexOf(context.getString(ResourceIds.learn_more)), messageDetail.indexOf(context.getString(ResourceIds.learn_more)) + context.getString(ResourceIds.learn_more).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            messageText.setSpan(clickableSpan, messageDetail.indexOf(context.getString(ResourceIds.learn_more)), messageDetail.indexOf(context.getString(ResourceIds.learn_more)) + 10,
+            messageText.setSpan(clickableSpan, messageDetail.indexOf(context.getString(ResourceIds.learn_more)), messageDetail.indexOf(context.getString(ResourceIds.learn_more)) + context.getString(ResourceIds.learn_more).length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // Set different color for clickable span
             messageText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, ColorIds.info_message)),
-                    messageDetail.indexOf(context.getString(ResourceIds.learn_more)), messageDetail.indexOf(context.getString(ResourceIds.learn_more)) + 10, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    messageDetail.indexOf(context.getString(ResourceIds.learn_more)), messageDetail.indexOf(context.getString(ResourceIds.learn_more)) + context.getString(ResourceIds.learn_more).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
             binding.messageText.setText(messageText);
             binding.messageText.setMovementMethod(LinkMovementMethod.getInstance());
