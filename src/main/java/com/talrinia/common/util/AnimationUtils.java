@@ -379,7 +379,7 @@ public class AnimationUtils {
         // Only a VISIBLE view is skipped; an INVISIBLE or GONE view is expanded.
         if (v.getVisibility() == View.VISIBLE)
             return;
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        measureForExpand(v);
         final int targetHeight = v.getMeasuredHeight();
         final int DURATION = (int) (targetHeight / v.getContext().getResources().getDisplayMetrics().density);
 
@@ -438,7 +438,7 @@ public class AnimationUtils {
     }
 
     public static void expand(final View v, int duration) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        measureForExpand(v);
         final int targetHeight = v.getMeasuredHeight();
 
         // There is no visibility check, so an already visible view drops to 1 px and grows again.
@@ -465,6 +465,14 @@ public class AnimationUtils {
         else
             a.setDuration((int) (targetHeight / v.getContext().getResources().getDisplayMetrics().density));
         v.startAnimation(a);
+    }
+
+    private static void measureForExpand(View v) {
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int widthSpec = v.getParent() instanceof View
+                ? View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY)
+                : heightSpec;
+        v.measure(widthSpec, heightSpec);
     }
 
 }
