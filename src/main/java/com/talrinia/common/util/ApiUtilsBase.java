@@ -38,8 +38,8 @@ public class ApiUtilsBase {
      * Configuration values.
      */
     private static final String POPULARITY = "popularity";
-    private static final String NEWEST = "date_asc";
-    private static final String PRICE = "date_desc";
+    private static final String NEWEST = "date_desc";
+    private static final String PRICE = "price_asc";
 
     /**
      * Not final, so assigning it changes the extension of every image URL built afterwards.
