@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.text.style.StyleSpan;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -55,9 +56,9 @@ public class AppAlerts {
         // This replaces the solid color set just above, so the rounded drawable is what shows.
         snackbar.getView().setBackgroundResource(DrawableIds.snack_bar_bg);
         snackbar.getView().setPadding(snackbar.getView().getPaddingLeft(), snackbar.getView().getPaddingTop(), snackbar.getView().getPaddingRight(), (int) context.getResources().getDimension(DimenIds._5sdp));
-        // The cast assumes the snackbar view sits in a CoordinatorLayout. Any other parent throws
-        // ClassCastException here.
-        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) snackbar.getView().getLayoutParams();
+        // The snackbar view may sit in a CoordinatorLayout or a FrameLayout; both use margin
+        // layout params.
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) snackbar.getView().getLayoutParams();
         // getDimension returns a float, and the cast truncates it to whole pixels.
         params.topMargin = (int) context.getResources().getDimension(DimenIds._10sdp);
         params.rightMargin = (int) context.getResources().getDimension(DimenIds._12sdp);
@@ -166,7 +167,7 @@ public class AppAlerts {
             }
         });
 
-        Button b = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        Button b = alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) b.getLayoutParams();
         layoutParams.gravity = Gravity.CENTER;
         b.setLayoutParams(layoutParams);
@@ -288,10 +289,14 @@ public class AppAlerts {
     public static void showSnackBarWithoutAction(View view, Context context, String msg, int color, int gravity, int duration,
                                                  OnMessageDismissed... onMessageDismissedListener) {
         Object snackBar = showSnackBar(view, context, msg, color, gravity, "", 0, null, onMessageDismissedListener);
-        // The duration reaches only a bottom Snackbar, only when it is non-zero, and only after
-        // the snackbar is already shown. A top TSnackbar keeps its default length.
+        // A non-zero duration is applied after the snackbar is shown, and it is shown again so
+        // the new duration takes effect.
         if (snackBar instanceof Snackbar && duration != 0) {
             ((Snackbar) snackBar).setDuration(duration);
+            ((Snackbar) snackBar).show();
+        } else if (snackBar instanceof TSnackbar && duration != 0) {
+            ((TSnackbar) snackBar).setDuration(duration);
+            ((TSnackbar) snackBar).show();
         }
     }
 
