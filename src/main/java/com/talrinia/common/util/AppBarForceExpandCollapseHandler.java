@@ -79,7 +79,7 @@ public class AppBarForceExpandCollapseHandler implements AppBarLayout.OnOffsetCh
     public void onTouchUpEvent(OnTouchReleaseEvent onTouchReleaseEvent) {
         // The range is read again on every release because it can change with the layout.
         maxAppBarOffSet = appBarLayout.getTotalScrollRange();
-        if (appBarLayout != null && currentAppBarOffSet != 0 && currentAppBarOffSet != maxAppBarOffSet) {
+        if (appBarLayout != null && currentAppBarOffSet != 0 && currentAppBarOffSet != -maxAppBarOffSet) {
             startListeningForAppBarScrollEnd();
         }
     }
