@@ -328,12 +328,22 @@ public class DateUtils {
         SimpleDateFormat dateFormat =new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         public int compare(PropertyInfoApi6 property1, PropertyInfoApi6 property2)
         {
+            Date date1 = parseOrNull(property1.getDate());
+            Date date2 = parseOrNull(property2.getDate());
+            if (date1 == null || date2 == null) {
+                return date1 == null ? (date2 == null ? 0 : -1) : 1;
+            }
+            return date1.compareTo(date2);
+        }
+
+        private Date parseOrNull(String date) {
+            if (date == null) return null;
             try {
-                return dateFormat.parse(property1.getDate()).compareTo(dateFormat.parse(property2.getDate()));
+                return dateFormat.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            return -1;
+            return null;
         }
     }
 
