@@ -91,7 +91,14 @@ fun rotateImageIfRequired(context: Context, img: Bitmap, selectedImage: Uri, sel
     // Above API 23, EXIF is read from the URI stream; otherwise it is read from the file path.
     if (Build.VERSION.SDK_INT > 23) {
         input = context.contentResolver.openInputStream(selectedImage)
-        ei = input?.let { ExifInterface(it) }
+        ei = input?.let {
+            try {
+                ExifInterface(it)
+            } catch (e: IOException) {
+                it.close()
+                throw e
+            }
+        }
 
     } else {
         ei = ExifInterface(selectedImagefile)
@@ -139,9 +146,10 @@ private fun saveIntoCache(context: Context, newImageFileName: String, scaledBitm
     val newFile = File(dir, newImageFileName)
     newFile.createNewFile()
     val out: OutputStream = FileOutputStream(newFile)
-    scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-    out.flush()
-    out.close()
+    out.use {
+        scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+        out.flush()
+    }
     return Uri.fromFile(newFile)
 }
 
