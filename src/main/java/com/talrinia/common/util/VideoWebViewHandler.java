@@ -131,7 +131,7 @@ public class VideoWebViewHandler {
                 });
             }
 
-            mMutableContext.setBaseContext(this.container.getContext());
+            ((MutableContextWrapper) webView.getContext()).setBaseContext(this.container.getContext());
             // Index 0 puts the WebView ahead of any other children of the container.
             this.container.addView(webView, 0);
         }
