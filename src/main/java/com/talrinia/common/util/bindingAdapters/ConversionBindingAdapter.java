@@ -25,6 +25,7 @@ public class ConversionBindingAdapter {
                 valueTxt = StringUtils.getDelimeterString(ConverstionUtils.getConvertedArea(sourceUnit, convertedUnit, sourceValue, acreValueOf)) + " " + convertedtxt;
             }
             txtView1.setText(valueTxt);
+            txtView1.setVisibility(View.VISIBLE);
         }
     }
 }
