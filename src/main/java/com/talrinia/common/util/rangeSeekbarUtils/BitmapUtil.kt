@@ -30,7 +30,7 @@ object BitmapUtil {
         val bitmap = Bitmap.createBitmap(if (width <= 0) 1 else width, if (height > 0) height else 1, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         // This overwrites any bounds the caller had set on the drawable.
-        drawable.setBounds(0, 0, width, height)
+        drawable.setBounds(0, 0, bitmap.width, bitmap.height)
         drawable.draw(canvas)
         return bitmap
     }
