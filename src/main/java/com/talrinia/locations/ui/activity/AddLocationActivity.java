@@ -805,12 +805,17 @@ public class AddLocationActivity<VM extends AddLocationViewModel> extends BaseAc
         String cityLevel = viewModel.getCityLevel(selectedCity);
 
         if (getResources().getBoolean(R.bool.fetch_location_from_algolia)) {
-            // Each search observes a new LiveData, and every result replaces the whole list. Here
+            // Each search observes a new LiveData, and every result for the current text replaces
+            // the whole list. Here
             // a null result just empties the list. The database branch below shows a no-location
             // error with its retry button hidden.
-            viewModel.getLocationsByTitleFromAlgolia(0, etTypeLocation.getText().toString(), cityLevel, selectedCity).observe(this, new Observer<List<LocationInfo>>() {
+            final String query = etTypeLocation.getText().toString();
+            viewModel.getLocationsByTitleFromAlgolia(0, query, cityLevel, selectedCity).observe(this, new Observer<List<LocationInfo>>() {
                 @Override
                 public void onChanged(List<LocationInfo> locationInfoList) {
+                    if (!query.equals(etTypeLocation.getText().toString())) {
+                        return;
+                    }
                     mItemList.clear();
                     hideProgress();
 
@@ -985,7 +990,9 @@ public class AddLocationActivity<VM extends AddLocationViewModel> extends BaseAc
         // later inserted at the top, while nearby or popular rows are appended, whichever arrives
         // first.
         mAdapter.notifyDataSetChanged();
-        getRecentLocations();
+        if (viewModel.getLocationTypesToShow().contains(LocationTypeEnum.LOCATION_TYPE_RECENT.getType())) {
+            getRecentLocations();
+        }
         getPopularOrNearbyLocation();
     }
 
@@ -1349,8 +1356,9 @@ public class AddLocationActivity<VM extends AddLocationViewModel> extends BaseAc
         if (!TextUtils.isEmpty(animationType) && animationType.equals(ANIMATION_TYPE_BOTTOM_TO_TOP)) {
             // In Bottom to top animation
             overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_down);
+        } else {
+            overridePendingTransition(R.anim.slide_out_down, R.anim.slide_in_up);
         }
-        overridePendingTransition(R.anim.slide_out_down, R.anim.slide_in_up);
     }
 
     @Override
