@@ -167,8 +167,11 @@ public class SelectCityActivity<VM extends AddSelectCityViewModel> extends BaseA
                         viewModel.getTempSelectedLocationInfo().add(data);
                         logSelectCityEvent(data);
                     }
-                    // Every adapter click finishes with a result, even when no city was passed.
-                    done(null);
+                    // In single selection mode every adapter click finishes with a result, even
+                    // when no city was passed. Multi-selection finishes through the Done button.
+                    if (getIntent().getBooleanExtra(IS_SINGLE_SELECTION, false)) {
+                        done(null);
+                    }
                 }
             });
 
@@ -336,10 +339,22 @@ public class SelectCityActivity<VM extends AddSelectCityViewModel> extends BaseA
     }
 
     private void getCitiesByTitle(int pageNo) {
-        viewModel.getCitiesAsync(54421, etTypeLoc.getText().toString(), true, pageNo, true, false)
+        final String query = etTypeLoc.getText().toString();
+        viewModel.getCitiesAsync(54421, query, true, pageNo, true, false)
                 .observe(this, new Observer<List<LocationInfo>>() {
                     @Override
                     public void onChanged(List<LocationInfo> data) {
+                        String current = etTypeLoc.getText().toString();
+                        if (!query.equals(current)) {
+                            // The text changed while this request ran, so its result is outdated.
+                            if (current.isEmpty()) {
+                                mLoadingTypesCityList = false;
+                            } else {
+                                pageNumberTypedList = 0;
+                                getCitiesByTitle(pageNumberTypedList);
+                            }
+                            return;
+                        }
                         if (data != null && data.size() > 0) {
                             viewModel.loadedRecentList = false;
                             updateCitiesByTitleList(data);
@@ -350,8 +365,8 @@ public class SelectCityActivity<VM extends AddSelectCityViewModel> extends BaseA
                         } else {
                             hideShowErrorView(true, false, ErrorResponseEnum.NO_CITY_FOUND);
                         }
-                        // Cleared on every result, empty or not, so the next scroll or edit can
-                        // issue a request.
+                        // Cleared on every result for the current text, empty or not, so the next
+                        // scroll or edit can issue a request.
                         mLoadingTypesCityList = false;
                     }
                 });
