@@ -156,7 +156,7 @@ public class SelectCityBottomSheet<VM extends AddSelectCityViewModel>
     }
 
     private void getAllCitiesList() {
-        viewModel.getCitiesAsync().observe(getActivity(), new Observer<List<LocationInfo>>() {
+        viewModel.getCitiesAsync().observe(this, new Observer<List<LocationInfo>>() {
             @Override
             public void onChanged(@Nullable List<LocationInfo> locationInfoList) {
 
@@ -189,10 +189,16 @@ public class SelectCityBottomSheet<VM extends AddSelectCityViewModel>
     private void getCitiesByTitle(int page) {
         // The query is the current text of the search box, and page is the zero-based page
         // counter.
-        viewModel.getCitiesAsync(54422, etTypeLoc.getText().toString(), true,
+        final String query = etTypeLoc.getText().toString();
+        viewModel.getCitiesAsync(54422, query, true,
                 page, true, false).observe(getActivity(), new Observer<List<LocationInfo>>() {
             @Override
             public void onChanged(@Nullable List<LocationInfo> locationInfoList) {
+                // A result for text that has changed since is outdated; the current text's own
+                // request is already running.
+                if (!query.equals(etTypeLoc.getText().toString())) {
+                    return;
+                }
 
                 if (locationInfoList != null && locationInfoList.size() > 0) {
                     viewModel.loadedRecentList = false;
@@ -612,7 +618,7 @@ public class SelectCityBottomSheet<VM extends AddSelectCityViewModel>
                             }
                         }, 300);
 
-                    } else if (!mLoadingTypesCityList) {
+                    } else {
                         resetByTitleCittiesPages();
 
                         getCitiesByTitle(pageNumberTypedList);
@@ -701,6 +707,7 @@ public class SelectCityBottomSheet<VM extends AddSelectCityViewModel>
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
 
         callbackOnDismiss();
