@@ -216,6 +216,7 @@ public class AddLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (mContext.getResources().getBoolean(R.bool.is_show_header_icon)) {
                 // Pick the leading icon for known section titles
                 int iconResId = 0;
+                tvTitle.setVisibility(View.VISIBLE);
                 // An empty title hides the text view. The icon stays 0 for empty or unrecognised
                 // titles, which clears any icon left on a recycled header.
                 if (header.isEmpty()) {
@@ -300,7 +301,7 @@ public class AddLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     if (isShowNeighbourhoodInfo) {
                         ivLocation.setVisibility(View.VISIBLE);
                         // An empty type or the literal text "null" counts as no type. In that case
-                        // only the type title is hidden, and the icon keeps whatever image it had.
+                        // only the type title is hidden, and the icon shows the default image.
                         if (!TextUtils.isEmpty(locationInfo.getType()) && !locationInfo.getType().equals("null")) {
                             int titleRes = LocationTypeEnum.getLocationType(locationInfo.getType()).getTitleRes();
                             tvNeighbourhoodTitle.setVisibility(View.VISIBLE);
@@ -326,6 +327,7 @@ public class AddLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
 
                         } else {
+                            ivLocation.setImageResource(R.drawable.ic_neighbour_hood);
                             tvNeighbourhoodTitle.setVisibility(View.GONE);
                         }
                     } else {
