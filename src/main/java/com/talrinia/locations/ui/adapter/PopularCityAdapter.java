@@ -114,8 +114,8 @@ public class PopularCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             myItemViewHolder.binding.titleLocTv.setSelected(selectedCityId.equals(item.getLocationId()));
 
 
-            // Resource lookups and drawable loading may throw. The error is only logged, and the
-            // thumbnail keeps whatever drawable the recycled view already had.
+            // Resource lookups and drawable loading may throw. The error is logged, and the
+            // thumbnail is cleared so a recycled view shows no drawable from an earlier city.
             try {
                 final int selectedDrawable = popularCitiesDrawableBaseUtils.getCheckedDrawableResource(item.getLocationId());
                 final int normalDraable = popularCitiesDrawableBaseUtils.getDrawableResource(item.getLocationId());
@@ -132,6 +132,7 @@ public class PopularCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 myItemViewHolder.binding.ivThumb.setImageDrawable(drawable);
             } catch (Exception e) {
                 e.printStackTrace();
+                myItemViewHolder.binding.ivThumb.setImageDrawable(null);
             }
 
 
