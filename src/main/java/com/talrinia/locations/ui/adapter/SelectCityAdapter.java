@@ -101,7 +101,8 @@ public class SelectCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
     /**
-     * Null for any missing level (LiveData, value, list) or for a position at or past the end.
+     * Null for any missing level (LiveData, value, list) or for a position that is negative or at
+     * or past the end.
      */
     private Object getItem(int adapter) {
         if (items == null || items.getValue() == null) {
@@ -110,7 +111,7 @@ public class SelectCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return null;
         } else if (items.getValue().getSelectCityInfos().size() == 0) {
             return null;
-        } else if (items.getValue().getSelectCityInfos().size() <= adapter) {
+        } else if (adapter < 0 || items.getValue().getSelectCityInfos().size() <= adapter) {
             return null;
         } else {
             return items.getValue().getSelectCityInfos().get(adapter);
@@ -197,7 +198,8 @@ public class SelectCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 myItemViewHolder.binding.contraint.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (items == null || items.getValue() == null) {
+                        if (items == null || items.getValue() == null
+                                || holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
                             return;
                         } else {
                             onClickListener.onClick((LocationInfo) getItem(holder.getAdapterPosition()));
