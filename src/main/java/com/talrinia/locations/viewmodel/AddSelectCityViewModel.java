@@ -485,11 +485,11 @@ public class AddSelectCityViewModel extends BaseViewModel {
             // if there is extra list items then add other as heading after popualr cities
             if (enabledCities.size() > 0) {
                 int size = groupSelectCityInfos.getValue().getSelectCityInfos().size();
-                // Recent size + 2 + 1 counts the recent heading, the divider and one more slot.
-                // Four recent cities give at least 7. Math.max keeps the index no lower than the
+                // Recent size + 2 counts the recent heading and the divider.
+                // Four recent cities give at least 6. Math.max keeps the index no lower than the
                 // current size. An index above size makes addAll throw, and the catch below then
                 // logs it and skips the local list updates.
-                lastItemIndex = Math.max(size, getRecentLocationsListLocal().size() > 0 ? getRecentLocationsListLocal().size() + 2 + 1 : 0);
+                lastItemIndex = Math.max(size, getRecentLocationsListLocal().size() > 0 ? getRecentLocationsListLocal().size() + 2 : 0);
                 groupSelectCityInfos.getValue().getSelectCityInfos().addAll(lastItemIndex, enabledCities);
                 if (groupSelectCityInfos.getValue().containsAllCitiesHeading(otherHeading)) {
                     // The heading goes in at the size taken before the addAll. When lastItemIndex
@@ -571,7 +571,7 @@ public class AddSelectCityViewModel extends BaseViewModel {
             // if there is extra list items then add other as heading after popualr cities
             if (enabledCities.size() > 0) {
                 int size = groupSelectCityInfos.getValue().getSelectCityInfos().size();
-                lastItemIndex = Math.max(size, getRecentLocationsListLocal().size() > 0 ? getRecentLocationsListLocal().size() + 2 + 1 : 0);
+                lastItemIndex = Math.max(size, getRecentLocationsListLocal().size() > 0 ? getRecentLocationsListLocal().size() + 2 : 0);
                 groupSelectCityInfos.getValue().getSelectCityInfos().addAll(lastItemIndex, enabledCities);
                 if (groupSelectCityInfos.getValue().containsAllCitiesHeading(otherHeading)) {
                     groupSelectCityInfos.getValue().getSelectCityInfos().add(size, otherHeading);
