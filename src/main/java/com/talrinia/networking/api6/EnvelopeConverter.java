@@ -51,7 +51,7 @@ public class EnvelopeConverter<T> implements Converter<ResponseBody, T> {
     }
 
     @Override
-    public T convert(ResponseBody value) throws IOException {
+    public synchronized T convert(ResponseBody value) throws IOException {
         ResponseEnvelope envelope;
 
         //====Check For Response Meta===============//
