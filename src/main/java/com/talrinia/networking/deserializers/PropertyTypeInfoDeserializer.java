@@ -34,7 +34,7 @@ public class PropertyTypeInfoDeserializer implements JsonDeserializer<PropertyTy
      */
     private PropertyTypeInfo setObjectAttributes(JsonObject jsonObject, PropertyTypeInfo propertyTypeInfo) {
 
-        if (jsonObject.get(TYPE_TITLE_ALT1) != null) {
+        if (jsonObject.get(TYPE_TITLE_ALT1) != null && jsonObject.get(TYPE_TITLE_ALT1).isJsonObject()) {
             if (jsonObject.get(TYPE_TITLE_ALT1).getAsJsonObject().get(LanguageEnum.PRIMARY_LANGUAGE.getValue()) != null) {
                 propertyTypeInfo.setTitleAlt1Lang1(jsonObject.get(TYPE_TITLE_ALT1).getAsJsonObject().
                         get(LanguageEnum.PRIMARY_LANGUAGE.getValue()).getAsString());
