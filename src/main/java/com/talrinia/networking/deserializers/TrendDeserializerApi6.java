@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 
 /**
  * After the initial conversion, titles for both languages are copied from the title object. When
- * title exists, both language keys are read without checks.
+ * title exists, each language key is read only if it is present.
  */
 public class TrendDeserializerApi6 implements JsonDeserializer<Trend > {
 
@@ -27,8 +27,13 @@ public class TrendDeserializerApi6 implements JsonDeserializer<Trend > {
         Trend trend = gson.fromJson(json, Trend.class);
         JsonObject topobject = json.getAsJsonObject();
         if (topobject.get("title") != null) {
-            trend.setTitle1(topobject.get("title").getAsJsonObject().get(LanguageEnum.PRIMARY_LANGUAGE.getValue()).getAsString());
-            trend.setTitle2(topobject.get("title").getAsJsonObject().get(LanguageEnum.SECONDARY_LANGUAGE.getValue()).getAsString());
+            JsonObject title = topobject.get("title").getAsJsonObject();
+            if (title.get(LanguageEnum.PRIMARY_LANGUAGE.getValue()) != null) {
+                trend.setTitle1(title.get(LanguageEnum.PRIMARY_LANGUAGE.getValue()).getAsString());
+            }
+            if (title.get(LanguageEnum.SECONDARY_LANGUAGE.getValue()) != null) {
+                trend.setTitle2(title.get(LanguageEnum.SECONDARY_LANGUAGE.getValue()).getAsString());
+            }
         }
         return trend;
     }
