@@ -294,6 +294,7 @@ public class CpmlFormData  {
      * returns it raw.
      */
     public Spanned getDescription(String locale) {
-        return Html.fromHtml(description.get(locale));
+        String html = description.get(locale);
+        return Html.fromHtml(html == null ? "" : html);
     }
 }
