@@ -67,12 +67,14 @@ public class PriceCheck extends BaseObservable implements Parcelable {
         dest.writeInt(this.showMessage);
         dest.writeString(this.status);
         dest.writeString(this.message);
+        dest.writeByte(this.isPricecheckEnabled ? (byte) 1 : (byte) 0);
     }
 
     protected PriceCheck(Parcel in) {
         this.showMessage = in.readInt();
         this.status = in.readString();
         this.message = in.readString();
+        this.isPricecheckEnabled = in.readByte() != 0;
     }
 
     public static final Creator<PriceCheck> CREATOR = new Creator<PriceCheck>() {
