@@ -627,6 +627,7 @@ public class ProjectInfoModel implements Parcelable {
         dest.writeTypedList(imagesList);
         dest.writeString(imagesCount);
         dest.writeParcelable(propertyTypeInfo, flags);
+        dest.writeTypedList(projectTypeInfoList);
         dest.writeByte((byte) (getCompletionStatus() == null ? 0 : 1));
         if (getCompletionStatus() != null) {
             dest.writeInt(getCompletionStatus().size());
