@@ -1277,7 +1277,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
         // overwrites the area field.
         setPropertyInfo(viewModel.getPropertyInfo());
         updatePriceCheckView(viewModel.getPriceCheckModel());
-        viewModel.setIsPrimaryInfoUpdatable(true);
+        viewModel.setIsPrimaryInfoUpdatable(getIntent().getBooleanExtra(IS_PRIMARY_INFO_UPDATABLE, true));
 
         setAreaUnitBinding();
 
@@ -1474,7 +1474,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
 
             // These setText calls run the price and area watchers, which write the values back
             // into the model from the formatted text.
-            priceEt.setText(propertyInfoApi6.getPrice() != null && !propertyInfoApi6.getPrice().equals("0") ? StringUtils.getDelimeterString(String.valueOf(propertyInfoApi6.getPrice().doubleValue())) : "");
+            priceEt.setText(propertyInfoApi6.getPrice() != null && propertyInfoApi6.getPrice().doubleValue() != 0 ? StringUtils.getDelimeterString(String.valueOf(propertyInfoApi6.getPrice().doubleValue())) : "");
             areaEt.setText(propertyInfoApi6.getArea() != null ? StringUtils.getDelimeterString(String.valueOf(propertyInfoApi6.getArea())) : "");
             permitEt.setText(propertyInfoApi6.getPermitNumber());
             // Features are shown only when the last features lookup for the current type returned
@@ -1824,11 +1824,13 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
         intent.putExtra(UPLAOD_LATER_KEY, isSaveInDraft);
 
         // The result is delivered 700 ms later. The property extra is written again inside the
-        // runnable, so the result carries the images kept from the last successful upload event.
+        // runnable, so the result carries the images kept from the last successful upload event,
+        // when one has arrived.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                viewModel.getPropertyInfo().setImagesList(mUploadedImages);
+                if (mUploadedImages != null)
+                    viewModel.getPropertyInfo().setImagesList(mUploadedImages);
                 intent.putExtra("PropertyInfoApi6", viewModel.getPropertyInfo());
                 viewModel.saveTapTarget(isSaveInDraft);
                 // Only a new property clears the cached form. Edits keep their cache.
@@ -3174,7 +3176,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
             return false;
         }
         if (super.onSupportNavigateUp()) {
-            return super.onSupportNavigateUp();
+            return true;
         }
         finish();
         return true;
