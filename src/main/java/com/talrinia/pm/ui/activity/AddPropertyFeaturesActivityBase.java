@@ -184,7 +184,14 @@ public class AddPropertyFeaturesActivityBase<VM extends FeaturesViewModel> exten
     public void onDonePressed(View view) {
 
         List<Features> itemsList = new ArrayList<>();
-        itemsList = getFeaturesFromGroup(itemsList, adapter.getGroups());
+        // Before the groups are shown, the features passed in are returned as they were.
+        if (adapter == null) {
+            if (featuresList != null) {
+                itemsList.addAll(featuresList);
+            }
+        } else {
+            itemsList = getFeaturesFromGroup(itemsList, adapter.getGroups());
+        }
 
         Intent intent = new Intent();
         // The cast holds because getFeaturesFromGroup returns the ArrayList passed in.
