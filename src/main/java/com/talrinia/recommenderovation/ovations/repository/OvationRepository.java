@@ -267,8 +267,6 @@ public class OvationRepository {
 
     private void saveEmailMetricLead(JsonElement jsonBody) {
         Gson gson = new Gson();
-        OvationEmailMetricInfo ovationEmailMetricInfo = gson.fromJson(jsonBody, OvationEmailMetricInfo.class);
-        ovationEmailMetricDao.insertEmailOvationMetric(ovationEmailMetricInfo);
         Type collectionType;
         collectionType = new TypeToken<List<OvationEmailMetricInfo>>() {
         }.getType();
@@ -281,10 +279,8 @@ public class OvationRepository {
 
     private void saveChatMetricLead(JsonElement jsonBody) {
         Gson gson = new Gson();
-        OvationChatMetricInfo ovationChatMetricInfo = gson.fromJson(jsonBody, OvationChatMetricInfo.class);
-        ovationChatMetricDao.insertChatOvationMetric(ovationChatMetricInfo);
         Type collectionType;
-        collectionType = new TypeToken<List<OvationEmailMetricInfo>>() {
+        collectionType = new TypeToken<List<OvationChatMetricInfo>>() {
         }.getType();
         if (jsonBody.isJsonArray()) {
             ovationChatMetricDao.insertChatOvationMetric((List<OvationChatMetricInfo>) gson.fromJson(jsonBody, collectionType));
