@@ -451,9 +451,9 @@ public abstract class PhoneFieldRevision1 extends LinearLayout implements Dialog
      */
     public boolean isValid() {
         try {
-            // Validity is checked against the region for the selected dial code, or against the
-            // default region when no country is selected.
-            return mPhoneUtil.isValidNumberForRegion(parsePhoneNumber(getRawInput()), getRegionCode());
+            // Validity is checked against the region the number belongs to, so any country
+            // sharing the selected dial code is accepted.
+            return mPhoneUtil.isValidNumber(parsePhoneNumber(getRawInput()));
         } catch (NumberParseException e) {
             return false;
         }
@@ -466,7 +466,7 @@ public abstract class PhoneFieldRevision1 extends LinearLayout implements Dialog
             // Empty input gets the error background only when error is true. Non-empty input
             // always updates the background to match the result.
             if (mPhoneNo != null && !mPhoneNo.isEmpty()) {
-                boolean result = mPhoneUtil.isValidNumberForRegion(parsePhoneNumber(getRawInput()), getRegionCode());
+                boolean result = mPhoneUtil.isValidNumber(parsePhoneNumber(getRawInput()));
                 // change background according to error
                 if (result)
                    clearErrorStateFromEditText();
@@ -483,15 +483,6 @@ public abstract class PhoneFieldRevision1 extends LinearLayout implements Dialog
             e.printStackTrace();
             return false;
         }
-    }
-
-    /**
-     * Return the country code related to the selected country
-     */
-    private String getRegionCode() {
-        // The region comes from the dial code, so it can differ from the selected country's own
-        // code when several countries share a dial code.
-        return mPhoneUtil != null && mCountry != null ? mPhoneUtil.getRegionCodeForCountryCode(mCountry.getDialCode()) : Configuration.DEFAULT_REGION_CODE;
     }
 
     /**
