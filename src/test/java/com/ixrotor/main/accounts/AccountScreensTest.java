@@ -432,6 +432,28 @@ public class AccountScreensTest {
         Tap.shown(role);
     }
 
+    /** Registration: a number of a country sharing its dial code (Canada, +1) is taken once that country is picked, and a typed +1 number of the United States is too. */
+    @Test
+    public void registrationTakesANumberOfACountrySharingItsDialCode() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the phone field sets itself up
+        RegisterBinding2 form = register.binding;
+        form.phoneEt.getEditText().setText("+12025550123"); // the country follows the typed +1
+        assertTrue("a United States number is refused", form.phoneEt.isValid(true));
+        int canada = 0;
+        while (!"CA".equals(com.talrinia.common.phonefield.Countries.COUNTRIES.get(canada).getCode())) canada++;
+        form.phoneEt.getSpinner().setSelection(canada);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.phoneEt.getEditText().setText("4165550123");
+        form.nameEt.setText("Claire Roy");
+        form.emailEt.setText("dev" + System.nanoTime() + "@example.com");
+        form.passwordEt.setText("secret9");
+        form.passconfirmEt.setText("secret9");
+        pickRole(register, "Agente");
+        Tap.on(form.createAccBtn);
+        TestThreads.await(15_000, register::isFinishing);
+    }
+
     /** The register form's role field opens the roles dialog; the role's row is tapped, then Done. */
     static void pickRole(RegisterActivity register, String title) {
         Tap.on(register.binding.roleEt);
