@@ -158,6 +158,14 @@ public class PhotosTest {
             ViewPager pages = opened.findViewById(com.talrinia.browselisting.R.id.viewPager);
             String opens = ((com.talrinia.common.model.VideoModel) ((com.talrinia.common.ui.PhotoAndVideoSliderAdapter) pages.getAdapter()).getMediaList().get(pages.getCurrentItem())).getUrl();
             assertEquals(((com.talrinia.common.model.VideoModel) gallery.getGalleryImageAdapter().getMediaList().get(tile)).getUrl(), opens);
+            if (opens.contains("youtube")) {
+                // YouTube's player of that video, its settings (autoplay) in the query of the page's frame address
+                TestThreads.await(10_000, () -> pageShowing(opened.getWindow().getDecorView(), "https://www.youtube.com/embed/Pc5001Walk") != null);
+                java.util.regex.Matcher src = java.util.regex.Pattern.compile(" src=\"([^\"]*)\"").matcher(pageShowing(opened.getWindow().getDecorView(), "https://www.youtube.com/embed/Pc5001Walk"));
+                assertTrue(src.find());
+                assertEquals("/embed/Pc5001Walk", android.net.Uri.parse(src.group(1)).getPath());
+                assertEquals("1", android.net.Uri.parse(src.group(1)).getQueryParameter("autoplay"));
+            }
             played.add(opens);
         }
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("https://www.youtube.com/watch?v=Pc5001Walk", "https://www.listings.example/videos/polanco-5001.mp4")), played);
@@ -185,6 +193,19 @@ public class PhotosTest {
             }
         }
         throw new AssertionError("nothing solid behind " + view);
+    }
+
+    /** The page given to a shown web view on the screen that plays this address, or null. */
+    private static String pageShowing(View root, String address) {
+        if (root instanceof android.webkit.WebView && root.isShown()) {
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL page = shadowOf((android.webkit.WebView) root).getLastLoadDataWithBaseURL();
+            return page != null && page.data.contains(address) ? page.data : null;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            String page = pageShowing(((android.view.ViewGroup) root).getChildAt(i), address);
+            if (page != null) return page;
+        }
+        return null;
     }
 
     /** Whether a web view on the screen is shown and was given a page that plays this address. */
