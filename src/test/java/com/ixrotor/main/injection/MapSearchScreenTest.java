@@ -141,6 +141,26 @@ public class MapSearchScreenTest {
         assertEquals(search.getString(com.talrinia.browselisting.R.string.map_search_lbl_list_view), list.getText().toString());
         Tap.on(list);
         TestThreads.await(5_000, mapSearch::isHidden);
+
+        // back on the map with a price from 20,000 it shows 5007 and 5010 (23330, 24700); then with a price up to 20,000, 5001 and 5013 (17850, 18650)
+        PropertySearchQueryModel filters = mapSearch.viewModel.getPropertySearchQueryModel();
+        filters.setPriceMin(20000L);
+        Tap.on(list);
+        TestThreads.await(15_000, () -> shownIds(mapSearch).equals(new TreeSet<>(Arrays.asList("5007", "5010"))));
+        Tap.on(list);
+        TestThreads.await(5_000, mapSearch::isHidden);
+        filters.setPriceMin(0L);
+        filters.setPriceMax(20000L);
+        Tap.on(list);
+        TestThreads.idleUntil(15_000, () -> shownIds(mapSearch).equals(new TreeSet<>(Arrays.asList("5001", "5013"))));
+        assertEquals(new TreeSet<>(Arrays.asList("5001", "5013")), shownIds(mapSearch));
+    }
+
+    /** The listings whose points the map has. */
+    private static Set<String> shownIds(MapBaseSearchFragment<?> map) {
+        Set<String> ids = new TreeSet<>();
+        for (Feature f : map.viewModel.getMapFeatureLiveData().getValue()) ids.add(f.getStringProperty("object_id"));
+        return ids;
     }
 
     /** The picture that the first card's favourite shows: the drawable resource it was made from. */
