@@ -236,7 +236,7 @@ public class SearchItem implements Parcelable {
             Uri Uri_URL = Uri.parse(getUrl());
             String areaValueMaxString = Uri_URL.getQueryParameter("area_max");
             if (!TextUtils.isEmpty(areaValueMaxString)) {
-                areaMax = Double.parseDouble(String.format("%." + getdecimalplaces(Math.abs(Double.valueOf(areaValueMaxString)),areaUnit) + "f", Double.valueOf(areaUnit)));
+                areaMax = Double.parseDouble(String.format(Locale.US, "%." + getdecimalplaces(Math.abs(Double.valueOf(areaValueMaxString)),areaUnit) + "f", Double.valueOf(areaUnit)));
             }else{
                 areaMax = areaUnit;
             }
@@ -252,7 +252,7 @@ public class SearchItem implements Parcelable {
              Uri Uri_URL = Uri.parse(getUrl());
              String areaValueMinString = Uri_URL.getQueryParameter("area_min");
              if (!TextUtils.isEmpty(areaValueMinString)) {
-                 areaMin = Double.parseDouble(String.format("%." + getdecimalplaces(Math.abs(Double.valueOf(areaValueMinString)), areaUnit) + "f", Double.valueOf(areaUnit)));
+                 areaMin = Double.parseDouble(String.format(Locale.US, "%." + getdecimalplaces(Math.abs(Double.valueOf(areaValueMinString)), areaUnit) + "f", Double.valueOf(areaUnit)));
              }else{
                  areaMin = areaUnit;
              }
