@@ -8,7 +8,11 @@ import com.bumptech.glide.load.HttpException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -54,5 +58,19 @@ public class EnvelopeConverterTest {
         ArrayListWithTotalResultCount<?> page = (ArrayListWithTotalResultCount<?>) result;
         assertEquals(2, page.size());
         assertEquals(37, page.getTotalNumberOfResults());
+    }
+
+    @Test
+    public void callsOfOneEndpointConvertedAtOnceEachGetTheirOwnBody() throws Exception {
+        // Retrofit keeps one converter per endpoint, so responses that arrive together share it.
+        Converter<ResponseBody, Object> shared = converter(new TypeToken<List<String>>() {}.getType());
+        ExecutorService pool = Executors.newFixedThreadPool(8);
+        List<Future<Boolean>> calls = new ArrayList<>();
+        for (int i = 0; i < 4000; i++) {
+            String item = "listing-" + i;
+            calls.add(pool.submit(() -> List.of(item).equals(shared.convert(body("{\"request\":{\"meta\":{\"status\":200,\"message\":\"\"},\"response\":{\"list_item\":[\"" + item + "\"]}}}")))));
+        }
+        pool.shutdown();
+        for (Future<Boolean> call : calls) assertTrue("a call got another call's body", call.get());
     }
 }
