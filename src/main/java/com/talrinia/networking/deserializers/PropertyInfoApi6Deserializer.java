@@ -52,7 +52,7 @@ public class PropertyInfoApi6Deserializer implements JsonDeserializer<PropertyIn
         }
         if (topObject.get("type_info") != null) {
             JsonObject typeInfo = topObject.get("type_info").getAsJsonObject();
-            if (typeInfo.get("type_title_alt1") != null) {
+            if (typeInfo.get("type_title_alt1") != null && typeInfo.get("type_title_alt1").isJsonObject()) {
                 if (typeInfo.get("type_title_alt1").getAsJsonObject().get(LanguageEnum.PRIMARY_LANGUAGE.getValue()) != null) {
                     p6.setTypeTitleAtl1Lang1(typeInfo.get("type_title_alt1").getAsJsonObject().
                             get(LanguageEnum.PRIMARY_LANGUAGE.getValue()).getAsString());
