@@ -263,6 +263,34 @@ public class AddPropertyFormTest {
         ((EditText) find(form, "Description")).setText("A house with a garden and a pool.");
     }
 
+    /** Done on the features page while its groups are still being read closes the page, handing the form back its features. */
+    @Test
+    public void doneBeforeTheFeatureGroupsShowClosesTheFeaturesPage() {
+        AddPropertyActivityApp form = openForm();
+        tap(find(form, "For sale"));
+        tap(find(form, "Casa"));
+        tap(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_SELECT_FEATURE)));
+        Intent pickFeatures = shadowOf(form).getNextStartedActivityForResult().intent;
+        java.util.List<Runnable> reads = new java.util.ArrayList<>(); // the groups' read, held until Done is tapped
+        androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(new androidx.arch.core.executor.TaskExecutor() {
+            @Override public void executeOnDiskIO(Runnable runnable) { reads.add(runnable); }
+            @Override public void postToMainThread(Runnable runnable) { new android.os.Handler(android.os.Looper.getMainLooper()).post(runnable); }
+            @Override public boolean isMainThread() { return android.os.Looper.getMainLooper().isCurrentThread(); }
+        });
+        AddPropertyFeaturesActivity features;
+        try {
+            features = Robolectric.buildActivity(AddPropertyFeaturesActivity.class, pickFeatures).setup().get();
+            tap(find(features, "Done"));
+        } finally {
+            androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(null);
+            reads.forEach(androidx.arch.core.executor.ArchTaskExecutor.getInstance()::executeOnDiskIO);
+        }
+        assertTrue(features.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(features).getResultCode());
+        shadowOf(form).receiveResult(pickFeatures, shadowOf(features).getResultCode(), shadowOf(features).getResultIntent());
+        Tap.shown(find(form, form.getString(com.lamudi.gamoramx.R.string.STR_SELECT_FEATURE)));
+    }
+
     @Test
     public void aTapOnAnAddedPhotoOpensItInTheSlider() {
         AddPropertyActivityApp screen = openForm();
