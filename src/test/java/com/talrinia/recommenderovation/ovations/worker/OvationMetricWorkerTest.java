@@ -102,5 +102,14 @@ public class OvationMetricWorkerTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
         assertEquals(0, db.ovationMetricDao().getMetricInfoWithoutLinkedTraceId(25).size());
+
+        // an e-mail lead sent while offline is stored once, to be sent once later
+        App app = (App) RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        com.google.gson.JsonObject lead = new com.google.gson.JsonObject();
+        lead.addProperty("ad_external_id", "42");
+        lead.addProperty("email_body", "Is it still for sale?");
+        app.repository.ingestEmailLead(null, null, lead);
+        assertEquals(1, db.ovationEmailMetricInfo().getOvationEmailMetricInfo(25).size());
     }
 }
