@@ -191,7 +191,7 @@ public class SelectCityBottomSheet<VM extends AddSelectCityViewModel>
         // counter.
         final String query = etTypeLoc.getText().toString();
         viewModel.getCitiesAsync(54422, query, true,
-                page, true, false).observe(getActivity(), new Observer<List<LocationInfo>>() {
+                page, true, false).observe(this, new Observer<List<LocationInfo>>() {
             @Override
             public void onChanged(@Nullable List<LocationInfo> locationInfoList) {
                 // A result for text that has changed since is outdated; the current text's own
