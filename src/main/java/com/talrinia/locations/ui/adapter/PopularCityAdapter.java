@@ -57,7 +57,7 @@ public class PopularCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return null;
         } else if (items.size() == 0) {
             return null;
-        } else if (items.size() <= adapter) {
+        } else if (adapter < 0 || items.size() <= adapter) {
             return null;
         } else {
             return items.get(adapter);
@@ -146,7 +146,7 @@ public class PopularCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             myItemViewHolder.binding.contraint.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (items == null) {
+                    if (items == null || holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
                         return;
                     } else {
                         onClickListener.onClick(getItem(holder.getAdapterPosition()));
