@@ -53,7 +53,7 @@ public class FilterSelectCityAdapters extends RecyclerView.Adapter<RecyclerView.
     private LocationInfo getItem(int position) {
         if (items != null && items.getValue() != null && items.getValue().getSelectCityInfos() != null
                 && items.getValue().getSelectCityInfos().size() != 0) {
-            if (items.getValue().getSelectCityInfos().size() > position) {
+            if (position >= 0 && items.getValue().getSelectCityInfos().size() > position) {
                 Object obj = items.getValue().getSelectCityInfos().get(position);
                 if (obj instanceof LocationInfo) {
                     return (LocationInfo) obj;
@@ -109,7 +109,8 @@ public class FilterSelectCityAdapters extends RecyclerView.Adapter<RecyclerView.
                             // The item and the group type are both read at tap time, so a row that
                             // has shifted reports the entry now at its position and the current
                             // group's type.
-                            if (items != null && items.getValue() != null) {
+                            if (items != null && items.getValue() != null
+                                    && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                                 onClickListener.onClick(getItem(holder.getAdapterPosition()), items.getValue().getType());
                             }
                         }
