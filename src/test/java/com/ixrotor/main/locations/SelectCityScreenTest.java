@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -78,6 +79,20 @@ public class SelectCityScreenTest {
         Tap.below(bar, screen.findViewById(com.talrinia.locations.R.id.type_loc_et));
         String appName = app.getString(com.talrinia.locations.R.string.app_name);
         assertNull("the app's name shows", Posting.search(screen.getWindow().getDecorView(), v -> v.isShown() && v.getWidth() > 0 && v instanceof TextView && appName.contentEquals(((TextView) v).getText())));
+        // the user corrects the search while its first request runs: the corrected text's city is listed
+        EditText typed = screen.findViewById(com.talrinia.locations.R.id.type_loc_et);
+        typed.setText("Guada");
+        typed.setText("Monte");
+        TestThreads.await(10_000, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 2000);
+            row[0] = null;
+            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
+                Object binding = DataBindingUtil.getBinding(list.getChildAt(i));
+                if (binding instanceof RowCitySelectionBinding) row[0] = (RowCitySelectionBinding) binding;
+            }
+            return row[0] != null && "Monterrey".contentEquals(row[0].titleLocTv.getText());
+        });
         String shown = row[0].titleLocTv.getText().toString();
         row[0].contraint.performClick();
 
