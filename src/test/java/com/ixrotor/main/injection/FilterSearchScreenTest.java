@@ -635,17 +635,23 @@ public class FilterSearchScreenTest {
         RecyclerView cities = sheet.findViewById(com.talrinia.locations.R.id.recycler_view_cities);
         TestThreads.await(10_000, () -> cityTitles(cities).size() == 3);
         TextView typed = (TextView) Tap.shown(sheet.findViewById(com.talrinia.locations.R.id.type_loc_et));
+        // the user first types another city's name and corrects it while that search still runs
+        typed.setText("Guada");
         typed.setText("Monte");
         // under load the start's syncs may still be writing the locations table, and each write lists
         // all cities again over the typed search: then the user types again
         long[] typedAt = {android.os.SystemClock.uptimeMillis()};
         TestThreads.await(20_000, () -> {
             if (cityTitles(cities).size() == 3 && android.os.SystemClock.uptimeMillis() - typedAt[0] > 1_000) {
+                typed.setText("Guada");
                 typed.setText("Monte");
                 typedAt[0] = android.os.SystemClock.uptimeMillis();
             }
             return cityTitles(cities).equals(List.of("Monterrey"));
         });
+        // a tap that lands as the list changes, before its next layout, is let go: the sheet stays for the next tap
+        cities.getAdapter().notifyDataSetChanged();
+        cityRow(cities, "Monterrey").performClick();
         Tap.on(cityRow(cities, "Monterrey"));
         TestThreads.await(5_000, () -> ((TextView) filter.getView().findViewById(R.id.tv_selected_city)).getText().toString().equals("Monterrey"));
         // Add a location lists only the picked city's places: "Pola" finds none (Polanco lies in Mexico City), "Cumb" finds Cumbres
