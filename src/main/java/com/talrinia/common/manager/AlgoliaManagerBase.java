@@ -345,7 +345,7 @@ public class AlgoliaManagerBase {
         if (earlierLoadedLocationIds != null && earlierLoadedLocationIds.size() > 0) {
             for (String id : earlierLoadedLocationIds) {
                 sb.append(AND);
-                sb.append(EXTERNAL_ID + id);
+                sb.append(NOT + EXTERNAL_ID + id);
             }
         }
         return sb.toString();
