@@ -510,7 +510,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
 
     private void initSearchById(Toolbar toolbar, boolean showSearchById, View
             .OnClickListener onIdSearchListener) {
-        if (ivSearchById == null) {
+        if (ivSearchById == null || ivSearchById != toolbar.findViewById(ViewIds.iv_search_by_id)) {
             ivSearchById = toolbar.findViewById(ViewIds.iv_search_by_id);
         }
         if (ivSearchById == null) {
