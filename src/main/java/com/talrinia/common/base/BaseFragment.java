@@ -376,11 +376,11 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
   }
 
   /**
-   * The toggle is looked up and wired only once per fragment instance; later calls keep the first
+   * The toggle is looked up and wired once per toolbar; later calls with the same toolbar keep its
    * icon and listener.
    */
   private void initDrawerToggle(Toolbar toolbar) {
-    if (drawerToggle == null) {
+    if (drawerToggle == null || drawerToggle != toolbar.findViewById(ViewIds.drawerToggle)) {
       drawerToggle = toolbar.findViewById(ViewIds.drawerToggle);
       // In the home activities the toggle opens the drawer, elsewhere it acts as back.
       if (getActivity() != null
@@ -444,7 +444,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
   }
 
   private void initSearchById(Toolbar toolbar, boolean enableSearchById, View.OnClickListener onSearchByClickId) {
-    if (ivSearchById == null) {
+    if (ivSearchById == null || ivSearchById != toolbar.findViewById(ViewIds.iv_search_by_id)) {
       ivSearchById = toolbar.findViewById(ViewIds.iv_search_by_id);
     }
     if (ivSearchById == null) {
@@ -465,7 +465,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
   }
 
   private void initTitle(Toolbar toolbar, String title) {
-    if (tbTitle == null) {
+    if (tbTitle == null || tbTitle != toolbar.findViewById(ViewIds.tbTitle)) {
       tbTitle = toolbar.findViewById(ViewIds.tbTitle);
     }
     if (tbTitle == null) {
