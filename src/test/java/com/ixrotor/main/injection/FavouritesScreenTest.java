@@ -161,6 +161,29 @@ public class FavouritesScreenTest {
         assertFalse("a button without words is shown", retry.isShown() && retry.getText().length() == 0);
     }
 
+    /** After a sign-in the Favourites tab builds its two pages again: each new toolbar says its page's name, its toggle acts and no Property ID button shows. */
+    @Test
+    public void afterASignInTheRebuiltPagesToolbarsSayTheirNames() {
+        TestApi.start();
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        Tap.on(home.findViewById(com.lamudi.gamoramx.R.id.bottom_nav_saved_id));
+        TestThreads.await(10_000, () -> home.getSupportFragmentManager().findFragmentByTag("FavouritesAndSavedSearch") != null);
+        Fragment tabs = home.getSupportFragmentManager().findFragmentByTag("FavouritesAndSavedSearch");
+        TestThreads.await(10_000, () -> tabs.getChildFragmentManager().getFragments().size() == 2 && tabs.getChildFragmentManager().getFragments().stream().allMatch(p -> p.getView() != null));
+        List<Fragment> pages = new ArrayList<>(tabs.getChildFragmentManager().getFragments());
+        List<View> before = pages.stream().map(Fragment::getView).toList();
+        tabs.onActivityResult(2001, android.app.Activity.RESULT_OK, null); // as the home screen hands on a sign-in's result
+        TestThreads.await(10_000, () -> pages.stream().allMatch(p -> p.getView() != null && !before.contains(p.getView())));
+        for (Fragment page : pages) {
+            View bar = page.requireView().findViewById(com.lamudi.gamoramx.R.id.layout_toolbar);
+            String name = page.getString(page instanceof FavouritesFragment ? com.lamudi.gamoramx.R.string.STR_FAVOURITES : com.lamudi.gamoramx.R.string.saved_searches);
+            assertEquals(name, ((TextView) bar.findViewById(com.lamudi.gamoramx.R.id.tbTitle)).getText().toString());
+            assertTrue(name + "'s toggle does nothing", bar.findViewById(com.lamudi.gamoramx.R.id.drawerToggle).hasOnClickListeners());
+            assertFalse(name + " shows a Property ID button", bar.findViewById(com.lamudi.gamoramx.R.id.iv_search_by_id).getVisibility() == View.VISIBLE);
+        }
+    }
+
     /** The user's favourites as the app reads them back from the server at log-in. */
     private static List<String> onServer(FavouritesRepository favourites, String user) {
         List<FavouritesModel> ids = favourites.getFavoriteListingIdsSync(user);
