@@ -48,6 +48,21 @@ public class WebContentTest {
         assertEquals("Market news", title.getText().toString());
     }
 
+    /** The screen made again (turned), Back steps back through the page on screen, not out of the screen. */
+    @Test
+    public void afterTurningBackStepsBackInThePageOnScreen() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        WebPageActivity.open(from, "Market news", "https://news.example.org/market/1", 7);
+        org.robolectric.android.controller.ActivityController<WebPageActivity> page = Robolectric.buildActivity(WebPageActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        page.recreate();
+        WebView web = page.get().getSupportFragmentManager().findFragmentById(ViewIds.webViewFragmentHolder).requireView().findViewById(com.lamudi.gamoramx.R.id.webview);
+        assertEquals("https://news.example.org/market/1", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).setCanGoBack(true); // a link followed in the page
+        page.get().onBackPressed();
+        assertFalse("Back left the screen", page.get().isFinishing());
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+    }
+
     /** Job 26: from the launcher, the drawer's news page, headed by its bar with its back picture and title, takes the screen under its bar, the blog and terms open, and on the new projects page a project of the site opens the project page while another page of the site stays in the list. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
