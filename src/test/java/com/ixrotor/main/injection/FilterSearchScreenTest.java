@@ -297,7 +297,7 @@ public class FilterSearchScreenTest {
         Tap.on(row);
         assertEquals(com.ixrotor.main.detail.ui.PropertyDetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         // back from the listing, by touch: Filters opens the filter, whose Search comes back to the results, where Filters is enabled and
-        // reads as before, a touched row opens its listing, and Filters opens the filter again; each more than once (issue 67)
+        // reads as before, a touched row opens its listing, and Filters opens the filter again; each more than once
         TextView filters = results.getView().findViewById(R.id.filter_iv);
         int words = filters.getCurrentTextColor();
         for (int round : List.of(0, 1, 2)) {
