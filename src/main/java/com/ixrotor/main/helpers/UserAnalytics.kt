@@ -35,8 +35,8 @@ open class UserAnalytics {
                     MoEHelper.getInstance(context).setNumber(phoneNumber.mobile)
                     MoEHelper.getInstance(context).setEmail(userDataInfo.profile.email)
 
-                    // The first space-separated word of the name is sent by f, and the last word
-                    // is sent by h only when the name has at least two words.
+                    // The first space-separated word of the name is sent as the first name, and the
+                    // last word as the last name only when the name has at least two words.
                     val lastNames = userDataInfo.profile.name.split(" ")
                     if (lastNames.size > 0) {
                         MoEHelper.getInstance(context).setFirstName(lastNames[0])

@@ -31,7 +31,7 @@ public abstract class DialogRangesBinding extends ViewDataBinding {
     protected String mMaxHint;
 
     /**
-     * The min and max values are held in l_2 wrappers. These two are the only variables the
+     * The min and max values are held in ObservableField wrappers. These two are the only variables the
      * implementation registers for change callbacks; the hints and the dialog are read only when
      * set.
      */
@@ -117,7 +117,7 @@ public abstract class DialogRangesBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogRangesBinding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates with g_2.g() as the component, the same as the other non-deprecated overloads.
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component, the same as the other non-deprecated overloads.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

@@ -53,7 +53,7 @@ public abstract class FloorPlanItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component returned by g_2.g(); the deprecated overload takes an explicit one.
+     * Uses the component returned by DataBindingUtil.getDefaultComponent(); the deprecated overload takes an explicit one.
      */
     @NonNull
     public static FloorPlanItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -35,7 +35,7 @@ public abstract class FloorPlanListHeaderBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes the component from g_2.g(); the deprecated overloads take it explicitly.
+     * Passes the component from DataBindingUtil.getDefaultComponent(); the deprecated overloads take it explicitly.
      */
     @NonNull
     public static FloorPlanListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -57,7 +57,7 @@ public abstract class InfoDisplayDialogBinding extends ViewDataBinding {
   @NonNull
   public static InfoDisplayDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // When no component is given, g_2.g() is passed as the component.
+    // When no component is given, DataBindingUtil.getDefaultComponent() is passed as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -29,7 +29,7 @@ public abstract class ItemShimmerFatCardviewBinding extends ViewDataBinding {
   @NonNull
   public static ItemShimmerFatCardviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // When no component is given, g_2.g() is passed as the component.
+    // When no component is given, DataBindingUtil.getDefaultComponent() is passed as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

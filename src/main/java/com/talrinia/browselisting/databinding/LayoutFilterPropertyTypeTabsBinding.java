@@ -38,7 +38,7 @@ public abstract class LayoutFilterPropertyTypeTabsBinding extends ViewDataBindin
   @NonNull
   public static LayoutFilterPropertyTypeTabsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload with g_2.g() as the component.
+    // Same as the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -45,7 +45,7 @@ public abstract class LayoutMonthlyPaymentValueBinding extends ViewDataBinding {
   @NonNull
   public static LayoutMonthlyPaymentValueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload with g_2.g() as the component.
+    // Same as the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -137,7 +137,7 @@ public abstract class RowListingHorizontalBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowListingHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, with the component from g_2.g().
+        // Same as the four-argument form, with the component from DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

@@ -169,7 +169,7 @@ public abstract class RowListingRemarketingBinding extends ViewDataBinding {
   @NonNull
   public static RowListingRemarketingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, passing g_2.g() as the component.
+    // Same as the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -99,7 +99,7 @@ public abstract class RowListingsBinding extends RowListingsBinding2 {
   @NonNull
   public static RowListingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, passing g_2.g() as the component.
+    // Same as the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -178,7 +178,7 @@ public abstract class RowListingsMapSearchBinding extends ViewDataBinding {
   @NonNull
   public static RowListingsMapSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Both non-deprecated inflate overloads and bind(View) take the component from g_2.g(), so
+    // Both non-deprecated inflate overloads and bind(View) take the component from DataBindingUtil.getDefaultComponent(), so
     // every entry point binds the same way.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

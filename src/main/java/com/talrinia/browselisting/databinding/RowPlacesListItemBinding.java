@@ -124,7 +124,7 @@ public abstract class RowPlacesListItemBinding extends ViewDataBinding {
   @NonNull
   public static RowPlacesListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated inflate overloads and bind(View) all take the component from g_2.g().
+    // The non-deprecated inflate overloads and bind(View) all take the component from DataBindingUtil.getDefaultComponent().
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

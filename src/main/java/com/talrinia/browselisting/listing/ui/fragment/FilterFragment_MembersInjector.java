@@ -61,7 +61,7 @@ public final class FilterFragment_MembersInjector<VM extends SearchResultsViewMo
   }
 
   /**
-   * Base-class members go first: the e_2 call, then the view model factory. This class's own
+   * Base-class members go first: the android injector, then the view model factory. This class's own
    * fields follow. Each call asks every provider for a value again.
    */
   @Override

@@ -83,7 +83,7 @@ public final class SearchResultFragment_MembersInjector<VM extends SearchResults
   }
 
   /**
-   * Order follows the class hierarchy: the e_2 call and the base fragment's view model factory
+   * Order follows the class hierarchy: the android injector and the base fragment's view model factory
    * come before this class's fields. The four fields here do not depend on each other. They are
    * all set in one pass, so any code that runs before this call sees them unset.
    */
