@@ -37,15 +37,15 @@ open class UserAnalytics {
 
                     // The first space-separated word of the name is sent as the first name, and the
                     // last word as the last name only when the name has at least two words.
-                    val lastNames = userDataInfo.profile.name.split(" ")
-                    if (lastNames.size > 0) {
-                        MoEHelper.getInstance(context).setFirstName(lastNames[0])
+                    val nameWords = userDataInfo.profile.name.split(" ")
+                    if (nameWords.size > 0) {
+                        MoEHelper.getInstance(context).setFirstName(nameWords[0])
                     } else {
                         MoEHelper.getInstance(context).setFirstName(userDataInfo.profile.name)
                     }
 
-                    if (lastNames.size - 1 > 0) {
-                        MoEHelper.getInstance(context).setLastName(lastNames[lastNames.size - 1])
+                    if (nameWords.size - 1 > 0) {
+                        MoEHelper.getInstance(context).setLastName(nameWords[nameWords.size - 1])
                     }
                 }
             } catch (e: Exception) {
