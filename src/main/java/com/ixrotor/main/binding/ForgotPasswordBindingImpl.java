@@ -19,7 +19,7 @@ import com.lamudi.gamoramx.R;
  * Binds the forgot-password layout. Each bit of mDirtyFlags marks one changed input, and
  * executeBindings pushes only the matching values into the views.
  */
-public class ForgotPasswordBindingImpl extends ActivityForgotPasswordBinding2  {
+public class ForgotPasswordBindingImpl extends ActivityForgotPasswordRevisionOneBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

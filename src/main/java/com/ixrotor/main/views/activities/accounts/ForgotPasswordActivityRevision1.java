@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.ixrotor.main.binding.ActivityForgotPasswordBinding2;
+import com.ixrotor.main.binding.ActivityForgotPasswordRevisionOneBinding;
 import com.ixrotor.main.viewmodels.ForgotPasswordViewModel2;
 import com.talrinia.common.base.BaseActivity;
 import com.talrinia.common.enums.ViewModelEventsEnum;
@@ -24,7 +24,7 @@ import com.talrinia.locations.R;
  * Same reset flow as ForgotPasswordActivity, but snackbars appear at the bottom, validation goes
  * through the view model, and a sign-in link closes the screen.
  */
-public class ForgotPasswordActivityRevision1 extends BaseActivity<ForgotPasswordViewModel2, ActivityForgotPasswordBinding2> {
+public class ForgotPasswordActivityRevision1 extends BaseActivity<ForgotPasswordViewModel2, ActivityForgotPasswordRevisionOneBinding> {
 
     private static final String TAG = ForgotPasswordActivityRevision1.class.getCanonicalName();
     private static final int REQUEST_CODE_LOGIN = 10;

@@ -25,7 +25,7 @@ import com.lamudi.gamoramx.R;
  * the variable setters and the binding logic. Every view field is final and is set once in the
  * constructor.
  */
-public abstract class ActivityForgotPasswordBinding2 extends ViewDataBinding {
+public abstract class ActivityForgotPasswordRevisionOneBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText emailEt;
 
@@ -62,7 +62,7 @@ public abstract class ActivityForgotPasswordBinding2 extends ViewDataBinding {
   @Bindable
   protected ForgotPasswordViewModel mViewModel;
 
-  protected ActivityForgotPasswordBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityForgotPasswordRevisionOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText emailEt, TextInputLayout emailTextinputEt, ConstraintLayout forgotPassParent,
       Guideline guidelineTop, ToolbarWithBackButtonBinding layoutToolbar, LinearLayout lytLogin,
       TextView sendBtn, TextView tvForgotPasswordIntro, TextView tvHeading) {
@@ -106,41 +106,41 @@ public abstract class ActivityForgotPasswordBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityForgotPasswordBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityForgotPasswordRevisionOneBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Uses the default component. Here root is required, unlike in the deprecated overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityForgotPasswordBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityForgotPasswordRevisionOneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityForgotPasswordBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityForgotPasswordRevisionOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
-    return ViewDataBinding.<ActivityForgotPasswordBinding2>inflateInternal(inflater, R.layout.activity_forgot_password_revision_one, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityForgotPasswordRevisionOneBinding>inflateInternal(inflater, R.layout.activity_forgot_password_revision_one, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static ActivityForgotPasswordBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityForgotPasswordRevisionOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root view gets no layout params from one.
-    return ViewDataBinding.<ActivityForgotPasswordBinding2>inflateInternal(inflater, R.layout.activity_forgot_password_revision_one, null, false, component);
+    return ViewDataBinding.<ActivityForgotPasswordRevisionOneBinding>inflateInternal(inflater, R.layout.activity_forgot_password_revision_one, null, false, component);
   }
 
-  public static ActivityForgotPasswordBinding2 bind(@NonNull View view) {
+  public static ActivityForgotPasswordRevisionOneBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityForgotPasswordBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ActivityForgotPasswordRevisionOneBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of an activity_forgot_password_revision_one layout.
-    return (ActivityForgotPasswordBinding2)bind(component, view, R.layout.activity_forgot_password_revision_one);
+    return (ActivityForgotPasswordRevisionOneBinding)bind(component, view, R.layout.activity_forgot_password_revision_one);
   }
 }
