@@ -22,7 +22,7 @@ import com.ixrotor.main.binding.AdSlotBinding;
 import com.ixrotor.main.binding.AgencyNameBinding;
 import com.ixrotor.main.binding.AlertDetailBinding;
 import com.ixrotor.main.binding.AmenitiesBinding;
-import com.ixrotor.main.binding.AmenitiesBinding2;
+import com.ixrotor.main.binding.FragmentPropertyAmenitiesRevision1BindingImpl;
 import com.ixrotor.main.binding.AreaRangeBinding;
 import com.ixrotor.main.binding.AutoAlertBinding;
 import com.ixrotor.main.binding.BreakdownBindingImpl;
@@ -1132,7 +1132,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTPROPERTYAMENITIESREVISION1: {
         if ("layout/fragment_property_amenities_revision1_0".equals(tag)) {
-          return new AmenitiesBinding2(bindingComponent, view);
+          return new FragmentPropertyAmenitiesRevision1BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_property_amenities_revision1 is invalid. Received: " + tag);
       }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lamudi.gamoramx.R;
 
-public class AmenitiesBinding2 extends PropertyAmenitiesBinding {
+public class FragmentPropertyAmenitiesRevision1BindingImpl extends PropertyAmenitiesBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -25,10 +25,10 @@ public class AmenitiesBinding2 extends PropertyAmenitiesBinding {
 
     private long mDirtyFlags = -1L;
 
-    public AmenitiesBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentPropertyAmenitiesRevision1BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private AmenitiesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPropertyAmenitiesRevision1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
