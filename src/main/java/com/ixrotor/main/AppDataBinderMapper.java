@@ -34,7 +34,7 @@ import com.ixrotor.main.binding.CategoryTabsBinding;
 import com.ixrotor.main.binding.CheckItemBindingImpl;
 import com.ixrotor.main.binding.CheckableOptionBinding;
 import com.ixrotor.main.binding.CheckedTextItemBinding;
-import com.ixrotor.main.binding.CheckedTextItemBinding2;
+import com.ixrotor.main.binding.SimpleSpinnerDropdownItemBindingImpl;
 import com.ixrotor.main.binding.ContactButtonsBindingImpl;
 import com.ixrotor.main.binding.ContactFormBinding;
 import com.ixrotor.main.binding.ContactFormBinding2;
@@ -1562,7 +1562,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for row_zonefactor_item is invalid. Received: " + tag);
       }
       // simple_spinner_dropdown and simple_spinner_dropdown_item are separate layouts bound by
-      // CheckedTextItemBinding and CheckedTextItemBinding2.
+      // CheckedTextItemBinding and SimpleSpinnerDropdownItemBindingImpl.
       case LAYOUT_SIMPLESPINNERDROPDOWN: {
         if ("layout/simple_spinner_dropdown_0".equals(tag)) {
           return new CheckedTextItemBinding(bindingComponent, view);
@@ -1571,7 +1571,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_SIMPLESPINNERDROPDOWNITEM: {
         if ("layout/simple_spinner_dropdown_item_0".equals(tag)) {
-          return new CheckedTextItemBinding2(bindingComponent, view);
+          return new SimpleSpinnerDropdownItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for simple_spinner_dropdown_item is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import com.talrinia.locations.R;
  * bit is 0x1 (full rebind), so gravity is recomputed only at construction and when invalidateAll
  * runs.
  */
-public class CheckedTextItemBinding2 extends SimpleSpinnerDropdownItemBinding  {
+public class SimpleSpinnerDropdownItemBindingImpl extends SimpleSpinnerDropdownItemBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,11 +25,11 @@ public class CheckedTextItemBinding2 extends SimpleSpinnerDropdownItemBinding  {
     @NonNull
     private long mDirtyFlags = -1L;
 
-    public CheckedTextItemBinding2(
+    public SimpleSpinnerDropdownItemBindingImpl(
             @NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CheckedTextItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SimpleSpinnerDropdownItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.CheckedTextView) bindings[0]
         );
