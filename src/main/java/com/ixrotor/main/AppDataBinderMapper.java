@@ -37,7 +37,7 @@ import com.ixrotor.main.binding.CheckedTextItemBinding;
 import com.ixrotor.main.binding.SimpleSpinnerDropdownItemBindingImpl;
 import com.ixrotor.main.binding.ContactButtonsBindingImpl;
 import com.ixrotor.main.binding.ContactFormBinding;
-import com.ixrotor.main.binding.ContactFormBinding2;
+import com.ixrotor.main.binding.ContactUsFormLayoutBindingImpl;
 import com.ixrotor.main.binding.ContactUsBinding2;
 import com.ixrotor.main.binding.ContentHomeBinding;
 import com.ixrotor.main.binding.ContentHomeBindingImpl;
@@ -927,7 +927,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_CONTACTUSFORMLAYOUT: {
         if ("layout/contact_us_form_layout_0".equals(tag)) {
-          return new ContactFormBinding2(bindingComponent, view);
+          return new ContactUsFormLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for contact_us_form_layout is invalid. Received: " + tag);
       }

@@ -26,7 +26,7 @@ import com.lamudi.gamoramx.R;
  * Binds a ContactUsModel two ways to the name, email, phone and message fields. Each model
  * property has its own dirty bit, so a change repaints only its own field or error.
  */
-public class ContactFormBinding2 extends ContactUsFormLayoutBinding {
+public class ContactUsFormLayoutBindingImpl extends ContactUsFormLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -105,10 +105,10 @@ public class ContactFormBinding2 extends ContactUsFormLayoutBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ContactFormBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ContactUsFormLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ContactFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContactUsFormLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: only the model, registered under local id
         // 0. Each index must match the slot mapBindings gave that view, or the cast fails or the
         // wrong view is bound.
