@@ -38,7 +38,7 @@ import com.ixrotor.main.binding.SimpleSpinnerDropdownItemBindingImpl;
 import com.ixrotor.main.binding.ContactButtonsBindingImpl;
 import com.ixrotor.main.binding.ContactFormBinding;
 import com.ixrotor.main.binding.ContactUsFormLayoutBindingImpl;
-import com.ixrotor.main.binding.ContactUsBinding2;
+import com.ixrotor.main.binding.FragmentContactUsBindingImpl;
 import com.ixrotor.main.binding.ContentHomeBinding;
 import com.ixrotor.main.binding.ContentHomeBindingImpl;
 import com.ixrotor.main.binding.CpmlFormBinding;
@@ -1023,7 +1023,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTCONTACTUS: {
         if ("layout/fragment_contact_us_0".equals(tag)) {
-          return new ContactUsBinding2(bindingComponent, view);
+          return new FragmentContactUsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_contact_us is invalid. Received: " + tag);
       }

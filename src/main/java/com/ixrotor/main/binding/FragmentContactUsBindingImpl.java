@@ -14,7 +14,7 @@ import com.ixrotor.main.models.ContactUsModel;
  * Binds the contact-us screen: a root LinearLayout plus four included layouts. Each observed
  * object or listener owns one bit of mDirtyFlags, listed in the flag mapping at the end.
  */
-public class ContactUsBinding2 extends ContactUsBinding {
+public class FragmentContactUsBindingImpl extends ContactUsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,12 +38,12 @@ public class ContactUsBinding2 extends ContactUsBinding {
     @NonNull
     private final app.res.binding.SingleLinearLayoutBinding mboundView1;
 
-    public ContactUsBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentContactUsBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 10 must be at least the highest index the private constructor reads (9), or the
         // array lookups fail.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ContactUsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentContactUsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields, matching onFieldChange cases 0 to 3.
         super(bindingComponent, root, 4
             , (android.view.View) bindings[5]
