@@ -15,7 +15,7 @@ import com.lamudi.gamoramx.R;
  * checked when it sits at the selected position. Dirty bits: 0x1 selectedPosition, 0x2
  * currentPosition, 0x4 drawerItem, 0x8 context, 0x10 full rebind.
  */
-public class DrawerItemBinding2 extends LayoutDrawerSubItemBinding  {
+public class LayoutDrawerSubItemBindingImpl extends LayoutDrawerSubItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,10 +31,10 @@ public class DrawerItemBinding2 extends LayoutDrawerSubItemBinding  {
         sViewsWithIds.put(R.id.layout_items_container, 2);
     }
 
-    public DrawerItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutDrawerSubItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DrawerItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutDrawerSubItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only selectedPosition is observable, hence one local field.
         super(bindingComponent, root, 1
                 , (com.talrinia.common.ui.CheckableLinearLayout) bindings[0]
