@@ -45,7 +45,7 @@ import com.ixrotor.main.binding.CpmlFormBinding;
 import com.ixrotor.main.binding.DialogFeedbackInitiateBinding;
 import com.ixrotor.main.binding.DrawerItemBinding;
 import com.ixrotor.main.binding.LayoutDrawerSubItemBindingImpl;
-import com.ixrotor.main.binding.DrawerItemBinding3;
+import com.ixrotor.main.binding.LayoutDrawerAppVersionItemBindingImpl;
 import com.ixrotor.main.binding.DrawerItemBinding5;
 import com.ixrotor.main.binding.DrawerItemBinding7;
 import com.ixrotor.main.binding.EnableDialogBindingImpl;
@@ -1198,13 +1198,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTDRAWERAPPVERSIONITEM: {
         if ("layout/layout_drawer_app_version_item_0".equals(tag)) {
-          return new DrawerItemBinding3(bindingComponent, view);
+          return new LayoutDrawerAppVersionItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_drawer_app_version_item is invalid. Received: " + tag);
       }
       // Each drawer layout has its own class. layout_drawer_section uses DrawerItemBinding,
       // layout_drawer_sub_item uses LayoutDrawerSubItemBindingImpl, layout_drawer_app_version_item uses
-      // DrawerItemBinding3, layout_drawer_custom_item uses DrawerItemBinding5 and
+      // LayoutDrawerAppVersionItemBindingImpl, layout_drawer_custom_item uses DrawerItemBinding5 and
       // layout_drawer_item uses DrawerItemBinding7.
       case LAYOUT_LAYOUTDRAWERCUSTOMITEM: {
         if ("layout/layout_drawer_custom_item_0".equals(tag)) {

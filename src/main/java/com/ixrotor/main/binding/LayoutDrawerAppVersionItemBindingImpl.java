@@ -17,7 +17,7 @@ import com.lamudi.gamoramx.R;
 /**
  * Binding of layout_drawer_app_version_item: finds its views by id and applies its variables to them.
  */
-public class DrawerItemBinding3 extends LayoutDrawerAppVersionItemBinding {
+public class LayoutDrawerAppVersionItemBindingImpl extends LayoutDrawerAppVersionItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,11 +30,11 @@ public class DrawerItemBinding3 extends LayoutDrawerAppVersionItemBinding {
 
     private long mDirtyFlags = -1L;
 
-    public DrawerItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutDrawerAppVersionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds), sViewsWithIds));
     }
 
-    private DrawerItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutDrawerAppVersionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
