@@ -46,7 +46,7 @@ import com.ixrotor.main.binding.DialogFeedbackInitiateBinding;
 import com.ixrotor.main.binding.DrawerItemBinding;
 import com.ixrotor.main.binding.LayoutDrawerSubItemBindingImpl;
 import com.ixrotor.main.binding.LayoutDrawerAppVersionItemBindingImpl;
-import com.ixrotor.main.binding.DrawerItemBinding5;
+import com.ixrotor.main.binding.LayoutDrawerCustomItemBindingImpl;
 import com.ixrotor.main.binding.DrawerItemBinding7;
 import com.ixrotor.main.binding.EnableDialogBindingImpl;
 import com.ixrotor.main.binding.EmailAlertsBinding2;
@@ -1204,11 +1204,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       // Each drawer layout has its own class. layout_drawer_section uses DrawerItemBinding,
       // layout_drawer_sub_item uses LayoutDrawerSubItemBindingImpl, layout_drawer_app_version_item uses
-      // LayoutDrawerAppVersionItemBindingImpl, layout_drawer_custom_item uses DrawerItemBinding5 and
+      // LayoutDrawerAppVersionItemBindingImpl, layout_drawer_custom_item uses LayoutDrawerCustomItemBindingImpl and
       // layout_drawer_item uses DrawerItemBinding7.
       case LAYOUT_LAYOUTDRAWERCUSTOMITEM: {
         if ("layout/layout_drawer_custom_item_0".equals(tag)) {
-          return new DrawerItemBinding5(bindingComponent, view);
+          return new LayoutDrawerCustomItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_drawer_custom_item is invalid. Received: " + tag);
       }

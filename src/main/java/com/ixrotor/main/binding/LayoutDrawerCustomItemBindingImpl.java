@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
  * its text from the item's name resource, and is hidden when the user is logged out and the item
  * requires login.
  */
-public class DrawerItemBinding5 extends LayoutDrawerCustomItemBinding  {
+public class LayoutDrawerCustomItemBindingImpl extends LayoutDrawerCustomItemBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -22,11 +22,11 @@ public class DrawerItemBinding5 extends LayoutDrawerCustomItemBinding  {
 
     private long mDirtyFlags = -1;
 
-    public DrawerItemBinding5(DataBindingComponent bindingComponent, View root) {
+    public LayoutDrawerCustomItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private DrawerItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutDrawerCustomItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (com.talrinia.common.ui.CheckableLinearLayout) bindings[0]
                 , (android.widget.CheckedTextView) bindings[2]
