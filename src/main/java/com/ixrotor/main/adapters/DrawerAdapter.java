@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableInt;
 
 import com.ixrotor.main.binding.LayoutDrawerAppVersionItemBinding;
-import com.ixrotor.main.binding.DrawerItemBinding6;
+import com.ixrotor.main.binding.LayoutDrawerItemBinding;
 import com.ixrotor.main.binding.LayoutDrawerSectionBinding;
 import com.ixrotor.main.binding.LayoutDrawerSubItemBinding;
 import com.ixrotor.main.manager.AppUserManager;
@@ -121,7 +121,7 @@ public class DrawerAdapter extends com.thoughtbot.expandablerecyclerview.MultiTy
     public com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder viewHolder = null;
         if (viewType == ITEM) {
-            DrawerItemBinding6 binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+            LayoutDrawerItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                     R.layout.layout_drawer_item, parent, false);
             viewHolder = new ItemViewHolder(binding);
         } else if (viewType == SECTION) {
@@ -338,9 +338,9 @@ public class DrawerAdapter extends com.thoughtbot.expandablerecyclerview.MultiTy
 
     class ItemViewHolder extends com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder {
 
-        DrawerItemBinding6 binding;
+        LayoutDrawerItemBinding binding;
 
-        public ItemViewHolder(DrawerItemBinding6 binding) {
+        public ItemViewHolder(LayoutDrawerItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

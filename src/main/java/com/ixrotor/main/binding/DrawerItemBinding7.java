@@ -19,7 +19,7 @@ import com.lamudi.gamoramx.R;
  * Binds one drawer row: icon, name, badge, tag, progress and selection state. These come from a
  * DrawerItem, the login state, an activity context, and the selected and current positions.
  */
-public class DrawerItemBinding7 extends DrawerItemBinding6 {
+public class DrawerItemBinding7 extends LayoutDrawerItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -20,7 +20,7 @@ import com.talrinia.common.ui.CheckableImageView;
 import com.talrinia.common.ui.CheckableLinearLayout;
 import com.lamudi.gamoramx.R;
 
-public abstract class DrawerItemBinding6 extends ViewDataBinding {
+public abstract class LayoutDrawerItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView badgeTv;
 
@@ -70,7 +70,7 @@ public abstract class DrawerItemBinding6 extends ViewDataBinding {
      * Arguments are matched by position. drawerItemParent and itemTextLayout share a type, so
      * swapping them compiles but exposes the wrong view.
      */
-    protected DrawerItemBinding6(Object _bindingComponent, View _root, int _localFieldCount,
+    protected LayoutDrawerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView badgeTv, CheckableLinearLayout drawerItemParent,
             CheckableImageView itemImage, CheckedTextView itemText,
             CheckableLinearLayout itemTextLayout, ProgressBar progressBar, TextView tagTv) {
@@ -127,43 +127,43 @@ public abstract class DrawerItemBinding6 extends ViewDataBinding {
      * when root is null.
      */
     @NonNull
-    public static DrawerItemBinding6 inflate(@NonNull LayoutInflater inflater,
+    public static LayoutDrawerItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static DrawerItemBinding6 inflate(@NonNull LayoutInflater inflater,
+    public static LayoutDrawerItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Uses the same layout id as bind(). If the two differ, the cast throws.
-        return (DrawerItemBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.layout_drawer_item, root, attachToRoot, component);
+        return (LayoutDrawerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_drawer_item, root, attachToRoot, component);
     }
 
     /**
      * Inflates with no parent, so the returned root is unattached.
      */
     @NonNull
-    public static DrawerItemBinding6 inflate(@NonNull LayoutInflater inflater) {
+    public static LayoutDrawerItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static DrawerItemBinding6 inflate(@NonNull LayoutInflater inflater,
+    public static LayoutDrawerItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (DrawerItemBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.layout_drawer_item, null, false, component);
+        return (LayoutDrawerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_drawer_item, null, false, component);
     }
 
     /**
      * The view must be the root of an inflated layout_drawer_item layout.
      */
-    public static DrawerItemBinding6 bind(@NonNull View view) {
+    public static LayoutDrawerItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DrawerItemBinding6 bind(@NonNull View view, @Nullable Object component) {
-        return (DrawerItemBinding6)bind(component, view, R.layout.layout_drawer_item);
+    public static LayoutDrawerItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutDrawerItemBinding)bind(component, view, R.layout.layout_drawer_item);
     }
 }
