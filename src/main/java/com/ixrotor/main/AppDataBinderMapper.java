@@ -47,7 +47,7 @@ import com.ixrotor.main.binding.DrawerItemBinding;
 import com.ixrotor.main.binding.LayoutDrawerSubItemBindingImpl;
 import com.ixrotor.main.binding.LayoutDrawerAppVersionItemBindingImpl;
 import com.ixrotor.main.binding.LayoutDrawerCustomItemBindingImpl;
-import com.ixrotor.main.binding.DrawerItemBinding7;
+import com.ixrotor.main.binding.LayoutDrawerItemBindingImpl;
 import com.ixrotor.main.binding.EnableDialogBindingImpl;
 import com.ixrotor.main.binding.EmailAlertsBinding2;
 import com.ixrotor.main.binding.FavouriteSavedSearchesBinding;
@@ -1205,7 +1205,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       // Each drawer layout has its own class. layout_drawer_section uses DrawerItemBinding,
       // layout_drawer_sub_item uses LayoutDrawerSubItemBindingImpl, layout_drawer_app_version_item uses
       // LayoutDrawerAppVersionItemBindingImpl, layout_drawer_custom_item uses LayoutDrawerCustomItemBindingImpl and
-      // layout_drawer_item uses DrawerItemBinding7.
+      // layout_drawer_item uses LayoutDrawerItemBindingImpl.
       case LAYOUT_LAYOUTDRAWERCUSTOMITEM: {
         if ("layout/layout_drawer_custom_item_0".equals(tag)) {
           return new LayoutDrawerCustomItemBindingImpl(bindingComponent, view);
@@ -1214,7 +1214,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTDRAWERITEM: {
         if ("layout/layout_drawer_item_0".equals(tag)) {
-          return new DrawerItemBinding7(bindingComponent, view);
+          return new LayoutDrawerItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_drawer_item is invalid. Received: " + tag);
       }

@@ -92,7 +92,7 @@ public class LoginNameBinding extends NavHeaderHomeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 105 is the same id DrawerItemBinding7 uses for isUserLoggedIn, so both
+        // Variable id 105 is the same id LayoutDrawerItemBindingImpl uses for isUserLoggedIn, so both
         // bindings react to that id.
         if (105 == variableId) {
             setIsUserLoggedIn((boolean) variable);

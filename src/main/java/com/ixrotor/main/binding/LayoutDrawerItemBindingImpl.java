@@ -19,7 +19,7 @@ import com.lamudi.gamoramx.R;
  * Binds one drawer row: icon, name, badge, tag, progress and selection state. These come from a
  * DrawerItem, the login state, an activity context, and the selected and current positions.
  */
-public class DrawerItemBinding7 extends LayoutDrawerItemBinding {
+public class LayoutDrawerItemBindingImpl extends LayoutDrawerItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -28,10 +28,10 @@ public class DrawerItemBinding7 extends LayoutDrawerItemBinding {
 
     private long mDirtyFlags = -1L;
 
-    public DrawerItemBinding7(DataBindingComponent bindingComponent, View root) {
+    public LayoutDrawerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DrawerItemBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutDrawerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, slot 0, used for selectedPosition.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[5]
