@@ -49,7 +49,7 @@ import com.ixrotor.main.binding.LayoutDrawerAppVersionItemBindingImpl;
 import com.ixrotor.main.binding.LayoutDrawerCustomItemBindingImpl;
 import com.ixrotor.main.binding.LayoutDrawerItemBindingImpl;
 import com.ixrotor.main.binding.EnableDialogBindingImpl;
-import com.ixrotor.main.binding.EmailAlertsBinding2;
+import com.ixrotor.main.binding.FragmentEmailAlertsBindingImpl;
 import com.ixrotor.main.binding.FavouriteSavedSearchesBinding;
 import com.ixrotor.main.binding.MainActivityBinding;
 import com.ixrotor.main.binding.FeatureCheckedChildBinding;
@@ -1048,7 +1048,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     switch(localizedLayoutId) {
       case LAYOUT_FRAGMENTEMAILALERTS: {
         if ("layout/fragment_email_alerts_0".equals(tag)) {
-          return new EmailAlertsBinding2(bindingComponent, view);
+          return new FragmentEmailAlertsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_email_alerts is invalid. Received: " + tag);
       }

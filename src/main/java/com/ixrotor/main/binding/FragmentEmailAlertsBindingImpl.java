@@ -15,7 +15,7 @@ import com.talrinia.locations.R;
  * vm.errorResponse, and the included toolbar and progress bar are bound after this binding's own
  * views.
  */
-public class EmailAlertsBinding2 extends EmailAlertsBinding {
+public class FragmentEmailAlertsBindingImpl extends EmailAlertsBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -40,11 +40,11 @@ public class EmailAlertsBinding2 extends EmailAlertsBinding {
     private final RelativeLayout mboundView0;
     private final SingleLinearLayoutBinding mboundView01;
 
-    public EmailAlertsBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentEmailAlertsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private EmailAlertsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEmailAlertsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed slots: 0 for the view model and 1 for the toolbar binding,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2
