@@ -53,7 +53,7 @@ import com.ixrotor.main.binding.FragmentEmailAlertsBindingImpl;
 import com.ixrotor.main.binding.FavouriteSavedSearchesBinding;
 import com.ixrotor.main.binding.MainActivityBinding;
 import com.ixrotor.main.binding.FeatureCheckedChildBinding;
-import com.ixrotor.main.binding.FeatureCheckedChildBinding2;
+import com.ixrotor.main.binding.AddPropertyFeatureTextChildBindingImpl;
 import com.ixrotor.main.binding.FeatureItemBinding;
 import com.ixrotor.main.binding.FloorPlansBinding;
 import com.ixrotor.main.binding.ForgotPasswordBinding;
@@ -873,7 +873,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ADDPROPERTYFEATURETEXTCHILD: {
         if ("layout/add_property_feature_text_child_0".equals(tag)) {
-          return new FeatureCheckedChildBinding2(bindingComponent, view);
+          return new AddPropertyFeatureTextChildBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for add_property_feature_text_child is invalid. Received: " + tag);
       }

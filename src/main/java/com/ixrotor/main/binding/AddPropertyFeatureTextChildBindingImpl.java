@@ -14,7 +14,7 @@ import com.lamudi.gamoramx.R;
  * Binds a three-slot layout (0 root, 1 title, 2 edit text) with no expressions, no includes and no
  * observed fields, so a bind pass only clears the dirty flag.
  */
-public class FeatureCheckedChildBinding2 extends FeatureTextChildBinding {
+public class AddPropertyFeatureTextChildBindingImpl extends FeatureTextChildBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,11 +33,11 @@ public class FeatureCheckedChildBinding2 extends FeatureTextChildBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public FeatureCheckedChildBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public AddPropertyFeatureTextChildBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FeatureCheckedChildBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddPropertyFeatureTextChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. The slot order must match the superclass constructor parameters.
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
