@@ -59,7 +59,7 @@ import com.ixrotor.main.binding.FloorPlansBinding;
 import com.ixrotor.main.binding.ForgotPasswordBinding;
 import com.ixrotor.main.binding.ForgotPasswordBindingImpl;
 import com.ixrotor.main.binding.FormFieldBinding;
-import com.ixrotor.main.binding.FormFieldBinding2;
+import com.ixrotor.main.binding.CpmlFormFieldTextBindingImpl;
 import com.ixrotor.main.binding.FormFieldPhoneBindingImpl;
 import com.ixrotor.main.binding.FormFieldSelectBinding;
 import com.ixrotor.main.binding.FragmentHomeBinding2;
@@ -949,11 +949,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for cpml_form_field_select is invalid. Received: " + tag);
       }
-      // cpml_form_field_text is bound by FormFieldBinding2, while cpml_form_field_text_area is
+      // cpml_form_field_text is bound by CpmlFormFieldTextBindingImpl, while cpml_form_field_text_area is
       // bound by FormFieldBinding. Keep the pairs exactly as they are.
       case LAYOUT_CPMLFORMFIELDTEXT: {
         if ("layout/cpml_form_field_text_0".equals(tag)) {
-          return new FormFieldBinding2(bindingComponent, view);
+          return new CpmlFormFieldTextBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cpml_form_field_text is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.talrinia.networking.models.FormSchema;
  * Binds one FormSchema to a text input layout and its edit text. The selected value is two-way:
  * the schema fills the field, and typed text goes back to the schema.
  */
-public class FormFieldBinding2 extends FormFieldTextBinding {
+public class CpmlFormFieldTextBindingImpl extends FormFieldTextBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -50,11 +50,11 @@ public class FormFieldBinding2 extends FormFieldTextBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FormFieldBinding2(DataBindingComponent bindingComponent, View root) {
+    public CpmlFormFieldTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two view slots: the layout takes index 0 and the edit text takes index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FormFieldBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CpmlFormFieldTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable slots, so onFieldChange never has a change to report.
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.TextInputLayout) bindings[0]
