@@ -57,12 +57,12 @@ import com.ixrotor.main.binding.AddPropertyFeatureTextChildBindingImpl;
 import com.ixrotor.main.binding.FeatureItemBinding;
 import com.ixrotor.main.binding.FloorPlansBinding;
 import com.ixrotor.main.binding.ForgotPasswordBinding;
-import com.ixrotor.main.binding.ForgotPasswordBindingImpl;
+import com.ixrotor.main.binding.ActivityForgotPasswordRevisionOneBindingImpl;
 import com.ixrotor.main.binding.FormFieldBinding;
 import com.ixrotor.main.binding.CpmlFormFieldTextBindingImpl;
 import com.ixrotor.main.binding.FormFieldPhoneBindingImpl;
 import com.ixrotor.main.binding.FormFieldSelectBinding;
-import com.ixrotor.main.binding.FragmentHomeBinding2;
+import com.ixrotor.main.binding.FragmentHomeBindingImpl;
 import com.ixrotor.main.binding.FrameLayoutBinding;
 import com.ixrotor.main.binding.FrequencyCheckBinding;
 import com.ixrotor.main.binding.FrequencyCheckBoxBinding;
@@ -71,7 +71,7 @@ import com.ixrotor.main.binding.HeadingItemBinding;
 import com.ixrotor.main.binding.HighlightsBinding;
 import com.ixrotor.main.binding.HomeDrawerBinding;
 import com.ixrotor.main.binding.HomeRevision2FragmentBinding;
-import com.ixrotor.main.binding.FragmentHomeBindingImpl;
+import com.ixrotor.main.binding.FragmentHomeRevision2BindingImpl;
 import com.ixrotor.main.binding.IconTextBinding;
 import com.ixrotor.main.binding.InterviewsBinding;
 import com.ixrotor.main.binding.ItemCardManageBinding;
@@ -738,7 +738,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYFORGOTPASSWORDREVISIONONE: {
         if ("layout/activity_forgot_password_revision_one_0".equals(tag)) {
-          return new ForgotPasswordBindingImpl(bindingComponent, view);
+          return new ActivityForgotPasswordRevisionOneBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_forgot_password_revision_one is invalid. Received: " + tag);
       }
@@ -1072,13 +1072,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new FragmentHomeBinding2(bindingComponent, view);
+          return new FragmentHomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTHOMEREVISION2: {
         if ("layout/fragment_home_revision_2_0".equals(tag)) {
-          return new FragmentHomeBindingImpl(bindingComponent, view);
+          return new FragmentHomeRevision2BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_revision_2 is invalid. Received: " + tag);
       }

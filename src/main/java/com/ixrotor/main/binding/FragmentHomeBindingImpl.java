@@ -2,9 +2,6 @@ package com.ixrotor.main.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewStub;
-import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -12,144 +9,83 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
-import androidx.cardview.widget.CardView;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewStubProxy;
-import androidx.databinding.adapters.ImageViewBindingAdapter;
-import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.talrinia.browselisting.utils.segmantedbutton.SegmentedButton;
+import app.res.binding.ToolbarBinding;
+import com.ixrotor.main.BR;
+import com.ixrotor.main.manager.AppUserManager;
+import com.ixrotor.main.viewmodels.MainViewModel;
+import com.lamudi.gamoramx.R;
 import com.talrinia.networking.models.api6.IntroMessage;
 import com.talrinia.networking.models.api6.addatamodels.AdResponseModel;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.lamudi.gamoramx.R;
 
 /**
- * Binds the home fragment. Only fixed drawables are bound, plus the search-properties stub once it
- * has been inflated.
+ * Binding of fragment_home: finds its views by id and applies its variables to them.
  */
-public class FragmentHomeBindingImpl extends HomeRevision2FragmentBinding  {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
-    @NonNull
-    private final ImageView mboundView2;
-    // 0x4L: full rebind
-    private long mDirtyFlags;
-
     static {
-        // null because this layout includes no other layouts.
-        sIncludes = null;
+        // Included layouts are direct children of the root.
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar", "layout_search_property_by_id"}, new int[] {10, 12}, new int[] {R.layout.layout_toolbar, R.layout.layout_search_property_by_id});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.appbar, 7);
-        sViewsWithIds.put(com.talrinia.networking.R.id.toolbar, 8);
-        sViewsWithIds.put(com.talrinia.locations.R.id.drawerToggle, 9);
-        sViewsWithIds.put(R.id.segBuyRent, 10);
-        sViewsWithIds.put(R.id.citySearchContainer, 11);
-        sViewsWithIds.put(R.id.secondayToolbarContainer, 12);
-        sViewsWithIds.put(R.id.searchViewRoot, 13);
-        sViewsWithIds.put(R.id.searchViewContainer, 14);
-        sViewsWithIds.put(R.id.view_stub_search_properties, 15);
-        sViewsWithIds.put(R.id.citySearchSeprator, 16);
-        sViewsWithIds.put(R.id.tv_city, 17);
-        sViewsWithIds.put(R.id.recycler_view, 18);
-        sViewsWithIds.put(R.id.search_by_id_view_container, 19);
-        sViewsWithIds.put(R.id.search_by_id_dim, 20);
-        sViewsWithIds.put(R.id.searchByIdEt, 21);
-        sViewsWithIds.put(R.id.et_search_by_id, 22);
-        sViewsWithIds.put(R.id.iv_cross_btn, 23);
-        sViewsWithIds.put(R.id.iv_search_btn, 24);
-        sViewsWithIds.put(R.id.snackbar, 25);
+        sViewsWithIds.put(R.id.ad_container, 1);
+        sViewsWithIds.put(R.id.add_property_btn, 2);
+        sViewsWithIds.put(R.id.c_layout, 3);
+        sViewsWithIds.put(R.id.cl_snackbar, 4);
+        sViewsWithIds.put(R.id.guideline, 5);
+        sViewsWithIds.put(R.id.home_logo, 6);
+        sViewsWithIds.put(R.id.last_search_linear, 7);
+        sViewsWithIds.put(R.id.last_search_text_tv, 8);
+        sViewsWithIds.put(R.id.last_search_tv, 9);
+        sViewsWithIds.put(R.id.letssearch_btn, 11);
+        sViewsWithIds.put(R.id.textView, 13);
     }
+
+    private long mDirtyFlags = -1L;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 26 slots: 7 tagged views in slots 0 to 6, plus 19 views found by id in slots 7 to 25.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds), sViewsWithIds));
     }
+
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (AppBarLayout) bindings[7]
-            , (LinearLayout) bindings[11]
-            , (View) bindings[16]
-            , (ImageView) bindings[9]
-            , (EditText) bindings[22]
-            , (CoordinatorLayout) bindings[0]
-            , (CollapsingToolbarLayout) bindings[1]
+        super(bindingComponent, root, 3
+            , (RelativeLayout) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (ConstraintLayout) bindings[3]
+            , (ConstraintLayout) bindings[4]
+            , (Guideline) bindings[5]
             , (ImageView) bindings[6]
-            , (ImageView) bindings[23]
-            , (ImageView) bindings[4]
-            , (ImageView) bindings[5]
-            , (ImageView) bindings[24]
-            , (ImageView) bindings[3]
-            , (RecyclerView) bindings[18]
-            , (View) bindings[20]
-            , (LinearLayout) bindings[21]
-            , (FrameLayout) bindings[19]
-            , (RelativeLayout) bindings[14]
-            , (CardView) bindings[13]
-            , (FrameLayout) bindings[12]
-            , (SegmentedButton) bindings[10]
-            , (View) bindings[25]
-            , (Toolbar) bindings[8]
-            , (TextView) bindings[17]
-            , new ViewStubProxy((ViewStub) bindings[15])
+            , (LinearLayout) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (ToolbarBinding) bindings[10]
+            , (LinearLayout) bindings[11]
+            , (SearchPropertyByIdBinding) bindings[12]
+            , (TextView) bindings[13]
             );
-        this.mDirtyFlags = -1L;
-        // Clears the tags mapBindings used to find these views.
-        this.homeRootLayout.setTag(null);
-        this.htabCollapseToolbar.setTag(null);
-        this.ivCityArrow.setTag(null);
-        this.ivDrawerSecondary.setTag(null);
-        this.ivSearch.setTag(null);
-        this.ivSearchById.setTag(null);
-        // Slot 2 has no field in the base class, so it is kept here to receive the logo drawable.
-        this.mboundView2 = (ImageView) bindings[2];
-        this.mboundView2.setTag(null);
-        // Makes this binding the parent of the binding the stub creates when it inflates.
-        this.viewStubSearchProperties.setContainingBinding(this);
+        setContainedBinding(this.layoutToolbar);
+        setContainedBinding(this.lytSearchPropertyById);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            // Read and clear under the lock, so bits raised during the pass are kept for the next
-            // one.
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        // All six drawables are set only on a full rebind (0x4L), which is the only dirty bit used
-        // here.
-        if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapter.setBackground(this.htabCollapseToolbar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.htabCollapseToolbar.getContext(), R.drawable.ic_bg_app_bar));
-            ImageViewBindingAdapter.setImageDrawable(this.ivCityArrow, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCityArrow.getContext(), R.drawable.ic_search_city_arrow));
-            ImageViewBindingAdapter.setImageDrawable(this.ivDrawerSecondary, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivDrawerSecondary.getContext(), com.talrinia.locations.R.drawable.ic_menu));
-            ImageViewBindingAdapter.setImageDrawable(this.ivSearch, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSearch.getContext(), com.talrinia.locations.R.drawable.ic_search));
-            ImageViewBindingAdapter.setImageDrawable(this.ivSearchById, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSearchById.getContext(), R.drawable.ic_home_search_by_id));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_home_screen_logo));
-        }
-        // the stub's binding only exists once the stub has been inflated
-        if (this.viewStubSearchProperties.getBinding() != null) {
-            executeBindingsOn(this.viewStubSearchProperties.getBinding());
-        }
-    }
-    @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Marks a full rebind so every drawable is set again on the next pass.
-                mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x80L;
         }
+        layoutToolbar.invalidateAll();
+        lytSearchPropertyById.invalidateAll();
         requestRebind();
     }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -157,37 +93,134 @@ public class FragmentHomeBindingImpl extends HomeRevision2FragmentBinding  {
                 return true;
             }
         }
+        if (layoutToolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (lytSearchPropertyById.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            // 1: adResponse, 88: introMessage
-            if (1 == variableId) {
-                // variable must be an AdResponseModel or null. Any other type throws
-                // ClassCastException.
-                setAdResponse((AdResponseModel) variable);
-            }
-            else if (88 == variableId) {
-                setIntroMessage((IntroMessage) variable);
-            }
-            else {
-                variableSet = false;
-            }
+        if (BR.adResponse == variableId) {
+            setAdResponse((AdResponseModel) variable);
+        }
+        else if (BR.appUserManager == variableId) {
+            setAppUserManager((AppUserManager) variable);
+        }
+        else if (BR.introMessage == variableId) {
+            setIntroMessage((IntroMessage) variable);
+        }
+        else if (BR.lastSearch == variableId) {
+            setLastSearch((androidx.databinding.ObservableField<String>) variable);
+        }
+        else if (BR.vm == variableId) {
+            setVm((MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
     @Override
+    public void setAdResponse(@Nullable AdResponseModel adResponse) {
+        this.mAdResponse = adResponse;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.adResponse);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setAppUserManager(@Nullable AppUserManager appUserManager) {
+        this.mAppUserManager = appUserManager;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.appUserManager);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIntroMessage(@Nullable IntroMessage introMessage) {
+        this.mIntroMessage = introMessage;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.introMessage);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLastSearch(@Nullable androidx.databinding.ObservableField<String> lastSearch) {
+        updateRegistration(2, lastSearch);
+        this.mLastSearch = lastSearch;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.lastSearch);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setVm(@Nullable MainViewModel vm) {
+        this.mVm = vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutToolbar.setLifecycleOwner(lifecycleOwner);
+        lytSearchPropertyById.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeBit(0x1L, fieldId);
+            case 1:
+                return onChangeBit(0x2L, fieldId);
+            case 2:
+                return onChangeBit(0x20L, fieldId);
+        }
         return false;
     }
-    @Override
-    public void setAdResponse(@Nullable AdResponseModel AdResponse) {
-        this.mAdResponse = AdResponse;
+
+    private boolean onChangeBit(long bit, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= bit;
+            }
+            return true;
+        }
+        return false;
     }
+
     @Override
-    public void setIntroMessage(@Nullable IntroMessage IntroMessage) {
-        this.mIntroMessage = IntroMessage;
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xa0L) != 0) {
+            String lastSearch = mLastSearch != null ? mLastSearch.get() : null;
+            boolean hasLastSearch = lastSearch != null && !lastSearch.isEmpty();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastSearchTv, lastSearch);
+            this.lastSearchLinear.setVisibility(hasLastSearch ? View.VISIBLE : View.GONE);
+        }
+        executeBindingsOn(layoutToolbar);
+        executeBindingsOn(lytSearchPropertyById);
     }
 }

@@ -19,7 +19,7 @@ import com.lamudi.gamoramx.R;
  * Binds the forgot-password layout. Each bit of mDirtyFlags marks one changed input, and
  * executeBindings pushes only the matching values into the views.
  */
-public class ForgotPasswordBindingImpl extends ActivityForgotPasswordRevisionOneBinding  {
+public class ActivityForgotPasswordRevisionOneBindingImpl extends ActivityForgotPasswordRevisionOneBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,12 +71,12 @@ public class ForgotPasswordBindingImpl extends ActivityForgotPasswordRevisionOne
         }
     };
 
-    public ForgotPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityForgotPasswordRevisionOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings returns an 11-slot array indexed the same way as sIncludes and sViewsWithIds
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ForgotPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityForgotPasswordRevisionOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields, ids 0 to 3, which onFieldChange dispatches on.
         super(bindingComponent, root, 4
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
