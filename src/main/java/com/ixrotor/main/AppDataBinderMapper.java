@@ -102,7 +102,7 @@ import com.ixrotor.main.binding.PhoneInputBinding;
 import com.ixrotor.main.binding.PhotoCountBinding;
 import com.ixrotor.main.binding.ProfileBinding;
 import com.ixrotor.main.binding.ProfileEditBinding;
-import com.ixrotor.main.binding.ProfileSettingsBinding2;
+import com.ixrotor.main.binding.ActivityProfileSettingsBindingImpl;
 import com.ixrotor.main.binding.ProjectCardBinding;
 import com.ixrotor.main.binding.PropertyCardBindingImpl;
 import com.ixrotor.main.binding.PropertyCategoryGridBinding;
@@ -779,12 +779,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYPROFILESETTINGS: {
         if ("layout/activity_profile_settings_0".equals(tag)) {
-          return new ProfileSettingsBinding2(bindingComponent, view);
+          return new ActivityProfileSettingsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_settings is invalid. Received: " + tag);
       }
       // The revision_one variant of profile settings uses ProfileEditBinding, and the plain
-      // variant uses ProfileSettingsBinding2.
+      // variant uses ActivityProfileSettingsBindingImpl.
       case LAYOUT_ACTIVITYPROFILESETTINGSREVISIONONE: {
         if ("layout/activity_profile_settings_revision_one_0".equals(tag)) {
           return new ProfileEditBinding(bindingComponent, view);

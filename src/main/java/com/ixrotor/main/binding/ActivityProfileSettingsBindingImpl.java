@@ -39,7 +39,7 @@ import com.talrinia.common.util.bindingAdapters.DataBindingAdapters;
 import com.google.android.material.textfield.TextInputEditText;
 import com.lamudi.gamoramx.R;
 
-public class ProfileSettingsBinding2 extends ProfileSettingsBinding {
+public class ActivityProfileSettingsBindingImpl extends ProfileSettingsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -157,7 +157,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding {
         public void onChange() {
             // selectedLanguage.set(selected value of spinnerLanguage)
             String selectedLanguage = KeyValueSpinnerAdapter.getSelectedCurrency(spinnerLanguage);
-            ObservableField<String> mSelectedLanguage = ProfileSettingsBinding2.this.mSelectedLanguage;
+            ObservableField<String> mSelectedLanguage = ActivityProfileSettingsBindingImpl.this.mSelectedLanguage;
             if (mSelectedLanguage != null) {
                 mSelectedLanguage.set(selectedLanguage);
             }
@@ -197,11 +197,11 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding {
      * The value 29 is the number of binding slots, 0 to 28. Every index used in the private
      * constructor must stay below it.
      */
-    public ProfileSettingsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityProfileSettingsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private ProfileSettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityProfileSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument 6 is the number of observable slots used by updateRegistration (0 to 5).
         // The array indices here must match the slots assigned in the static block and by
         // mapBindings.
