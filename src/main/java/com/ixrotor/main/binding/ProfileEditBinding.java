@@ -14,7 +14,7 @@ import com.lamudi.gamoramx.R;
  * model. Each dirty bit marks one observed object or property, and every view update is gated by
  * the mask of bits it reads.
  */
-public class ProfileEditBinding extends ProfileSettingsBinding3 {
+public class ProfileEditBinding extends ActivityProfileSettingsRevisionOneBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.ixrotor.main.viewmodels.ProfileSettingsViewModel;
-import com.ixrotor.main.binding.ProfileSettingsBinding3;
+import com.ixrotor.main.binding.ActivityProfileSettingsRevisionOneBinding;
 import com.ixrotor.main.config.AppConfig;
 import com.ixrotor.main.manager.AppManager;
 import com.ixrotor.main.ui.ListBottomSheetDialog;
@@ -32,7 +32,7 @@ import java.util.List;
  * view model's user data. After a successful update it either applies a language change or returns
  * RESULT_OK with CHANGE_PROFILE_SETTINGS.
  */
-public class ProfileSettingsActivityRevision1 extends BaseActivity<ProfileSettingsViewModel, ProfileSettingsBinding3> {
+public class ProfileSettingsActivityRevision1 extends BaseActivity<ProfileSettingsViewModel, ActivityProfileSettingsRevisionOneBinding> {
 
     private static final String TAG = ProfileSettingsActivityRevision1.class.getCanonicalName();
     /**

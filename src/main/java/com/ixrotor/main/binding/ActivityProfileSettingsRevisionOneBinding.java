@@ -25,7 +25,7 @@ import com.lamudi.gamoramx.R;
  * Binding base for R.layout.activity_profile_settings_revision_one. The view fields are final and
  * come from the implementation's constructor in the layout's slot order.
  */
-public abstract class ProfileSettingsBinding3 extends ViewDataBinding {
+public abstract class ActivityProfileSettingsRevisionOneBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText areaUnitEt;
 
@@ -102,7 +102,7 @@ public abstract class ProfileSettingsBinding3 extends ViewDataBinding {
   @Nullable
   protected ProfileSettingsViewModel mViewModel;
 
-  protected ProfileSettingsBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityProfileSettingsRevisionOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText areaUnitEt, TextInputLayout areaUnitInput, TextInputEditText currencyEt,
       TextInputLayout currencyInputlayout, TextInputEditText emailEt,
       TextInputLayout emailTextinputEt, TextInputEditText languageEt,
@@ -167,7 +167,7 @@ public abstract class ProfileSettingsBinding3 extends ViewDataBinding {
   public abstract void setViewModel(@Nullable ProfileSettingsViewModel viewModel);
 
   @NonNull
-  public static ProfileSettingsBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityProfileSettingsRevisionOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is the one configured through DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -175,35 +175,35 @@ public abstract class ProfileSettingsBinding3 extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ProfileSettingsBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityProfileSettingsRevisionOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params, and the returned root view is not
     // added to it.
-    return ViewDataBinding.<ProfileSettingsBinding3>inflateInternal(inflater, R.layout.activity_profile_settings_revision_one, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityProfileSettingsRevisionOneBinding>inflateInternal(inflater, R.layout.activity_profile_settings_revision_one, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ProfileSettingsBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityProfileSettingsRevisionOneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ProfileSettingsBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityProfileSettingsRevisionOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent, so no layout params are supplied.
-    return ViewDataBinding.<ProfileSettingsBinding3>inflateInternal(inflater, R.layout.activity_profile_settings_revision_one, null, false, component);
+    return ViewDataBinding.<ActivityProfileSettingsRevisionOneBinding>inflateInternal(inflater, R.layout.activity_profile_settings_revision_one, null, false, component);
   }
 
   /**
    * The view must be the root of the layout named below.
    */
-  public static ProfileSettingsBinding3 bind(@NonNull View view) {
+  public static ActivityProfileSettingsRevisionOneBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ProfileSettingsBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (ProfileSettingsBinding3)bind(component, view, R.layout.activity_profile_settings_revision_one);
+  public static ActivityProfileSettingsRevisionOneBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityProfileSettingsRevisionOneBinding)bind(component, view, R.layout.activity_profile_settings_revision_one);
   }
 }
