@@ -106,7 +106,7 @@ import com.ixrotor.main.binding.ActivityProfileSettingsBindingImpl;
 import com.ixrotor.main.binding.ProjectCardBinding;
 import com.ixrotor.main.binding.PropertyCardBindingImpl;
 import com.ixrotor.main.binding.PropertyCategoryGridBinding;
-import com.ixrotor.main.binding.PropertyDetailsBinding2;
+import com.ixrotor.main.binding.PropertyDetailsBindingImpl;
 import com.ixrotor.main.binding.PropertyInfoBindingImpl;
 import com.ixrotor.main.binding.PropertyMediaCountBinding;
 import com.ixrotor.main.binding.PropertyTypeTabBinding;
@@ -793,7 +793,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYPROPERTYDETAILSNEW: {
         if ("layout/activity_property_details_new_0".equals(tag)) {
-          return new PropertyDetailsBinding2(bindingComponent, view);
+          return new PropertyDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_property_details_new is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import com.lamudi.gamoramx.R;
  * local fields 0 to 4, and no layout variables. Every value it sets comes from resources, so
  * values are written only on a full rebind.
  */
-public class PropertyDetailsBinding2 extends PropertyDetailsBinding {
+public class PropertyDetailsBindingImpl extends PropertyDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -140,13 +140,13 @@ public class PropertyDetailsBinding2 extends PropertyDetailsBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public PropertyDetailsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public PropertyDetailsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the 94-slot array from the view tree, and the private constructor
         // hands each slot to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 94, sIncludes, sViewsWithIds));
     }
 
-    private PropertyDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PropertyDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed local fields, one per included binding handled in
         // onFieldChange. Each cast must match the parameter at the same position in the superclass
         // constructor, or inflation fails with a ClassCastException.
