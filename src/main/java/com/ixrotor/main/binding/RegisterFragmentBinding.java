@@ -19,7 +19,7 @@ import com.lamudi.gamoramx.R;
  * 0x2 toolbar include and 0x4 languageEnum. Bits 0x8 to 0x4000 hold one bit per model property, in
  * the order onChangeModel handles them, and 0x8000 means full invalidation.
  */
-public class RegisterFragmentBinding extends RegisterBinding2 {
+public class RegisterFragmentBinding extends ActivityRegisterBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

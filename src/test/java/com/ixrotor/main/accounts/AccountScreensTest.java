@@ -36,7 +36,7 @@ import com.ixrotor.main.adapters.KeyValueSpinnerAdapter;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.binding.LoginBinding;
-import com.ixrotor.main.binding.RegisterBinding2;
+import com.ixrotor.main.binding.ActivityRegisterBinding;
 import com.ixrotor.main.detail.ContactSellerTest;
 import com.ixrotor.main.injection.Posting;
 import com.ixrotor.main.ui.UserRolesDialog;
@@ -322,7 +322,7 @@ public class AccountScreensTest {
     public void registrationWithAnEmailInUseShowsTheAppsMessage() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the phone field sets itself up
-        RegisterBinding2 form = register.binding;
+        ActivityRegisterBinding form = register.binding;
         form.nameEt.setText("Ana Ruiz");
         form.emailEt.setText("ana@example.com");
         form.passwordEt.setText("secret9");
@@ -369,7 +369,7 @@ public class AccountScreensTest {
     @Test
     public void registrationWithAnEmptyNameIsRefused() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        RegisterBinding2 form = register.binding;
+        ActivityRegisterBinding form = register.binding;
         form.emailEt.setText("noname@example.com");
         form.passwordEt.setText("secret9");
         form.passconfirmEt.setText("secret9");
@@ -401,7 +401,7 @@ public class AccountScreensTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     public void aRolePickedOnRegistrationIsShownOnTheProfile() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        RegisterBinding2 form = register.binding;
+        ActivityRegisterBinding form = register.binding;
         Tap.below(form.layoutToolbar.getRoot(), form.nameEt); // the form starts below its toolbar
         // the asterisk's note, in words, above the terms line
         assertEquals(register.getString(R.string.lbl_required_fields), Tap.shown(form.tvRequiredFeildsText).getText().toString());
@@ -437,7 +437,7 @@ public class AccountScreensTest {
     public void registrationTakesANumberOfACountrySharingItsDialCode() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the phone field sets itself up
-        RegisterBinding2 form = register.binding;
+        ActivityRegisterBinding form = register.binding;
         form.phoneEt.getEditText().setText("+12025550123"); // the country follows the typed +1
         assertTrue("a United States number is refused", form.phoneEt.isValid(true));
         int canada = 0;

@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
-import com.ixrotor.main.binding.RegisterBinding2;
+import com.ixrotor.main.binding.ActivityRegisterBinding;
 import com.ixrotor.main.views.activities.accounts.RegisterActivity;
 import com.lamudi.gamoramx.R;
 
@@ -30,7 +30,7 @@ public class RegisterButtonTest {
         RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the phone field sets itself up
         String email = "button-" + System.nanoTime() + "@example.com";
-        RegisterBinding2 form = screen.binding;
+        ActivityRegisterBinding form = screen.binding;
         form.nameEt.setText("Nora Diaz");
         form.emailEt.setText(email);
         form.passwordEt.setText("secret9");

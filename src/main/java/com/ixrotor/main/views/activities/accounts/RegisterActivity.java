@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.ixrotor.main.viewmodels.RegisterViewModel;
-import com.ixrotor.main.binding.RegisterBinding2;
+import com.ixrotor.main.binding.ActivityRegisterBinding;
 import com.ixrotor.main.helpers.UserAnalytics;
 import com.ixrotor.main.ui.UserRolesDialog;
 import com.talrinia.common.base.BaseActivity;
@@ -26,7 +26,7 @@ import com.talrinia.locations.R;
  * Registration screen. It validates the register model, sends the request and, on success, returns
  * RESULT_OK to the opener.
  */
-public class RegisterActivity extends BaseActivity<RegisterViewModel, RegisterBinding2> {
+public class RegisterActivity extends BaseActivity<RegisterViewModel, ActivityRegisterBinding> {
 
     @Override
     public int getLayoutRes() {

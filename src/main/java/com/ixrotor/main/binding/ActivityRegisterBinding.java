@@ -22,7 +22,7 @@ import com.talrinia.common.phonefield.PhoneEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lamudi.gamoramx.R;
 
-public abstract class RegisterBinding2 extends ViewDataBinding {
+public abstract class ActivityRegisterBinding extends ViewDataBinding {
     @NonNull
     public final Button createAccBtn;
 
@@ -91,7 +91,7 @@ public abstract class RegisterBinding2 extends ViewDataBinding {
     @Bindable
     protected RegisterModel mModel;
 
-    protected RegisterBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button createAccBtn, AppCompatEditText emailEt, TextInputLayout emailTextinput,
             ToolbarWithTitleAndBackButtonBinding layoutToolbar, LinearLayout linearLayout1,
             AppCompatEditText nameEt, TextInputLayout nameTextinput, AppCompatEditText passconfirmEt,
@@ -149,40 +149,40 @@ public abstract class RegisterBinding2 extends ViewDataBinding {
      * Passes the default binding component. LayoutInflater ignores attachToRoot when root is null.
      */
     @NonNull
-    public static RegisterBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static RegisterBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Uses the same layout id as bind(). If the two differ, the cast throws.
-        return (RegisterBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, component);
+        return (ActivityRegisterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, component);
     }
 
     /**
      * Inflates with no parent, so the returned root is unattached.
      */
     @NonNull
-    public static RegisterBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static RegisterBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (RegisterBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, null, false, component);
+    public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityRegisterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, null, false, component);
     }
 
     /**
      * The view must be the root of an inflated activity_register layout.
      */
-    public static RegisterBinding2 bind(@NonNull View view) {
+    public static ActivityRegisterBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RegisterBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (RegisterBinding2)bind(component, view, R.layout.activity_register);
+    public static ActivityRegisterBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityRegisterBinding)bind(component, view, R.layout.activity_register);
     }
 }
