@@ -117,7 +117,7 @@ import com.ixrotor.main.binding.RecentSearchesBinding;
 import com.ixrotor.main.binding.RecentSearchesBindingImpl;
 import com.ixrotor.main.binding.RegisterBinding;
 import com.ixrotor.main.binding.RegisterFragmentBinding;
-import com.ixrotor.main.binding.RoleItemBinding2;
+import com.ixrotor.main.binding.RoleItemBindingImpl;
 import com.ixrotor.main.binding.RowBrowseShortcutsSectionBinding;
 import com.ixrotor.main.binding.RowBrowseShortcutsSectionBindingImpl;
 import com.ixrotor.main.binding.RowDraftsBinding;
@@ -1336,7 +1336,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ROLEITEM: {
         if ("layout/role_item_0".equals(tag)) {
-          return new RoleItemBinding2(bindingComponent, view);
+          return new RoleItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for role_item is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import com.talrinia.common.ui.CheckableLinearLayout;
 /**
  * Binding of role_item: finds its views by id and applies its variables to them.
  */
-public class RoleItemBinding2 extends RoleItemBinding {
+public class RoleItemBindingImpl extends RoleItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,11 +31,11 @@ public class RoleItemBinding2 extends RoleItemBinding {
 
     private long mDirtyFlags = -1L;
 
-    public RoleItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RoleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds), sViewsWithIds));
     }
 
-    private RoleItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RoleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (CheckableLinearLayout) bindings[1]
             , (CheckedTextView) bindings[2]
