@@ -123,7 +123,7 @@ import com.ixrotor.main.binding.RowBrowseShortcutsSectionBindingImpl;
 import com.ixrotor.main.binding.RowDraftsBinding;
 import com.ixrotor.main.binding.ItemCardListingBinding;
 import com.ixrotor.main.binding.RowFeatureGroupBindingImpl;
-import com.ixrotor.main.binding.RowGridCitySelectionBinding2;
+import com.ixrotor.main.binding.RowGridCitySelectionBindingImpl;
 import com.ixrotor.main.binding.RowHighlightProjectBinding2;
 import com.ixrotor.main.binding.RowSelectionDialogItemBinding;
 import com.ixrotor.main.binding.RowSelectionDialogItemBindingImpl;
@@ -1401,7 +1401,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ROWGRIDCITYSELECTION: {
         if ("layout/row_grid_city_selection_0".equals(tag)) {
-          return new RowGridCitySelectionBinding2(bindingComponent, view);
+          return new RowGridCitySelectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_grid_city_selection is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import com.talrinia.common.model.api6.PropertyInfoApi6;
 /**
  * Binding of row_grid_city_selection: finds its views by id and applies its variables to them.
  */
-public class RowGridCitySelectionBinding2 extends RowGridCitySelectionBinding {
+public class RowGridCitySelectionBindingImpl extends RowGridCitySelectionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,11 +30,11 @@ public class RowGridCitySelectionBinding2 extends RowGridCitySelectionBinding {
 
     private long mDirtyFlags = -1L;
 
-    public RowGridCitySelectionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RowGridCitySelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds), sViewsWithIds));
     }
 
-    private RowGridCitySelectionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowGridCitySelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             );
