@@ -124,7 +124,7 @@ import com.ixrotor.main.binding.RowDraftsBinding;
 import com.ixrotor.main.binding.ItemCardListingBinding;
 import com.ixrotor.main.binding.RowFeatureGroupBindingImpl;
 import com.ixrotor.main.binding.RowGridCitySelectionBindingImpl;
-import com.ixrotor.main.binding.RowHighlightProjectBinding2;
+import com.ixrotor.main.binding.RowHighlightProjectBindingImpl;
 import com.ixrotor.main.binding.RowSelectionDialogItemBinding;
 import com.ixrotor.main.binding.RowSelectionDialogItemBindingImpl;
 import com.ixrotor.main.binding.RowZonefactorItemBinding;
@@ -1419,7 +1419,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ROWHIGHLIGHTPROJECT: {
         if ("layout/row_highlight_project_0".equals(tag)) {
-          return new RowHighlightProjectBinding2(bindingComponent, view);
+          return new RowHighlightProjectBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_highlight_project is invalid. Received: " + tag);
       }

@@ -23,7 +23,7 @@ import com.talrinia.networking.models.api6.ProjectInfoModel;
 /**
  * Binding of row_highlight_project: finds its views by id and applies its variables to them.
  */
-public class RowHighlightProjectBinding2 extends RowHighlightProjectBinding {
+public class RowHighlightProjectBindingImpl extends RowHighlightProjectBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,11 +48,11 @@ public class RowHighlightProjectBinding2 extends RowHighlightProjectBinding {
 
     private long mDirtyFlags = -1L;
 
-    public RowHighlightProjectBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RowHighlightProjectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds), sViewsWithIds));
     }
 
-    private RowHighlightProjectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowHighlightProjectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[1]
             , (ConstraintLayout) bindings[2]
