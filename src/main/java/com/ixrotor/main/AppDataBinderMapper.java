@@ -151,7 +151,7 @@ import com.ixrotor.main.binding.ToolbarErrorWebViewBinding;
 import com.ixrotor.main.binding.ToolbarWithTitleAndBackButtonLowerCaseBinding;
 import com.ixrotor.main.binding.ToolbarWithTitleAndBackButtonLowerCaseBindingImpl;
 import com.ixrotor.main.binding.TrendItemBinding;
-import com.ixrotor.main.binding.UserRolesDialogBinding2;
+import com.ixrotor.main.binding.UserRolesDialogBindingImpl;
 import com.ixrotor.main.binding.VideoItemBinding;
 import com.ixrotor.main.binding.ViewAllBinding;
 import com.ixrotor.main.binding.ViewAllBinding2;
@@ -1629,7 +1629,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_USERROLESDIALOG: {
         if ("layout/user_roles_dialog_0".equals(tag)) {
-          return new UserRolesDialogBinding2(bindingComponent, view);
+          return new UserRolesDialogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for user_roles_dialog is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import com.lamudi.gamoramx.R;
 /**
  * Binds the role list dialog. Its one variable is the adapter for lvUserRoles.
  */
-public class UserRolesDialogBinding2 extends UserRolesDialogBinding  {
+public class UserRolesDialogBindingImpl extends UserRolesDialogBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -33,12 +33,12 @@ public class UserRolesDialogBinding2 extends UserRolesDialogBinding  {
 
     private final ConstraintLayout mboundView0;
 
-    public UserRolesDialogBinding2(DataBindingComponent bindingComponent, View root) {
+    public UserRolesDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: 0 is the root, 1 the RecyclerView found by layout tag, and 2 to 4 come from
         // ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private UserRolesDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserRolesDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 0
                 , (Button) bindings[4]
