@@ -154,7 +154,7 @@ import com.ixrotor.main.binding.TrendItemBinding;
 import com.ixrotor.main.binding.UserRolesDialogBindingImpl;
 import com.ixrotor.main.binding.VideoItemBinding;
 import com.ixrotor.main.binding.ViewAllBinding;
-import com.ixrotor.main.binding.ViewAllBinding2;
+import com.ixrotor.main.binding.RowViewAllLatestNewsBindingImpl;
 import com.ixrotor.main.binding.ViewedPropertiesBinding;
 import com.ixrotor.main.binding.WebViewBinding;
 import com.ixrotor.main.binding.WebViewBinding2;
@@ -1545,7 +1545,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ROWVIEWALLLATESTNEWS: {
         if ("layout/row_view_all_latest_news_0".equals(tag)) {
-          return new ViewAllBinding2(bindingComponent, view);
+          return new RowViewAllLatestNewsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_view_all_latest_news is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.lamudi.gamoramx.R;
 /**
  * Only the arrow icon is bound, once per full rebind. The layout has no variables.
  */
-public class ViewAllBinding2 extends ViewAllLatestNewsRowBinding  {
+public class RowViewAllLatestNewsBindingImpl extends ViewAllLatestNewsRowBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -27,12 +27,12 @@ public class ViewAllBinding2 extends ViewAllLatestNewsRowBinding  {
 
     private final LinearLayout mboundView0;
 
-    public ViewAllBinding2(DataBindingComponent bindingComponent, View root) {
+    public RowViewAllLatestNewsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 is the LinearLayout root, 1 the arrow ImageView found by layout tag, and 2
         // the text view found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewAllBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowViewAllLatestNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
