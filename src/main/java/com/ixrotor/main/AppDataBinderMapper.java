@@ -157,7 +157,7 @@ import com.ixrotor.main.binding.ViewAllBinding;
 import com.ixrotor.main.binding.RowViewAllLatestNewsBindingImpl;
 import com.ixrotor.main.binding.ViewedPropertiesBinding;
 import com.ixrotor.main.binding.WebViewBinding;
-import com.ixrotor.main.binding.WebViewBinding2;
+import com.ixrotor.main.binding.FragmentBlogWebviewBindingImpl;
 import com.ixrotor.main.binding.WebViewBinding3;
 import com.ixrotor.main.binding.WebViewBindingImpl;
 import com.ixrotor.main.binding.WebViewFragmentBindingImpl;
@@ -1005,13 +1005,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
       }
-      // Each webview layout has its own binding class. fragment_blog_webview uses WebViewBinding2,
+      // Each webview layout has its own binding class. fragment_blog_webview uses FragmentBlogWebviewBindingImpl,
       // fragment_guides_webview uses WebViewBinding, fragment_plotfinder_webview uses
       // WebViewBinding3 and fragment_webview uses WebViewBindingImpl. These are not
       // interchangeable.
       case LAYOUT_FRAGMENTBLOGWEBVIEW: {
         if ("layout/fragment_blog_webview_0".equals(tag)) {
-          return new WebViewBinding2(bindingComponent, view);
+          return new FragmentBlogWebviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_blog_webview is invalid. Received: " + tag);
       }

@@ -20,7 +20,7 @@ import im.delight.android.webview.AdvancedWebView;
 /**
  * Binds a layout with no variables; its only bound part is the included error layout.
  */
-public class WebViewBinding2 extends FragmentBlogWebviewBinding {
+public class FragmentBlogWebviewBindingImpl extends FragmentBlogWebviewBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -42,11 +42,11 @@ public class WebViewBinding2 extends FragmentBlogWebviewBinding {
 
     private long mDirtyFlags = -1L;
 
-    public WebViewBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentBlogWebviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBlogWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[0], (ErrorLayoutBinding) bindings[2], (ImageView) bindings[4], (View) bindings[1], (ProgressBar) bindings[6], (Toolbar) bindings[3], (AdvancedWebView) bindings[5]);
         this.clMain.setTag(null);
         setRootTag(root);
