@@ -158,7 +158,7 @@ import com.ixrotor.main.binding.RowViewAllLatestNewsBindingImpl;
 import com.ixrotor.main.binding.ViewedPropertiesBinding;
 import com.ixrotor.main.binding.WebViewBinding;
 import com.ixrotor.main.binding.FragmentBlogWebviewBindingImpl;
-import com.ixrotor.main.binding.WebViewBinding3;
+import com.ixrotor.main.binding.FragmentPlotfinderWebviewBindingImpl;
 import com.ixrotor.main.binding.WebViewBindingImpl;
 import com.ixrotor.main.binding.WebViewFragmentBindingImpl;
 import com.ixrotor.main.binding.WebViewWithLoaderBinding;
@@ -1007,7 +1007,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       // Each webview layout has its own binding class. fragment_blog_webview uses FragmentBlogWebviewBindingImpl,
       // fragment_guides_webview uses WebViewBinding, fragment_plotfinder_webview uses
-      // WebViewBinding3 and fragment_webview uses WebViewBindingImpl. These are not
+      // FragmentPlotfinderWebviewBindingImpl and fragment_webview uses WebViewBindingImpl. These are not
       // interchangeable.
       case LAYOUT_FRAGMENTBLOGWEBVIEW: {
         if ("layout/fragment_blog_webview_0".equals(tag)) {
@@ -1114,7 +1114,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTPLOTFINDERWEBVIEW: {
         if ("layout/fragment_plotfinder_webview_0".equals(tag)) {
-          return new WebViewBinding3(bindingComponent, view);
+          return new FragmentPlotfinderWebviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_plotfinder_webview is invalid. Received: " + tag);
       }

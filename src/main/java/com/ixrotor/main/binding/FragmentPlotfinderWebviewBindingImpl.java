@@ -13,7 +13,7 @@ import app.res.binding.ErrorLayoutBinding;
  * Binds the web view screen. Only the included error layout is rebound. The other eight views are
  * looked up by id.
  */
-public class WebViewBinding3 extends PlotFinderWebviewBinding {
+public class FragmentPlotfinderWebviewBindingImpl extends PlotFinderWebviewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,10 +34,10 @@ public class WebViewBinding3 extends PlotFinderWebviewBinding {
         sViewsWithIds.put(com.lamudi.gamoramx.R.id.drawerToggleSec, 8);
     }
 
-    public WebViewBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPlotfinderWebviewBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private WebViewBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPlotfinderWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the observed field count: slot 0 is constraintError and slot 1 is
         // toShowHamburgerMenu.
         super(bindingComponent, root, 2
