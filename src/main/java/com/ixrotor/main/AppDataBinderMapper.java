@@ -138,7 +138,7 @@ import com.ixrotor.main.binding.SplashScreenBindingImpl;
 import com.ixrotor.main.binding.StaticPageBinding;
 import com.ixrotor.main.binding.TabItemBinding;
 import com.ixrotor.main.binding.TabTitleBinding;
-import com.ixrotor.main.binding.TabTitleBinding2;
+import com.ixrotor.main.binding.TabItemMyPropertiesBindingImpl;
 import com.ixrotor.main.binding.ThankYouBinding;
 import com.ixrotor.main.binding.TileGridBinding;
 import com.ixrotor.main.binding.TimelineBinding;
@@ -1589,7 +1589,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_TABITEMMYPROPERTIES: {
         if ("layout/tab_item_my_properties_0".equals(tag)) {
-          return new TabTitleBinding2(bindingComponent, view);
+          return new TabItemMyPropertiesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for tab_item_my_properties is invalid. Received: " + tag);
       }

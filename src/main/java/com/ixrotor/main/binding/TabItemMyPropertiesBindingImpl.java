@@ -15,7 +15,7 @@ import com.lamudi.gamoramx.R;
 /**
  * Binding of tab_item_my_properties: finds its views by id and applies its variables to them.
  */
-public class TabTitleBinding2 extends TabItemMyPropertiesBinding {
+public class TabItemMyPropertiesBindingImpl extends TabItemMyPropertiesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,11 +28,11 @@ public class TabTitleBinding2 extends TabItemMyPropertiesBinding {
 
     private long mDirtyFlags = -1L;
 
-    public TabTitleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TabItemMyPropertiesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, BindingViews.withRoot(root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds), sViewsWithIds));
     }
 
-    private TabTitleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TabItemMyPropertiesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
