@@ -146,7 +146,7 @@ import com.ixrotor.main.binding.TitleTextsBinding;
 import com.ixrotor.main.binding.ToolbarBackBinding;
 import com.ixrotor.main.binding.ToolbarBinding;
 import com.ixrotor.main.binding.ToolbarBindingImpl;
-import com.ixrotor.main.binding.ToolbarBindingImpl2;
+import com.ixrotor.main.binding.ToolbarWithTitleBackAndShareButtonBindingImpl;
 import com.ixrotor.main.binding.ToolbarErrorWebViewBinding;
 import com.ixrotor.main.binding.ToolbarWithTitleAndBackButtonLowerCaseBinding;
 import com.ixrotor.main.binding.ToolbarWithTitleAndBackButtonLowerCaseBindingImpl;
@@ -1595,7 +1595,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       // The three toolbar variants use separate classes. toolbar_layout uses ToolbarBinding,
       // toolbar_with_cross_button uses ToolbarBindingImpl and
-      // toolbar_with_title_back_and_share_button uses ToolbarBindingImpl2.
+      // toolbar_with_title_back_and_share_button uses ToolbarWithTitleBackAndShareButtonBindingImpl.
       // toolbar_with_back_button uses ToolbarBackBinding.
       case LAYOUT_TOOLBARLAYOUT: {
         if ("layout/toolbar_layout_0".equals(tag)) {
@@ -1623,7 +1623,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_TOOLBARWITHTITLEBACKANDSHAREBUTTON: {
         if ("layout/toolbar_with_title_back_and_share_button_0".equals(tag)) {
-          return new ToolbarBindingImpl2(bindingComponent, view);
+          return new ToolbarWithTitleBackAndShareButtonBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_with_title_back_and_share_button is invalid. Received: " + tag);
       }

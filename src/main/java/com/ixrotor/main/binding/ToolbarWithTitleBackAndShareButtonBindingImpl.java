@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lamudi.gamoramx.R;
 
-public class ToolbarBindingImpl2 extends ToolbarWithTitleBackAndShareBinding {
+public class ToolbarWithTitleBackAndShareButtonBindingImpl extends ToolbarWithTitleBackAndShareBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,11 +22,11 @@ public class ToolbarBindingImpl2 extends ToolbarWithTitleBackAndShareBinding {
     // 0x1 icon, 0x8 title, 0x10 full rebind
     private long mDirtyFlags = -1L;
 
-    public ToolbarBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public ToolbarWithTitleBackAndShareButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarWithTitleBackAndShareButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageButton) bindings[1]
                 , (android.widget.ImageButton) bindings[4]
