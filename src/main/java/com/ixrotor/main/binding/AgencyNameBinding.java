@@ -18,7 +18,7 @@ import com.talrinia.locations.R;
  * Binds an Agency title into agecnyNameTv in the chosen languageEnum and sets the close button
  * image. Dirty bits: 0x1 is agency, 0x2 is languageEnum and 0x8 is a full rebind.
  */
-public class AgencyNameBinding extends RowGridAgencyBinding2 {
+public class AgencyNameBinding extends AppRowGridAgencyBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -18,10 +18,9 @@ import com.talrinia.common.model.Agency;
 import com.lamudi.gamoramx.R;
 
 /**
- * Inflates and binds R.layout.row_grid_agency, even though the class name ends in 2. Any view it
- * binds must come from that layout.
+ * Inflates and binds R.layout.row_grid_agency. Any view it binds must come from that layout.
  */
-public abstract class RowGridAgencyBinding2 extends ViewDataBinding {
+public abstract class AppRowGridAgencyBinding extends ViewDataBinding {
   @NonNull
   public final TextView agecnyNameTv;
 
@@ -43,7 +42,7 @@ public abstract class RowGridAgencyBinding2 extends ViewDataBinding {
   @Bindable
   protected LanguageEnum mLanguageEnum;
 
-  protected RowGridAgencyBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected AppRowGridAgencyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView agecnyNameTv, ImageButton closeIb, LinearLayout linear) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agecnyNameTv = agecnyNameTv;
@@ -74,38 +73,38 @@ public abstract class RowGridAgencyBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static RowGridAgencyBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AppRowGridAgencyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static RowGridAgencyBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static AppRowGridAgencyBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and attachToRoot false: the caller attaches the returned root.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static RowGridAgencyBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AppRowGridAgencyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowGridAgencyBinding2>inflateInternal(inflater, R.layout.row_grid_agency, root, attachToRoot, component);
+    return ViewDataBinding.<AppRowGridAgencyBinding>inflateInternal(inflater, R.layout.row_grid_agency, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static RowGridAgencyBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AppRowGridAgencyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowGridAgencyBinding2>inflateInternal(inflater, R.layout.row_grid_agency, null, false, component);
+    return ViewDataBinding.<AppRowGridAgencyBinding>inflateInternal(inflater, R.layout.row_grid_agency, null, false, component);
   }
 
-  public static RowGridAgencyBinding2 bind(@NonNull View view) {
+  public static AppRowGridAgencyBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RowGridAgencyBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static AppRowGridAgencyBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated row_grid_agency layout.
-    return (RowGridAgencyBinding2)bind(component, view, R.layout.row_grid_agency);
+    return (AppRowGridAgencyBinding)bind(component, view, R.layout.row_grid_agency);
   }
 }
