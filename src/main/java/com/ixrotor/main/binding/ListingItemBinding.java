@@ -18,7 +18,7 @@ import com.lamudi.gamoramx.R;
 /**
  * Binding of row_listings: finds its views by id and applies its variables to them.
  */
-public class ListingItemBinding extends RowListingsBinding2 {
+public class ListingItemBinding extends AppRowListingsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

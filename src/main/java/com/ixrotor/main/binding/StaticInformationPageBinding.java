@@ -92,16 +92,16 @@ public abstract class StaticInformationPageBinding extends ViewDataBinding {
   public final ImageView imgHover2;
 
   @NonNull
-  public final RowListingsBinding2 itemProperty1;
+  public final AppRowListingsBinding itemProperty1;
 
   @NonNull
-  public final RowListingsBinding2 itemProperty2;
+  public final AppRowListingsBinding itemProperty2;
 
   @NonNull
-  public final RowListingsBinding2 itemProperty3;
+  public final AppRowListingsBinding itemProperty3;
 
   @NonNull
-  public final RowListingsBinding2 itemProperty4;
+  public final AppRowListingsBinding itemProperty4;
 
   @NonNull
   public final LayoutItemStaticPageCheckListBinding listing1Item1;
@@ -178,9 +178,9 @@ public abstract class StaticInformationPageBinding extends ViewDataBinding {
       LinearLayout containerListing4, RelativeLayout containerPropertyItem1,
       FrameLayout containerPropertyItem2, FrameLayout containerPropertyItem3,
       FrameLayout containerPropertyItem4, Guideline guideline, ImageButton ibCancel,
-      ImageView imgHover1, ImageView imgHover2, RowListingsBinding2 itemProperty1,
-      RowListingsBinding2 itemProperty2, RowListingsBinding2 itemProperty3,
-      RowListingsBinding2 itemProperty4, LayoutItemStaticPageCheckListBinding listing1Item1,
+      ImageView imgHover1, ImageView imgHover2, AppRowListingsBinding itemProperty1,
+      AppRowListingsBinding itemProperty2, AppRowListingsBinding itemProperty3,
+      AppRowListingsBinding itemProperty4, LayoutItemStaticPageCheckListBinding listing1Item1,
       LayoutItemStaticPageCheckListBinding listing1Item2,
       LayoutItemStaticPageCheckListBinding listing1Item3,
       LayoutItemStaticPageCheckListBinding listing2Item1,
@@ -223,7 +223,7 @@ public abstract class StaticInformationPageBinding extends ViewDataBinding {
     this.imgHover2 = imgHover2;
     this.itemProperty1 = itemProperty1;
     // The four property rows are registered the same way, and all four share the
-    // RowListingsBinding2 type.
+    // AppRowListingsBinding type.
     setContainedBinding(this.itemProperty1);
     this.itemProperty2 = itemProperty2;
     setContainedBinding(this.itemProperty2);

@@ -126,10 +126,10 @@ public class StaticPageBinding extends StaticInformationPageBinding {
             , (android.widget.ImageButton) bindings[34]
             , (android.widget.ImageView) bindings[39]
             , (android.widget.ImageView) bindings[41]
-            , (com.ixrotor.main.binding.RowListingsBinding2) bindings[14]
-            , (com.ixrotor.main.binding.RowListingsBinding2) bindings[19]
-            , (com.ixrotor.main.binding.RowListingsBinding2) bindings[23]
-            , (com.ixrotor.main.binding.RowListingsBinding2) bindings[26]
+            , (com.ixrotor.main.binding.AppRowListingsBinding) bindings[14]
+            , (com.ixrotor.main.binding.AppRowListingsBinding) bindings[19]
+            , (com.ixrotor.main.binding.AppRowListingsBinding) bindings[23]
+            , (com.ixrotor.main.binding.AppRowListingsBinding) bindings[26]
             , (com.ixrotor.main.binding.LayoutItemStaticPageCheckListBinding) bindings[15]
             , (com.ixrotor.main.binding.LayoutItemStaticPageCheckListBinding) bindings[16]
             , (com.ixrotor.main.binding.LayoutItemStaticPageCheckListBinding) bindings[17]
@@ -195,13 +195,13 @@ public class StaticPageBinding extends StaticInformationPageBinding {
             case 5 :
                 return onChangeContainerHeading1((com.ixrotor.main.binding.StaticPageHeadingItemBinding) object, fieldId);
             case 6 :
-                return onChangeItemProperty1((com.ixrotor.main.binding.RowListingsBinding2) object, fieldId);
+                return onChangeItemProperty1((com.ixrotor.main.binding.AppRowListingsBinding) object, fieldId);
             case 7 :
                 return onChangeListing1Item3((com.ixrotor.main.binding.LayoutItemStaticPageCheckListBinding) object, fieldId);
             case 8 :
                 return onChangeListing1Item1((com.ixrotor.main.binding.LayoutItemStaticPageCheckListBinding) object, fieldId);
             case 9 :
-                return onChangeItemProperty3((com.ixrotor.main.binding.RowListingsBinding2) object, fieldId);
+                return onChangeItemProperty3((com.ixrotor.main.binding.AppRowListingsBinding) object, fieldId);
             case 10 :
                 return onChangeListing2Item1((com.ixrotor.main.binding.LayoutItemStaticPageCheckListBinding) object, fieldId);
             case 11 :
@@ -211,13 +211,13 @@ public class StaticPageBinding extends StaticInformationPageBinding {
             case 13 :
                 return onChangeContainerHeading4((com.ixrotor.main.binding.StaticPageHeadingItemBinding) object, fieldId);
             case 14 :
-                return onChangeItemProperty4((com.ixrotor.main.binding.RowListingsBinding2) object, fieldId);
+                return onChangeItemProperty4((com.ixrotor.main.binding.AppRowListingsBinding) object, fieldId);
             case 15 :
                 return onChangeContainerHeading2((com.ixrotor.main.binding.StaticPageHeadingItemBinding) object, fieldId);
             case 16 :
                 return onChangeListing1Item2((com.ixrotor.main.binding.LayoutItemStaticPageCheckListBinding) object, fieldId);
             case 17 :
-                return onChangeItemProperty2((com.ixrotor.main.binding.RowListingsBinding2) object, fieldId);
+                return onChangeItemProperty2((com.ixrotor.main.binding.AppRowListingsBinding) object, fieldId);
         }
         return false;
     }
@@ -280,7 +280,7 @@ public class StaticPageBinding extends StaticInformationPageBinding {
         }
         return false;
     }
-    private boolean onChangeItemProperty1(com.ixrotor.main.binding.RowListingsBinding2 ItemProperty1, int fieldId) {
+    private boolean onChangeItemProperty1(com.ixrotor.main.binding.AppRowListingsBinding ItemProperty1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -307,7 +307,7 @@ public class StaticPageBinding extends StaticInformationPageBinding {
         }
         return false;
     }
-    private boolean onChangeItemProperty3(com.ixrotor.main.binding.RowListingsBinding2 ItemProperty3, int fieldId) {
+    private boolean onChangeItemProperty3(com.ixrotor.main.binding.AppRowListingsBinding ItemProperty3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -352,7 +352,7 @@ public class StaticPageBinding extends StaticInformationPageBinding {
         }
         return false;
     }
-    private boolean onChangeItemProperty4(com.ixrotor.main.binding.RowListingsBinding2 ItemProperty4, int fieldId) {
+    private boolean onChangeItemProperty4(com.ixrotor.main.binding.AppRowListingsBinding ItemProperty4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -379,7 +379,7 @@ public class StaticPageBinding extends StaticInformationPageBinding {
         }
         return false;
     }
-    private boolean onChangeItemProperty2(com.ixrotor.main.binding.RowListingsBinding2 ItemProperty2, int fieldId) {
+    private boolean onChangeItemProperty2(com.ixrotor.main.binding.AppRowListingsBinding ItemProperty2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import com.ixrotor.main.binding.RowListingsBinding2;
+import com.ixrotor.main.binding.AppRowListingsBinding;
 import com.talrinia.browselisting.R;
 
 /**
  * Abstract binding for row_listings. Unlike RowListingRemarketingBinding, it has no variables and
  * no lead-button views, and bed, bath and area are plain TextView.
  */
-public abstract class RowListingsBinding extends RowListingsBinding2 {
+public abstract class RowListingsBinding extends AppRowListingsBinding {
   @NonNull
   public final TextView addressTv;
 
@@ -76,7 +76,7 @@ public abstract class RowListingsBinding extends RowListingsBinding2 {
       CardView itemCardListing, ImageView ivFloorplan, ImageView ivTrucheck, ImageView ivVideoBadge,
       TextView priceTv, ImageView thumbIv, TextView typeTv) {
     // The app's binding of the same merged layout: the one mapper that answers for row_listings
-    // gives this module's Impl, and the app's static page casts its rows to RowListingsBinding2.
+    // gives this module's Impl, and the app's static page casts its rows to AppRowListingsBinding.
     super(_bindingComponent, _root, _localFieldCount, addressTv, areaTv, bathTv, bedTv, favouriteCb,
         frequencyTv, guideline3, itemCardListing, ivTrucheck, priceTv, thumbIv, typeTv);
     this.addressTv = addressTv;

@@ -16,11 +16,10 @@ import androidx.databinding.ViewDataBinding;
 import com.lamudi.gamoramx.R;
 
 /**
- * Binding for R.layout.row_listings. Both inflate paths and bind use that id, even though the
- * class name differs from the layout name. It has no bindable variables, so the caller sets each
- * view.
+ * Binding for R.layout.row_listings. Both inflate paths and bind use that id. It has no bindable
+ * variables, so the caller sets each view.
  */
-public abstract class RowListingsBinding2 extends ViewDataBinding {
+public abstract class AppRowListingsBinding extends ViewDataBinding {
   @NonNull
   public final TextView addressTv;
 
@@ -64,7 +63,7 @@ public abstract class RowListingsBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView typeTv;
 
-  protected RowListingsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected AppRowListingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView addressTv, TextView areaTv, TextView bathTv, TextView bedTv, ImageView favouriteCb,
       TextView frequencyTv, Guideline guideline3, CardView itemCardListing, ImageView ivTrucheck,
       TextView priceTv, ImageView thumbIv, TextView typeTv) {
@@ -84,39 +83,39 @@ public abstract class RowListingsBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static RowListingsBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AppRowListingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static RowListingsBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static AppRowListingsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static RowListingsBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AppRowListingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params. The row is attached only when attachToRoot is true, which a
     // list adapter must leave false.
-    return ViewDataBinding.<RowListingsBinding2>inflateInternal(inflater, R.layout.row_listings, root, attachToRoot, component);
+    return ViewDataBinding.<AppRowListingsBinding>inflateInternal(inflater, R.layout.row_listings, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static RowListingsBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AppRowListingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowListingsBinding2>inflateInternal(inflater, R.layout.row_listings, null, false, component);
+    return ViewDataBinding.<AppRowListingsBinding>inflateInternal(inflater, R.layout.row_listings, null, false, component);
   }
 
-  public static RowListingsBinding2 bind(@NonNull View view) {
+  public static AppRowListingsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RowListingsBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static AppRowListingsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from row_listings. A view from another layout does not yield this type.
-    return (RowListingsBinding2)bind(component, view, R.layout.row_listings);
+    return (AppRowListingsBinding)bind(component, view, R.layout.row_listings);
   }
 }
