@@ -520,7 +520,7 @@ public final class DaggerAppComponent implements AppComponent {
     bind(com.ixrotor.main.views.activities.WebPageActivity.class, injector(webActivityInjector));
     bind(com.ixrotor.main.views.activities.BlogActivity.class, injector(webActivityInjector));
     bind(com.ixrotor.main.views.activities.AdvWebActivity.class, (com.ixrotor.main.di.modules.AdvWebActivityModule.Builder) a -> (com.ixrotor.main.di.modules.AdvWebActivityModule) webActivityInjector::injectMembers);
-    bind(com.ixrotor.main.views.activities.ProjectWebViewActivity.class, (com.ixrotor.main.di.modules.ActivityModule1.Builder) a -> (com.ixrotor.main.di.modules.ActivityModule1) webActivityInjector::injectMembers);
+    bind(com.ixrotor.main.views.activities.ProjectWebViewActivity.class, (com.ixrotor.main.di.modules.ProjectWebViewActivityModule.Builder) a -> (com.ixrotor.main.di.modules.ProjectWebViewActivityModule) webActivityInjector::injectMembers);
     bind(com.ixrotor.main.views.activities.DeeplinkWebContentActivity.class, injector(webActivityInjector));
     bind(com.ixrotor.main.views.activities.CpmlFormActivity.class, injector(webActivityInjector));
     bind(com.ixrotor.main.views.GuidesWebviewActivity.class, injector(webActivityInjector));

@@ -5,9 +5,9 @@ import com.ixrotor.main.views.fragments.GetStartedFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects GetStartedFragment; the numbered name says nothing of the target.
+ * Injects GetStartedFragment.
  */
-public interface FragmentModule1 extends AndroidInjector<GetStartedFragment> {
+public interface GetStartedFragmentModule extends AndroidInjector<GetStartedFragment> {
 
     interface Builder extends AndroidInjector.Factory<GetStartedFragment> {
     }

@@ -5,9 +5,9 @@ import com.ixrotor.main.views.activities.ProjectWebViewActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects ProjectWebViewActivity; the numbered name says nothing of the target.
+ * Injects ProjectWebViewActivity.
  */
-public interface ActivityModule1 extends AndroidInjector<ProjectWebViewActivity> {
+public interface ProjectWebViewActivityModule extends AndroidInjector<ProjectWebViewActivity> {
 
     interface Builder extends AndroidInjector.Factory<ProjectWebViewActivity> {
     }

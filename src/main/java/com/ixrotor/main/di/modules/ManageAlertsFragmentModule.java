@@ -5,9 +5,9 @@ import com.ixrotor.main.views.fragments.ManageAlertsFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects ManageAlertsFragment; the numbered name says nothing of the target.
+ * Injects ManageAlertsFragment.
  */
-public interface FragmentModule2 extends AndroidInjector<ManageAlertsFragment> {
+public interface ManageAlertsFragmentModule extends AndroidInjector<ManageAlertsFragment> {
 
     interface Builder extends AndroidInjector.Factory<ManageAlertsFragment> {
     }

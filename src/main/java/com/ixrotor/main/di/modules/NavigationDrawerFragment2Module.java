@@ -5,9 +5,9 @@ import com.ixrotor.main.views.fragments.NavigationDrawerFragment2;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects NavigationDrawerFragment2; the numbered name says nothing of the target.
+ * Injects NavigationDrawerFragment2.
  */
-public interface FragmentModule3 extends AndroidInjector<NavigationDrawerFragment2> {
+public interface NavigationDrawerFragment2Module extends AndroidInjector<NavigationDrawerFragment2> {
 
     interface Builder extends AndroidInjector.Factory<NavigationDrawerFragment2> {
     }
