@@ -5,9 +5,9 @@ import com.ixrotor.main.floorplan.ui.FloorPlanSearchListScreen;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects FloorPlanSearchListScreen, not a general listing screen as named.
+ * Injects FloorPlanSearchListScreen.
  */
-public interface ListingModule extends AndroidInjector<FloorPlanSearchListScreen>
+public interface FloorPlanSearchListScreenModule extends AndroidInjector<FloorPlanSearchListScreen>
 {
     interface Builder extends AndroidInjector.Factory<FloorPlanSearchListScreen> {}
 }

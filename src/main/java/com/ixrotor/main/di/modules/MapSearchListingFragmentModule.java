@@ -5,9 +5,9 @@ import com.ixrotor.main.browselisting.ui.MapSearchListingFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects MapSearchListingFragment, a fragment despite the Activity in the name.
+ * Injects MapSearchListingFragment.
  */
-public interface BrowseListingActivityModule extends AndroidInjector<MapSearchListingFragment>
+public interface MapSearchListingFragmentModule extends AndroidInjector<MapSearchListingFragment>
 {
     interface Builder extends AndroidInjector.Factory<MapSearchListingFragment> {}
 }

@@ -5,9 +5,9 @@ import com.ixrotor.main.modules.propertymanagement.ui.fragment.PropertySearchFra
 import dagger.android.AndroidInjector;
 
 /**
- * Injects PropertySearchFragment despite the property management name.
+ * Injects PropertySearchFragment.
  */
-public interface PropertyManagementFragmentModule extends AndroidInjector<PropertySearchFragment> {
+public interface PropertySearchFragmentModule extends AndroidInjector<PropertySearchFragment> {
 
     interface Builder extends AndroidInjector.Factory<PropertySearchFragment> {
     }

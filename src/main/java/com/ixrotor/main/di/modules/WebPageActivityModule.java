@@ -5,9 +5,9 @@ import com.ixrotor.main.views.activities.WebPageActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Despite its name, this injects WebPageActivity; Builder creates the injector.
+ * Injects WebPageActivity; Builder creates the injector.
  */
-public interface MainActivityModule extends AndroidInjector<WebPageActivity>
+public interface WebPageActivityModule extends AndroidInjector<WebPageActivity>
 {
     interface Builder extends AndroidInjector.Factory<WebPageActivity> {
     }
