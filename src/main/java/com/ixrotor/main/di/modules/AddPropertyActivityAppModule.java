@@ -5,9 +5,9 @@ import com.ixrotor.main.modules.propertymanagement.ui.activity.AddPropertyActivi
 import dagger.android.AndroidInjector;
 
 /**
- * Injects AddPropertyActivityApp, not a class named AddPropertyActivity.
+ * Injects AddPropertyActivityApp.
  */
-public interface AddPropertyActivityModule extends AndroidInjector<AddPropertyActivityApp> {
+public interface AddPropertyActivityAppModule extends AndroidInjector<AddPropertyActivityApp> {
 
     interface Builder extends AndroidInjector.Factory<AddPropertyActivityApp> {
     }
