@@ -58,7 +58,7 @@ import com.ixrotor.main.manager.FacebookManager;
 import com.ixrotor.main.manager.GoogleLoginManager_Factory;
 import com.ixrotor.main.manager.GoogleSdkManager;
 import com.ixrotor.main.repositries.AppRepository;
-import com.ixrotor.main.repositries.AppRepositoryFactory;
+import com.ixrotor.main.repositries.UserRepositoryFactory;
 import com.ixrotor.main.repositries.FirebaseAnalyticsLogger;
 import com.ixrotor.main.repositries.RolesRepository;
 import com.ixrotor.main.repositries.SyncManager_Factory;
@@ -435,7 +435,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseUrlProvider.create(networkModule, applicationProvider), RetrofitBuilderProvider.create(networkModule))));
     facebookManagerProvider = DoubleCheck.provider(FacebookManager::new);
     googleSdkManagerProvider = DoubleCheck.provider(GoogleLoginManager_Factory.create());
-    userRepositoryProvider = DoubleCheck.provider(AppRepositoryFactory.create(stratServiceProvider, api7ServiceProvider, api6ServiceProvider, appManagerProvider, appUserManagerProvider, networkUtilsProvider, userDataInfoDaoProvider, facebookManagerProvider, googleSdkManagerProvider, preferenceHandlerProvider, tobleroneServiceProvider));
+    userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(stratServiceProvider, api7ServiceProvider, api6ServiceProvider, appManagerProvider, appUserManagerProvider, networkUtilsProvider, userDataInfoDaoProvider, facebookManagerProvider, googleSdkManagerProvider, preferenceHandlerProvider, tobleroneServiceProvider));
     appRepositoryProvider = DoubleCheck.provider(SyncManager_Factory.create(api6ServiceProvider, api7ServiceProvider, networkUtilsProvider, preferenceHandlerProvider, locationsRepositoryProvider));
     firebaseAnalyticsLoggerProvider = DoubleCheck.provider(UserSession_Factory.create(appManagerProvider, appUserManagerProvider, appManagerProvider, appUserManagerProvider));
     favouritesDaoProvider = FavouritesDaoFactory.create(appModule, userDatabaseProvider);

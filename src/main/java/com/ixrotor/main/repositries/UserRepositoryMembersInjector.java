@@ -22,7 +22,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AppRepositoryMembersInjector implements MembersInjector<UserRepository> {
+public final class UserRepositoryMembersInjector implements MembersInjector<UserRepository> {
   private final Provider<StratService> stratServiceProvider;
 
   private final Provider<Api7Service> api7ServiceProvider;
@@ -47,7 +47,7 @@ public final class AppRepositoryMembersInjector implements MembersInjector<UserR
 
   // Only providers are held here. Values are fetched at injection time, so each injectMembers call
   // can receive new objects.
-  public AppRepositoryMembersInjector(
+  public UserRepositoryMembersInjector(
       Provider<StratService> stratServiceProvider,
       Provider<Api7Service> api7ServiceProvider,
       Provider<Api6Service> api6ServiceProvider,
@@ -84,7 +84,7 @@ public final class AppRepositoryMembersInjector implements MembersInjector<UserR
       Provider<GoogleSdkManager> googleSDKManagerProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<ListingApi> tobleroneServiceProvider) {
-    return new AppRepositoryMembersInjector(
+    return new UserRepositoryMembersInjector(
         stratServiceProvider,
         api7ServiceProvider,
         api6ServiceProvider,

@@ -16,10 +16,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger Factory that creates UserRepository instances, despite its name, and then sets their
+ * Dagger Factory that creates UserRepository instances and then sets their
  * eleven injected fields one by one.
  */
-public final class AppRepositoryFactory implements Factory<UserRepository> {
+public final class UserRepositoryFactory implements Factory<UserRepository> {
   private final Provider<StratService> stratServiceProvider;
 
   private final Provider<Api7Service> api7ServiceProvider;
@@ -45,7 +45,7 @@ public final class AppRepositoryFactory implements Factory<UserRepository> {
   /**
    * The providers are stored without being called, so no dependency is created until get() runs.
    */
-  public AppRepositoryFactory(
+  public UserRepositoryFactory(
       Provider<StratService> stratServiceProvider,
       Provider<Api7Service> api7ServiceProvider,
       Provider<Api6Service> api6ServiceProvider,
@@ -77,21 +77,21 @@ public final class AppRepositoryFactory implements Factory<UserRepository> {
     UserRepository instance = newInstance();
     // Each provider is called once per get(). Whether two repositories share a dependency depends
     // on that provider's scope.
-    AppRepositoryMembersInjector.injectStratService(instance, stratServiceProvider.get());
-    AppRepositoryMembersInjector.injectApi7Service(instance, api7ServiceProvider.get());
-    AppRepositoryMembersInjector.injectApi6Service(instance, api6ServiceProvider.get());
-    AppRepositoryMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    AppRepositoryMembersInjector.injectAppUserManager(instance, appUserManagerProvider.get());
-    AppRepositoryMembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
-    AppRepositoryMembersInjector.injectUserDataInfoDao(
+    UserRepositoryMembersInjector.injectStratService(instance, stratServiceProvider.get());
+    UserRepositoryMembersInjector.injectApi7Service(instance, api7ServiceProvider.get());
+    UserRepositoryMembersInjector.injectApi6Service(instance, api6ServiceProvider.get());
+    UserRepositoryMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    UserRepositoryMembersInjector.injectAppUserManager(instance, appUserManagerProvider.get());
+    UserRepositoryMembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+    UserRepositoryMembersInjector.injectUserDataInfoDao(
         instance, userDataInfoDaoProvider.get());
-    AppRepositoryMembersInjector.injectFacebookManager(instance, facebookManagerProvider.get());
-    AppRepositoryMembersInjector.injectGoogleSDKManager(
+    UserRepositoryMembersInjector.injectFacebookManager(instance, facebookManagerProvider.get());
+    UserRepositoryMembersInjector.injectGoogleSDKManager(
         instance, googleSDKManagerProvider.get());
-    AppRepositoryMembersInjector.injectPreferenceHandler(
+    UserRepositoryMembersInjector.injectPreferenceHandler(
         instance, preferenceHandlerProvider.get());
     // The ListingApi provider fills the field named tobleroneService.
-    AppRepositoryMembersInjector.injectTobleroneService(instance, tobleroneServiceProvider.get());
+    UserRepositoryMembersInjector.injectTobleroneService(instance, tobleroneServiceProvider.get());
     return instance;
   }
 
@@ -99,7 +99,7 @@ public final class AppRepositoryFactory implements Factory<UserRepository> {
    * Every provider has a distinct type, so passing arguments out of order fails to compile rather
    * than wiring the wrong field.
    */
-  public static AppRepositoryFactory create(
+  public static UserRepositoryFactory create(
       Provider<StratService> stratServiceProvider,
       Provider<Api7Service> api7ServiceProvider,
       Provider<Api6Service> api6ServiceProvider,
@@ -111,7 +111,7 @@ public final class AppRepositoryFactory implements Factory<UserRepository> {
       Provider<GoogleSdkManager> googleSDKManagerProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<ListingApi> tobleroneServiceProvider) {
-    return new AppRepositoryFactory(
+    return new UserRepositoryFactory(
         stratServiceProvider,
         api7ServiceProvider,
         api6ServiceProvider,
