@@ -9,9 +9,9 @@ import javax.inject.Provider;
 
 /**
  * Builds a YoutubeRepository with a no-argument constructor, then fills its four fields through
- * the static setters of MainFragment_MembersInjector, so the two classes must change together.
+ * the static setters of YoutubeRepository_MembersInjector, so the two classes must change together.
  */
-public final class MainFragment_Factory implements Factory<YoutubeRepository> {
+public final class YoutubeRepository_Factory implements Factory<YoutubeRepository> {
   private final Provider<AppManager> appManagerProvider;
 
   private final Provider<NetworkUtils> networkUtilsProvider;
@@ -20,7 +20,7 @@ public final class MainFragment_Factory implements Factory<YoutubeRepository> {
 
   private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  public MainFragment_Factory(
+  public YoutubeRepository_Factory(
       Provider<AppManager> appManagerProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<Api6Service> api6ServiceProvider,
@@ -36,19 +36,19 @@ public final class MainFragment_Factory implements Factory<YoutubeRepository> {
     // The fields are assigned only after the constructor returns, so the constructor cannot rely
     // on any value this factory supplies.
     YoutubeRepository instance = newInstance();
-    MainFragment_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    MainFragment_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
-    MainFragment_MembersInjector.injectApi6Service(instance, api6ServiceProvider.get());
-    MainFragment_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider.get());
+    YoutubeRepository_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    YoutubeRepository_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+    YoutubeRepository_MembersInjector.injectApi6Service(instance, api6ServiceProvider.get());
+    YoutubeRepository_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider.get());
     return instance;
   }
 
-  public static MainFragment_Factory create(
+  public static YoutubeRepository_Factory create(
       Provider<AppManager> appManagerProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<Api6Service> api6ServiceProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider) {
-    return new MainFragment_Factory(
+    return new YoutubeRepository_Factory(
         appManagerProvider,
         networkUtilsProvider,
         api6ServiceProvider,

@@ -10,9 +10,9 @@ import javax.inject.Provider;
 /**
  * Sets the four YoutubeRepository fields on an instance that already exists. The static setters
  * write the fields directly, so those fields must stay visible to this package.
- * MainFragment_Factory reuses the same setters.
+ * YoutubeRepository_Factory reuses the same setters.
  */
-public final class MainFragment_MembersInjector implements MembersInjector<YoutubeRepository> {
+public final class YoutubeRepository_MembersInjector implements MembersInjector<YoutubeRepository> {
   private final Provider<AppManager> appManagerProvider;
 
   private final Provider<NetworkUtils> networkUtilsProvider;
@@ -21,7 +21,7 @@ public final class MainFragment_MembersInjector implements MembersInjector<Youtu
 
   private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  public MainFragment_MembersInjector(
+  public YoutubeRepository_MembersInjector(
       Provider<AppManager> appManagerProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<Api6Service> api6ServiceProvider,
@@ -37,7 +37,7 @@ public final class MainFragment_MembersInjector implements MembersInjector<Youtu
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<Api6Service> api6ServiceProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider) {
-    return new MainFragment_MembersInjector(
+    return new YoutubeRepository_MembersInjector(
         appManagerProvider,
         networkUtilsProvider,
         api6ServiceProvider,
@@ -57,7 +57,7 @@ public final class MainFragment_MembersInjector implements MembersInjector<Youtu
   }
 
   /**
-   * Both injectMembers and MainFragment_Factory.get() call this, so changing its signature affects
+   * Both injectMembers and YoutubeRepository_Factory.get() call this, so changing its signature affects
    * both.
    */
   public static void injectAppManager(YoutubeRepository instance, AppManager appManager) {
