@@ -34,7 +34,7 @@ public final class PropertyRepository_MembersInjector implements MembersInjector
 
   /**
    * Sets api6Service, networkUtils and preferenceHandler, the same order
-   * PropertyRepository_Factory.get() uses. Each value is stored as the provider returns it, with
+   * DataSyncRepository_Factory.get() uses. Each value is stored as the provider returns it, with
    * no null check.
    */
   @Override

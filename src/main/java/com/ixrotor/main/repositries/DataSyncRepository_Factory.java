@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * PropertyRepository_MembersInjector. Adding a constructor parameter means changing newInstance,
  * create, this constructor and the get() call together.
  */
-public final class PropertyRepository_Factory implements Factory<DataSyncRepository> {
+public final class DataSyncRepository_Factory implements Factory<DataSyncRepository> {
   private final Provider<LocationsDao> locationsDaoProvider;
 
   private final Provider<AreaUnitsDao> areaUnitsDaoProvider;
@@ -50,7 +50,7 @@ public final class PropertyRepository_Factory implements Factory<DataSyncReposit
    * create() forwards these parameters by position, so callers must supply them in exactly this
    * order.
    */
-  public PropertyRepository_Factory(
+  public DataSyncRepository_Factory(
       Provider<LocationsDao> locationsDaoProvider,
       Provider<AreaUnitsDao> areaUnitsDaoProvider,
       Provider<CurrencyUnitsDao> currencyUnitsDaoProvider,
@@ -89,7 +89,7 @@ public final class PropertyRepository_Factory implements Factory<DataSyncReposit
     return instance;
   }
 
-  public static PropertyRepository_Factory create(
+  public static DataSyncRepository_Factory create(
       Provider<LocationsDao> locationsDaoProvider,
       Provider<AreaUnitsDao> areaUnitsDaoProvider,
       Provider<CurrencyUnitsDao> currencyUnitsDaoProvider,
@@ -102,7 +102,7 @@ public final class PropertyRepository_Factory implements Factory<DataSyncReposit
       Provider<Api6Service> api6ServiceProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider) {
-    return new PropertyRepository_Factory(locationsDaoProvider, areaUnitsDaoProvider, currencyUnitsDaoProvider, propertyTypesDaoProvider, featuresDaoProvider, userRolesDaoProvider, featuresGroupDaoProvider, typeFeaturesDaoProvider, citiesDaoProvider, api6ServiceProvider, networkUtilsProvider, preferenceHandlerProvider);
+    return new DataSyncRepository_Factory(locationsDaoProvider, areaUnitsDaoProvider, currencyUnitsDaoProvider, propertyTypesDaoProvider, featuresDaoProvider, userRolesDaoProvider, featuresGroupDaoProvider, typeFeaturesDaoProvider, citiesDaoProvider, api6ServiceProvider, networkUtilsProvider, preferenceHandlerProvider);
   }
 
   /**
