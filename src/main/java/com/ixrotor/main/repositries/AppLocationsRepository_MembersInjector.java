@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Has no providers for the two constructor DAOs. It only sets recentCitiesDao, algoliaManager,
  * networkUtils and algoliaMnager on an existing instance.
  */
-public final class RecentLocationsHelper_MembersInjector implements MembersInjector<AppLocationsRepository> {
+public final class AppLocationsRepository_MembersInjector implements MembersInjector<AppLocationsRepository> {
   private final Provider<RecentCitiesDao> recentCitiesDaoProvider;
 
   private final Provider<AlgoliaManagerBase> algoliaManagerProvider;
@@ -21,7 +21,7 @@ public final class RecentLocationsHelper_MembersInjector implements MembersInjec
 
   private final Provider<AlgoliaSearchManager> algoliaMnagerProvider;
 
-  public RecentLocationsHelper_MembersInjector(
+  public AppLocationsRepository_MembersInjector(
       Provider<RecentCitiesDao> recentCitiesDaoProvider,
       Provider<AlgoliaManagerBase> algoliaManagerProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -37,7 +37,7 @@ public final class RecentLocationsHelper_MembersInjector implements MembersInjec
       Provider<AlgoliaManagerBase> algoliaManagerProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<AlgoliaSearchManager> algoliaMnagerProvider) {
-    return new RecentLocationsHelper_MembersInjector(recentCitiesDaoProvider, algoliaManagerProvider, networkUtilsProvider, algoliaMnagerProvider);
+    return new AppLocationsRepository_MembersInjector(recentCitiesDaoProvider, algoliaManagerProvider, networkUtilsProvider, algoliaMnagerProvider);
   }
 
   /**

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * through LocationsRepository_MembersInjector and algoliaMnager through this package's own
  * injector.
  */
-public final class RecentLocationsHelper_Factory implements Factory<AppLocationsRepository> {
+public final class AppLocationsRepository_Factory implements Factory<AppLocationsRepository> {
   private final Provider<LocationsDao> locationsDaoProvider;
 
   private final Provider<RecentLocationsDao> recentLocationsDaoProvider;
@@ -33,7 +33,7 @@ public final class RecentLocationsHelper_Factory implements Factory<AppLocations
 
   private final Provider<AlgoliaSearchManager> algoliaMnagerProvider;
 
-  public RecentLocationsHelper_Factory(
+  public AppLocationsRepository_Factory(
       Provider<LocationsDao> locationsDaoProvider,
       Provider<RecentLocationsDao> recentLocationsDaoProvider,
       Provider<RecentCitiesDao> recentCitiesDaoProvider,
@@ -50,25 +50,25 @@ public final class RecentLocationsHelper_Factory implements Factory<AppLocations
 
   @Override
   public AppLocationsRepository get() {
-    // Follows the same sequence as RecentLocationsHelper_MembersInjector.injectMembers: the
+    // Follows the same sequence as AppLocationsRepository_MembersInjector.injectMembers: the
     // constructor, then the three locations-package fields, then algoliaMnager last. If any
     // provider throws, no instance is returned.
     AppLocationsRepository instance = newInstance(locationsDaoProvider.get(), recentLocationsDaoProvider.get());
     LocationsRepository_MembersInjector.injectRecentCitiesDao(instance, recentCitiesDaoProvider.get());
     LocationsRepository_MembersInjector.injectAlgoliaManager(instance, algoliaManagerProvider.get());
     LocationsRepository_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
-    RecentLocationsHelper_MembersInjector.injectAlgoliaMnager(instance, algoliaMnagerProvider.get());
+    AppLocationsRepository_MembersInjector.injectAlgoliaMnager(instance, algoliaMnagerProvider.get());
     return instance;
   }
 
-  public static RecentLocationsHelper_Factory create(
+  public static AppLocationsRepository_Factory create(
       Provider<LocationsDao> locationsDaoProvider,
       Provider<RecentLocationsDao> recentLocationsDaoProvider,
       Provider<RecentCitiesDao> recentCitiesDaoProvider,
       Provider<AlgoliaManagerBase> algoliaManagerProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<AlgoliaSearchManager> algoliaMnagerProvider) {
-    return new RecentLocationsHelper_Factory(locationsDaoProvider, recentLocationsDaoProvider, recentCitiesDaoProvider, algoliaManagerProvider, networkUtilsProvider, algoliaMnagerProvider);
+    return new AppLocationsRepository_Factory(locationsDaoProvider, recentLocationsDaoProvider, recentCitiesDaoProvider, algoliaManagerProvider, networkUtilsProvider, algoliaMnagerProvider);
   }
 
   /**
