@@ -61,7 +61,7 @@ import com.ixrotor.main.repositries.AppRepository;
 import com.ixrotor.main.repositries.UserRepositoryFactory;
 import com.ixrotor.main.repositries.FirebaseAnalyticsLogger;
 import com.ixrotor.main.repositries.RolesRepository;
-import com.ixrotor.main.repositries.SyncManager_Factory;
+import com.ixrotor.main.repositries.AppRepository_Factory;
 import com.ixrotor.main.repositries.UserRepository;
 import com.ixrotor.main.repositries.UserRolesRepository_Factory;
 import com.ixrotor.main.repositries.UserSession_Factory;
@@ -436,7 +436,7 @@ public final class DaggerAppComponent implements AppComponent {
     facebookManagerProvider = DoubleCheck.provider(FacebookManager::new);
     googleSdkManagerProvider = DoubleCheck.provider(GoogleLoginManager_Factory.create());
     userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(stratServiceProvider, api7ServiceProvider, api6ServiceProvider, appManagerProvider, appUserManagerProvider, networkUtilsProvider, userDataInfoDaoProvider, facebookManagerProvider, googleSdkManagerProvider, preferenceHandlerProvider, tobleroneServiceProvider));
-    appRepositoryProvider = DoubleCheck.provider(SyncManager_Factory.create(api6ServiceProvider, api7ServiceProvider, networkUtilsProvider, preferenceHandlerProvider, locationsRepositoryProvider));
+    appRepositoryProvider = DoubleCheck.provider(AppRepository_Factory.create(api6ServiceProvider, api7ServiceProvider, networkUtilsProvider, preferenceHandlerProvider, locationsRepositoryProvider));
     firebaseAnalyticsLoggerProvider = DoubleCheck.provider(UserSession_Factory.create(appManagerProvider, appUserManagerProvider, appManagerProvider, appUserManagerProvider));
     favouritesDaoProvider = FavouritesDaoFactory.create(appModule, userDatabaseProvider);
     favouritesRepositoryProvider = DoubleCheck.provider(FavouritesRepository_Factory.create(favouritesDaoProvider, networkUtilsProvider, api6ServiceProvider, stratServiceProvider, preferenceHandlerProvider));

@@ -9,11 +9,11 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the five AppRepository fields on an existing instance. SyncManager_Factory calls the
+ * Fills the five AppRepository fields on an existing instance. AppRepository_Factory calls the
  * static setters below directly rather than using an instance of this class, so a field added here
  * must also be added to the factory's get().
  */
-public final class SyncManager_MembersInjector implements MembersInjector<AppRepository> {
+public final class AppRepository_MembersInjector implements MembersInjector<AppRepository> {
   private final Provider<Api6Service> api6ServiceProvider;
 
   private final Provider<Api7Service> api7ServiceProvider;
@@ -27,7 +27,7 @@ public final class SyncManager_MembersInjector implements MembersInjector<AppRep
   /**
    * create() forwards these five providers in this same order.
    */
-  public SyncManager_MembersInjector(Provider<Api6Service> api6ServiceProvider,
+  public AppRepository_MembersInjector(Provider<Api6Service> api6ServiceProvider,
       Provider<Api7Service> api7ServiceProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<LocationsRepository> locationsRepositoryProvider) {
@@ -42,7 +42,7 @@ public final class SyncManager_MembersInjector implements MembersInjector<AppRep
       Provider<Api7Service> api7ServiceProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<LocationsRepository> locationsRepositoryProvider) {
-    return new SyncManager_MembersInjector(api6ServiceProvider, api7ServiceProvider, networkUtilsProvider, preferenceHandlerProvider, locationsRepositoryProvider);
+    return new AppRepository_MembersInjector(api6ServiceProvider, api7ServiceProvider, networkUtilsProvider, preferenceHandlerProvider, locationsRepositoryProvider);
   }
 
   /**

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * None of them is therefore available inside the AppRepository constructor when the object is
  * built here.
  */
-public final class SyncManager_Factory implements Factory<AppRepository> {
+public final class AppRepository_Factory implements Factory<AppRepository> {
   private final Provider<Api6Service> api6ServiceProvider;
 
   private final Provider<Api7Service> api7ServiceProvider;
@@ -24,7 +24,7 @@ public final class SyncManager_Factory implements Factory<AppRepository> {
 
   private final Provider<LocationsRepository> locationsRepositoryProvider;
 
-  public SyncManager_Factory(
+  public AppRepository_Factory(
       Provider<Api6Service> api6ServiceProvider,
       Provider<Api7Service> api7ServiceProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -38,28 +38,28 @@ public final class SyncManager_Factory implements Factory<AppRepository> {
   }
 
   /**
-   * The order matches SyncManager_MembersInjector.injectMembers: both API services, then
+   * The order matches AppRepository_MembersInjector.injectMembers: both API services, then
    * networkUtils, then preferenceHandler, and locationsRepository last. Each provider is called
    * once per get().
    */
   @Override
   public AppRepository get() {
     AppRepository instance = newInstance();
-    SyncManager_MembersInjector.injectApi6Service(instance, api6ServiceProvider.get());
-    SyncManager_MembersInjector.injectApi7Service(instance, api7ServiceProvider.get());
-    SyncManager_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
-    SyncManager_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider.get());
-    SyncManager_MembersInjector.injectLocationsRepository(instance, locationsRepositoryProvider.get());
+    AppRepository_MembersInjector.injectApi6Service(instance, api6ServiceProvider.get());
+    AppRepository_MembersInjector.injectApi7Service(instance, api7ServiceProvider.get());
+    AppRepository_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+    AppRepository_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider.get());
+    AppRepository_MembersInjector.injectLocationsRepository(instance, locationsRepositoryProvider.get());
     return instance;
   }
 
-  public static SyncManager_Factory create(
+  public static AppRepository_Factory create(
       Provider<Api6Service> api6ServiceProvider,
       Provider<Api7Service> api7ServiceProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<LocationsRepository> locationsRepositoryProvider) {
-    return new SyncManager_Factory(api6ServiceProvider, api7ServiceProvider, networkUtilsProvider, preferenceHandlerProvider, locationsRepositoryProvider);
+    return new AppRepository_Factory(api6ServiceProvider, api7ServiceProvider, networkUtilsProvider, preferenceHandlerProvider, locationsRepositoryProvider);
   }
 
   /**
