@@ -63,7 +63,7 @@ import com.ixrotor.main.repositries.FirebaseAnalyticsLogger;
 import com.ixrotor.main.repositries.RolesRepository;
 import com.ixrotor.main.repositries.AppRepository_Factory;
 import com.ixrotor.main.repositries.UserRepository;
-import com.ixrotor.main.repositries.UserRolesRepository_Factory;
+import com.ixrotor.main.repositries.RolesRepository_Factory;
 import com.ixrotor.main.repositries.UserSession_Factory;
 import com.ixrotor.main.viewmodels.AccountViewModel_Factory;
 import com.ixrotor.main.viewmodels.FavouritesListViewModel;
@@ -440,7 +440,7 @@ public final class DaggerAppComponent implements AppComponent {
     firebaseAnalyticsLoggerProvider = DoubleCheck.provider(UserSession_Factory.create(appManagerProvider, appUserManagerProvider, appManagerProvider, appUserManagerProvider));
     favouritesDaoProvider = FavouritesDaoFactory.create(appModule, userDatabaseProvider);
     favouritesRepositoryProvider = DoubleCheck.provider(FavouritesRepository_Factory.create(favouritesDaoProvider, networkUtilsProvider, api6ServiceProvider, stratServiceProvider, preferenceHandlerProvider));
-    rolesRepositoryProvider = DoubleCheck.provider(UserRolesRepository_Factory.create(userRolesDaoProvider));
+    rolesRepositoryProvider = DoubleCheck.provider(RolesRepository_Factory.create(userRolesDaoProvider));
 
     androidInjectorProvider = () -> DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
     viewModelFactoryProvider = DoubleCheck.provider(() -> ViewModelFactory_Factory.newInstance(viewModels));

@@ -10,22 +10,22 @@ import javax.inject.Provider;
  * get() builds a new RolesRepository on every call and sets its dao by field injection after the
  * no-argument constructor.
  */
-public final class UserRolesRepository_Factory implements Factory<RolesRepository> {
+public final class RolesRepository_Factory implements Factory<RolesRepository> {
     private final Provider<UserRolesDao> userRolesDaoProvider;
 
-    public UserRolesRepository_Factory(Provider<UserRolesDao> userRolesDaoProvider) {
+    public RolesRepository_Factory(Provider<UserRolesDao> userRolesDaoProvider) {
         this.userRolesDaoProvider = userRolesDaoProvider;
     }
 
     @Override
     public RolesRepository get() {
         RolesRepository instance = newInstance();
-        UserRolesRepository_MembersInjector.injectUserRolesDao(instance, this.userRolesDaoProvider.get());
+        RolesRepository_MembersInjector.injectUserRolesDao(instance, this.userRolesDaoProvider.get());
         return instance;
     }
 
-    public static UserRolesRepository_Factory create(Provider<UserRolesDao> userRolesDaoProvider) {
-        return new UserRolesRepository_Factory(userRolesDaoProvider);
+    public static RolesRepository_Factory create(Provider<UserRolesDao> userRolesDaoProvider) {
+        return new RolesRepository_Factory(userRolesDaoProvider);
     }
 
     /**

@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * This writes the package-visible userRolesDao field directly, so that field must stay non-private
  * and in this package.
  */
-public final class UserRolesRepository_MembersInjector implements MembersInjector<RolesRepository> {
+public final class RolesRepository_MembersInjector implements MembersInjector<RolesRepository> {
     private final Provider<UserRolesDao> userRolesDaoProvider;
 
-    public UserRolesRepository_MembersInjector(Provider<UserRolesDao> userRolesDaoProvider) {
+    public RolesRepository_MembersInjector(Provider<UserRolesDao> userRolesDaoProvider) {
         this.userRolesDaoProvider = userRolesDaoProvider;
     }
 
     public static MembersInjector<RolesRepository> create(Provider<UserRolesDao> userRolesDaoProvider) {
-        return new UserRolesRepository_MembersInjector(userRolesDaoProvider);
+        return new RolesRepository_MembersInjector(userRolesDaoProvider);
     }
 
     public void injectMembers(RolesRepository instance) {
