@@ -64,7 +64,7 @@ import com.ixrotor.main.repositries.RolesRepository;
 import com.ixrotor.main.repositries.AppRepository_Factory;
 import com.ixrotor.main.repositries.UserRepository;
 import com.ixrotor.main.repositries.RolesRepository_Factory;
-import com.ixrotor.main.repositries.UserSession_Factory;
+import com.ixrotor.main.repositries.FirebaseAnalyticsLogger_Factory;
 import com.ixrotor.main.viewmodels.AccountViewModel_Factory;
 import com.ixrotor.main.viewmodels.FavouritesListViewModel;
 import com.ixrotor.main.viewmodels.FavouritesViewModel_MembersInjector;
@@ -437,7 +437,7 @@ public final class DaggerAppComponent implements AppComponent {
     googleSdkManagerProvider = DoubleCheck.provider(GoogleLoginManager_Factory.create());
     userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(stratServiceProvider, api7ServiceProvider, api6ServiceProvider, appManagerProvider, appUserManagerProvider, networkUtilsProvider, userDataInfoDaoProvider, facebookManagerProvider, googleSdkManagerProvider, preferenceHandlerProvider, tobleroneServiceProvider));
     appRepositoryProvider = DoubleCheck.provider(AppRepository_Factory.create(api6ServiceProvider, api7ServiceProvider, networkUtilsProvider, preferenceHandlerProvider, locationsRepositoryProvider));
-    firebaseAnalyticsLoggerProvider = DoubleCheck.provider(UserSession_Factory.create(appManagerProvider, appUserManagerProvider, appManagerProvider, appUserManagerProvider));
+    firebaseAnalyticsLoggerProvider = DoubleCheck.provider(FirebaseAnalyticsLogger_Factory.create(appManagerProvider, appUserManagerProvider, appManagerProvider, appUserManagerProvider));
     favouritesDaoProvider = FavouritesDaoFactory.create(appModule, userDatabaseProvider);
     favouritesRepositoryProvider = DoubleCheck.provider(FavouritesRepository_Factory.create(favouritesDaoProvider, networkUtilsProvider, api6ServiceProvider, stratServiceProvider, preferenceHandlerProvider));
     rolesRepositoryProvider = DoubleCheck.provider(RolesRepository_Factory.create(userRolesDaoProvider));

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Holds two providers per type. The first pair feeds the FirebaseAnalyticsLogger constructor, and
  * the second pair fills its appManager and appUserManager fields afterwards.
  */
-public final class UserSession_Factory implements Factory<FirebaseAnalyticsLogger> {
+public final class FirebaseAnalyticsLogger_Factory implements Factory<FirebaseAnalyticsLogger> {
   private final Provider<AppManager> appManagerProvider;
 
   private final Provider<AppUserManager> appUserManagerProvider;
@@ -22,7 +22,7 @@ public final class UserSession_Factory implements Factory<FirebaseAnalyticsLogge
    * The first and third parameters share a type, as do the second and fourth. Swapping them still
    * compiles, because only the position keeps them apart.
    */
-  public UserSession_Factory(
+  public FirebaseAnalyticsLogger_Factory(
       Provider<AppManager> appManagerProvider,
       Provider<AppUserManager> appUserManagerProvider,
       Provider<AppManager> appManagerProvider2,
@@ -38,17 +38,17 @@ public final class UserSession_Factory implements Factory<FirebaseAnalyticsLogge
     // Each get() asks for two AppManager and two AppUserManager values. The field values are
     // assigned last and replace any value the constructor left in those fields.
     FirebaseAnalyticsLogger instance = newInstance(appManagerProvider.get(), appUserManagerProvider.get());
-    UserSession_MembersInjector.injectAppManager(instance, appManagerProvider2.get());
-    UserSession_MembersInjector.injectAppUserManager(instance, appUserManagerProvider2.get());
+    FirebaseAnalyticsLogger_MembersInjector.injectAppManager(instance, appManagerProvider2.get());
+    FirebaseAnalyticsLogger_MembersInjector.injectAppUserManager(instance, appUserManagerProvider2.get());
     return instance;
   }
 
-  public static UserSession_Factory create(
+  public static FirebaseAnalyticsLogger_Factory create(
       Provider<AppManager> appManagerProvider,
       Provider<AppUserManager> appUserManagerProvider,
       Provider<AppManager> appManagerProvider2,
       Provider<AppUserManager> appUserManagerProvider2) {
-    return new UserSession_Factory(appManagerProvider, appUserManagerProvider, appManagerProvider2, appUserManagerProvider2);
+    return new FirebaseAnalyticsLogger_Factory(appManagerProvider, appUserManagerProvider, appManagerProvider2, appUserManagerProvider2);
   }
 
   public static FirebaseAnalyticsLogger newInstance(AppManager appManager,

@@ -7,14 +7,14 @@ import javax.inject.Provider;
 
 /**
  * Writes appManager and appUserManager directly, so both fields must stay accessible from this
- * package. UserSession_Factory calls these setters after construction.
+ * package. FirebaseAnalyticsLogger_Factory calls these setters after construction.
  */
-public final class UserSession_MembersInjector implements MembersInjector<FirebaseAnalyticsLogger> {
+public final class FirebaseAnalyticsLogger_MembersInjector implements MembersInjector<FirebaseAnalyticsLogger> {
   private final Provider<AppManager> appManagerProvider;
 
   private final Provider<AppUserManager> appUserManagerProvider;
 
-  public UserSession_MembersInjector(Provider<AppManager> appManagerProvider,
+  public FirebaseAnalyticsLogger_MembersInjector(Provider<AppManager> appManagerProvider,
       Provider<AppUserManager> appUserManagerProvider) {
     this.appManagerProvider = appManagerProvider;
     this.appUserManagerProvider = appUserManagerProvider;
@@ -22,7 +22,7 @@ public final class UserSession_MembersInjector implements MembersInjector<Fireba
 
   public static MembersInjector<FirebaseAnalyticsLogger> create(
       Provider<AppManager> appManagerProvider, Provider<AppUserManager> appUserManagerProvider) {
-    return new UserSession_MembersInjector(appManagerProvider, appUserManagerProvider);
+    return new FirebaseAnalyticsLogger_MembersInjector(appManagerProvider, appUserManagerProvider);
   }
 
   /**
