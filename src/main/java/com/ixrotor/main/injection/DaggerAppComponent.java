@@ -404,7 +404,7 @@ public final class DaggerAppComponent implements AppComponent {
     currencyRepositoryProvider = DoubleCheck.provider(CurrencyRepositoryFactory.create(appModule, applicationProvider, preferenceHandlerProvider, currencyUnitsDaoProvider));
     areaRepositoryProvider = DoubleCheck.provider(AreaRepositoryFactory.create(appModule, applicationProvider, preferenceHandlerProvider, areaUnitsDaoProvider));
     propertyTypeUtilsProvider = PropertyTypeUtilsFactory.create(appModule, propertyTypesDaoProvider);
-    appUserManagerProvider = DoubleCheck.provider(UserManagerFactory.create(appModule, applicationProvider, preferenceHandlerProvider, userDataInfoDaoProvider, currencyRepositoryProvider, areaRepositoryProvider, userManagerProvider));
+    appUserManagerProvider = DoubleCheck.provider(AppUserManagerFactory.create(appModule, applicationProvider, preferenceHandlerProvider, userDataInfoDaoProvider, currencyRepositoryProvider, areaRepositoryProvider, userManagerProvider));
     MembersInjector<LocationsRepository> locationsRepositoryInjector = LocationsRepository_MembersInjector.create(recentCitiesDaoProvider, algoliaManagerProvider, networkUtilsProvider);
     locationsRepositoryProvider = DoubleCheck.provider(() -> {
       LocationsRepository repository = new LocationsRepository(locationsDaoProvider.get(), recentLocationsDaoProvider.get());

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Builds an AppUserManager through AppModule.getUserManager. Every get() asks the module again, so
  * any caching is up to the module or the component.
  */
-public final class UserManagerFactory implements Factory<AppUserManager> {
+public final class AppUserManagerFactory implements Factory<AppUserManager> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
@@ -32,7 +32,7 @@ public final class UserManagerFactory implements Factory<AppUserManager> {
 
   private final Provider<UserManager> userManagerProvider;
 
-  public UserManagerFactory(AppModule module, Provider<Application> applicationProvider,
+  public AppUserManagerFactory(AppModule module, Provider<Application> applicationProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<UserDataInfoDao> userDataInfoDaoProvider,
       Provider<CurrencyRepository> currencyUtilsProvider,
@@ -46,13 +46,13 @@ public final class UserManagerFactory implements Factory<AppUserManager> {
     this.userManagerProvider = userManagerProvider;
   }
 
-  public static UserManagerFactory create(AppModule module,
+  public static AppUserManagerFactory create(AppModule module,
       Provider<Application> applicationProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<UserDataInfoDao> userDataInfoDaoProvider,
       Provider<CurrencyRepository> currencyUtilsProvider,
       Provider<AreaRepository> areaUtilsProvider, Provider<UserManager> userManagerProvider) {
-    return new UserManagerFactory(module, applicationProvider, preferenceHandlerProvider, userDataInfoDaoProvider, currencyUtilsProvider, areaUtilsProvider, userManagerProvider);
+    return new AppUserManagerFactory(module, applicationProvider, preferenceHandlerProvider, userDataInfoDaoProvider, currencyUtilsProvider, areaUtilsProvider, userManagerProvider);
   }
 
   /**
