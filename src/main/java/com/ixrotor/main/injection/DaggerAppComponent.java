@@ -414,7 +414,7 @@ public final class DaggerAppComponent implements AppComponent {
     });
     migrationRepositoryProvider = DoubleCheck.provider(MigrationRepositoryFactory.create(appModule, preferenceHandlerProvider, currencyUnitsDaoProvider, areaUnitsDaoProvider, locationsRepositoryProvider, propertyInfoDaoProvider, propertyTypesDaoProvider, userDataInfoDaoProvider, propertySearchQueryDaoProvider, featuresDaoProvider, propertyImagesDaoProvider, recentLocationsDaoProvider, areaRepositoryProvider, appUserManagerProvider));
     appManagerProvider = DoubleCheck.provider(AppManagerFactory.create(appModule, applicationProvider, preferenceHandlerProvider, migrationRepositoryProvider));
-    analyticsTrackerProvider = DoubleCheck.provider(TrackingControllerFactory.create(appModule, applicationProvider, appUserManagerProvider));
+    analyticsTrackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(appModule, applicationProvider, appUserManagerProvider));
     MembersInjector<DataSyncRepository> dataSyncRepositoryInjector = DataSyncRepository_MembersInjector.create(networkUtilsProvider, preferenceHandlerProvider, api6ServiceProvider);
     dataSyncRepositoryProvider = DoubleCheck.provider(() -> {
       DataSyncRepository repository = new DataSyncRepository(locationsDaoProvider.get(), areaUnitsDaoProvider.get(), currencyUnitsDaoProvider.get(), propertyTypesDaoProvider.get(), featuresDaoProvider.get(), userRolesDaoProvider.get(), featuresGroupDaoProvider.get(), typeFeaturesDaoProvider.get(), citiesDaoProvider.get());

@@ -10,14 +10,14 @@ import com.ixrotor.main.manager.AppUserManager;
  * passes them to AppModule. Through AppUserManager, this transitively needs both databases and the
  * currency and area repositories.
  */
-public final class TrackingControllerFactory implements dagger.internal.Factory<AnalyticsTracker> {
+public final class AnalyticsTrackerFactory implements dagger.internal.Factory<AnalyticsTracker> {
   private final AppModule module;
 
   private final javax.inject.Provider<Application> applicationProvider;
 
   private final javax.inject.Provider<AppUserManager> appUserManagerProvider;
 
-  public TrackingControllerFactory(AppModule module,
+  public AnalyticsTrackerFactory(AppModule module,
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<AppUserManager> appUserManagerProvider) {
     this.module = module;
@@ -25,10 +25,10 @@ public final class TrackingControllerFactory implements dagger.internal.Factory<
     this.appUserManagerProvider = appUserManagerProvider;
   }
 
-  public static TrackingControllerFactory create(AppModule module,
+  public static AnalyticsTrackerFactory create(AppModule module,
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<AppUserManager> appUserManagerProvider) {
-    return new TrackingControllerFactory(module, applicationProvider, appUserManagerProvider);
+    return new AnalyticsTrackerFactory(module, applicationProvider, appUserManagerProvider);
   }
 
   public static AnalyticsTracker getTrackingController(AppModule module, Application application,
