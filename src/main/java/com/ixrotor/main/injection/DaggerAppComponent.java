@@ -382,7 +382,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     appDataBaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(appModule, applicationProvider));
     userDatabaseProvider = DoubleCheck.provider(UserDatabaseFactory.create(appModule, applicationProvider));
-    citiesDaoProvider = CitiesDaosFactory.create(appModule, appDataBaseProvider);
+    citiesDaoProvider = CitiesDaoFactory.create(appModule, appDataBaseProvider);
     areaUnitsDaoProvider = AreaUnitsDaoFactory.create(appModule, appDataBaseProvider);
     currencyUnitsDaoProvider = CurrencyUnitsDaoFactory.create(appModule, appDataBaseProvider);
     propertyTypesDaoProvider = PropertyTypesDaoFactory.create(appModule, appDataBaseProvider);

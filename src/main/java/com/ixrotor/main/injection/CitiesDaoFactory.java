@@ -10,19 +10,19 @@ import javax.inject.Provider;
 /**
  * Supplies a single CitiesDao from AppDataBase through provideCitiesDaos, despite the plural name.
  */
-public final class CitiesDaosFactory implements Factory<CitiesDao> {
+public final class CitiesDaoFactory implements Factory<CitiesDao> {
   private final AppModule module;
 
   private final Provider<AppDataBase> appDatabaseProvider;
 
-  public CitiesDaosFactory(AppModule module, Provider<AppDataBase> appDatabaseProvider) {
+  public CitiesDaoFactory(AppModule module, Provider<AppDataBase> appDatabaseProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
-  public static CitiesDaosFactory create(AppModule module,
+  public static CitiesDaoFactory create(AppModule module,
       Provider<AppDataBase> appDatabaseProvider) {
-    return new CitiesDaosFactory(module, appDatabaseProvider);
+    return new CitiesDaoFactory(module, appDatabaseProvider);
   }
 
   public static CitiesDao provideCitiesDaos(AppModule module, AppDataBase appDatabase) {
