@@ -14,10 +14,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Despite its name, builds ImplicitRegisterViewModel. The Application goes through the
+ * Builds ImplicitRegisterViewModel. The Application goes through the
  * constructor; every other dependency is set by member injection afterward.
  */
-public final class BrowseViewModelFactory implements Factory<ImplicitRegisterViewModel> {
+public final class ImplicitRegisterViewModelFactory implements Factory<ImplicitRegisterViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -32,7 +32,7 @@ public final class BrowseViewModelFactory implements Factory<ImplicitRegisterVie
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  public BrowseViewModelFactory(Provider<Application> applicationProvider,
+  public ImplicitRegisterViewModelFactory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -60,18 +60,18 @@ public final class BrowseViewModelFactory implements Factory<ImplicitRegisterVie
     BaseViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     // Uses the members injector's static helper so userRepository is set the same way in both
     // classes.
-    BrowseViewModelMembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+    ImplicitRegisterViewModelMembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
     return instance;
   }
 
-  public static BrowseViewModelFactory create(Provider<Application> applicationProvider,
+  public static ImplicitRegisterViewModelFactory create(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<UserManager> userManagerProvider,
       Provider<UserRepository> userRepositoryProvider) {
-    return new BrowseViewModelFactory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, userRepositoryProvider);
+    return new ImplicitRegisterViewModelFactory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, userRepositoryProvider);
   }
 
   /**

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Injects into an already constructed ImplicitRegisterViewModel. It covers the same six
  * dependencies as the factory, but not the Application, which the constructor takes.
  */
-public final class BrowseViewModelMembersInjector implements MembersInjector<ImplicitRegisterViewModel> {
+public final class ImplicitRegisterViewModelMembersInjector implements MembersInjector<ImplicitRegisterViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -28,7 +28,7 @@ public final class BrowseViewModelMembersInjector implements MembersInjector<Imp
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  public BrowseViewModelMembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
+  public ImplicitRegisterViewModelMembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
@@ -52,7 +52,7 @@ public final class BrowseViewModelMembersInjector implements MembersInjector<Imp
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<UserManager> userManagerProvider,
       Provider<UserRepository> userRepositoryProvider) {
-    return new BrowseViewModelMembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, userRepositoryProvider);
+    return new ImplicitRegisterViewModelMembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, userRepositoryProvider);
   }
 
   @Override
