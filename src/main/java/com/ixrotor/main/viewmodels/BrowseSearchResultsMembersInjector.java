@@ -1,6 +1,6 @@
 package com.ixrotor.main.viewmodels;
 
-import com.ixrotor.main.browselisting.ui.SearchResultsViewModel_MembersInjector;
+import com.ixrotor.main.browselisting.ui.BrowseListingViewModel_MembersInjector;
 import com.ixrotor.main.listing.data.AlgoliaListingRepository;
 import com.ixrotor.main.manager.AppUserManager;
 import com.ixrotor.main.repositries.AppLocationsRepository;
@@ -251,9 +251,9 @@ public final class BrowseSearchResultsMembersInjector
     SearchResultsViewModelBase_MembersInjector.injectOvationRepository(instance, ovationRepositoryProvider.get());
     SearchResultsViewModelBase_MembersInjector.injectAlgoliaManagerBase(instance, algoliaManagerBaseProvider.get());
     SearchResultsViewModelBase_MembersInjector.injectRecommenderRepository(instance, recommenderRepositoryProvider.get());
-    SearchResultsViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider.get());
-    SearchResultsViewModel_MembersInjector.injectGeneralRepository(instance, generalRepositoryProvider.get());
-    SearchResultsViewModel_MembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
+    BrowseListingViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider.get());
+    BrowseListingViewModel_MembersInjector.injectGeneralRepository(instance, generalRepositoryProvider.get());
+    BrowseListingViewModel_MembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
     // Own fields go last. Where a name repeats one set above (locationsRepository,
     // listingRepository, appUserManager, propertyTypesRepository), a shared field ends up with the
     // value from here. Moving these lines earlier changes which object survives.

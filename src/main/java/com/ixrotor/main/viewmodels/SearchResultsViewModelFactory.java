@@ -2,7 +2,7 @@ package com.ixrotor.main.viewmodels;
 
 import android.app.Application;
 
-import com.ixrotor.main.browselisting.ui.SearchResultsViewModel_MembersInjector;
+import com.ixrotor.main.browselisting.ui.BrowseListingViewModel_MembersInjector;
 import com.ixrotor.main.listing.data.AlgoliaListingRepository;
 import com.ixrotor.main.manager.AppUserManager;
 import com.ixrotor.main.repositries.AppLocationsRepository;
@@ -226,9 +226,9 @@ public final class SearchResultsViewModelFactory implements Factory<MapListingVi
         SearchResultsViewModelBase_MembersInjector.injectRecommenderRepository(instance, recommenderRepositoryProvider.get());
         // App-level fields of SearchResultsViewModel. They are set after all base-class fields are
         // in place.
-        SearchResultsViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider.get());
-        SearchResultsViewModel_MembersInjector.injectGeneralRepository(instance, generalRepositoryProvider.get());
-        SearchResultsViewModel_MembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
+        BrowseListingViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider.get());
+        BrowseListingViewModel_MembersInjector.injectGeneralRepository(instance, generalRepositoryProvider.get());
+        BrowseListingViewModel_MembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
         // Most specific layer, so it runs last. It injects AlgoliaListingRepository,
         // AppLocationsRepository, a second AppUserManager and a second PropertyTypesRepository,
         // each from its own provider rather than reusing the values injected above.

@@ -32,7 +32,7 @@ import dagger.MembersInjector;
  * itself. Adding a field to any of those classes needs a matching provider here, in the
  * constructor, in create and in injectMembers.
  */
-public final class SearchResultsViewModel_MembersInjector implements MembersInjector<BrowseListingViewModel> {
+public final class BrowseListingViewModel_MembersInjector implements MembersInjector<BrowseListingViewModel> {
   private final javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final javax.inject.Provider<AreaRepository> areaRepositoryProvider;
@@ -87,7 +87,7 @@ public final class SearchResultsViewModel_MembersInjector implements MembersInje
    * Parameters are stored by position. Two of them share the type PreferenceHandler, so swapping
    * them still compiles but sends each handler to the other class's field.
    */
-  public SearchResultsViewModel_MembersInjector(
+  public BrowseListingViewModel_MembersInjector(
       javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider,
       javax.inject.Provider<AreaRepository> areaRepositoryProvider,
       javax.inject.Provider<NetworkUtils> networkUtilsProvider,
@@ -161,7 +161,7 @@ public final class SearchResultsViewModel_MembersInjector implements MembersInje
       javax.inject.Provider<AppUserManager> appUserManagerProvider,
       javax.inject.Provider<AppRepository> generalRepositoryProvider,
       javax.inject.Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider) {
-    return new SearchResultsViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyTypeManagerProvider, listingContactManagerProvider, communicationManagerProvider, propertyTypesRepositoryProvider, emailAlertRepositoryProvider, listingRepositoryProvider, preferenceHandlerProvider2, propertySearchQueryRepositoryProvider, locationsRepositoryProvider, favouritesRepositoryProvider, agencyRepositoryProvider, ovationRepositoryProvider, algoliaManagerBaseProvider, recommenderRepositoryProvider, appUserManagerProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider);
+    return new BrowseListingViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyTypeManagerProvider, listingContactManagerProvider, communicationManagerProvider, propertyTypesRepositoryProvider, emailAlertRepositoryProvider, listingRepositoryProvider, preferenceHandlerProvider2, propertySearchQueryRepositoryProvider, locationsRepositoryProvider, favouritesRepositoryProvider, agencyRepositoryProvider, ovationRepositoryProvider, algoliaManagerBaseProvider, recommenderRepositoryProvider, appUserManagerProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider);
   }
 
   /**
