@@ -17,10 +17,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * This sets the same fields as AddLocationViewModel_Factory on an existing MapListingViewModel. It
+ * This sets the same fields as MapListingViewModel_Factory on an existing MapListingViewModel. It
  * takes no Application provider because construction happens elsewhere.
  */
-public final class AddLocationMembersInjector implements MembersInjector<MapListingViewModel> {
+public final class MapListingViewModel_MembersInjector implements MembersInjector<MapListingViewModel> {
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
     private final Provider<AreaRepository> areaRepositoryProvider;
     private final Provider<NetworkUtils> networkUtilsProvider;
@@ -40,7 +40,7 @@ public final class AddLocationMembersInjector implements MembersInjector<MapList
      * The ten providers are positional and in the same order as in create(). Swapping the two
      * PreferenceHandler providers would still compile.
      */
-    public AddLocationMembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider, Provider<LocationsRepository> locationsRepositoryProvider, Provider<PreferenceHandler> preferenceHandlerProvider2, Provider<AppLocationsRepository> locationsRepositoryAppProvider, Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider, Provider<AlgoliaSearchManager> algoliaManagerProvider) {
+    public MapListingViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider, Provider<LocationsRepository> locationsRepositoryProvider, Provider<PreferenceHandler> preferenceHandlerProvider2, Provider<AppLocationsRepository> locationsRepositoryAppProvider, Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider, Provider<AlgoliaSearchManager> algoliaManagerProvider) {
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.areaRepositoryProvider = areaRepositoryProvider;
         this.networkUtilsProvider = networkUtilsProvider;
@@ -54,12 +54,12 @@ public final class AddLocationMembersInjector implements MembersInjector<MapList
     }
 
     public static MembersInjector<MapListingViewModel> create(Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider, Provider<LocationsRepository> locationsRepositoryProvider, Provider<PreferenceHandler> preferenceHandlerProvider2, Provider<AppLocationsRepository> locationsRepositoryAppProvider, Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider, Provider<AlgoliaSearchManager> algoliaManagerProvider) {
-        return new AddLocationMembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, locationsRepositoryProvider, preferenceHandlerProvider2, locationsRepositoryAppProvider, firebaseEventsRepositoryProvider, algoliaManagerProvider);
+        return new MapListingViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, locationsRepositoryProvider, preferenceHandlerProvider2, locationsRepositoryAppProvider, firebaseEventsRepositoryProvider, algoliaManagerProvider);
     }
 
     /**
      * Injection goes base class first, then AddLocationViewModel, then MapListingViewModel,
-     * matching AddLocationViewModel_Factory.get(). Each call asks every provider again.
+     * matching MapListingViewModel_Factory.get(). Each call asks every provider again.
      */
     public void injectMembers(MapListingViewModel instance) {
         BaseViewModel_MembersInjector.injectCurrencyRepository(instance, this.currencyRepositoryProvider.get());

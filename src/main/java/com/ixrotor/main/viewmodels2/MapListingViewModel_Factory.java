@@ -19,11 +19,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory builds MapListingViewModel. Only Application goes to the
+ * This factory builds MapListingViewModel. Only Application goes to the
  * constructor, and every other dependency is set afterwards, so those fields are still null inside
  * the constructor.
  */
-public final class AddLocationViewModel_Factory implements Factory<MapListingViewModel> {
+public final class MapListingViewModel_Factory implements Factory<MapListingViewModel> {
     private final Provider<Application> applicationProvider;
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
     private final Provider<AreaRepository> areaRepositoryProvider;
@@ -44,7 +44,7 @@ public final class AddLocationViewModel_Factory implements Factory<MapListingVie
      * The eleven providers are positional and in the same order as in create(). Swapping the two
      * PreferenceHandler providers would still compile.
      */
-    public AddLocationViewModel_Factory(Provider<Application> applicationProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider, Provider<LocationsRepository> locationsRepositoryProvider, Provider<PreferenceHandler> preferenceHandlerProvider2, Provider<AppLocationsRepository> locationsRepositoryAppProvider, Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider, Provider<AlgoliaSearchManager> algoliaManagerProvider) {
+    public MapListingViewModel_Factory(Provider<Application> applicationProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider, Provider<LocationsRepository> locationsRepositoryProvider, Provider<PreferenceHandler> preferenceHandlerProvider2, Provider<AppLocationsRepository> locationsRepositoryAppProvider, Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider, Provider<AlgoliaSearchManager> algoliaManagerProvider) {
         this.applicationProvider = applicationProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.areaRepositoryProvider = areaRepositoryProvider;
@@ -64,7 +64,7 @@ public final class AddLocationViewModel_Factory implements Factory<MapListingVie
         // dependencies is decided by the providers.
         MapListingViewModel instance = newInstance(this.applicationProvider.get());
         // Injection goes base class first, then AddLocationViewModel, then MapListingViewModel.
-        // The same order is used in AddLocationMembersInjector.injectMembers, so a change here
+        // The same order is used in MapListingViewModel_MembersInjector.injectMembers, so a change here
         // must be made there too.
         BaseViewModel_MembersInjector.injectCurrencyRepository(instance, this.currencyRepositoryProvider.get());
         BaseViewModel_MembersInjector.injectAreaRepository(instance, this.areaRepositoryProvider.get());
@@ -75,9 +75,9 @@ public final class AddLocationViewModel_Factory implements Factory<MapListingVie
         AddLocationViewModel_MembersInjector.injectPreferenceHandler(instance, this.preferenceHandlerProvider2.get());
         // These static setters write package-visible fields of MapListingViewModel, which ties
         // this factory to the viewmodels2 package.
-        AddLocationMembersInjector.injectLocationsRepositoryApp(instance, this.locationsRepositoryAppProvider.get());
-        AddLocationMembersInjector.injectFirebaseEventsRepository(instance, this.firebaseEventsRepositoryProvider.get());
-        AddLocationMembersInjector.injectAlgoliaManager(instance, this.algoliaManagerProvider.get());
+        MapListingViewModel_MembersInjector.injectLocationsRepositoryApp(instance, this.locationsRepositoryAppProvider.get());
+        MapListingViewModel_MembersInjector.injectFirebaseEventsRepository(instance, this.firebaseEventsRepositoryProvider.get());
+        MapListingViewModel_MembersInjector.injectAlgoliaManager(instance, this.algoliaManagerProvider.get());
         return instance;
     }
 
@@ -85,8 +85,8 @@ public final class AddLocationViewModel_Factory implements Factory<MapListingVie
      * create() takes the same providers in the same order as the constructor and only forwards
      * them.
      */
-    public static AddLocationViewModel_Factory create(Provider<Application> applicationProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider, Provider<LocationsRepository> locationsRepositoryProvider, Provider<PreferenceHandler> preferenceHandlerProvider2, Provider<AppLocationsRepository> locationsRepositoryAppProvider, Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider, Provider<AlgoliaSearchManager> algoliaManagerProvider) {
-        return new AddLocationViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, locationsRepositoryProvider, preferenceHandlerProvider2, locationsRepositoryAppProvider, firebaseEventsRepositoryProvider, algoliaManagerProvider);
+    public static MapListingViewModel_Factory create(Provider<Application> applicationProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider, Provider<LocationsRepository> locationsRepositoryProvider, Provider<PreferenceHandler> preferenceHandlerProvider2, Provider<AppLocationsRepository> locationsRepositoryAppProvider, Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider, Provider<AlgoliaSearchManager> algoliaManagerProvider) {
+        return new MapListingViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, locationsRepositoryProvider, preferenceHandlerProvider2, locationsRepositoryAppProvider, firebaseEventsRepositoryProvider, algoliaManagerProvider);
     }
 
     /**
