@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Dagger factory that builds AppSelectCityViewModel. The constructor only takes the Application;
  * every other dependency is set afterwards by member injection.
  */
-public final class AddSelectCityViewModel_Factory implements Factory<AppSelectCityViewModel> {
+public final class AppSelectCityViewModel_Factory implements Factory<AppSelectCityViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -39,7 +39,7 @@ public final class AddSelectCityViewModel_Factory implements Factory<AppSelectCi
   /**
    * Each provider is stored as given and not called here. Nothing is resolved until get() runs.
    */
-  public AddSelectCityViewModel_Factory(Provider<Application> applicationProvider,
+  public AppSelectCityViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -60,7 +60,7 @@ public final class AddSelectCityViewModel_Factory implements Factory<AppSelectCi
   /**
    * Static entry point for generated component code. It is equivalent to calling the constructor.
    */
-  public static AddSelectCityViewModel_Factory create(Provider<Application> applicationProvider,
+  public static AppSelectCityViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -68,7 +68,7 @@ public final class AddSelectCityViewModel_Factory implements Factory<AppSelectCi
       Provider<UserManager> userManagerProvider,
       Provider<LocationsRepository> locationsRepositoryProvider,
       Provider<AppLocationsRepository> locationsRepository11Provider) {
-    return new AddSelectCityViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, locationsRepositoryProvider, locationsRepository11Provider);
+    return new AppSelectCityViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, locationsRepositoryProvider, locationsRepository11Provider);
   }
 
   /**
@@ -88,14 +88,14 @@ public final class AddSelectCityViewModel_Factory implements Factory<AppSelectCi
     AppSelectCityViewModel instance = newInstance(applicationProvider.get());
     // Base-class fields are injected first, then the locations repository, then
     // locationsRepository11. This matches the order in
-    // AddSelectCityViewModelInjector.injectMembers.
+    // AppSelectCityViewModel_MembersInjector.injectMembers.
     BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
     BaseViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider.get());
     BaseViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     AddSelectCityViewModel_MembersInjector.injectLocationsRepository(instance, locationsRepositoryProvider.get());
-    AddSelectCityViewModelInjector.injectLocationsRepository11(instance, locationsRepository11Provider.get());
+    AppSelectCityViewModel_MembersInjector.injectLocationsRepository11(instance, locationsRepository11Provider.get());
     return instance;
   }
 }

@@ -15,9 +15,9 @@ import javax.inject.Provider;
 
 /**
  * Members injector for AppSelectCityViewModel, for instances created outside the factory. It sets
- * the same seven fields, in the same order, as AddSelectCityViewModel_Factory.get().
+ * the same seven fields, in the same order, as AppSelectCityViewModel_Factory.get().
  */
-public final class AddSelectCityViewModelInjector implements MembersInjector<AppSelectCityViewModel> {
+public final class AppSelectCityViewModel_MembersInjector implements MembersInjector<AppSelectCityViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -35,7 +35,7 @@ public final class AddSelectCityViewModelInjector implements MembersInjector<App
   /**
    * Providers are only stored here. Each one is called once per injectMembers call.
    */
-  public AddSelectCityViewModelInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
+  public AppSelectCityViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
@@ -62,7 +62,7 @@ public final class AddSelectCityViewModelInjector implements MembersInjector<App
       Provider<UserManager> userManagerProvider,
       Provider<LocationsRepository> locationsRepositoryProvider,
       Provider<AppLocationsRepository> locationsRepository11Provider) {
-    return new AddSelectCityViewModelInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, locationsRepositoryProvider, locationsRepository11Provider);
+    return new AppSelectCityViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, locationsRepositoryProvider, locationsRepository11Provider);
   }
 
   /**
