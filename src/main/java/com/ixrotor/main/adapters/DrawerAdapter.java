@@ -15,7 +15,7 @@ import com.ixrotor.main.binding.LayoutDrawerSectionBinding;
 import com.ixrotor.main.binding.LayoutDrawerSubItemBinding;
 import com.ixrotor.main.manager.AppUserManager;
 import com.ixrotor.main.models.AppVersionItem;
-import com.ixrotor.main.models.DrawerItem2;
+import com.ixrotor.main.models.BaseDrawerItem;
 import com.ixrotor.main.models.DrawerItem;
 import com.ixrotor.main.models.DrawerItemSection;
 import com.ixrotor.main.models.DrawerSubItem;
@@ -46,16 +46,16 @@ public class DrawerAdapter extends com.thoughtbot.expandablerecyclerview.MultiTy
 
     private ObservableInt groupSelectedPosition = new ObservableInt(DEFAULT_POSITION);
     private ObservableInt childSelectedPosition = new ObservableInt(DEFAULT_POSITION);
-    private List<DrawerItem2> drawerItemList;
+    private List<BaseDrawerItem> drawerItemList;
     private Activity context;
-    private List<DrawerItem2> group;
+    private List<BaseDrawerItem> group;
     public CheckedTextView CheckedTextView;
     public CheckableLinearLayout itemTextLayout;
     private AppUserManager appUserManager;
     private DrawerClickListener onClickListener;
     private boolean hasChildSelected;
 
-    public DrawerAdapter(Activity context, List<DrawerItem2> group, AppUserManager appUserManager,
+    public DrawerAdapter(Activity context, List<BaseDrawerItem> group, AppUserManager appUserManager,
                          DrawerClickListener onClickListener) {
         super(group);
         this.group = group;
@@ -277,7 +277,7 @@ public class DrawerAdapter extends com.thoughtbot.expandablerecyclerview.MultiTy
     /**
      * Out-of-range positions, including -1, give null instead of throwing.
      */
-    public DrawerItem2 getItem(int position) {
+    public BaseDrawerItem getItem(int position) {
         if (position > -1 && position < group.size())
             return group.get(position);
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotor.main.binding.LayoutDrawerCustomItemBinding;
 import com.ixrotor.main.manager.AppUserManager;
-import com.ixrotor.main.models.DrawerItem2;
+import com.ixrotor.main.models.BaseDrawerItem;
 import com.ixrotor.main.models.BlogDrawerItem;
 import com.lamudi.gamoramx.R;
 
@@ -24,13 +24,13 @@ import java.util.List;
 public class DrawerCustomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final int DEFAULT_POSITION = -1;
-    private List<DrawerItem2> drawerItemList;
+    private List<BaseDrawerItem> drawerItemList;
     private Activity context;
     private AppUserManager appUserManager;
     private CustomItemClickListener onClickListener;
     private ObservableInt selectedPosition = new ObservableInt(DEFAULT_POSITION);
 
-    public DrawerCustomAdapter(Activity context, List<DrawerItem2> drawerItemList,
+    public DrawerCustomAdapter(Activity context, List<BaseDrawerItem> drawerItemList,
                                AppUserManager appUserManager, CustomItemClickListener onClickListener) {
         this.context = context;
         this.drawerItemList = drawerItemList;
@@ -65,7 +65,7 @@ public class DrawerCustomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return drawerItemList.size();
     }
 
-    public DrawerItem2 getItem(int position) {
+    public BaseDrawerItem getItem(int position) {
         return drawerItemList.get(position);
     }
 
@@ -93,7 +93,7 @@ public class DrawerCustomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Replaces the list without notifying. The caller must call a notify method for the view to
      * update.
      */
-    public void setListItem(List<DrawerItem2> drawerItemList) {
+    public void setListItem(List<BaseDrawerItem> drawerItemList) {
         this.drawerItemList = drawerItemList;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixrotor.main.constants.AppConstants;
 import com.ixrotor.main.models.BlogDrawerItem;
 import com.ixrotor.main.models.DrawerItem;
-import com.ixrotor.main.models.DrawerItem2;
+import com.ixrotor.main.models.BaseDrawerItem;
 import com.ixrotor.main.models.DrawerItemSection;
 import com.ixrotor.main.models.DrawerSubItem;
 import com.talrinia.browselisting.detail.reportproperty.ReportIssueTypeEnum;
@@ -343,7 +343,7 @@ public class AppConfig extends AppConstants {
     /**
      * getDrawerItemList keeps this order when it filters.
      */
-    public static final List<DrawerItem2> drawerItemList = new ArrayList<DrawerItem2>() {
+    public static final List<BaseDrawerItem> drawerItemList = new ArrayList<BaseDrawerItem>() {
         {
             add(new DrawerItem(R.string.home, R.drawable.ic_home_selector, "", false, false, "", null));
             add(new DrawerItem(R.string.new_search, R.drawable.ic_newsearch_selector, "", true, false, "", null));
@@ -382,9 +382,9 @@ public class AppConfig extends AppConstants {
         put("MXN", "MXN");
     }};
 
-    private static final HashMap<Integer, ArrayList<DrawerItem2>> blogDrawerItemsList = new HashMap<Integer, ArrayList<DrawerItem2>>() {{
+    private static final HashMap<Integer, ArrayList<BaseDrawerItem>> blogDrawerItemsList = new HashMap<Integer, ArrayList<BaseDrawerItem>>() {{
 
-        put(1, new ArrayList<DrawerItem2>() {{
+        put(1, new ArrayList<BaseDrawerItem>() {{
             add(new BlogDrawerItem(R.string.location_str_home, R.drawable.ic_empty, "", false, false));
             add(new BlogDrawerItem(R.string.location_str_dubai, R.drawable.ic_empty, "", false, false));
             add(new BlogDrawerItem(R.string.location_str_abu_dhabi, R.drawable.ic_empty, "", false, false));
@@ -394,14 +394,14 @@ public class AppConfig extends AppConstants {
             add(new BlogDrawerItem(R.string.location_str_ummal_quwain, R.drawable.ic_empty, "", false, false));
             add(new BlogDrawerItem(R.string.location_str_al_ain, R.drawable.ic_empty, "", false, false));
         }});
-        put(2, new ArrayList<DrawerItem2>() {{
+        put(2, new ArrayList<BaseDrawerItem>() {{
             add(new BlogDrawerItem(R.string.location_str_home, R.drawable.ic_empty, "", false, false));
             add(new BlogDrawerItem(R.string.location_str_dubai, R.drawable.ic_empty, "", false, false));
             add(new BlogDrawerItem(R.string.location_str_abu_dhabi, R.drawable.ic_empty, "", false, false));
             add(new BlogDrawerItem(R.string.location_str_ajman, R.drawable.ic_empty, "", false, false));
             add(new BlogDrawerItem(R.string.location_str_sharjah, R.drawable.ic_empty, "", false, false));
         }});
-        put(3, new ArrayList<DrawerItem2>() {{
+        put(3, new ArrayList<BaseDrawerItem>() {{
             add(new BlogDrawerItem(R.string.location_str_home, R.drawable.ic_empty, "", false, false));
             add(new BlogDrawerItem(R.string.location_str_dubai, R.drawable.ic_empty, "", false, false));
             add(new BlogDrawerItem(R.string.location_str_abu_dhabi, R.drawable.ic_empty, "", false, false));
@@ -422,7 +422,7 @@ public class AppConfig extends AppConstants {
      * static list. The Boolean arguments are unboxed, so a null isFiltered or isLoggedIn throws
      * NullPointerException.
      */
-    public static final List<DrawerItem2> getDrawerItemList(Boolean isLoggedIn, Boolean isSuper, String userType, Boolean isFiltered) {
+    public static final List<BaseDrawerItem> getDrawerItemList(Boolean isLoggedIn, Boolean isSuper, String userType, Boolean isFiltered) {
         // isLoggedIn is for is user logged in or not
         // userType is for Paid or Free
 
@@ -434,13 +434,13 @@ public class AppConfig extends AppConstants {
                 return drawerItemList;
 
             } else if (isLoggedIn && userType.equalsIgnoreCase("Free")) {
-                List<DrawerItem2> tempList = new ArrayList<DrawerItem2>();
+                List<BaseDrawerItem> tempList = new ArrayList<BaseDrawerItem>();
 
                 // Filtering keeps the order of drawerItemList and drops every item whose
                 // getLoginRequired() is true; the logout item is added after the kept items.
-                for (DrawerItem2 drawerItem2 : drawerItemList) {
-                    if (!drawerItem2.getLoginRequired())
-                        tempList.add(drawerItem2);
+                for (BaseDrawerItem drawerItem : drawerItemList) {
+                    if (!drawerItem.getLoginRequired())
+                        tempList.add(drawerItem);
                 }
 
                 // Add logout
@@ -451,22 +451,22 @@ public class AppConfig extends AppConstants {
             } else {
                 // Also reached by logged-in users whose type is neither Paid nor Free; they get no
                 // logout entry on this path.
-                List<DrawerItem2> tempList = new ArrayList<DrawerItem2>();
+                List<BaseDrawerItem> tempList = new ArrayList<BaseDrawerItem>();
 
-                for (DrawerItem2 drawerItem2 : drawerItemList) {
-                    if (!drawerItem2.getLoginRequired())
-                        tempList.add(drawerItem2);
+                for (BaseDrawerItem drawerItem : drawerItemList) {
+                    if (!drawerItem.getLoginRequired())
+                        tempList.add(drawerItem);
                 }
 
                 return tempList;
             }
 
         } else {
-            List<DrawerItem2> tempList = new ArrayList<DrawerItem2>();
+            List<BaseDrawerItem> tempList = new ArrayList<BaseDrawerItem>();
 
-            for (DrawerItem2 drawerItem2 : drawerItemList) {
-                if (!drawerItem2.getLoginRequired())
-                    tempList.add(drawerItem2);
+            for (BaseDrawerItem drawerItem : drawerItemList) {
+                if (!drawerItem.getLoginRequired())
+                    tempList.add(drawerItem);
             }
 
             // Without filtering, the logout item is appended at the end only for a logged-in user.
@@ -501,14 +501,14 @@ public class AppConfig extends AppConstants {
         }
     };
 
-    public static List<DrawerItem2> getBlogDrawerItemList(int position) {
+    public static List<BaseDrawerItem> getBlogDrawerItemList(int position) {
 
         if (blogDrawerItemsList.size() > 0) {
             // Only keys 1, 2 and 3 are present, so any other position returns null from
             // HashMap.get, not an empty list.
             return blogDrawerItemsList.get(position);
         } else {
-            return new ArrayList<DrawerItem2>();
+            return new ArrayList<BaseDrawerItem>();
         }
     }
 

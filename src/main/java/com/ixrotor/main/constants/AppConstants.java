@@ -2,7 +2,7 @@ package com.ixrotor.main.constants;
 
 import android.content.Context;
 
-import com.ixrotor.main.models.DrawerItem2;
+import com.ixrotor.main.models.BaseDrawerItem;
 import com.talrinia.common.model.KeyValueModel;
 import com.talrinia.common.model.PropertyInfo;
 import com.lamudi.gamoramx.R;
@@ -276,8 +276,8 @@ public class AppConstants {
     public static final String EXCLUDE_LOCATIONS = "keyExcludeLocationsSection";
     public static final String DEEPLINK_VALUE = "deep_link_value";
 
-    public static List<DrawerItem2> getBlogDrawerItemList(int itemType) {
-        List<DrawerItem2> itemArray = new ArrayList<>();
+    public static List<BaseDrawerItem> getBlogDrawerItemList(int itemType) {
+        List<BaseDrawerItem> itemArray = new ArrayList<>();
         return itemArray;
     }
 

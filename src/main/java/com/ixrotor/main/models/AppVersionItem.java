@@ -9,7 +9,7 @@ import com.lamudi.gamoramx.R;
 /**
  * Drawer entry showing the installed app version.
  */
-public class AppVersionItem extends DrawerItem2 {
+public class AppVersionItem extends BaseDrawerItem {
     private int name;
 
     public AppVersionItem(int name) {

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  * Drawer entry for the blog; it equals another only when the name resource id matches, and
  * hashCode returns that id.
  */
-public class BlogDrawerItem extends DrawerItem2 {
+public class BlogDrawerItem extends BaseDrawerItem {
 
 
     private int name;

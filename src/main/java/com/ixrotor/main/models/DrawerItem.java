@@ -11,7 +11,7 @@ import java.util.List;
  * Main drawer row. Equality and hashCode use only the name resource id, so two rows with the same
  * name clash in sets and maps.
  */
-public class DrawerItem extends DrawerItem2 {
+public class DrawerItem extends BaseDrawerItem {
 
 
     private int name;
@@ -23,7 +23,7 @@ public class DrawerItem extends DrawerItem2 {
     private boolean showProgress;
     private boolean isExpandable;
     /**
-     * Hides the public field of the same name in DrawerItem2; only the eight-argument constructor
+     * Hides the public field of the same name in BaseDrawerItem; only the eight-argument constructor
      * sets both.
      */
     public boolean hideForPaidUser;

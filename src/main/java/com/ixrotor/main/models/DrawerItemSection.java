@@ -2,7 +2,7 @@ package com.ixrotor.main.models;
 
 import android.content.Context;
 
-public class DrawerItemSection extends DrawerItem2 {
+public class DrawerItemSection extends BaseDrawerItem {
 
     /**
      * Title id meaning the section has no heading; getTitle returns null for it.

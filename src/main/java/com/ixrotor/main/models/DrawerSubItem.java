@@ -1,6 +1,6 @@
 package com.ixrotor.main.models;
 
-public class DrawerSubItem extends DrawerItem2 {
+public class DrawerSubItem extends BaseDrawerItem {
 
     private int name;
     /**

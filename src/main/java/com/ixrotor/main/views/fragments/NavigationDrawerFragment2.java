@@ -15,7 +15,7 @@ import com.ixrotor.main.binding.DrawerViewBinding;
 import com.ixrotor.main.config.AppConfig;
 import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.models.BlogDrawerItem;
-import com.ixrotor.main.models.DrawerItem2;
+import com.ixrotor.main.models.BaseDrawerItem;
 import com.talrinia.common.base.BaseFragment;
 import com.lamudi.gamoramx.R;
 
@@ -31,7 +31,7 @@ public class NavigationDrawerFragment2 extends BaseFragment<AppViewModel, Drawer
      * Same text as the argument key read in onCreateView.
      */
     private static final String ITEM_TYPE = "item_type";
-    private List<DrawerItem2> drawerItemList = new ArrayList<DrawerItem2>();
+    private List<BaseDrawerItem> drawerItemList = new ArrayList<BaseDrawerItem>();
     private NavigationDrawerCallbacks mCallbacks;
 
     public NavigationDrawerFragment2() {
@@ -43,7 +43,7 @@ public class NavigationDrawerFragment2 extends BaseFragment<AppViewModel, Drawer
      */
     private void selectItem(int position) {
         if (mCallbacks != null) {
-            DrawerItem2 item = ((DrawerCustomAdapter)binding.drawerRv.getAdapter()).getItem(position);
+            BaseDrawerItem item = ((DrawerCustomAdapter)binding.drawerRv.getAdapter()).getItem(position);
             if(item instanceof BlogDrawerItem){
                 mCallbacks.onNavigationDrawerItemSelected(((BlogDrawerItem) item).getName(),null);
             }

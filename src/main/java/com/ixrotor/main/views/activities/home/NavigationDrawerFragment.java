@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ixrotor.main.adapters.DrawerAdapter;
 import com.ixrotor.main.binding.DrawerHomeBinding;
 import com.ixrotor.main.models.DrawerItem;
-import com.ixrotor.main.models.DrawerItem2;
+import com.ixrotor.main.models.BaseDrawerItem;
 import com.ixrotor.main.models.DrawerSubItem;
 import com.ixrotor.main.config.AppConfig;
 import com.ixrotor.main.viewmodels.HomeViewModel;
@@ -63,7 +63,7 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
     private DrawerAdapter.DrawerClickListener itemsListener;
 
     DrawerAdapter drawerListAdapter;
-    List<DrawerItem2> drawerItemList = new ArrayList<>();
+    List<BaseDrawerItem> drawerItemList = new ArrayList<>();
     /**
      * Used with getChildAt, which counts only the children currently attached to the RecyclerView.
      * So 7 is the eighth laid-out row, not adapter position 7, and is null if fewer rows are
@@ -382,7 +382,7 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
                     // using the positions recorded by selectItem or selectSubItem, not at click
                     // time.
                     if (selectionType == 2) {
-                        DrawerItem2 object = ((DrawerAdapter) binding.drawerRv.getAdapter()).getItem(groupItemSelectedPosition);
+                        BaseDrawerItem object = ((DrawerAdapter) binding.drawerRv.getAdapter()).getItem(groupItemSelectedPosition);
                         if (object != null) {
                             mCallbacks.onNavigationDrawerItemSelected(((DrawerItem)object).getName(), null);
                         }

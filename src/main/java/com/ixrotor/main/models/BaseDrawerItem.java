@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Shared base of the drawer row classes; the title and child list go straight to the superclass.
  */
-public class DrawerItem2 extends com.thoughtbot.expandablerecyclerview.models.ExpandableGroup<DrawerSubItem> {
+public class BaseDrawerItem extends com.thoughtbot.expandablerecyclerview.models.ExpandableGroup<DrawerSubItem> {
 
 
     private boolean isLoginRequired;
@@ -16,7 +16,7 @@ public class DrawerItem2 extends com.thoughtbot.expandablerecyclerview.models.Ex
     /**
      * hideForPaidUser stays false with this constructor.
      */
-    public DrawerItem2(boolean isLoginRequired, boolean isChild, String expandableTitle, List<DrawerSubItem> childItems) {
+    public BaseDrawerItem(boolean isLoginRequired, boolean isChild, String expandableTitle, List<DrawerSubItem> childItems) {
         super(expandableTitle, childItems);
         this.isLoginRequired = isLoginRequired;
         // Always true; nothing in this class changes it after construction.
@@ -24,7 +24,7 @@ public class DrawerItem2 extends com.thoughtbot.expandablerecyclerview.models.Ex
         this.isChild = isChild;
     }
 
-    public DrawerItem2(boolean isLoginRequired, boolean isChild, String expandableTitle, List<DrawerSubItem> childItems, boolean hideForPaidUser) {
+    public BaseDrawerItem(boolean isLoginRequired, boolean isChild, String expandableTitle, List<DrawerSubItem> childItems, boolean hideForPaidUser) {
         super(expandableTitle, childItems);
         this.isLoginRequired = isLoginRequired;
         this.isCheckable = true;
