@@ -532,7 +532,7 @@ public final class DaggerAppComponent implements AppComponent {
     bind(com.ixrotor.main.views.fragments.NewProjectsWebViewFragment.class, (com.ixrotor.main.di.modules.NewProjectsWebViewFragmentModule.Builder) f -> (com.ixrotor.main.di.modules.NewProjectsWebViewFragmentModule) webFragmentInjector::injectMembers);
     bind(com.ixrotor.main.views.fragments.PlotFinderWebViewFragment.class, injector(webFragmentInjector));
     // The guides drawer of the web content screens
-    bind(com.ixrotor.main.views.fragments.NavigationDrawerFragment2.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
+    bind(com.ixrotor.main.views.fragments.BlogNavigationDrawerFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.browselisting.ui.FilterSearchActivity.class, injector(BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.browselisting.ui.FilterSearchFragment.class, injector(BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider)));
     bind(com.ixrotor.main.browselisting.ui.ConsumerSearchResultsFragment.class, injector(com.talrinia.browselisting.listing.ui.fragment.SearchResultFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider,

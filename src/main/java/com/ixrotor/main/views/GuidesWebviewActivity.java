@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrotor.main.appbase.AppViewModel;
 import com.ixrotor.main.config.AppConfig;
-import com.ixrotor.main.views.fragments.NavigationDrawerFragment2;
-import com.ixrotor.main.views.fragments.NavigationDrawerFragment2.NavigationDrawerCallbacks;
+import com.ixrotor.main.views.fragments.BlogNavigationDrawerFragment;
+import com.ixrotor.main.views.fragments.BlogNavigationDrawerFragment.NavigationDrawerCallbacks;
 import com.ixrotor.main.views.fragments.WebContentFragment;
 import com.talrinia.common.base.BaseWebViewActivity;
 import com.talrinia.common.enums.analytics.CriteoEventsEnums;
@@ -46,7 +46,7 @@ public class GuidesWebviewActivity extends BaseWebViewActivity implements
         Fragment navDrawerFragment = fm.findFragmentById(R.id.fragment_container);
 
         if (navDrawerFragment == null) {
-            navDrawerFragment = new NavigationDrawerFragment2();
+            navDrawerFragment = new BlogNavigationDrawerFragment();
 
             Bundle bundle = new Bundle();
             bundle.putInt(ITEM_TYPE, itemType);

@@ -5,7 +5,7 @@ import com.ixrotor.main.views.activities.home.NavigationDrawerFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects NavigationDrawerFragment; NavigationDrawerFragment2 has its own module.
+ * Injects NavigationDrawerFragment; BlogNavigationDrawerFragment has its own module.
  */
 public interface NavigationDrawerFragmentModule extends AndroidInjector<NavigationDrawerFragment> {
 

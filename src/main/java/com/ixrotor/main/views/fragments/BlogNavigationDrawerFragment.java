@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Fragment used for managing interactions for and presentation of a navigation drawer.
  */
-public class NavigationDrawerFragment2 extends BaseFragment<AppViewModel, DrawerViewBinding> {
+public class BlogNavigationDrawerFragment extends BaseFragment<AppViewModel, DrawerViewBinding> {
 
     /**
      * Same text as the argument key read in onCreateView.
@@ -34,7 +34,7 @@ public class NavigationDrawerFragment2 extends BaseFragment<AppViewModel, Drawer
     private List<BaseDrawerItem> drawerItemList = new ArrayList<BaseDrawerItem>();
     private NavigationDrawerCallbacks mCallbacks;
 
-    public NavigationDrawerFragment2() {
+    public BlogNavigationDrawerFragment() {
     }
 
     /**
