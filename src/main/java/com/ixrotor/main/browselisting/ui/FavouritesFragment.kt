@@ -8,7 +8,7 @@ import android.view.ViewStub
 
 import androidx.fragment.app.activityViewModels
 
-import com.ixrotor.main.adapters.PropertyListingAdapter2
+import com.ixrotor.main.adapters.AppMultiViewListingAdapter
 import com.ixrotor.main.appbase.AppViewModel
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity
 import com.ixrotor.main.viewmodels.OfflineFavouritesViewModel
@@ -125,7 +125,7 @@ class FavouritesFragment : com.talrinia.browselisting.ui.FavouritesFragment<Offl
                                          filterSearch: BaseFilterConstrainsts?, onClickListener: MultiViewListingAdapter.OnClickListener,
                                          viewType: ListingAdapterViewTypeEnum, shouldHaveLocation: Boolean, stringResourceFormatter: BaseStringResourceFormatter, isNewSavedSearchesDesign: Boolean): MultiViewListingAdapter {
         // Every argument is passed through unchanged, in the same order.
-        return PropertyListingAdapter2(context, propertyInfos, mapBoxStaticImageGenerator, currencyUtils, areaUtils, previousSearchModel, filterSearch, onClickListener,
+        return AppMultiViewListingAdapter(context, propertyInfos, mapBoxStaticImageGenerator, currencyUtils, areaUtils, previousSearchModel, filterSearch, onClickListener,
                 viewType, shouldHaveLocation, stringResourceFormatter, isNewSavedSearchesDesign)
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import com.ixrotor.main.adapters.PropertyListingAdapter2
+import com.ixrotor.main.adapters.AppMultiViewListingAdapter
 import com.ixrotor.main.appbase.AppViewModel
 import com.ixrotor.main.helpers.AnalyticsBundles
 import com.ixrotor.main.helpers.LoginActivityLauncher
@@ -64,7 +64,7 @@ class PropertyDetailRecommendedFragment() : RecommendedPropertiesFragment<Recomm
         stringResourceFormatter: BaseStringResourceFormatter,
         isInSelectMode: Boolean) : MultiViewListingAdapter {
 
-        return PropertyListingAdapter2(
+        return AppMultiViewListingAdapter(
             context,
             propertyInfos,
             mapBoxStaticImageGenerator,

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ixrotor.main.adapters.PropertyListingAdapter2;
+import com.ixrotor.main.adapters.AppMultiViewListingAdapter;
 import com.ixrotor.main.binding.FragmentRecentlyViewedPropertiesBinding;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.viewmodels.ListingViewModel;
@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class RecentlyViewedPropertiesFragment extends BaseFragment<ListingViewModel, FragmentRecentlyViewedPropertiesBinding> implements MultiViewListingAdapter.OnClickListener {
 
-    private PropertyListingAdapter2 listingAdapter;
+    private AppMultiViewListingAdapter listingAdapter;
     private LiveData<List<PropertyInfo>> viewedPropertyInfoSource;
     public static String TAG = "RecentViewedProperties";
 
@@ -82,8 +82,8 @@ public class RecentlyViewedPropertiesFragment extends BaseFragment<ListingViewMo
 
 
 
-    public PropertyListingAdapter2 getMultiViewListAdapter(List<PropertyInfo> propertyInfoList, MapBoxStaticImageGeneratorBase mapBoxStaticImageGenerator, CurrencyRepository currencyRepository, AreaRepository areaRepository, PropertySearchQueryModel propertySearchQueryModel, BaseFilterConstrainsts pickerData, MultiViewListingAdapter.OnClickListener onClickListener, ListingAdapterViewTypeEnum viewTypeEnum, boolean isThumbnailWithoutSecret, BaseStringResourceFormatter stringResourceFormatter, boolean canEdit) {
-        return new PropertyListingAdapter2(getContext(), propertyInfoList, mapBoxStaticImageGenerator, currencyRepository, areaRepository, propertySearchQueryModel, pickerData,  onClickListener, viewTypeEnum,isThumbnailWithoutSecret,  stringResourceFormatter,  canEdit);
+    public AppMultiViewListingAdapter getMultiViewListAdapter(List<PropertyInfo> propertyInfoList, MapBoxStaticImageGeneratorBase mapBoxStaticImageGenerator, CurrencyRepository currencyRepository, AreaRepository areaRepository, PropertySearchQueryModel propertySearchQueryModel, BaseFilterConstrainsts pickerData, MultiViewListingAdapter.OnClickListener onClickListener, ListingAdapterViewTypeEnum viewTypeEnum, boolean isThumbnailWithoutSecret, BaseStringResourceFormatter stringResourceFormatter, boolean canEdit) {
+        return new AppMultiViewListingAdapter(getContext(), propertyInfoList, mapBoxStaticImageGenerator, currencyRepository, areaRepository, propertySearchQueryModel, pickerData,  onClickListener, viewTypeEnum,isThumbnailWithoutSecret,  stringResourceFormatter,  canEdit);
     }
 
 

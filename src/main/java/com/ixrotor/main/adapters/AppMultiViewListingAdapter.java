@@ -21,8 +21,8 @@ import java.util.List;
  * Supplies this app's concrete view holders to MultiViewListingAdapter. All listing behaviour
  * comes from the base class.
  */
-public class PropertyListingAdapter2 extends MultiViewListingAdapter {
-    public PropertyListingAdapter2(
+public class AppMultiViewListingAdapter extends MultiViewListingAdapter {
+    public AppMultiViewListingAdapter(
             Context context,
             List<PropertyInfo> filteredModelList,
             MapBoxStaticImageGeneratorBase mapboxImageStaticImageGenerator,
