@@ -54,9 +54,9 @@ class GalleryImagesActivity : com.talrinia.browselisting.detail.ui.activity.Gall
 
     override fun getViewModel(): Class<PropertyDetailViewModel2> = PropertyDetailViewModel2::class.java
 
-    override fun openPhoneScreen(propertyInfo: PropertyInfo, metricSourceEnum: MetricEntityEnum) {
+    override fun openPhoneScreen(propertyInfo: PropertyInfo, metricEntityEnum: MetricEntityEnum) {
         // The source is always DETAIL. The received value is passed on as the entity argument.
-        SendPhoneActivity.open(this, propertyInfo,viewModel.userManager,MetricSourceEnum.DETAIL.value,metricSourceEnum)
+        SendPhoneActivity.open(this, propertyInfo,viewModel.userManager,MetricSourceEnum.DETAIL.value,metricEntityEnum)
     }
 
     /**

@@ -100,11 +100,10 @@ class ImageSliderActivity : com.talrinia.browselisting.detail.gallery.ImageSlide
     }
 
     /**
-     * Despite its name, the second argument is a MetricEntityEnum; the metric source is always
-     * DETAIL.
+     * The metric source is always DETAIL.
      */
-    override fun openPhoneScreen(propertyInfo: PropertyInfo, metricSourceEnum: MetricEntityEnum) {
-        SendPhoneActivity.open(this, propertyInfo, viewModel.userManager, MetricSourceEnum.DETAIL.value, metricSourceEnum)
+    override fun openPhoneScreen(propertyInfo: PropertyInfo, metricEntityEnum: MetricEntityEnum) {
+        SendPhoneActivity.open(this, propertyInfo, viewModel.userManager, MetricSourceEnum.DETAIL.value, metricEntityEnum)
     }
 
     override fun getSendEmailClassName(): Class<SendEmailActivity> {
