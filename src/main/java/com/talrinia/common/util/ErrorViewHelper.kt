@@ -37,9 +37,9 @@ class ErrorViewHelper(rootView: View) {
         constraintError?.visibility = visibility
     }
     /**
-     * Despite its name, this sets the button text. The no-argument overload below reads it.
+     * getActionButtonText below reads the text back.
      */
-    fun getActionButtonText(buttonText: String) {
+    fun setActionButtonText(buttonText: String) {
         btnRetryErrorView?.text = buttonText
     }
 
