@@ -31,7 +31,7 @@ public interface FilterSearchInterface {
 
     Fragment getFilterFragment();
 
-    void replaceFragment(Fragment fragment, String tag, boolean animation, boolean addBackStack);
+    void addFragment(Fragment fragment, String tag, boolean animation, boolean addBackStack);
 
     void onClose(View view);
 

@@ -479,24 +479,24 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
             // Both branches add the result list first and, when map search is on, a hidden map
             // fragment. Only the else branch then puts the filter screen on top.
             if (viewModel.toOpenResultScreen) {
-                replaceFragment(
+                addFragment(
                     searchResultFragment, getString(R.string.STR_SEARCH_RESULT),
                     true, true
                 )
                 if (viewModel.getRemoteConfigBooleanValue("is_show_map_search")) {
-                    replaceFragment(
+                    addFragment(
                         mapBaseSearchFragment,
                         getString(R.string.search_listing_lbl_map_view), false, false
                     )
                 }
                 viewModel.trackSearchInteractionForRecommendation()
             } else {
-                replaceFragment(
+                addFragment(
                     searchResultFragment, getString(R.string.STR_SEARCH_RESULT),
                     true, true
                 )
                 if (viewModel.getRemoteConfigBooleanValue("is_show_map_search")) {
-                    replaceFragment(
+                    addFragment(
                         mapBaseSearchFragment,
                         getString(R.string.search_listing_lbl_map_view), false, false
                     )
@@ -507,7 +507,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
                 val bundle = Bundle()
                 bundle.putString("from_screen_name", FILTER_OPEN)
                 filterFragment.arguments = bundle
-                replaceFragment(
+                addFragment(
                     filterFragment, getString(R.string.STR_FILTERS),
                     true, true
                 )
@@ -524,7 +524,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
                     } else {
                         // When the top fragment is not a map, a fresh map fragment is stacked on
                         // top with a back stack entry.
-                        replaceFragment(
+                        addFragment(
                             mapBaseSearchFragment,
                             getString(R.string.search_listing_lbl_map_view), true, true
                         )
@@ -1023,7 +1023,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
     }
 
     fun openFilter(view: View) {
-        replaceFragment(getFilterFragment(), getString(R.string.STR_FILTERS), true, true)
+        addFragment(getFilterFragment(), getString(R.string.STR_FILTERS), true, true)
     }
 
     protected open fun pushImpression(
@@ -1378,7 +1378,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
         }
     }
 
-    override fun replaceFragment(
+    override fun addFragment(
             fragment: Fragment?, tag: String?, animation: Boolean,
             addBackStack: Boolean
     ) {

@@ -148,7 +148,7 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Kept because initUI and replaceFragment look up their views through mView.
+        // Kept because initUI and addFragment look up their views through mView.
         mView = super.onCreateView(inflater, container, savedInstanceState)
         return mView
     }
@@ -206,25 +206,25 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
             // handleBackPressed uses its visibility to choose between closing the map and leaving
             // the results.
             if (viewModel.getToOpenResultScreen()) {
-                replaceFragment(getSearchResultFragment(), getString(R.string.STR_SEARCH_RESULT), false, true)
+                addFragment(getSearchResultFragment(), getString(R.string.STR_SEARCH_RESULT), false, true)
                 val mapBaseSearchFragment = getMapBaseSearchFragment()
-                replaceFragment(mapBaseSearchFragment, getString(R.string.search_listing_lbl_map_view), false, false)
+                addFragment(mapBaseSearchFragment, getString(R.string.search_listing_lbl_map_view), false, false)
                 viewModel.trackSearchInteractionForRecommendation()
 
             } else {
                 // Otherwise the results go in first, then the map (only when is_show_map_search is
                 // on, added hidden), then the filter on top. The filter's from_screen_name is
                 // FILTER_OPEN, which handleBackPressed checks to pop it directly.
-                replaceFragment(getSearchResultFragment(), getString(R.string.STR_SEARCH_RESULT), true, true)
+                addFragment(getSearchResultFragment(), getString(R.string.STR_SEARCH_RESULT), true, true)
 
                 if (viewModel.getRemoteConfigBooleanValue("is_show_map_search")) {
-                    replaceFragment(getMapBaseSearchFragment(), getString(R.string.search_listing_lbl_map_view), false, false)
+                    addFragment(getMapBaseSearchFragment(), getString(R.string.search_listing_lbl_map_view), false, false)
                 }
                 val filterFragment = getFilterFragment()
                 val bundle = Bundle()
                 bundle.putString("from_screen_name", FILTER_OPEN)
                 filterFragment.arguments = bundle
-                replaceFragment(filterFragment, getString(R.string.STR_FILTERS), true, true)
+                addFragment(filterFragment, getString(R.string.STR_FILTERS), true, true)
             }
             tvMapView?.let { mapButton ->
                 mapButton.visibility = if (viewModel.getRemoteConfigBooleanValue("is_show_map_search")) View.VISIBLE else View.GONE
@@ -658,12 +658,12 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
     }
 
     /**
-     * Despite its name this never replaces. It always adds to fragment_container and pushes a
+     * Always adds to fragment_container, never replaces, and pushes a
      * back-stack entry. When isToReplace is false the fragment is added hidden. The Filters title
      * hides the map button and bottom nav; any other title shows the bottom nav. If state was
      * already saved, the transaction is committed with commitAllowingStateLoss().
      */
-    override fun replaceFragment(fragment: Fragment?, title: String?, ifFirstFragment: Boolean, isToReplace: Boolean) {
+    override fun addFragment(fragment: Fragment?, title: String?, ifFirstFragment: Boolean, isToReplace: Boolean) {
 
         try {
             if (fragmentContainer == null) {
@@ -796,7 +796,7 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
 
     fun openFilter(v: View?) {
         bottomNavVisibility?.showHideBottomNav(View.GONE)
-        replaceFragment(getFilterFragment(), getString(R.string.STR_FILTERS), true, true)
+        addFragment(getFilterFragment(), getString(R.string.STR_FILTERS), true, true)
     }
 
     override fun openAlertDialog() {

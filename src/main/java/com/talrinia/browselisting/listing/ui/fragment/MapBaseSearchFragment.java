@@ -521,7 +521,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                     // "from_screen_name".
                     b.putString("from_screen_name", MapBaseSearchFragment.class.getCanonicalName());
                     frag.setArguments(b);
-                    host().replaceFragment(frag, getString(R.string.STR_FILTERS), true, true);
+                    host().addFragment(frag, getString(R.string.STR_FILTERS), true, true);
                 }
             }
         });
@@ -577,7 +577,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
             @Override
             public void onClick(View v) {
                 if(getActivity() != null && (((BaseActivity) getActivity()).isAlreadyInteracted(v))) {
-                    host().replaceFragment(host().getFilterFragment(), getString(R.string.STR_FILTERS), true, true);
+                    host().addFragment(host().getFilterFragment(), getString(R.string.STR_FILTERS), true, true);
                 }
             }
         });

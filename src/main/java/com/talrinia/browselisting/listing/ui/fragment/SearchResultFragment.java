@@ -1706,7 +1706,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
         }
 
         if (getActivity() != null && ((BaseActivity) getActivity()).isAlreadyInteracted(view)) {
-            host().replaceFragment(getFilterFragment(), getString(R.string.STR_FILTERS), true, true);
+            host().addFragment(getFilterFragment(), getString(R.string.STR_FILTERS), true, true);
         }
         showHideFilterButtons();
 
