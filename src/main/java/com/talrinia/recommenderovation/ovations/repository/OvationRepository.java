@@ -94,7 +94,7 @@ public class OvationRepository {
                 call.cancel();
             }
 
-            call = (Call<ResponseBody>) ovationAPIService.ingestEmailLead(jsonBody);
+            call = ovationAPIService.ingestEmailLead(jsonBody);
 
             call.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, 29) {
                 @Override
@@ -130,7 +130,7 @@ public class OvationRepository {
                 call.cancel();
             }
 
-            call = (Call<ResponseBody>) ovationAPIService.ingestChatLead(jsonBody);
+            call = ovationAPIService.ingestChatLead(jsonBody);
 
             call.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, 29) {
                 @Override
@@ -164,7 +164,7 @@ public class OvationRepository {
                 call.cancel();
             }
 
-            call = (Call<JsonElement>) ovationAPIService.ingestMetrics(jsonBody);
+            call = ovationAPIService.ingestMetrics(jsonBody);
 
             call.enqueue(new BaseNetworkCallBack<JsonElement>(viewModel, 29) {
                 @Override
@@ -216,7 +216,7 @@ public class OvationRepository {
             if (call != null) {
                 call.cancel();
             }
-            call = (Call<ResponseBody>) ovationAPIService.ingestWhatsappConfirmation(jsonBody);
+            call = ovationAPIService.ingestWhatsappConfirmation(jsonBody);
             call.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, 29) {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -298,7 +298,7 @@ public class OvationRepository {
     public Object ovationMetricInfoSynchronousRequest(Context context, JsonElement jsonBody) {
         try {
             if (networkUtils.isConnectedToInternet()) {
-                Call<JsonElement> call = (Call<JsonElement>) ovationAPIService.ingestMetrics(jsonBody);
+                Call<JsonElement> call = ovationAPIService.ingestMetrics(jsonBody);
                 Response<JsonElement> response = call.execute();
                 if (context.getResources().getBoolean(R.bool.is_angi_api_enabled)) {
                     if (response.code() == 200) {
@@ -322,7 +322,7 @@ public class OvationRepository {
     public Object ovationEmailMetricSynchronousRequest(Context context, JsonElement jsonBody) {
         try {
             if (networkUtils.isConnectedToInternet()) {
-                Call<ResponseBody> call = (Call<ResponseBody>) ovationAPIService.ingestEmailLead(jsonBody);
+                Call<ResponseBody> call = ovationAPIService.ingestEmailLead(jsonBody);
                 Response<ResponseBody> response = call.execute();
                 if (context.getResources().getBoolean(R.bool.is_angi_api_enabled)){
                     if (response.code() == 200){
@@ -347,7 +347,7 @@ public class OvationRepository {
     public Object ovationWhatsappConfirmationMetricSyncRequest(Context context, JsonElement jsonBody) {
         try {
             if (networkUtils.isConnectedToInternet()) {
-                Call<ResponseBody> call = (Call<ResponseBody>) ovationAPIService.ingestWhatsappConfirmation(jsonBody);
+                Call<ResponseBody> call = ovationAPIService.ingestWhatsappConfirmation(jsonBody);
                 Response<ResponseBody> response = call.execute();
                 if (context.getResources().getBoolean(R.bool.is_angi_api_enabled)){
                     if (response.code() == 200){
