@@ -10,7 +10,6 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.ixrotor.main.binding.LoginBinding;
 import com.ixrotor.main.helpers.LoginActivityLauncher;
 import com.ixrotor.main.helpers.UserAnalytics;
 import com.ixrotor.main.viewmodels.FavouritesListViewModel;
@@ -70,7 +69,7 @@ public class LoginActivity extends AuthBaseActivity {
     }
 
     private void initiateBinding() {
-        ((LoginBinding) binding).fbLoginBtn.setOnClickListener(new View.OnClickListener() {
+        binding.fbLoginBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 attemptFaceBookLogin(v);
@@ -87,7 +86,7 @@ public class LoginActivity extends AuthBaseActivity {
         binding.setLanguage(Configuration.getLanguageEnum(viewModel.getPreferenceHandler()).getValue());
         binding.setModel(viewModel.getLoginFormModel());
 
-        ((LoginBinding) binding).emailEt.setFilters(StringUtils.emailInputFilter);
+        binding.emailEt.setFilters(StringUtils.emailInputFilter);
 
 
     }
@@ -154,7 +153,7 @@ public class LoginActivity extends AuthBaseActivity {
         if (viewModel.isConnectedInternet()) {
             AlphaAnimation animation1 = new AlphaAnimation(1f, 0.8f);
             view.startAnimation(animation1);
-            ((FavouritesListViewModel) viewModel).facebookSdkLogin(this).observe(this, new Observer<HashMap<String, String>>() {
+            viewModel.facebookSdkLogin(this).observe(this, new Observer<HashMap<String, String>>() {
                 @Override
                 public void onChanged(HashMap<String, String> parameters) {
                     AttemptFaceBookLoginServerRequest(view, parameters);
@@ -166,7 +165,7 @@ public class LoginActivity extends AuthBaseActivity {
     }
 
     private void AttemptFaceBookLoginServerRequest(final View view, HashMap<String, String> parameters) {
-        ((FavouritesListViewModel) viewModel).loginWithFaceBookServerRequest(parameters).observe(this, new Observer<UserDataInfo>() {
+        viewModel.loginWithFaceBookServerRequest(parameters).observe(this, new Observer<UserDataInfo>() {
             @Override
             public void onChanged(UserDataInfo data) {
                 pushLocalFavoritesToServer();
@@ -187,7 +186,7 @@ public class LoginActivity extends AuthBaseActivity {
         viewModel.getLoginFormModel().validate();
         binding.executePendingBindings();
         if (viewModel.getLoginFormModel().isValid()) {
-            ((FavouritesListViewModel) viewModel).loginServerRequest(
+            viewModel.loginServerRequest(
                     viewModel.getLoginFormModel().getEmail(),
                     viewModel.getLoginFormModel().getPassword()).observe(this, new Observer<UserDataInfo>() {
                 @Override
@@ -237,7 +236,7 @@ public class LoginActivity extends AuthBaseActivity {
 
     private void pushLocalFavoritesToServer() {
         if (getResources().getBoolean(com.talrinia.locations.R.bool.is_show_favourites_without_login)) {
-            ((FavouritesListViewModel) viewModel).pushLocalFavoritesToServer().observe(LoginActivity.this, new Observer<Boolean>() {
+            viewModel.pushLocalFavoritesToServer().observe(LoginActivity.this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean success) {
                     viewModel.setFavoritesPushed(success);
@@ -294,7 +293,7 @@ public class LoginActivity extends AuthBaseActivity {
     private void checkVerrificationStatus(String phone) {
 
         Toast.makeText(this, getString(R.string.check_verification), Toast.LENGTH_LONG).show();
-        ((FavouritesListViewModel) viewModel).checkVerificartionStatue(this, phone).observe(this, new Observer<Boolean>() {
+        viewModel.checkVerificartionStatue(this, phone).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 returnToLandingPage(new Bundle());

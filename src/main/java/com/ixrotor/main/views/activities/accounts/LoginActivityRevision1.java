@@ -191,7 +191,7 @@ public class LoginActivityRevision1 extends BaseActivity<FavouritesListViewModel
             viewModel.logSigninWithFacebookEvent();
             AlphaAnimation animation1 = new AlphaAnimation(1f, 0.8f);
             view.startAnimation(animation1);
-            ((FavouritesListViewModel) viewModel).facebookSdkLogin(this).observe(this, new Observer<HashMap<String, String>>() {
+            viewModel.facebookSdkLogin(this).observe(this, new Observer<HashMap<String, String>>() {
                 @Override
                 public void onChanged(HashMap<String, String> parameters) {
                     AttemptFaceBookLoginServerRequest(view, parameters);
@@ -203,7 +203,7 @@ public class LoginActivityRevision1 extends BaseActivity<FavouritesListViewModel
     }
 
     private void AttemptFaceBookLoginServerRequest(final View view, HashMap<String, String> parameters) {
-        ((FavouritesListViewModel) viewModel).loginWithFaceBookServerRequest(parameters).observe(this, new Observer<UserDataInfo>() {
+        viewModel.loginWithFaceBookServerRequest(parameters).observe(this, new Observer<UserDataInfo>() {
             @Override
             public void onChanged(UserDataInfo data) {
                 checkUserQuotaInfo(new Bundle());
@@ -230,7 +230,7 @@ public class LoginActivityRevision1 extends BaseActivity<FavouritesListViewModel
         viewModel.validate();
         binding.executePendingBindings();
         if (viewModel.isValid()) {
-            ((FavouritesListViewModel) viewModel).loginServerRequest(
+            viewModel.loginServerRequest(
                     viewModel.getLoginFormModel().getEmail(),
                     viewModel.getLoginFormModel().getPassword()).observe(this, new Observer<UserDataInfo>() {
                 @Override
@@ -295,7 +295,7 @@ public class LoginActivityRevision1 extends BaseActivity<FavouritesListViewModel
     }
 
     private void AttemptGoogleLoginServerRequest(String email) {
-        ((FavouritesListViewModel) viewModel).loginWithGoogleServerRequest(email).observe(this, new Observer<UserDataInfo>() {
+        viewModel.loginWithGoogleServerRequest(email).observe(this, new Observer<UserDataInfo>() {
             @Override
             public void onChanged(UserDataInfo data) {
                 returnToLandingPage(new Bundle());
@@ -318,7 +318,7 @@ public class LoginActivityRevision1 extends BaseActivity<FavouritesListViewModel
 
     private void checkUserQuotaInfo(Bundle bundle) {
         if (viewModel.getAppUserManager().getLoginUser() != null && viewModel.getAppUserManager().getLoginUser().getProfile() != null) {
-            LiveData<UserDetail> userDetailLiveData = ((FavouritesListViewModel) viewModel).getUserDetail(viewModel.getAppUserManager().getLoginUser().getProfile().getAuthKey(), "1", 0);
+            LiveData<UserDetail> userDetailLiveData = viewModel.getUserDetail(viewModel.getAppUserManager().getLoginUser().getProfile().getAuthKey(), "1", 0);
             if (userDetailLiveData == null) {
                 returnToLandingPage(bundle);
             } else {

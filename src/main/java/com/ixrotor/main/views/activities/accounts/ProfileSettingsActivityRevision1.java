@@ -165,7 +165,7 @@ public class ProfileSettingsActivityRevision1 extends BaseActivity<ProfileSettin
     private void setAreaUnitBinding() {
         // The list is read synchronously and must be non-null. Area codes match
         // case-insensitively. With no match, the field keeps its layout text.
-        List<AreaUnitInfo> areaInfolList = (List<AreaUnitInfo>) viewModel.getAreaInfolListSync();
+        List<AreaUnitInfo> areaInfolList = viewModel.getAreaInfolListSync();
         for (int i = 0; i < areaInfolList.size(); i++) {
             if (viewModel.getUserDataInfo() != null && areaInfolList.get(i).getCode()
                     .equalsIgnoreCase(viewModel.getUserDataInfo().getArea())) {
@@ -179,7 +179,7 @@ public class ProfileSettingsActivityRevision1 extends BaseActivity<ProfileSettin
             public void onClick(View view) {
                 // Re-read on every click, so the dialog shows the list as it is now rather than as
                 // it was at setup.
-                List<AreaUnitInfo> areaUnitInfos = (List<AreaUnitInfo>) viewModel.getAreaInfolListSync();
+                List<AreaUnitInfo> areaUnitInfos = viewModel.getAreaInfolListSync();
                 ListBottomSheetDialog.showBottomSheet(ProfileSettingsActivityRevision1.this, getString(R.string.profile_settings_lbl_select_unit),
                         viewModel.getUserDataInfo().getArea(), areaUnitInfos,
                         Configuration.getLanguageEnum(viewModel.getPreferenceHandler()),
@@ -205,7 +205,7 @@ public class ProfileSettingsActivityRevision1 extends BaseActivity<ProfileSettin
     private void setCurrencyUnitBinding() {
         // Currency matches use exact, case-sensitive equals, unlike area codes. User data is not
         // null-checked here.
-        List<CurrencyInfo> currencyInfolList = (List<CurrencyInfo>) viewModel.getCurrencyInfo();
+        List<CurrencyInfo> currencyInfolList = viewModel.getCurrencyInfo();
         for (int i = 0; i < currencyInfolList.size(); i++) {
             if (currencyInfolList.get(i).getBankCode()
                     .equals(viewModel.getUserDataInfo().getCurrency())) {
@@ -217,7 +217,7 @@ public class ProfileSettingsActivityRevision1 extends BaseActivity<ProfileSettin
         binding.currencyEt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                List<CurrencyInfo> currencyInfos = (List<CurrencyInfo>) viewModel.getCurrencyInfo();
+                List<CurrencyInfo> currencyInfos = viewModel.getCurrencyInfo();
                 ListBottomSheetDialog.showBottomSheet(ProfileSettingsActivityRevision1.this,
                         getString(R.string.profile_settings_lbl_select_currency), currencyInfos,
                         viewModel.getUserDataInfo().getCurrency(),
