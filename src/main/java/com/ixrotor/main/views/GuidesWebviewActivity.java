@@ -21,7 +21,6 @@ import com.talrinia.common.enums.analytics.CriteoEventsEnums;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.util.Logger;
 import com.talrinia.locations.R;
-import app.res.binding.DrawerBindingBase;
 import dagger.android.AndroidInjection;
 
 /**
@@ -112,7 +111,7 @@ public class GuidesWebviewActivity extends BaseWebViewActivity implements
             }
         }
         addNavDrawerFragment();
-        ((DrawerBindingBase) binding).drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 
     @Override
@@ -125,6 +124,6 @@ public class GuidesWebviewActivity extends BaseWebViewActivity implements
         // position is taken as a string resource id. Its text and itemType build the guide URL,
         // then the end-side drawer closes.
         loadWebPage(AppConfig.getGuidesUrl(this, getString(position), itemType));
-        ((DrawerBindingBase) binding).drawerLayout.closeDrawer(Gravity.END);
+        binding.drawerLayout.closeDrawer(Gravity.END);
     }
 }

@@ -225,7 +225,7 @@ public class StaticInformationPageActivity extends BaseActivity<StaticPageViewMo
         if(getResources().getBoolean(R.bool.is_legacy_property_managemnet_flow_enabled)) {
             communicationManager.makeCall(view.getContext(), getString(R.string.sales_center), null);
         } else {
-            ((StaticPageViewModel) viewModel).makeBuyCreditsRequest().observe(this, new Observer<String>() {
+            viewModel.makeBuyCreditsRequest().observe(this, new Observer<String>() {
                 @Override
                 public void onChanged(@Nullable String s) {
                     // A null or empty response shows no snackbar and sends no analytics event.

@@ -94,7 +94,7 @@ public class RecentlyViewedPropertiesFragment extends BaseFragment<ListingViewMo
 
             // Observed with the view lifecycle owner so updates stop when the view is destroyed.
             // Each call replaces the observer registered by the previous call.
-            LiveData<List<PropertyInfo>> viewedPropertyInfo = ((ListingViewModel) viewModel).getPropertiesById(viewedPropertyIdList);
+            LiveData<List<PropertyInfo>> viewedPropertyInfo = viewModel.getPropertiesById(viewedPropertyIdList);
             if (viewedPropertyInfoSource != null) {
                 viewedPropertyInfoSource.removeObservers(getViewLifecycleOwner());
             }
@@ -111,7 +111,7 @@ public class RecentlyViewedPropertiesFragment extends BaseFragment<ListingViewMo
                             //update UI
                             showPropertyInfoList(apiResponseModelResultApiResponse);
 
-                            ((ListingViewModel) viewModel).saveViewedProperties(apiResponseModelResultApiResponse);
+                            viewModel.saveViewedProperties(apiResponseModelResultApiResponse);
                         } else {
                             // A null or empty result hides the whole section, not just the list.
                             binding.lytRootViewedProperties.setVisibility(View.GONE);
@@ -126,14 +126,14 @@ public class RecentlyViewedPropertiesFragment extends BaseFragment<ListingViewMo
     }
 
     private void loadViewedPropertyIds() {
-        LiveData<List<RecentlyViewedProperty>> viewedPropertyIds = ((ListingViewModel) viewModel).getRecentlyViewedProperties();
+        LiveData<List<RecentlyViewedProperty>> viewedPropertyIds = viewModel.getRecentlyViewedProperties();
         if (viewedPropertyIds != null) {
             viewedPropertyIds.observe(getViewLifecycleOwner(), new Observer<List<RecentlyViewedProperty>>() {
                 @Override
                 public void onChanged(List<RecentlyViewedProperty> viewedProperties) {
 
                     //set viewedPropertyLocalInfo
-                    ((ListingViewModel) viewModel).setViewedPropertieLocalInfo(viewedProperties);
+                    viewModel.setViewedPropertieLocalInfo(viewedProperties);
 
                     if (viewedProperties != null && viewedProperties.size() > 0) {
 
@@ -142,7 +142,7 @@ public class RecentlyViewedPropertiesFragment extends BaseFragment<ListingViewMo
                             // Ids that do not parse are kept as 0.0 rather than dropped. For
                             // example "123" becomes 123.0 and "abc" becomes 0.0. The list
                             // therefore has as many entries as viewedProperties.
-                            viewedPropertyIdList.add((double) (StringUtils.toDouble(recentlyViewedProperty.getPropertyId(), 0.0)));
+                            viewedPropertyIdList.add(StringUtils.toDouble(recentlyViewedProperty.getPropertyId(), 0.0));
                         }
 
                         // Always true here, since viewedProperties is non-empty and every entry
@@ -167,7 +167,7 @@ public class RecentlyViewedPropertiesFragment extends BaseFragment<ListingViewMo
         // The section is made visible first, which also reverses any earlier GONE from onObserve.
         binding.lytRootViewedProperties.setVisibility(View.VISIBLE);
 
-        ((ListingViewModel) viewModel).setViewedProperties(apiResponseModelResultApiResponse);
+        viewModel.setViewedProperties(apiResponseModelResultApiResponse);
         listingAdapter.notifyDataSetChanged();
 
         // RTL layouts make the call at once. Otherwise it runs one second later on a Handler for
@@ -228,7 +228,7 @@ public class RecentlyViewedPropertiesFragment extends BaseFragment<ListingViewMo
                     // When offline the section is hidden first and shown again only if saved
                     // properties exist.
                     binding.lytRootViewedProperties.setVisibility(View.GONE);
-                    List<PropertyInfo> viewedProperties = ((ListingViewModel) viewModel).getPrefViewedProperties(getContext());
+                    List<PropertyInfo> viewedProperties = viewModel.getPrefViewedProperties(getContext());
                     if (viewedProperties != null && viewedProperties.size() > 0) {
                         showPropertyInfoList(viewedProperties);
                     }

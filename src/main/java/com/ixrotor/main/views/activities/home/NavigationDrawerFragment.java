@@ -159,7 +159,7 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
         // With the legacy management flow, the drafts badge tracks the draft count. Otherwise no
         // badge observer is added.
         if (getResources().getBoolean(com.talrinia.locations.R.bool.is_legacy_property_managemnet_flow_enabled)) {
-            ((HomeViewModel) viewModel).getDraftCountLiveData().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+            viewModel.getDraftCountLiveData().observe(getViewLifecycleOwner(), new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer count) {
                     DrawerItem drawerItem = new DrawerItem(R.string.STR_DRAFTS_SMALL, R.drawable.ic_drafts_selector, "", false, true, null, null);
@@ -179,8 +179,8 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
             // the profile status equals "Free" ignoring case, and both stored property counts are
             // zero or less.
             if (getResources().getBoolean(R.bool.show_tap_targets_enabled) && viewModel.getAppUserManager().isUserLoggedIn() && !viewModel.getPreferenceHandler().getDrawerTapTarget(viewModel.getAppUserManager().getUserId()) && "Free".equalsIgnoreCase(viewModel.getAppUserManager().getLoginUser().getProfile().getStatus()) && viewModel.getPreferenceHandler().getMyPropertiesCount() <= 0 && viewModel.getPreferenceHandler().getMyDraftPropertiesCount() <= 0) {
-                ((HomeViewModel) viewModel).getMyDraftPropertiesCount((HomeViewModel) viewModel);
-                ((HomeViewModel) viewModel).getMyUploadedPropertiesCount((HomeViewModel) viewModel);
+                viewModel.getMyDraftPropertiesCount(viewModel);
+                viewModel.getMyUploadedPropertiesCount(viewModel);
             }
         }
     }
@@ -389,7 +389,7 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
                     } else if (selectionType== 1) {
                         DrawerSubItem object = ((DrawerAdapter) binding.drawerRv.getAdapter()).getSubItem(groupItemSelectedPosition,childItemSelectedPosition);
                         if (object != null) {
-                            mCallbacks.onNavigationDrawerItemSelected(((DrawerSubItem)object).getName(), null);
+                            mCallbacks.onNavigationDrawerItemSelected(object.getName(), null);
                         }
                     }
                 }
