@@ -290,7 +290,7 @@ public class DrawerAdapter extends com.thoughtbot.expandablerecyclerview.MultiTy
      */
     public DrawerSubItem getSubItem(int realGroupPosition, int posForSub) {
         if (posForSub != -1 && posForSub < group.get(realGroupPosition - (posForSub + 1)).getItems().size()) {
-            return (DrawerSubItem) group.get(realGroupPosition - (posForSub + 1)).getItems().get(posForSub);
+            return group.get(realGroupPosition - (posForSub + 1)).getItems().get(posForSub);
         }
         return null;
     }

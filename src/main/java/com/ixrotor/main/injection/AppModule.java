@@ -58,7 +58,7 @@ public class AppModule {
         // matching entry there.
         builder.addMigrations(DatabaseMigrations.getAppDatabaseMigrations());
         builder.allowMainThreadQueries();
-        return (AppDataBase) builder.build();
+        return builder.build();
     }
 
     /**
@@ -175,7 +175,7 @@ public class AppModule {
         androidx.room.RoomDatabase.Builder<UserDatabase> builder = androidx.room.Room.databaseBuilder(application, UserDatabase.class, "user_db.db");
         builder.addMigrations(UserDatabaseMigrations.getUserDatabaseMigrations());
         builder.allowMainThreadQueries();
-        return (UserDatabase) builder.build();
+        return builder.build();
     }
 
     /**

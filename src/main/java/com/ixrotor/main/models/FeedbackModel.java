@@ -51,7 +51,7 @@ public class FeedbackModel {
         Gson gson = new Gson();
         try {
             JsonObject strings = (JsonObject) map;
-            JsonObject object = (JsonObject) strings.getAsJsonObject(TimeFieldKeys.FEEDBACK_DATE);
+            JsonObject object = strings.getAsJsonObject(TimeFieldKeys.FEEDBACK_DATE);
             Timestamp timestamp = new Timestamp(object.get(TimeFieldKeys.SECONDS).getAsLong(), object.get(TimeFieldKeys.NANO_SECONDS).getAsInt());
 
             Date date = new Date(TimeUnit.SECONDS.toMillis(timestamp.getSeconds()));
