@@ -64,7 +64,7 @@ public class ImageUtils {
             return bitmap;
         }
         else {
-            float ratioMultiplier = Math.min((float)maxDimension/originalWidth,(float)maxDimension/originalHeight);
+            float ratioMultiplier = Math.min(maxDimension/originalWidth,maxDimension/originalHeight);
             int newWidth  = Math.round(originalWidth  * ratioMultiplier);
             int newHeight = Math.round(originalHeight * ratioMultiplier);
 

@@ -42,7 +42,6 @@ import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.model.api6.PropertyInfoApi6;
-import com.talrinia.common.model.api6.PropertyTypeInfo;
 import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.common.ui.DimmedPromptBackground;
@@ -727,7 +726,7 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
                 viewModel.getPreferenceHandler(),
                 areaRepository,
                 property, Configuration.getLanguageEnum(viewModel.getPreferenceHandler()).getValue(),
-                (PropertyTypeInfo) propertyTypeUtils.getPropertyTypesMap().get(String.valueOf(property.getTypeId())), false, null, mFeaturesWithGroup);
+                propertyTypeUtils.getPropertyTypesMap().get(String.valueOf(property.getTypeId())), false, null, mFeaturesWithGroup);
         // The draft flag is set from the current tab before the share URL is built from this row.
         property.setInDraft(isDrafts);
         String shareURL = viewModel.getSharePropertyUrl(property, mFeaturesWithGroup, propertyInfo);
@@ -916,7 +915,7 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
                 viewModel.getPreferenceHandler(),
                 areaRepository, property,
                 Configuration.getLanguageEnum(viewModel.getPreferenceHandler()).getValue(),
-                (PropertyTypeInfo) propertyTypeUtils.getPropertyTypesMap().get(String.valueOf(property.getTypeId())), false,
+                propertyTypeUtils.getPropertyTypesMap().get(String.valueOf(property.getTypeId())), false,
                 null, mFeaturesWithGroup);
 
         String url = viewModel.getSharePropertyUrl(property, mFeaturesWithGroup, propertyInfo);
@@ -1089,7 +1088,7 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
      * @param childPosition child position of property
      */
     private void makePropertySignature(int groupPosition, int childPosition) {
-        final PropertyInfoApi6 item = (PropertyInfoApi6) mPropertyInfoEntryArrayList.get(groupPosition).getValue().get(childPosition);
+        final PropertyInfoApi6 item = mPropertyInfoEntryArrayList.get(groupPosition).getValue().get(childPosition);
         if (item.getApiStatus().equals(ApiStatusEnum.DELETED)) {
             return;
         }
@@ -1106,7 +1105,7 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
     }
 
     private void makePropertyUnSignature(int groupPosition, int childPosition) {
-        final PropertyInfoApi6 item = (PropertyInfoApi6) mPropertyInfoEntryArrayList.get(groupPosition).getValue().get(childPosition);
+        final PropertyInfoApi6 item = mPropertyInfoEntryArrayList.get(groupPosition).getValue().get(childPosition);
         if (item.getApiStatus().equals(ApiStatusEnum.DELETED)) {
             return;
         }
@@ -1146,7 +1145,7 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
 
     private void updatePropertyVisibility(int groupPosition, int childPosition, int showHideAction) {
         isShowLoading = true;
-        final PropertyInfoApi6 item = (PropertyInfoApi6) mPropertyInfoEntryArrayList.get(groupPosition).getValue().get(childPosition);
+        final PropertyInfoApi6 item = mPropertyInfoEntryArrayList.get(groupPosition).getValue().get(childPosition);
 
         // The action code travels as the fourth argument. The row's visibility changes only after
         // the response arrives.

@@ -22,7 +22,6 @@ import com.talrinia.common.enums.ImageLoadingPriortiesEnum;
 import com.talrinia.common.enums.PropertyPackageEnum;
 import com.talrinia.common.enums.PurposeEnum;
 import com.talrinia.common.model.api6.AdStatus;
-import com.talrinia.common.model.api6.Images;
 import com.talrinia.common.model.api6.PropertyInfoApi6;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.repositories.AreaRepository;
@@ -218,7 +217,7 @@ public class PropertyListAdapter extends StickyHeaderGridAdapter {
                         );
             }
             if (holder.propertyInfo.getImagesList () != null && holder.propertyInfo.getImagesList ().size () > 0) {
-                    imageUrl = ((Images) holder.propertyInfo.getImagesList ().get (0))
+                    imageUrl = holder.propertyInfo.getImagesList ().get (0)
                             .getUrl (ImageLoadingPriortiesEnum.SMALL , !context.getResources().getBoolean(FeatureFlagIds.is_legacy_property_managemnet_flow_enabled));
             }
             if (holder.thumbImage != null)
