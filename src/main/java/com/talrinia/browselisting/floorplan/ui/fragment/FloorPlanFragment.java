@@ -83,7 +83,7 @@ public class FloorPlanFragment extends BaseFragment<FloorPlanViewModel, Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
-        setUpToolbar((((FragmentFloorPlanParentListBinding) binding).layoutToolbar.toolbar), getString(R.string.STR_FLOOR_PLANS), R.color.toolbar_bg_color, false, null);
+        setUpToolbar(binding.layoutToolbar.toolbar, getString(R.string.STR_FLOOR_PLANS), R.color.toolbar_bg_color, false, null);
         initUI();
         // This must run after initUI because updateUIData uses mAdapter. The observer is tied to
         // the view lifecycle, so it is removed when the view is destroyed and re-added on each
@@ -93,7 +93,7 @@ public class FloorPlanFragment extends BaseFragment<FloorPlanViewModel, Fragment
     }
 
     private void getFloorPlanData() {
-        ((FloorPlanViewModel) viewModel).getFloorPlans("").observe(getViewLifecycleOwner(), new Observer<FloorPlanTree>() {
+        viewModel.getFloorPlans("").observe(getViewLifecycleOwner(), new Observer<FloorPlanTree>() {
             @Override
             public void onChanged(FloorPlanTree floorPlanTree) {
                 // Null emissions are ignored, and the current UI state is kept.

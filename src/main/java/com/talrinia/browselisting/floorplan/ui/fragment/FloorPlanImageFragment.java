@@ -105,7 +105,7 @@ public class FloorPlanImageFragment extends BaseFragment<FloorPlanViewModel, Fra
                 mFloorPlanModel = getArguments().getParcelable(ARG_FLOOR_PLAN_MODEL);
             }
             mIsFullScreen = getArguments().getBoolean(ARG_IS_FULL_SCREEN, false);
-            ((FloorPlanViewModel) viewModel).setFloorPlanViewType(getArguments().getString(ARG_FLOOR_PLAN_VIEW_TYPE, null));
+            viewModel.setFloorPlanViewType(getArguments().getString(ARG_FLOOR_PLAN_VIEW_TYPE, null));
         }
     }
 
@@ -133,10 +133,10 @@ public class FloorPlanImageFragment extends BaseFragment<FloorPlanViewModel, Fra
             });
         }
 
-        if (((FloorPlanViewModel) viewModel).getFloorPlanViewType() != null && getContext() != null) {
+        if (viewModel.getFloorPlanViewType() != null && getContext() != null) {
             // A 2D page needs an image whose getImage2D() is non-null, because its id is read
             // without a check.
-            if (((FloorPlanViewModel) viewModel).getFloorPlanViewType().equals(VIEW_TYPE_2D) && mFloorPlanImage != null) {
+            if (viewModel.getFloorPlanViewType().equals(VIEW_TYPE_2D) && mFloorPlanImage != null) {
                 binding.ivFloorPlan.setVisibility(View.VISIBLE);
                 binding.iv3dLive.setVisibility(View.GONE);
                 binding.vOverlay.setVisibility(View.GONE);
@@ -154,7 +154,7 @@ public class FloorPlanImageFragment extends BaseFragment<FloorPlanViewModel, Fra
                         , 0
                         , null);
 
-            } else if (((FloorPlanViewModel) viewModel).getFloorPlanViewType().equals(VIEW_TYPE_3D) && mFloorPlanImage != null) {
+            } else if (viewModel.getFloorPlanViewType().equals(VIEW_TYPE_3D) && mFloorPlanImage != null) {
                 binding.ivFloorPlan.setVisibility(View.VISIBLE);
                 binding.iv3dLive.setVisibility(View.GONE);
                 binding.vOverlay.setVisibility(View.GONE);
@@ -173,7 +173,7 @@ public class FloorPlanImageFragment extends BaseFragment<FloorPlanViewModel, Fra
                             , null);
                 }
 
-            } else if (((FloorPlanViewModel) viewModel).getFloorPlanViewType().equals(VIEW_TYPE_3D_LIVE) && mFloorPlanModel != null && mIsFullScreen) {
+            } else if (viewModel.getFloorPlanViewType().equals(VIEW_TYPE_3D_LIVE) && mFloorPlanModel != null && mIsFullScreen) {
                 // Full-screen 3D live hides every view here and only sets up the toolbar. Unlike
                 // the 2D and 3D branches, it does not change the title's visibility.
                 binding.ivFloorPlan.setVisibility(View.GONE);
@@ -183,7 +183,7 @@ public class FloorPlanImageFragment extends BaseFragment<FloorPlanViewModel, Fra
                     ((FloorPlanFullImageActivity)getActivity()).setupToolbarElements(VIEW_TYPE_3D_LIVE);
                 }
 
-            } else if (((FloorPlanViewModel) viewModel).getFloorPlanViewType().equals(VIEW_TYPE_3D_LIVE) && mFloorPlanModel != null && !mIsFullScreen) {
+            } else if (viewModel.getFloorPlanViewType().equals(VIEW_TYPE_3D_LIVE) && mFloorPlanModel != null && !mIsFullScreen) {
                 // The slider's 3D-live page shows the model's placeholder image with the live
                 // badge and overlay. getPlaceholderImage() must be non-null.
                 binding.ivFloorPlan.setVisibility(View.VISIBLE);
