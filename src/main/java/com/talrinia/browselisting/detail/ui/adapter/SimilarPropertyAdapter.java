@@ -190,7 +190,7 @@ public class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         ItemSimilarPropertiesHolder(View itemView) {
 
-            super((View) itemView);
+            super(itemView);
             ivTruCheck = itemView.findViewById(R.id.iv_trucheck);
         }
     }

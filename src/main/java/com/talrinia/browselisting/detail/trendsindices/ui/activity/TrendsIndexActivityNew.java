@@ -332,8 +332,8 @@ public class TrendsIndexActivityNew<VM extends TrendsIndexesViewModelBase> exten
     // the values change.
     if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
 
-      LineDataSet set1 = (LineDataSet) mChart.getData().getDataSetByIndex(0);
-      LineDataSet set2 = (LineDataSet) mChart.getData().getDataSetByIndex(1);
+      LineDataSet set1 = mChart.getData().getDataSetByIndex(0);
+      LineDataSet set2 = mChart.getData().getDataSetByIndex(1);
       set1.setValues(values1);
       set2.setValues(values2);
       mChart.getAxisLeft().setSpaceBottom(60f);

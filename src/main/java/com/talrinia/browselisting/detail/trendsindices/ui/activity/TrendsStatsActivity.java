@@ -294,7 +294,7 @@ public class TrendsStatsActivity extends BaseActivity<TrendsStatsViewModel, Acti
         // styling below is kept.
         if (mChart.getData() != null &&
                 mChart.getData().getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) mChart.getData().getDataSetByIndex(0);
+            LineDataSet set1 = mChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
             set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
