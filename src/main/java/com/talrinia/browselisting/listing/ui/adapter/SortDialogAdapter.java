@@ -54,12 +54,12 @@ public class SortDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // selection ticks the POPULARITY row and unticks all others. With a null selection,
             // this code ticks nothing.
             if (selection.equals(propertySortModel.getSort())) {
-                ((DataHolder) holder).itemText.setChecked(true);
+                holder.itemText.setChecked(true);
             } else if(context.getResources().getBoolean(R.bool.is_trucheck_filter_enabled)){
-                ((DataHolder) holder).itemText.setChecked(selection.equals(Configuration.TRUCHECK_SORT) &&
+                holder.itemText.setChecked(selection.equals(Configuration.TRUCHECK_SORT) &&
                         propertySortModel.getSort().equals(Configuration.POPULARITY));
             } else {
-                ((DataHolder) holder).itemText.setChecked(false);
+                holder.itemText.setChecked(false);
             }
         }
 

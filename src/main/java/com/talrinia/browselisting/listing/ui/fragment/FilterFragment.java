@@ -728,7 +728,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
                         // A null frequency leads to a clickAction with the id of the last
                         // frequency entry. The model is handed on below either way.
                         if (viewModel.getPropertySearchQueryModel().getFrequency() == null) {
-                            frequencySelectionAdapter.clickAction(((KeyValueModel) viewModel.getFrequencyList().get(viewModel.getFrequencyList().size() - 1)).getId());
+                            frequencySelectionAdapter.clickAction(viewModel.getFrequencyList().get(viewModel.getFrequencyList().size() - 1).getId());
                         }
                         viewModel.propertySearchQueryModel.postValue(viewModel.getPropertySearchQueryModel());
                     }
@@ -2333,7 +2333,7 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
         super.onActivityResult(requestCode, resultCode, data);
         // Acts only on RESULT_OK for request 305 when the "agency" list extra is present. The
         // returned list replaces the query's agency list.
-        if (resultCode == Activity.RESULT_OK && requestCode == 305 && data.getExtras() != null && (ArrayList<Agency>) data.<Agency>getParcelableArrayListExtra("agency") != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 305 && data.getExtras() != null && data.<Agency>getParcelableArrayListExtra("agency") != null) {
             List<Agency> agencyList = data.getParcelableArrayListExtra("agency");
             viewModel.getPropertySearchQueryModel().setAgencyList(agencyList);
             hashMapOfEvents.put(FiltersNameEnum.AGENCY_FILTER, viewModel.getAgencyIds(agencyList));

@@ -119,7 +119,7 @@ public class ItemListingRemarketingViewHolder extends RecyclerView.ViewHolder {
         if (propertySearchQueryModel != null && propertySearchQueryModel.getAreaInfo() != null)
             areaInfo = propertySearchQueryModel.getAreaInfo();
         else
-            areaInfo = (AreaUnitInfo) areaRepository.getDefaultSelectedAreaUnit();
+            areaInfo = areaRepository.getDefaultSelectedAreaUnit();
 
 
         // If areaInfo is null, the default unit's short title is used. The current language
