@@ -53,7 +53,7 @@ public class AreaSpinnerAdapter extends ArrayAdapter<AreaUnitInfo> {
 
     public static String getSelectedCurrency(AppCompatSpinner appCompatSpinner) {
         // Assumes the spinner holds an AreaSpinnerAdapter and has a selected item.
-        return ((AreaSpinnerAdapter)appCompatSpinner.getAdapter()).getItem((int) appCompatSpinner.getSelectedItemPosition()).getCode();
+        return ((AreaSpinnerAdapter)appCompatSpinner.getAdapter()).getItem(appCompatSpinner.getSelectedItemPosition()).getCode();
     }
 
     /**

@@ -254,7 +254,7 @@ public class AddSelectCityViewModel extends BaseViewModel {
         ArrayList<LocationInfo> popularCities = new ArrayList<>();
 
         for (int i = 0; i < enabledCities.size(); i++) {
-            LocationInfo selectCityInfo = (LocationInfo) enabledCities.get(i);
+            LocationInfo selectCityInfo = enabledCities.get(i);
             if (Configuration.popularCitiesList.contains(selectCityInfo.getCityId())) {
                 popularCities.add(selectCityInfo);
             } else {
@@ -331,7 +331,7 @@ public class AddSelectCityViewModel extends BaseViewModel {
         ArrayList<LocationInfo> recentCities = new ArrayList<>();
 
         for (int i = 0; i < actualList.size(); i++) {
-            LocationInfo selectCityInfo = (LocationInfo) actualList.get(i);
+            LocationInfo selectCityInfo = actualList.get(i);
             // A city counts as popular only if it is also enabled. Recent cities are collected
             // from the full list, so a restricted city can still appear under the recent heading.
             if (Configuration.popularCitiesList.contains(selectCityInfo.getCityId()) && enabledCities.contains(selectCityInfo)) {

@@ -105,7 +105,7 @@ public class DataBindingAdapters {
      */
     public static void setLayoutWidth(View view, String value1) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = (int) (params.width - 20);
+        params.width = params.width - 20;
         view.setLayoutParams(params);
     }
 
@@ -179,7 +179,7 @@ public class DataBindingAdapters {
 
         // A positive radius rounds only the top corners.
         if (cornerRadius > 0) {
-            requestOptions = (RequestOptions) loadingPlaceholderOptions.transform(new RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.TOP));
+            requestOptions = loadingPlaceholderOptions.transform(new RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.TOP));
         } else {
             requestOptions = loadingPlaceholderOptions;
         }

@@ -2182,7 +2182,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
 
         if (getResources().getBoolean(FeatureFlagIds.has_city_implementation) &&
                 viewModel.getUserSelectedCity() != null) {
-            viewModel.getPropertyInfo().setSelectedCity((LocationInfo) viewModel.getUserSelectedCity().getValue());
+            viewModel.getPropertyInfo().setSelectedCity(viewModel.getUserSelectedCity().getValue());
 
         }
     }
@@ -2734,7 +2734,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
             // Without a hierarchy, the third breadcrumb supplies the id, and it needs at least
             // three entries.
             if (viewModel.getPropertyInfo() != null && viewModel.getPropertyInfo().getLocationBreadCrumbs() != null && viewModel.getPropertyInfo().getLocationBreadCrumbs().size() > 2) {
-                LocationBreadCrumb locationBreadCrumb = (LocationBreadCrumb) viewModel.getPropertyInfo().getLocationBreadCrumbs().get(2);
+                LocationBreadCrumb locationBreadCrumb = viewModel.getPropertyInfo().getLocationBreadCrumbs().get(2);
                 parentLocationId = String.valueOf(locationBreadCrumb.getFirstValue());
             }
         }
@@ -3108,7 +3108,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
         new Handler().post(new Runnable() {
             @Override
             public void run() {
-                scrollview.smoothScrollTo(0, (int) view.getTop());
+                scrollview.smoothScrollTo(0, view.getTop());
 
             }
         });
