@@ -332,7 +332,7 @@ public abstract class PropertiesHolderFragment<VM extends BaseViewModel> extends
             // Uses the host activity's inflater, so the fragment must be attached when tabs are
             // configured.
             View tabView = PropertiesHolderFragment.this.getActivity().getLayoutInflater().inflate(LayoutIds.tab_item_my_properties, null, false);
-            TextView tvTitle = (TextView) tabView.findViewById(ViewIds.tv_tab_title);
+            TextView tvTitle = tabView.findViewById(ViewIds.tv_tab_title);
 
             if (position == 0) {
                 tvTitle.setText(context.getString(StringResourceIds.STR_DRAFTS_SMALL));

@@ -576,7 +576,7 @@ public class PropertyListAdapter extends StickyHeaderGridAdapter {
 
         HeaderViewHolder( View itemView) {
             super(itemView);
-            label = (TextView) itemView.findViewById(ViewIds.label);
+            label = itemView.findViewById(ViewIds.label);
         }
     }
 

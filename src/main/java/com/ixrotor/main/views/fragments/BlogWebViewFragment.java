@@ -87,10 +87,10 @@ public class BlogWebViewFragment extends BaseWebViewFragment<BaseWebViewViewMode
         super.onViewCreated(view, savedInstanceState);
         // Ids come from two R classes. ivBack, webview and progressBar are used without null
         // checks, so the layout must contain them. tvTitle and the share icon are optional.
-        tvTitle = (TextView) view.findViewById(R.id.tbTitle);
-        webview = (AdvancedWebView) view.findViewById(com.lamudi.gamoramx.R.id.webview);
+        tvTitle = view.findViewById(R.id.tbTitle);
+        webview = view.findViewById(com.lamudi.gamoramx.R.id.webview);
         ivBack = view.findViewById(com.lamudi.gamoramx.R.id.ivBack);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+        progressBar = view.findViewById(R.id.progressBar);
         ivShare=view.findViewById(com.lamudi.gamoramx.R.id.iv_share);
         if (tvTitle != null) {
             tvTitle.setText(getDefaultTitle());

@@ -52,7 +52,7 @@ public class ProjectWebViewFragment extends BaseWebViewFragment<CustomJsWebViewV
         binding.executePendingBindings();
         // The layout may not contain a title view, so the lookup is null-checked before setting
         // the default title.
-        TextView tbTitle = (TextView) view.findViewById(R.id.tbTitle);
+        TextView tbTitle = view.findViewById(R.id.tbTitle);
         if (tbTitle != null) {
             tbTitle.setText(getDefaultTitle());
         }

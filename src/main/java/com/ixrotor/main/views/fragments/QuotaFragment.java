@@ -190,7 +190,7 @@ public class QuotaFragment extends BaseFragment<UserDetailViewModel, FragmentQuo
         binding.setModel(viewModel.getQuotaInfoModel());
         binding.setVm(viewModel);
         loadQuotaBreakdownData();
-        ConstraintLayout constraintLayoutListingQuota = (ConstraintLayout) mView.findViewById(R.id.layout_listing_quota);
+        ConstraintLayout constraintLayoutListingQuota = mView.findViewById(R.id.layout_listing_quota);
         if (constraintLayoutListingQuota != null) {
             Button buyQuota = constraintLayoutListingQuota.findViewById(R.id.btnBuyQouta);
             if (buyQuota != null) {
@@ -205,7 +205,7 @@ public class QuotaFragment extends BaseFragment<UserDetailViewModel, FragmentQuo
                 });
             }
         }
-        ConstraintLayout constraintLayoutHotListingQuota = (ConstraintLayout) mView.findViewById(R.id.layout_hot_listing_quota);
+        ConstraintLayout constraintLayoutHotListingQuota = mView.findViewById(R.id.layout_hot_listing_quota);
         if (constraintLayoutHotListingQuota != null) {
             if (viewModel.isRecentHotCreditsUIChangesEnabled()) {
                 updateHotCreditsUI(constraintLayoutHotListingQuota, viewModel.getQuotaInfoModel());

@@ -189,8 +189,8 @@ public class SocialLoginActivity extends BaseActivity<FavouritesListViewModel, S
 
         // Kept after super.onCreate, where binding is already usable. findViewById returns null
         // before the content view is set.
-        viewPager = (ViewPager) findViewById(com.lamudi.gamoramx.R.id.view_pager);
-        dotsLayout = (LinearLayout) findViewById(com.lamudi.gamoramx.R.id.layout_dots);
+        viewPager = findViewById(com.lamudi.gamoramx.R.id.view_pager);
+        dotsLayout = findViewById(com.lamudi.gamoramx.R.id.layout_dots);
         sliderHandler = new OnboardingSlider(this, viewPager, dotsLayout);
         sliderHandler.setSliderImages();
     }
