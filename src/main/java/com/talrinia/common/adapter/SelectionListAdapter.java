@@ -90,7 +90,7 @@ public class SelectionListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         DataHolder(View itemView) {
             super(itemView);
-            tvText = (CheckedTextView)itemView.findViewById(ViewIds.item_text);
+            tvText = itemView.findViewById(ViewIds.item_text);
             clMain = itemView.findViewById(ViewIds.cl_main);
 
         }

@@ -302,7 +302,7 @@ public class SelectCityBottomSheet<VM extends AddSelectCityViewModel>
     }
 
     private void setupFullHeight(BottomSheetDialog bottomSheetDialog) {
-        bottomSheet = (FrameLayout) bottomSheetDialog.findViewById(com.talrinia.locations.R.id.design_bottom_sheet);
+        bottomSheet = bottomSheetDialog.findViewById(com.talrinia.locations.R.id.design_bottom_sheet);
         behavior = BottomSheetBehavior.from(bottomSheet);
         ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
         // The sheet height uses 96 and the peek height 76; the peek height is applied without
@@ -481,11 +481,11 @@ public class SelectCityBottomSheet<VM extends AddSelectCityViewModel>
 
     public void initViews() {
         progressBar = mRootView.findViewById(R.id.loader);
-        rvCitites = (RecyclerView) mRootView.findViewById(R.id.recycler_view_cities);
-        etTypeLoc = (EditText) mRootView.findViewById(R.id.type_loc_et);
-        titleSelectedCity = (TextView) mRootView.findViewById(R.id.tv_selected_city);
-        ivClose = (ImageView) mRootView.findViewById(R.id.ib_close);
-        tvDone = (TextView) mRootView.findViewById(R.id.done_tv);
+        rvCitites = mRootView.findViewById(R.id.recycler_view_cities);
+        etTypeLoc = mRootView.findViewById(R.id.type_loc_et);
+        titleSelectedCity = mRootView.findViewById(R.id.tv_selected_city);
+        ivClose = mRootView.findViewById(R.id.ib_close);
+        tvDone = mRootView.findViewById(R.id.done_tv);
         errorViewHelper = new ErrorViewHelper(mRootView.getRootView());
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -24,7 +24,7 @@ public class MyMarkerView extends MarkerView {
 	public MyMarkerView (Context context, int layoutResource) {
 		super(context, layoutResource);
 
-		tvContent = (TextView) findViewById(ViewIds.tvContent);
+		tvContent = findViewById(ViewIds.tvContent);
 	}
 
 	// callbacks every time the MarkerView is redrawn, can be used to update the
