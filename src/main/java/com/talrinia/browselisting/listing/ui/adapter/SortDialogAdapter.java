@@ -100,7 +100,7 @@ public class SortDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             super(v);
             itemView = v;
             constraint = v.findViewById(R.id.contraint);
-            itemImage = (ImageView) v.findViewById(R.id.item_image);
+            itemImage = v.findViewById(R.id.item_image);
             itemText =  v.findViewById(R.id.item_text);
         }
     }

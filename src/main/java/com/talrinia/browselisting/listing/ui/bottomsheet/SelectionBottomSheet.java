@@ -92,7 +92,7 @@ public class SelectionBottomSheet extends BaseBottomSheetDialog {
 
             @Override
             public void onBindViewHolder(SelectionAdapter.ViewHolder holder, int position, SelectionAdapter.ItemSelectionModel baseModel) {
-                CheckBox materialCheckBox = (CheckBox) holder.view.findViewById(R.id.frequency_cb);
+                CheckBox materialCheckBox = holder.view.findViewById(R.id.frequency_cb);
                 materialCheckBox.setChecked(baseModel.isChecked());
                 KeyValueModel keyValueModel = (KeyValueModel) baseModel.getModel();
                 materialCheckBox.setText((keyValueModel.getValue()).toString());
@@ -121,7 +121,7 @@ public class SelectionBottomSheet extends BaseBottomSheetDialog {
 
             @Override
             public void onBindViewHolder(SelectionAdapter.ViewHolder holder, int position, SelectionAdapter.ItemSelectionModel baseModel) {
-                CheckBox materialCheckBox = (CheckBox) holder.view.findViewById(R.id.frequency_cb);
+                CheckBox materialCheckBox = holder.view.findViewById(R.id.frequency_cb);
                 materialCheckBox.setChecked(baseModel.isChecked());
                 KeyValueModel keyValueModel = (KeyValueModel) baseModel.getModel();
                 // Bed values are cast to Integer and resolved through StringUtils, unlike baths,

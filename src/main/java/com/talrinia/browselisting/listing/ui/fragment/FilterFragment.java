@@ -247,8 +247,8 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
         rentFrequencySection = view.findViewById(R.id.rent_frequency_constraint);
         etAgency = view.findViewById(R.id.et_agency);
         resetTv = view.findViewById(R.id.reset_tv);
-        areaUnitTitleTv = (TextView) view.findViewById(R.id.area_range_value_tv);
-        currencyUnitTitleTv = (TextView) view.findViewById(R.id.price_range_value_tv);
+        areaUnitTitleTv = view.findViewById(R.id.area_range_value_tv);
+        currencyUnitTitleTv = view.findViewById(R.id.price_range_value_tv);
         priceMinTv = view.findViewById(R.id.price_range_from);
         priceMaxTv = view.findViewById(R.id.price_range_to);
         areaMinTv = view.findViewById(R.id.area_range_from);

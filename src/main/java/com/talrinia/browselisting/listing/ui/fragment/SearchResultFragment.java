@@ -1329,20 +1329,20 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
      * @param view
      */
     protected void initViews(View view) {
-        recyclerSearchResults = (RecyclerView) view.findViewById(R.id.recycler_search_results);
+        recyclerSearchResults = view.findViewById(R.id.recycler_search_results);
         parentLayout = view.findViewById(R.id.parent_layout);
-        pullToRefresh = (PullToRefreshView) view.findViewById(R.id.pull_to_refresh);
+        pullToRefresh = view.findViewById(R.id.pull_to_refresh);
         progressBarLoading = view.findViewById(R.id.progress_bar_loading);
         viewFilterAndSort = view.findViewById(R.id.view_filter_and_sort);
-        propertyTextTv = (TextView) view.findViewById(R.id.property_text_tv);
-        propValueTv = (TextView) view.findViewById(R.id.prop_value_tv);
+        propertyTextTv = view.findViewById(R.id.property_text_tv);
+        propValueTv = view.findViewById(R.id.prop_value_tv);
         sortIv = view.findViewById(R.id.sort_iv);
         filterIv = view.findViewById(R.id.filter_iv);
-        rgFurnished = (RadioGroup) view.findViewById(R.id.rg_furnishing_status);
+        rgFurnished = view.findViewById(R.id.rg_furnishing_status);
         alertView = view.findViewById(R.id.l_alert);
         btnBack = view.findViewById(R.id.cancel_ib_tb);
         saveTextTb = view.findViewById(R.id.save_text_tb);
-        appbarPropertyStatus = (AppBarLayout) view.findViewById(R.id.appbarPropertyStatus);
+        appbarPropertyStatus = view.findViewById(R.id.appbarPropertyStatus);
 
         // Fat card layouts use one side margin on every header control and on both radio groups,
         // and drop their inner padding. Start-aligned controls get a start margin; end-aligned
