@@ -152,7 +152,7 @@ public class ImageSliderActivity<VM extends ImageSliderViewModelBase> extends Ba
      * setLeadsButtonBinding dereferences it, so it must exist by then.
      */
     protected void initLeadButtons() {
-        llLeadsButtons = (LinearLayout) findViewById(R.id.ll_lead_buttons);
+        llLeadsButtons = findViewById(R.id.ll_lead_buttons);
         leadButtonsView = viewModel.getLeadButtonView(this);
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
@@ -379,8 +379,8 @@ public class ImageSliderActivity<VM extends ImageSliderViewModelBase> extends Ba
         toolbar = findViewById(R.id.layout_toolbar);
         loaderView = findViewById(R.id.loader);
         bgLoader = findViewById(R.id.bgLoader);
-        btnBack = (ImageButton) toolbar.findViewById(R.id.ib_back);
-        tvTitle = (AppCompatTextView) toolbar.findViewById(R.id.tv_title);
+        btnBack = toolbar.findViewById(R.id.ib_back);
+        tvTitle = toolbar.findViewById(R.id.tv_title);
         initLeadButtons();
     }
 

@@ -117,7 +117,7 @@ public class TrendsStatsActivity extends BaseActivity<TrendsStatsViewModel, Acti
     }
 
     private void drawLineChart() {
-        mChart = (LineChart) findViewById(R.id.line_chart);
+        mChart = findViewById(R.id.line_chart);
         mChart.setCallBackListener(this);
 
         mChart.getDescription().setEnabled(false);

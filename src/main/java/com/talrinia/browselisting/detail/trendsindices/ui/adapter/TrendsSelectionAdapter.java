@@ -31,8 +31,8 @@ public class TrendsSelectionAdapter<Trend> extends SelectionAdapter implements S
     public void onBindViewHolder(ViewHolder holder, final int position, ItemSelectionModel selectionModel) {
         final View view = holder.view.findViewById(R.id.trend_root);
         if (setIndexColors) {
-            ImageView indexIv = (ImageView) holder.view.findViewById(R.id.iv_index_color);
-            TextView indexTv = (TextView) holder.view.findViewById(R.id.tv_item_index);
+            ImageView indexIv = holder.view.findViewById(R.id.iv_index_color);
+            TextView indexTv = holder.view.findViewById(R.id.tv_item_index);
             if (indexIv != null)
                 indexIv.setImageResource(indexColors.getResourceId(position % indexColors.length(), 1));
             if (indexTv != null)
