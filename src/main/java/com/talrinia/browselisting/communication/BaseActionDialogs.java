@@ -53,12 +53,12 @@ public class BaseActionDialogs {
         // inflating the root layout
         dialog.setContentView(mLlMainLayoutView);
 
-        LinearLayout mHeader = (LinearLayout) mLlMainLayoutView.findViewById(R.id.layout_dialog_contact_details_header);
-        FrameLayout mFootView = (FrameLayout) mLlMainLayoutView.findViewById(R.id.layout_footer_button);
-        ListView mListView = (ListView) mLlMainLayoutView.findViewById(R.id.lv_phone_numbers);
+        LinearLayout mHeader = mLlMainLayoutView.findViewById(R.id.layout_dialog_contact_details_header);
+        FrameLayout mFootView = mLlMainLayoutView.findViewById(R.id.layout_footer_button);
+        ListView mListView = mLlMainLayoutView.findViewById(R.id.lv_phone_numbers);
 
 
-        TextView mTitle = (TextView) mHeader.findViewById(R.id.title_tv);
+        TextView mTitle = mHeader.findViewById(R.id.title_tv);
 
         // The title header is shown and the OK/Cancel footer is hidden, so tapping a row is the
         // only action. Back or an outside tap still cancels, because the dialog is cancelable.

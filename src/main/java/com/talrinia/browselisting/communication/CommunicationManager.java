@@ -171,11 +171,11 @@ public class CommunicationManager {
         // inflating the root layout
         dialog.setContentView(mLlMainLayoutView);
 
-        LinearLayout mHeader = (LinearLayout) mLlMainLayoutView.findViewById(R.id.layout_dialog_contact_details_header);
-        LinearLayout mFootView = (LinearLayout) mLlMainLayoutView.findViewById(R.id.layout_footer_button);
-        ListView mListView = (ListView) mLlMainLayoutView.findViewById(R.id.lv_phone_numbers);
+        LinearLayout mHeader = mLlMainLayoutView.findViewById(R.id.layout_dialog_contact_details_header);
+        LinearLayout mFootView = mLlMainLayoutView.findViewById(R.id.layout_footer_button);
+        ListView mListView = mLlMainLayoutView.findViewById(R.id.lv_phone_numbers);
 
-        Button mOkBtn = (Button) mFootView.findViewById(R.id.btn_ok);
+        Button mOkBtn = mFootView.findViewById(R.id.btn_ok);
         View mCancelBtn = mFootView.findViewById(R.id.btn_cancel);
 
         // This is the opposite of the call dialog: the header is hidden and the OK/Cancel footer

@@ -62,10 +62,10 @@ public class ContactNoDialogListAdapter extends ArrayAdapter<CommunicationModel>
             }
         });
 
-        TextView mTitle = (TextView) viewHolder.findViewById(R.id.tv_title);
-        ImageView ivNumberTypeIcon = (ImageView) viewHolder.findViewById(R.id.ic_drawable);
-        TextView mNumber = (TextView) viewHolder.findViewById(R.id.tv_number);
-        TextView mNumberType = (TextView) viewHolder.findViewById(R.id.tv_number_type);
+        TextView mTitle = viewHolder.findViewById(R.id.tv_title);
+        ImageView ivNumberTypeIcon = viewHolder.findViewById(R.id.ic_drawable);
+        TextView mNumber = viewHolder.findViewById(R.id.tv_number);
+        TextView mNumberType = viewHolder.findViewById(R.id.tv_number_type);
 
         // Each view is null-checked, so the row layout may leave any of them out.
         if (mTitle != null) {
