@@ -82,8 +82,7 @@ public abstract class BaseMvvmFragment<VM extends BaseViewModel, DB extends View
     protected String getColoredSpanned(String text, String color) {
         // The color is not quoted, e.g. text "Hi" and color "#ff0000" give <font
         // color=#ff0000>Hi</font>.
-        String colored = "<font color=" + color + ">" + text + "</font>";
-        return colored;
+        return "<font color=" + color + ">" + text + "</font>";
     }
 
     /**

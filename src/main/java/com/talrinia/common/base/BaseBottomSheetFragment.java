@@ -71,8 +71,7 @@ public abstract class BaseBottomSheetFragment<VM extends BaseViewModel, DB exten
             if (progressBar != null) {
                 progressBar.setVisibility(View.GONE);
             }
-            View view = binding.getRoot();
-            return view;
+            return binding.getRoot();
         } else {
             return inflater.inflate(getLayoutRes(), container, false);
         }

@@ -60,8 +60,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends Vi
   }
 
   protected String getColoredSpanned(String text, String color) {
-    String input = "<font color=" + color + ">" + text + "</font>";
-    return input;
+    return "<font color=" + color + ">" + text + "</font>";
   }
 
   @Override public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

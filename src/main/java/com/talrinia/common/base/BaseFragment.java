@@ -323,8 +323,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
   }
 
   protected String getColoredSpanned(String text, String color) {
-    String input = "<font color=" + color + ">" + text + "</font>";
-    return input;
+    return "<font color=" + color + ">" + text + "</font>";
   }
 
   /**

@@ -372,8 +372,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
      * "#FF0000" and "Hi" give <font color=#FF0000>Hi</font>.
      */
     protected String getColoredSpanned(String text, String color) {
-        String input = "<font color=" + color + ">" + text + "</font>";
-        return input;
+        return "<font color=" + color + ">" + text + "</font>";
     }
 
     private void initLoader(View v) {
