@@ -140,8 +140,7 @@ public class DrawerAdapter extends com.thoughtbot.expandablerecyclerview.MultiTy
     public SubItemViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         LayoutDrawerSubItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.layout_drawer_sub_item, parent, false);
-        SubItemViewHolder viewHolder = new SubItemViewHolder(binding);
-        return viewHolder;
+        return new SubItemViewHolder(binding);
     }
 
     private void bindDrawerSection(com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder holder, com.thoughtbot.expandablerecyclerview.models.ExpandableGroup groupObject) {

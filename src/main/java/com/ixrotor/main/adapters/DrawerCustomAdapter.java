@@ -48,8 +48,7 @@ public class DrawerCustomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutDrawerCustomItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.layout_drawer_custom_item, viewGroup, false);
-        RecyclerView.ViewHolder viewHolder = new CustomItemViewHolder(binding);
-        return viewHolder;
+        return new CustomItemViewHolder(binding);
     }
 
     @Override

@@ -51,8 +51,7 @@ public class AmenitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         LayoutInflater inflater = LayoutInflater.from(mContext);
         AmenityRowBinding binding = DataBindingUtil.inflate(inflater, R.layout.amenity_row, parent,
                 false);
-        ItemViewHolder holder = new ItemViewHolder(binding.getRoot());
-        return holder;
+        return new ItemViewHolder(binding.getRoot());
     }
 
     private class ItemViewHolder extends RecyclerView.ViewHolder {

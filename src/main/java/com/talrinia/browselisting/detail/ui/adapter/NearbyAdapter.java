@@ -82,8 +82,7 @@ public class NearbyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         RowPlacesListItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_places_list_item, parent, false);
-        NearbyViewHolder holder = new NearbyViewHolder(binding.getRoot());
-        return holder;
+        return new NearbyViewHolder(binding.getRoot());
     }
 
     /**
