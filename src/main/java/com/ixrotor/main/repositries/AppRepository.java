@@ -334,8 +334,7 @@ public class AppRepository {
         // method.
         Address address = getCityFromGPS(context);
         if (address != null) {
-            LiveData<LocationInfo> locationInfoMutableLiveData = locationsRepository.getCityAsync(context, address.getLocality());
-            return locationInfoMutableLiveData;
+            return locationsRepository.getCityAsync(context, address.getLocality());
         } else {
             // The default is posted, not set, so it reaches observers only after the current
             // main-thread work finishes.

@@ -206,8 +206,7 @@ public class PropertyInfoApiDeserializer implements JsonDeserializer<PropertyInf
         }else{
             // Any shape without dow_item takes this path, using the adapters registered in the
             // constructor.
-            PropertyInfo prop = gson.fromJson(json, PropertyInfo.class);
-            return prop;
+            return gson.fromJson(json, PropertyInfo.class);
         }
     }
 }

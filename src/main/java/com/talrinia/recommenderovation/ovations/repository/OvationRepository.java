@@ -412,13 +412,11 @@ public class OvationRepository {
      * Reads stored metrics that have no linked trace id, limited by BASH_COUNT.
      */
     public List<OvationMetricInfo> getOvationMetricInfoList() {
-        List<OvationMetricInfo> ovationMetricInfoList = ovationMetricDao.getMetricInfoWithoutLinkedTraceId(BASH_COUNT);
-        return ovationMetricInfoList;
+        return ovationMetricDao.getMetricInfoWithoutLinkedTraceId(BASH_COUNT);
     }
 
     public List<OvationMetricInfo> getOvationMetricInfoWithLinkedTraceId() {
-        List<OvationMetricInfo> ovationMetricInfoList = ovationMetricDao.getMetricInfoWithLinkedTraceId(BASH_COUNT);
-        return ovationMetricInfoList;
+        return ovationMetricDao.getMetricInfoWithLinkedTraceId(BASH_COUNT);
     }
 
     public void deleteOvationMetricInfoList(List<OvationMetricInfo> ovationMetricInfoList) {
@@ -426,8 +424,7 @@ public class OvationRepository {
     }
 
     public List<OvationEmailMetricInfo> getOvationEmailInfoList() {
-        List<OvationEmailMetricInfo> ovationEmailMetricInfoList = ovationEmailMetricDao.getOvationEmailMetricInfo(BASH_COUNT);
-        return ovationEmailMetricInfoList;
+        return ovationEmailMetricDao.getOvationEmailMetricInfo(BASH_COUNT);
     }
 
     public void deleteOvationEmailMetricList(List<OvationEmailMetricInfo> ovationEmailMetricInfoList) {
