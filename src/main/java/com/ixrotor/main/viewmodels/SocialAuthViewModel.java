@@ -202,7 +202,6 @@ public class SocialAuthViewModel extends AppViewModel {
      * The returned LiveData is never set in this class.
      */
     public LiveData<Boolean> checkVerificartionStatue(LifecycleOwner owner, String email) {
-        MutableLiveData<Boolean> isVerified = new MutableLiveData<>();
-        return isVerified;
+        return new MutableLiveData<>();
     }
 }

@@ -510,8 +510,7 @@ public class AddPropertyViewModel extends AppViewModel {
      * Falls back to position 0 when the stored bed value is missing or unknown.
      */
     public int getSelectedBedKey() {
-        int selectedBedKey = getPositionAgainstKey(getPropertyInfo().getBeds(), getBedList());
-        return selectedBedKey;
+        return getPositionAgainstKey(getPropertyInfo().getBeds(), getBedList());
     }
 
     public LiveData<UserDetail> getUserQuotaInfo() {
@@ -570,8 +569,7 @@ public class AddPropertyViewModel extends AppViewModel {
 
     @Override
     public LiveData<LocationInfo> getUserSelectedCity() {
-        LiveData<LocationInfo> cityModelLiveData = generalRepository.getUserPreferredCity(getApplication(), getDefaultCityHandler().getDefaultCity(""));
-        return cityModelLiveData;
+        return generalRepository.getUserPreferredCity(getApplication(), getDefaultCityHandler().getDefaultCity(""));
     }
 
     public LiveData<List<LocationInfo>> getCitiesFromAlgolia() {

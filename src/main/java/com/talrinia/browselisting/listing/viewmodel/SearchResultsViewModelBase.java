@@ -860,8 +860,7 @@ public class SearchResultsViewModelBase extends BaseViewModel {
         } catch (Exception e) {
             Logger.logCrashlyticsException(e);
         }
-        String str = ";" + strBuilder;
-        return str;
+        return ";" + strBuilder;
     }
 
     /**
@@ -874,8 +873,7 @@ public class SearchResultsViewModelBase extends BaseViewModel {
         for (Agency agency : agencyList) {
             strBuilder.append(agency.getId() + ";");
         }
-        String str = ";" + strBuilder;
-        return str;
+        return ";" + strBuilder;
     }
 
     /**
@@ -887,8 +885,7 @@ public class SearchResultsViewModelBase extends BaseViewModel {
         for (LocationInfo location : locationInfoList) {
             strBuilder.append(location.getTitleLang1() + ";");
         }
-        String str = ";" + strBuilder;
-        return str;
+        return ";" + strBuilder;
     }
 
     /**
