@@ -67,8 +67,7 @@ public class FeedbackModel {
             Logger.logCrashlyticsException(e);
             //If date in String format
             if (params.containsKey(TimeFieldKeys.FEEDBACK_DATE) && params.get(TimeFieldKeys.FEEDBACK_DATE) != null) {
-                JsonElement element = convertStringToDate(params, params.get(TimeFieldKeys.FEEDBACK_DATE).toString());
-                return element;
+                return convertStringToDate(params, params.get(TimeFieldKeys.FEEDBACK_DATE).toString());
             } else {
                 return map;
             }
@@ -84,8 +83,7 @@ public class FeedbackModel {
             Gson gson = new Gson();
             JsonElement jsonElement = gson.toJsonTree(params);
             JsonElement finalJSon = convertTimestampToDate(jsonElement, params);
-            FeedbackModel callModel = gson.fromJson(finalJSon, FeedbackModel.class);
-            return callModel;
+            return gson.fromJson(finalJSon, FeedbackModel.class);
         } else {
             return null;
         }

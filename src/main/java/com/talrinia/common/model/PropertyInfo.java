@@ -1568,8 +1568,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
             }
             return propModel.getPropertyStatusStr(context, status, getReviewListing());
         } else {
-            String propertyStatusStr = propModel.getPropertyStatusStr(context, status, getReviewListing());
-            return propertyStatusStr;
+            return propModel.getPropertyStatusStr(context, status, getReviewListing());
         }
     }
 

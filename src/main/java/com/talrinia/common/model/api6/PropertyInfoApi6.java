@@ -1582,8 +1582,7 @@ public class PropertyInfoApi6  extends Queueable implements Parcelable, Cloneabl
      * Always returns the in-review text, whatever reviewStatus holds.
      */
     public String getInReviewStatusStr(Context mContext) {
-        String tempStr = mContext.getString(ResourceIds.STR_STATUS_IN_REVIEW);
-        return tempStr;
+        return mContext.getString(ResourceIds.STR_STATUS_IN_REVIEW);
     }
 
     public void setReviewStatus(String reviewStatus) {
