@@ -818,8 +818,7 @@ public class SyvoVoService2 extends InjectingService {
     }
 
     private String getPropertyImageCountText(int uploadedCount, int totalCount) {
-        String imagesCounter = String.format(Locale.US, getString(StringResourceIds.STR_PROCESSING_IMAGE), uploadedCount, totalCount);
-        return imagesCounter;
+        return String.format(Locale.US, getString(StringResourceIds.STR_PROCESSING_IMAGE), uploadedCount, totalCount);
     }
 
     /**

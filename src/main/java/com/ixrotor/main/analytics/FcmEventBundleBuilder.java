@@ -52,8 +52,7 @@ class FcmEventBundleBuilder {
     }
 
     Bundle pushDealOftheWeekEvent(FcmEventsEnums fcmEvent, PageNamesEnum currentPage, PropertyInfo dealOftheWeek) {
-        Bundle eventsBundle = AnalyticsEngine.getAnalyticsBundle();
-        return eventsBundle;
+        return AnalyticsEngine.getAnalyticsBundle();
     }
 
     /**

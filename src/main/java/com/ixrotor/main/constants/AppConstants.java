@@ -277,13 +277,11 @@ public class AppConstants {
     public static final String DEEPLINK_VALUE = "deep_link_value";
 
     public static List<BaseDrawerItem> getBlogDrawerItemList(int itemType) {
-        List<BaseDrawerItem> itemArray = new ArrayList<>();
-        return itemArray;
+        return new ArrayList<>();
     }
 
     public static String getGuidesUrl(Context context, String categorySlug, int guide_type) {
-        String url = "";
-        return url;
+        return "";
     }
 
 

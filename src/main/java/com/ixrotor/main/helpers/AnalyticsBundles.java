@@ -1358,8 +1358,7 @@ public class AnalyticsBundles {
     }
 
     public static Bundle createMapListingBundle(PropertySearchQueryModel searchQueryModel, boolean isMap) {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 
     public static Bundle createInlineFilterBundle(String filterType) {

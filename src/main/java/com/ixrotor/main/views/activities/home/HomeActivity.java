@@ -1422,8 +1422,7 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
     protected Fragment fragmentExists(String tag) {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Fragment fragment = fragmentManager.findFragmentByTag(tag);
-        return fragment;
+        return fragmentManager.findFragmentByTag(tag);
     }
 
     /*

@@ -31,8 +31,7 @@ public class SaveSearchDialog extends BaseDialogFragment<SaveSearchViewModel, Sa
     boolean isSearchSaved;
 
     public static SaveSearchDialog newInstance() {
-        SaveSearchDialog emailAlertDialog = new SaveSearchDialog();
-        return emailAlertDialog;
+        return new SaveSearchDialog();
     }
 
     /**
