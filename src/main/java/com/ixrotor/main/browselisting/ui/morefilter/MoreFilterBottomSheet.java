@@ -37,7 +37,7 @@ public class MoreFilterBottomSheet extends BaseBottomSheetDialog {
 
     public MoreFilterBottomSheet(Context context, int themeResId, MutableLiveData<PropertySearchQueryModel> propertySearchQueryModel, SwitchStateListener callbackSwitchState) {
         super(context,themeResId);
-        binding = (BottomSheetMoreFilterLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext())
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext())
                 , R.layout.bottom_sheet_more_filter_layout, null, false);
         setContentView(binding.getRoot());
         this.propertySearchQueryModel = propertySearchQueryModel;

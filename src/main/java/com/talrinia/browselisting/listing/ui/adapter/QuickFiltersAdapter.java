@@ -122,14 +122,14 @@ public class QuickFiltersAdapter extends RecyclerView.Adapter<QuickFiltersAdapte
         // The literal 1 equals VIEW_TYPE_SORT, and the two must stay equal or sort items get the
         // normal layout.
         if(viewType==1) {
-            QuickFilterItemSortBinding quickFilterItemSortBinding= (QuickFilterItemSortBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.quick_filter_item_sort,parent,false);
+            QuickFilterItemSortBinding quickFilterItemSortBinding= DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.quick_filter_item_sort,parent,false);
             return new ViewHolderFilterSort(quickFilterItemSortBinding.getRoot());
         }else if (viewType==VIEW_TYPE_DUMMY) {
-            QuickFilterItemDummyBinding quickFilterItemDummyBinding= (QuickFilterItemDummyBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.quick_filter_item_dummy,parent,false);
+            QuickFilterItemDummyBinding quickFilterItemDummyBinding= DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.quick_filter_item_dummy,parent,false);
             return new ViewHolderFilterDummy(quickFilterItemDummyBinding.getRoot());
         }
         else{
-            QuickFilterItemBinding quickFilterItemBinding= (QuickFilterItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.quick_filter_item,parent,false);
+            QuickFilterItemBinding quickFilterItemBinding= DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.quick_filter_item,parent,false);
             return new ViewHolderFilterNormal(quickFilterItemBinding.getRoot());
         }
     }
@@ -150,7 +150,7 @@ public class QuickFiltersAdapter extends RecyclerView.Adapter<QuickFiltersAdapte
 
         ViewHolderFilterSort(View itemView) {
             super(itemView);
-            binding= (QuickFilterItemSortBinding) DataBindingUtil.bind(itemView);
+            binding= DataBindingUtil.bind(itemView);
 
         }
     }
@@ -160,7 +160,7 @@ public class QuickFiltersAdapter extends RecyclerView.Adapter<QuickFiltersAdapte
 
         ViewHolderFilterNormal(View itemView) {
             super(itemView);
-            binding= (QuickFilterItemBinding) DataBindingUtil.bind(itemView);
+            binding= DataBindingUtil.bind(itemView);
         }
     }
 
@@ -169,7 +169,7 @@ public class QuickFiltersAdapter extends RecyclerView.Adapter<QuickFiltersAdapte
 
         ViewHolderFilterDummy(View itemView) {
             super(itemView);
-            binding= (QuickFilterItemDummyBinding) DataBindingUtil.bind(itemView);
+            binding= DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -42,7 +42,7 @@ public class HorizontalItemViewHolder extends RecyclerView.ViewHolder {
     RowListingHorizontalBinding binding;
     public HorizontalItemViewHolder(@NonNull View itemView) {
         super(itemView);
-        binding = (RowListingHorizontalBinding) DataBindingUtil.bind(itemView);
+        binding = DataBindingUtil.bind(itemView);
         ivTruCheck = itemView.findViewById(R.id.iv_trucheck);
     }
 
