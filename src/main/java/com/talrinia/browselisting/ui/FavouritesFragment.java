@@ -402,7 +402,7 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
         viewModel.updateViewedStatus(listingAdapter.getItem(listingIndex));
         // Revision1 cards keep the image position the user reached on the detail screen.
         if (viewModel.getPreferenceHandler().getRemoteConfigBooleanValue("is_fat_card_revision1_enabled")) {
-            PropertyInfo propertyInfo = (PropertyInfo) data.getParcelableExtra("propertyInfo");
+            PropertyInfo propertyInfo = data.getParcelableExtra("propertyInfo");
             if (propertyInfo != null && listingAdapter.getItem(listingIndex) instanceof PropertyInfo)
                 listingAdapter.getItem(listingIndex).setImagePosition(propertyInfo.getImagePosition());
         }
