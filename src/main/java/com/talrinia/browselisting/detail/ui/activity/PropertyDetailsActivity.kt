@@ -3334,8 +3334,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
 
     /**
      * Fills every detail view from propertyInfo. A null propertyInfo returns without touching any
-     * view. Each view field may be null, and a null view is skipped. Visibility values are the
-     * platform View constants: 0 is VISIBLE and 8 is GONE.
+     * view. Each view field may be null, and a null view is skipped.
      */
     protected open fun setPropertyInfoOnViews(propertyInfo: PropertyInfo?) {
         if (propertyInfo == null) {
@@ -3347,9 +3346,9 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             // argument. It shows only when that info has a non-null active flag and is not an
             // active property; a null flag keeps it hidden.
             val activePropertyInfo = (viewModel as DetailActivityViewModelBase).getPropertyInfo()
-            var visibility = 8
+            var visibility = View.GONE
             if (activePropertyInfo.getActive() != null && !(viewModel as DetailActivityViewModelBase).getPropertyInfo().isActiveProperty()) {
-                visibility = 0
+                visibility = View.VISIBLE
             }
             tvPropertyNotAvailable.setVisibility(visibility)
         }
@@ -3359,35 +3358,35 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             // so both are hidden; one photo and one video gives 2, so both are shown.
             val photoCount = propertyInfo.getPhotoCount() + propertyInfo.getVideoCount()
             ibPrevious.setVisibility(if (photoCount <= 1) {
-                8
+                View.GONE
             } else {
-                0
+                View.VISIBLE
             })
         }
         val ibNext = this.ibNext
         if (ibNext != null) {
             ibNext.setVisibility(if (propertyInfo.getPhotoCount() + propertyInfo.getVideoCount() <= 1) {
-                8
+                View.GONE
             } else {
-                0
+                View.VISIBLE
             })
         }
         val tvPropertyDetailImageCount = this.tvPropertyDetailImageCount
         if (tvPropertyDetailImageCount != null) {
             tvPropertyDetailImageCount.setText(propertyInfo.getPhotoCount().toString())
             tvPropertyDetailImageCount.setVisibility(if (propertyInfo.getPhotoCount() > 0) {
-                0
+                View.VISIBLE
             } else {
-                8
+                View.GONE
             })
         }
         val tvPropertyDetailVideoCount = this.tvPropertyDetailVideoCount
         if (tvPropertyDetailVideoCount != null) {
             tvPropertyDetailVideoCount.setText(propertyInfo.getVideoCount().toString())
             tvPropertyDetailVideoCount.setVisibility(if (propertyInfo.getVideoCount() > 0) {
-                0
+                View.VISIBLE
             } else {
-                8
+                View.GONE
             })
         }
         val ivPropertyDetailTruCheck = this.ivPropertyDetailTruCheck
@@ -3407,9 +3406,9 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             // null verification counts as not eligible, so an unverified listing without one hides
             // the badge.
             ivPropertyDetailTruCheck.setVisibility(if (!propertyInfo.isVerified() && propertyVerification?.isEligible() != true) {
-                8
+                View.GONE
             } else {
-                0
+                View.VISIBLE
             })
         }
         // The grouped-icon mode uses its own favourite drawables instead of the heart icons.
@@ -3468,9 +3467,9 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             // Zero rooms without studio logic hides the field; any non-zero count, or a studio,
             // shows it.
             tvBeds.setVisibility(if ((propertyInfo.getRooms() == 0 && propertyInfo.showStudioLogic()) || propertyInfo.getRooms() != 0) {
-                0
+                View.VISIBLE
             } else {
-                8
+                View.GONE
             })
         }
         val tvBaths = this.tvBaths
@@ -3478,44 +3477,44 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             tvBaths.setText(StringUtils.formatNumberInLocale(propertyInfo.getBaths()) + " " + getResources().getQuantityString(R.plurals.numberOfBaths, propertyInfo.getBaths(), propertyInfo.getBaths()))
             // Zero baths hides the field, even though its text was already set.
             tvBaths.setVisibility(if (propertyInfo.getBaths() != 0) {
-                0
+                View.VISIBLE
             } else {
-                8
+                View.GONE
             })
         }
         initAreaUnitInfo()
         val llAddress = this.llAddress
         if (llAddress != null) {
             llAddress.setVisibility(if (propertyInfo.getLocation() != null) {
-                0
+                View.VISIBLE
             } else {
-                8
+                View.GONE
             })
         }
         setAddressOnView(propertyInfo)
         val btnViewFloorPlans = this.btnViewFloorPlans
         if (btnViewFloorPlans != null) {
             btnViewFloorPlans.setVisibility(if (propertyInfo.hasFloorPlans()) {
-                0
+                View.VISIBLE
             } else {
-                8
+                View.GONE
             })
         }
         val btnViewVideos = this.btnViewVideos
         if (btnViewVideos != null) {
             // The videos button needs both a non-null video list and a positive video count.
             btnViewVideos.setVisibility(if (propertyInfo.getVideos() != null && propertyInfo.getVideoCount() > 0) {
-                0
+                View.VISIBLE
             } else {
-                8
+                View.GONE
             })
         }
         val btnViewVirtual = this.btnViewVirtual
         if (btnViewVirtual != null) {
             btnViewVirtual.setVisibility(if (propertyInfo.getPanoramas() != null && propertyInfo.getPanoramaCount() > 0) {
-                0
+                View.VISIBLE
             } else {
-                8
+                View.GONE
             })
         }
         val tvTitle = this.tvTitle
@@ -3532,7 +3531,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
         if (llPropertyType != null) {
             // The type row's visibility follows the category, while its value below follows the
             // type info, so the row can be shown with an empty, hidden value.
-            llPropertyType.setVisibility(if (propertyInfo.getCategory() != null) 0 else 8)
+            llPropertyType.setVisibility(if (propertyInfo.getCategory() != null) View.VISIBLE else View.GONE)
         }
         val tvTypeValue = this.tvTypeValue
         if (tvTypeValue != null) {
@@ -3543,9 +3542,9 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                 ""
             })
             tvTypeValue.setVisibility(if (propertyInfo.getPropertyTypeInfo() != null) {
-                0
+                View.VISIBLE
             } else {
-                8
+                View.GONE
             })
         }
         val llPropertyReference = this.llPropertyReference
@@ -3582,9 +3581,9 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             // applied after this, so it is set last.
             rb3dLive.setChecked((viewModel as DetailActivityViewModelBase).getRemoteConfigBooleanValue("show_floor_plan_3d_live"))
             rb3dLive.setVisibility(if ((viewModel as DetailActivityViewModelBase).getRemoteConfigBooleanValue("show_floor_plan_3d_live")) {
-                0
+                View.VISIBLE
             } else {
-                8
+                View.GONE
             })
         }
         val rb3d = this.rb3d
@@ -3610,17 +3609,17 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             // detail is available and the list is non-empty. Any other combination hides the
             // section.
             rlFeaturedAmenities.setVisibility(if ((!propertyInfo.isDetailAvailable() && propertyInfo.getAmenities().size == 0) || (propertyInfo.isDetailAvailable() && propertyInfo.getAmenities().size > 0)) {
-                0
+                View.VISIBLE
             } else {
-                8
+                View.GONE
             })
         }
         val tvFeatureTitle = this.tvFeatureTitle
         if (tvFeatureTitle != null) {
             tvFeatureTitle.setVisibility(if (propertyInfo.getAmenities() != null && propertyInfo.getAmenities().size > 0) {
-                0
+                View.VISIBLE
             } else {
-                8
+                View.GONE
             })
         }
         // The contact person block shows for other users' listings with a contact name,
@@ -3634,11 +3633,11 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             || getResources().getBoolean(R.bool.is_show_agent_detail_my_property)
         ) {
             if (clContactPerson != null) {
-                clContactPerson.setVisibility(0)
+                clContactPerson.setVisibility(View.VISIBLE)
             }
         } else {
             if (clContactPerson != null) {
-                clContactPerson.setVisibility(8)
+                clContactPerson.setVisibility(View.GONE)
             }
         }
         setContactName(propertyInfo)
@@ -3650,9 +3649,9 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
         }
         // The agent name is hidden when there is no agency or its name is empty.
         val agentNameVisibility = if (propertyInfo.getAgency() != null && StringUtils.isNotEmpty(propertyInfo.getAgency().getName())) {
-            0
+            View.VISIBLE
         } else {
-            8
+            View.GONE
         }
         val tvAgentName2 = this.tvAgentName
         if (tvAgentName2 != null) {
@@ -3662,18 +3661,18 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
         if (tvDedNumber != null) {
             tvDedNumber.setText(propertyInfo.getDEDLicenseText(this))
             tvDedNumber.setVisibility(if (StringUtils.isNotEmpty(propertyInfo.getDEDLicenseText(this))) {
-                0
+                View.VISIBLE
             } else {
-                8
+                View.GONE
             })
         }
         val tvReraNumber = this.tvReraNumber
         if (tvReraNumber != null) {
             tvReraNumber.setText(propertyInfo.getReraLicenseText(this))
             tvReraNumber.setVisibility(if (StringUtils.isNotEmpty(propertyInfo.getReraLicenseText(this))) {
-                0
+                View.VISIBLE
             } else {
-                8
+                View.GONE
             })
         }
         val tvPermitNumber = this.tvPermitNumber
@@ -3682,18 +3681,18 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             // The permit number is checked with isNotEmptyOrNULL, unlike the DED, RERA and
             // reference numbers, which use isNotEmpty.
             tvPermitNumber.setVisibility(if (StringUtils.isNotEmptyOrNULL(propertyInfo.getPermitNoText(this))) {
-                0
+                View.VISIBLE
             } else {
-                8
+                View.GONE
             })
         }
         val tvReferenceNumber = this.tvReferenceNumber
         if (tvReferenceNumber != null) {
             tvReferenceNumber.setText(propertyInfo.getReferenceNumberText(this))
             tvReferenceNumber.setVisibility(if (StringUtils.isNotEmpty(propertyInfo.getReferenceNumberText(this))) {
-                0
+                View.VISIBLE
             } else {
-                8
+                View.GONE
             })
         }
         val tvAgencyBottomName = this.tvAgencyBottomName
@@ -3709,9 +3708,9 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             // The bottom name is hidden in three cases: the agent-name flag is off, the contact
             // text is empty, or the agent has a user image flagged as an agent image.
             tvAgencyBottomName.setVisibility(if (!getResources().getBoolean(R.bool.is_show_agent_name) || !StringUtils.isNotEmpty((viewModel as DetailActivityViewModelBase).getContactNameText(propertyInfo.getContactName(), propertyInfo.getAgency())) || (propertyAgent != null && propertyAgent.getUserImage() != null && propertyAgent.isAgentImage())) {
-                8
+                View.GONE
             } else {
-                0
+                View.VISIBLE
             })
             val deviderAgentName = this.deviderAgentName
             if (deviderAgentName != null) {
@@ -3719,9 +3718,9 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                 // It shows exactly when an agent image is present, even if the name is hidden for
                 // another reason.
                 deviderAgentName.setVisibility(if (propertyAgent != null && propertyAgent.getUserImage() != null && propertyAgent.isAgentImage()) {
-                    0
+                    View.VISIBLE
                 } else {
-                    8
+                    View.GONE
                 })
             }
         }
@@ -3737,7 +3736,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             val status = helper?.getPropertyStatusStr(this, propertyInfo.getStatus(), propertyInfo.getPropertyVisibility(), propertyInfo.getReviewListing(), propertyInfo.getReviewStatus())
             // toUpperCase uses the device's default locale.
             tvStatus.setText(status?.uppercase())
-            tvStatus.setVisibility(0)
+            tvStatus.setVisibility(View.VISIBLE)
             if (helper != null) {
                 val statusColor = helper.getPropertyStatusColor(this, propertyInfo.getStatus(), propertyInfo.getPropertyVisibility(), propertyInfo.getReviewListing(), propertyInfo.getReviewStatus())
                 tvStatus.setTextColor(statusColor)
@@ -3747,9 +3746,9 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
         if (vMapsSection != null) {
             // The map section is hidden on the user's own property.
             vMapsSection.setVisibility(if ((viewModel as DetailActivityViewModelBase).isMyProperty()) {
-                8
+                View.GONE
             } else {
-                0
+                View.VISIBLE
             })
         }
         // The mortgage and floor plan sections are updated after a short delay.
@@ -3774,9 +3773,9 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                                 }
                             }
                             view.setVisibility(if (showMortgage) {
-                                0
+                                View.VISIBLE
                             } else {
-                                8
+                                View.GONE
                             })
                         }
                         val view2 = this@PropertyDetailsActivity.layoutFloorPlanSection
@@ -3786,12 +3785,12 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                             view2.setVisibility(if (this@PropertyDetailsActivity.getResources().getBoolean(R.bool.is_required_floor_plan) && propertyInfo.getFloorPlans() != null) {
                                 val floorPlans = propertyInfo.getFloorPlans()
                                 if (floorPlans.isNotEmpty()) {
-                                    0
+                                    View.VISIBLE
                                 } else {
-                                    8
+                                    View.GONE
                                 }
                             } else {
-                                8
+                                View.GONE
                             })
                         }
                     }
