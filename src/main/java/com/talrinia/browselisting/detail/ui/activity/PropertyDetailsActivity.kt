@@ -3523,9 +3523,8 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
         }
         val tvDescription = this.tvDescription
         if (tvDescription != null) {
-            // 8388611 is Gravity.START and 17 is Gravity.CENTER: a description is start-aligned,
-            // and a missing one is centered.
-            tvDescription.setGravity(if (propertyInfo.getDescription() != null) 8388611 else 17)
+            // A description is start-aligned, and a missing one is centered.
+            tvDescription.setGravity(if (propertyInfo.getDescription() != null) Gravity.START else Gravity.CENTER)
         }
         val llPropertyType = this.llPropertyType
         if (llPropertyType != null) {
