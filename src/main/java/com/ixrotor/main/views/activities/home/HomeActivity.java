@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.GravityCompat;
 import androidx.databinding.ObservableField;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -317,8 +318,7 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
                 customTabClientManager = new CustomTabClientManager(this, viewModel.getUrlsCustomTabClient(this));
         }
 
-        // 8388611 is Gravity.START, the edge the drawer is attached to.
-        binding.drawerLayout.closeDrawer(8388611);
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
 
         // Local favourites are pushed at most once per 30 minutes, and only until the view model
         // reports them pushed. Example: last push at 1,000,000 ms and now at 2,500,000 ms gives
@@ -780,8 +780,8 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
         // Order matters: an open drawer is closed first and consumes the press. With bottom
         // navigation, findFragmentOnTop ignores the tag and returns the current fragment, so the
         // checks below match by type only.
-        if (binding.drawerLayout.isDrawerOpen(8388611)) {
-            binding.drawerLayout.closeDrawer(8388611);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
             return;
         }
 
@@ -1098,7 +1098,7 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
 
     @Override
     public void onDrawerOpen() {
-        mNavigationDrawerFragment.getDrawerLayout().openDrawer(8388611);
+        mNavigationDrawerFragment.getDrawerLayout().openDrawer(GravityCompat.START);
         // The tap target shows only for a logged-in user with status "Free" who has a property and
         // whose stored home tap target preference is set.
         if (viewModel.getPropertyExistance() && viewModel.getAppUserManager().isUserLoggedIn() &&
