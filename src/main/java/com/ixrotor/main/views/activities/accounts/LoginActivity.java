@@ -247,14 +247,14 @@ public class LoginActivity extends AuthBaseActivity {
     }
 
     public void openRegister(View view) {
-        LoginActivityLauncher.openSignupActivityForResult(this, 201);
+        LoginActivityLauncher.openSignupActivityForResult(this, REQUEST_CODE_REGISTER);
     }
 
 
     public void openForgotPassword(View view) {
         AlphaAnimation animation1 = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(animation1);
-        LoginActivityLauncher.openForgotPasswordActivity(this, 101);
+        LoginActivityLauncher.openForgotPasswordActivity(this, REQUEST_CODE_FORGOT_PASSWORD);
     }
 
     public void onClose(View view) {
@@ -266,7 +266,7 @@ public class LoginActivity extends AuthBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 201) {
+        if (requestCode == REQUEST_CODE_REGISTER) {
             if (resultCode == RESULT_OK) {
                 pushLocalFavoritesToServer();
                 returnToLandingPage(data.getBundleExtra("result"));
