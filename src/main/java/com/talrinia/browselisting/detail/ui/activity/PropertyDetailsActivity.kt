@@ -1502,8 +1502,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                 mImageList.add(plans.toImage())
             }
             intent.putParcelableArrayListExtra("images", mImageList)
-            // Started with request code 100.
-            startActivityForResult(intent, 100)
+            startActivityForResult(intent, REQUEST_CODE)
         }
     }
 
@@ -2618,13 +2617,13 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
         // Results other than RESULT_OK are ignored for every request code.
         if (resultCode == RESULT_OK) {
             when {
-                requestCode == 100 -> {
+                requestCode == REQUEST_CODE -> {
                     // This throws if no data is returned. A missing "AdapterPosition" extra falls
                     // back to page 0.
                     val selectedIndex = data!!.getIntExtra("AdapterPosition", 0)
                     viewPager?.setCurrentItem(selectedIndex, false)
                 }
-                requestCode == 101 -> {
+                requestCode == ACTION_FAVOURITE -> {
                     // The favourite is set locally and the icon updated before the toggle call, so
                     // the icon changes right away.
                     viewModel.propertyInfo.setIsFavourite(true)
@@ -2637,7 +2636,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                     showFavoriteSnackBar()
                 }
                 // restore the floor plan page and view type from the result
-                requestCode == 102 -> {
+                requestCode == ACTION_FULL_FLOOR_PLAN_VIEW -> {
                     if (data != null) {
                         // If either floor plan view is missing, the result is dropped.
                         if (vpLinkedFloorPlans != null && rgPlanDimension != null) {
@@ -2657,9 +2656,9 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                         }
                     }
                 }
-                // A 104 result without the "PropertyInfoApi6" extra falls through and does
-                // nothing.
-                requestCode == 104 && data != null && data.hasExtra("PropertyInfoApi6") -> {
+                // An ACTION_EDIT_PROPERTY result without the "PropertyInfoApi6" extra falls
+                // through and does nothing.
+                requestCode == ACTION_EDIT_PROPERTY && data != null && data.hasExtra("PropertyInfoApi6") -> {
                     val updatedApi6PropertyInfo =
                         data.getParcelableExtra<PropertyInfoApi6>("PropertyInfoApi6")
                     if (updatedApi6PropertyInfo != null) {
@@ -2798,8 +2797,9 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
         // The shared-element transition only runs if the target screen uses the same transition
         // name.
         val options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, vpLinkedFloorPlans!!, getString(R.string.STR_FLOOR_PLAN_FULL_IMAGE_TRANSITION_NAME))
-        // Request code 102 identifies the full-image result; 101 is used for the login flow.
-        startActivityForResult(intent, 102, options.toBundle())
+        // ACTION_FULL_FLOOR_PLAN_VIEW identifies the full-image result; ACTION_FAVOURITE is used
+        // for the login flow.
+        startActivityForResult(intent, ACTION_FULL_FLOOR_PLAN_VIEW, options.toBundle())
     }
 
     override fun onFocusPressed(nextViewTag: String) {
@@ -2884,7 +2884,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
     protected open fun onPropertyFavoriteClicked(isFavoriteSelected: Boolean) {
         // Guests must log in first unless the resource flag allows favourites without login.
         if (viewModel!!.userManager.userId == null && !resources.getBoolean(R.bool.is_show_favourites_without_login)) {
-            startLoginFlow(101)
+            startLoginFlow(ACTION_FAVOURITE)
         } else {
             performPropertyFavoriteAction(isFavoriteSelected)
         }
@@ -3094,8 +3094,8 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                 viewModel.propertyInfo.photos?.let { intent.putParcelableArrayListExtra("images", it as java.util.ArrayList<out Parcelable>) }
                 intent.putParcelableArrayListExtra("videos", viewModel.propertyInfo.getVideos(VideoModel.VideHostEnum.otherViewEnums))
                 intent.putParcelableArrayListExtra("virtual_tours", viewModel.propertyInfo.panoramas)
-                // Result comes back to onActivityResult with request code 100.
-                startActivityForResult(intent, 100)
+                // Result comes back to onActivityResult with REQUEST_CODE.
+                startActivityForResult(intent, REQUEST_CODE)
             }
         }
 
@@ -3158,7 +3158,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
     open fun openVideoView(videoView: View) {
 
         // Opens the slider full screen with lead buttons hidden, starting at the pager's current
-        // item. Request code 100 is shared with openVirtualView.
+        // item. REQUEST_CODE is shared with openVirtualView.
         val intent = Intent(this, getImageSliderClass())
         intent.putExtra("is-show-lead-buttons", false)
         intent.putExtra("is_show_close_button", true)
@@ -3170,7 +3170,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             viewModel.getPropertyInfo().getVideos(VideoModel.VideHostEnum.otherViewEnums)
         )
 
-        startActivityForResult(intent, 100)
+        startActivityForResult(intent, REQUEST_CODE)
         // The new screen slides up while this one stays in place.
         overridePendingTransition(R.anim.slide_in_up, R.anim.slide_no_change)
     }
@@ -3190,7 +3190,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             viewModel.getPropertyInfo().panoramas
         )
 
-        startActivityForResult(intent, 100)
+        startActivityForResult(intent, REQUEST_CODE)
         overridePendingTransition(R.anim.slide_in_up, R.anim.slide_no_change)
     }
 
