@@ -82,6 +82,7 @@ import org.greenrobot.eventbus.EventBus
 import android.text.Html
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
+import android.util.TypedValue
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.talrinia.common.enums.ErrorResponseEnum
@@ -3569,9 +3570,9 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
         }
         val rb3dLive = this.rb3dLive
         if (rb3dLive != null) {
-            // Unit 0 is pixels, matching getDimension, which returns pixels. Right-to-left
+            // The unit is pixels, matching getDimension, which returns pixels. Right-to-left
             // languages get the larger size.
-            rb3dLive.setTextSize(0, if (Configuration.isRTL((viewModel as DetailActivityViewModelBase).getPreferenceHandler())) {
+            rb3dLive.setTextSize(TypedValue.COMPLEX_UNIT_PX, if (Configuration.isRTL((viewModel as DetailActivityViewModelBase).getPreferenceHandler())) {
                 getResources().getDimension(R.dimen._13ssp)
             } else {
                 getResources().getDimension(R.dimen._11ssp)
@@ -3587,7 +3588,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
         }
         val rb3d = this.rb3d
         if (rb3d != null) {
-            rb3d.setTextSize(0, if (Configuration.isRTL((viewModel as DetailActivityViewModelBase).getPreferenceHandler())) {
+            rb3d.setTextSize(TypedValue.COMPLEX_UNIT_PX, if (Configuration.isRTL((viewModel as DetailActivityViewModelBase).getPreferenceHandler())) {
                 getResources().getDimension(R.dimen._13ssp)
             } else {
                 getResources().getDimension(R.dimen._11ssp)
@@ -3596,7 +3597,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
         }
         val rb2d = this.rb2d
         if (rb2d != null) {
-            rb2d.setTextSize(0, if (Configuration.isRTL((viewModel as DetailActivityViewModelBase).getPreferenceHandler())) {
+            rb2d.setTextSize(TypedValue.COMPLEX_UNIT_PX, if (Configuration.isRTL((viewModel as DetailActivityViewModelBase).getPreferenceHandler())) {
                 getResources().getDimension(R.dimen._13ssp)
             } else {
                 getResources().getDimension(R.dimen._11ssp)
