@@ -1280,14 +1280,14 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
                 builder.setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                     @Override
                     public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
-                        if (state == 6 || state == 4) {
+                        if (state == MaterialTapTargetPrompt.STATE_DISMISSED || state == MaterialTapTargetPrompt.STATE_FINISHED) {
                             // Saving here is what stops showTapTarget from starting the sequence
                             // again for this tab and user.
                             viewModel.savePropertyCardEditTapTargets(true, isDrafts, viewModel.getUserManager().getUserId());
                             step2 = true;
-                        } else if (state == 3) {
+                        } else if (state == MaterialTapTargetPrompt.STATE_FOCAL_PRESSED) {
                             viewModel.publishsEvent(FirebaseEventsEnums.FEATURE_DISCOVERY_COMPLETE, "feature_discovery", null, "my_properties_more", null);
-                        } else if (state == 8) {
+                        } else if (state == MaterialTapTargetPrompt.STATE_NON_FOCAL_PRESSED) {
                             viewModel.publishsEvent(FirebaseEventsEnums.FEATURE_DISCOVERY_CANCELLED, "feature_discovery", null, "my_properties_more", null);
                         }
                     }
@@ -1325,13 +1325,14 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
                 builder.setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                     @Override
                     public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
-                        // States 6 and 4 move on to prompt 2; states 3 and 8 only publish events.
-                        if (state == 6 || state == 4) {
+                        // A dismissed or finished prompt moves on to prompt 2; a focal or non-focal
+                        // press only publishes events.
+                        if (state == MaterialTapTargetPrompt.STATE_DISMISSED || state == MaterialTapTargetPrompt.STATE_FINISHED) {
                             step1 = true;
                             showTapTargetStep2();
-                        } else if (state == 3) {
+                        } else if (state == MaterialTapTargetPrompt.STATE_FOCAL_PRESSED) {
                             viewModel.publishsEvent(FirebaseEventsEnums.FEATURE_DISCOVERY_COMPLETE, "feature_discovery", null, "my_properties_edit", null);
-                        } else if (state == 8) {
+                        } else if (state == MaterialTapTargetPrompt.STATE_NON_FOCAL_PRESSED) {
                             viewModel.publishsEvent(FirebaseEventsEnums.FEATURE_DISCOVERY_CANCELLED, "feature_discovery", null, "my_properties_edit", null);
                         }
 

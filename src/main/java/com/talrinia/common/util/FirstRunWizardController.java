@@ -108,9 +108,9 @@ public class FirstRunWizardController {
                 builder.setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                     @Override
                     public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
-                        // Only states 3, 6 and 10 record the wizard as shown and advance to
-                        // nextTag.
-                        if (state == 3 || state == 6 || state == 10) {
+                        // Only a focal press, a dismissal or a back button press record the
+                        // wizard as shown and advance to nextTag.
+                        if (state == MaterialTapTargetPrompt.STATE_FOCAL_PRESSED || state == MaterialTapTargetPrompt.STATE_DISMISSED || state == MaterialTapTargetPrompt.STATE_BACK_BUTTON_PRESSED) {
                             if (callbackListener != null) {
                                 // The preference is saved only when a listener is supplied.
                                 if (prefStr != null) {
@@ -182,7 +182,7 @@ public class FirstRunWizardController {
                     builder.setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                         @Override
                         public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
-                            if (state == 3 || state == 6 || state == 10) {
+                            if (state == MaterialTapTargetPrompt.STATE_FOCAL_PRESSED || state == MaterialTapTargetPrompt.STATE_DISMISSED || state == MaterialTapTargetPrompt.STATE_BACK_BUTTON_PRESSED) {
                                 if (callbackListener != null) {
                                     if (prefStr != null) {
                                         appBaseViewModel.setFirstRunWizardShown(prefStr, true);

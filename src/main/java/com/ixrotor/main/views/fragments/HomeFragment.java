@@ -475,9 +475,9 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
                         .setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                             @Override
                             public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
-                                // Only state 3 saves the per-user flag. Any other end state leaves
+                                // Only a focal press saves the per-user flag. Any other end state leaves
                                 // the target to be shown on a later resume.
-                                if (state == 3) {
+                                if (state == MaterialTapTargetPrompt.STATE_FOCAL_PRESSED) {
                                     prompt.finish();
                                     viewModel.getPreferenceHandler().saveHomeTapTarget(true, appUserManager.getUserId());
                                     ((HomeActivity) getActivity()).onDrawerOpen();

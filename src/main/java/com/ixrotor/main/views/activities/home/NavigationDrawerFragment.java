@@ -464,7 +464,7 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
                                     @Override
                                     public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
                                         // remember that the prompt was shown once it is dismissed or finished
-                                        if (state == 6 || state == 8 || state == 3) {
+                                        if (state == MaterialTapTargetPrompt.STATE_DISMISSED || state == MaterialTapTargetPrompt.STATE_NON_FOCAL_PRESSED || state == MaterialTapTargetPrompt.STATE_FOCAL_PRESSED) {
                                             // Stored per user id, so another account on the same
                                             // device still sees the prompt.
                                             viewModel.getPreferenceHandler().saveDrawerTapTarget(true, viewModel.getAppUserManager().getUserId());

@@ -1311,14 +1311,15 @@ public class MyPropertyActionSectionFragment<VM extends DetailActivityViewModelB
                     @Override
                     public void onPromptStateChanged(@NonNull MaterialTapTargetPrompt prompt, int state) {
                         // state codes reported by the tap target prompt
-                        if (state == 6 || state == 4) {
-                            // Only states 6 and 4 save the shown flag for this user, and the early
-                            // return above checks that flag. States 3 and 8 only publish
-                            // completion and cancellation events; they do not save the flag.
+                        if (state == MaterialTapTargetPrompt.STATE_DISMISSED || state == MaterialTapTargetPrompt.STATE_FINISHED) {
+                            // Only a dismissed or finished prompt saves the shown flag for this user,
+                            // and the early return above checks that flag. A focal or non-focal
+                            // press only publishes completion and cancellation events; it does not
+                            // save the flag.
                             viewModel.saveLeadsShownTapTargets(true, viewModel.getUserManager().getUserId());
-                        }else if(state == 3){
+                        }else if(state == MaterialTapTargetPrompt.STATE_FOCAL_PRESSED){
                             viewModel.publishEvent(FirebaseEventsEnums.FEATURE_DISCOVERY_COMPLETE,"feature_discovery",null,"property_details");
-                        }else if(state == 8){
+                        }else if(state == MaterialTapTargetPrompt.STATE_NON_FOCAL_PRESSED){
                             viewModel.publishEvent(FirebaseEventsEnums.FEATURE_DISCOVERY_CANCELLED,"feature_discovery",null,"property_details");
                         }
                     }
