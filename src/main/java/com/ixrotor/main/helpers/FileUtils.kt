@@ -137,13 +137,13 @@ fun rotateImageIfRequired(context: Context, img: Bitmap, selectedImage: Uri, sel
         // Any other value, including null when no stream could be opened, keeps the image
         // unrotated.
         when (orientation) {
-            6 -> {
+            ExifInterface.ORIENTATION_ROTATE_90 -> {
                 img = rotateImaage(img, 90)
             }
             ExifInterface.ORIENTATION_ROTATE_180 -> {
                 img = rotateImaage(img, 180)
             }
-            8 -> {
+            ExifInterface.ORIENTATION_ROTATE_270 -> {
                 img = rotateImaage(img, 270)
             }
         }
