@@ -106,10 +106,10 @@ class AdcbBankWebViewActivity: BaseActivity<BaseViewModel, ActivityWebViewBindin
 
                     viewModel.isConnectedToInternet() -> {
                         when {
-                            error.errorCode == -10 ->
+                            error.errorCode == WebViewClient.ERROR_UNSUPPORTED_SCHEME ->
                                 // Unsupported URL scheme: go back to the previous page
                                 binding.webview.goBack()
-                            error.errorCode == -2 || error.errorCode == -6 ->
+                            error.errorCode == WebViewClient.ERROR_HOST_LOOKUP || error.errorCode == WebViewClient.ERROR_CONNECT ->
                                 // No internet connection
                                 showInternetError()
                         }
