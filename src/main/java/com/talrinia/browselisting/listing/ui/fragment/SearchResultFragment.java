@@ -1165,38 +1165,38 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
             return;
         }
 
-        // dispatch by the position of the quick filter in its enum
-        switch (quickFilter.getQuickFilterEnum().ordinal()) {
-            case 0: {
+        // dispatch by the type of the quick filter
+        switch (quickFilter.getQuickFilterEnum()) {
+            case FILTER_LOCATION: {
                 onLocationQuickFilterSelected();
                 break;
             }
-            case 4: {
+            case FILTER_AREA_RANGE: {
                 onAreaQuickFilterSelected();
                 break;
             }
 
-            case 3: {
+            case FILTER_PRICE: {
                 onPriceQuickFilterSelected();
                 break;
             }
 
-            case 5: {
+            case FILTER_BED_ROOM: {
                 onBedBathQuickFilterSelected(true);
                 break;
             }
 
-            case 6: {
+            case FILTER_BATH_ROOM: {
                 onBedBathQuickFilterSelected(false);
                 break;
             }
 
-            case 10: {
+            case FILTER_MORE: {
                 openClassificationFilterBottomSheet();
                 break;
             }
 
-            case 8: {
+            case FILTER_SORT: {
                 openSortBottomSheet();
                 break;
             }
