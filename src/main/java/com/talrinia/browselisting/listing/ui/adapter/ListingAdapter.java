@@ -360,8 +360,8 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder _holder, int position) {
-        // Skips RecyclerView.NO_POSITION (-1). There is no list index to read for it.
-        if (position != -1) {
+        // There is no list index to read for RecyclerView.NO_POSITION.
+        if (position != RecyclerView.NO_POSITION) {
             // A failed cast or bind in one row is logged to Crashlytics and swallowed, so a single
             // bad item cannot take down the whole list.
             try {

@@ -130,7 +130,7 @@ open class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder
         // adapterPosition -1 means the holder is not bound to a position, so the click is ignored.
         // Both listeners may be set, and each one is notified.
         itemView.setOnClickListener { view ->
-            if(adapterPosition!=-1){
+            if(adapterPosition!=RecyclerView.NO_POSITION){
                 if (onClickListener != null) {
                     onClickListener.onItemClick(adapterPosition, propertyInfo, itemView,rvSwipeablePhotos)
                 }
@@ -151,7 +151,7 @@ open class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder
         setRentFrequency(propertyInfo, context)
 
         ivFavourite?.setOnClickListener {
-            if(adapterPosition!=-1) {
+            if(adapterPosition!=RecyclerView.NO_POSITION) {
                 if (onClickListener != null) {
                     onClickListener.onFavoriteClick(propertyInfo.externalID, !propertyInfo.isFavourite, adapterPosition)
                 }
@@ -180,7 +180,7 @@ open class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder
                 propertyInfo, imageOptions,
                 object : SwipeableImagesAdapter.OnImageClickListener {
                     override fun onImageClicked(view: View) {
-                        if(adapterPosition!=-1) {
+                        if(adapterPosition!=RecyclerView.NO_POSITION) {
                             if (onClickListener != null) {
                                 onClickListener.onItemClick(adapterPosition, propertyInfo, itemView, rvSwipeablePhotos)
                             }
@@ -210,7 +210,7 @@ open class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder
             ibNext?.visibility=View.GONE
             gradientView?.visibility=View.GONE
             noImage?.setOnClickListener { view ->
-                if(adapterPosition!=-1) {
+                if(adapterPosition!=RecyclerView.NO_POSITION) {
                     if (onClickListener != null) {
                         onClickListener.onItemClick(adapterPosition, propertyInfo, itemView, rvSwipeablePhotos)
                     }
@@ -235,7 +235,7 @@ open class FatCardRevision1ViewHolder (itemView: View) : RecyclerView.ViewHolder
             // Reacts only to horizontal movement (dx != 0) that lands on a new first visible
             // photo.
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if(layoutManager.findFirstVisibleItemPosition()!=-1)
+                if(layoutManager.findFirstVisibleItemPosition()!=RecyclerView.NO_POSITION)
                 {
                     if(currentScrollPosition!=layoutManager.findFirstVisibleItemPosition() && dx!=0)
                     {

@@ -139,7 +139,7 @@ open class FatCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         // position is read at click time, and -1 means the item is no longer in the adapter.
         itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                if (adapterPosition != -1 && onClickListener != null)
+                if (adapterPosition != RecyclerView.NO_POSITION && onClickListener != null)
                     onClickListener.onItemClick(adapterPosition, propertyInfo, itemView, thumbIv)
             }
         })
@@ -164,7 +164,7 @@ open class FatCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         setRentFrequency(propertyInfo, context)
         ivFavourite?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                if (adapterPosition != -1 && onClickListener != null)
+                if (adapterPosition != RecyclerView.NO_POSITION && onClickListener != null)
                     // Passes the requested new state, the inverse of the current flag, not the
                     // current one.
                     onClickListener.onFavoriteClick(

@@ -136,7 +136,7 @@ public class ItemListingRemarketingViewHolder extends RecyclerView.ViewHolder {
             public void onClick(View view) {
                 // -1 means the holder has no adapter position, for example while it is being
                 // removed. Clicks in that state are dropped.
-                if (getAdapterPosition() != -1)
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
                     onClickListener.onRemarketingItemClick(getAdapterPosition(),propertyInfo,binding.getRoot(),binding.thumbIv);
 
             }
@@ -162,7 +162,7 @@ public class ItemListingRemarketingViewHolder extends RecyclerView.ViewHolder {
         binding.favouriteCb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (getAdapterPosition() != -1) {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                     if (propertyInfo.getIsFavourite()) {
                         onClickListener.onFavoriteClick(propertyInfo.getExternalID(), false, getAdapterPosition());
 
