@@ -54,6 +54,7 @@ import org.json.JSONTokener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.talrinia.common.util.ApiUtilsBase;
 
 public class UserRepository {
     private static final String TAG = "UserRepository";
@@ -453,7 +454,7 @@ public class UserRepository {
             parameters.put(AUTH_KEY, authKey);
 
             Call<ResponseBody> api = api7Service.logout(parameters);
-            api.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, 4) {
+            api.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, ApiUtilsBase.ApiRequestTypes.LOGOUT) {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     super.onResponse(call, response);
@@ -476,7 +477,7 @@ public class UserRepository {
                 }
             });
         } else {
-            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 4,
+            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.LOGOUT,
                     viewModel.getApplication().getString(R.string.NO_INTERNET_CONNECTIVITY));
         }
         return callback;
@@ -490,7 +491,7 @@ public class UserRepository {
                 logoutApi6.cancel();
 
             final Call<ResponseBody> api = api6Service.logoutApi6("ur_logout_user", "user", authKey);
-            api.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, 4) {
+            api.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, ApiUtilsBase.ApiRequestTypes.LOGOUT) {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     super.onResponse(call, response);
@@ -638,9 +639,9 @@ public class UserRepository {
                             viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE,
                                     appManager.getContext().getString(com.talrinia.locations.R.string.ERROR_INVALID_EMAIL_REGISTER));
                         } else if (response.code() == 409) {
-                            viewModel.notifyObserver(ViewModelEventsEnum.ON_DATA_ALREADY_EXIST, 27, email);
+                            viewModel.notifyObserver(ViewModelEventsEnum.ON_DATA_ALREADY_EXIST, ApiUtilsBase.ApiRequestTypes.RESET_PASSWORD_RECOVERY, email);
                         } else {
-                            viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 27,
+                            viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.RESET_PASSWORD_RECOVERY,
                                     appManager.getContext().getString(com.lamudi.gamoramx.R.string.STR_SERVER_ERROR));
                         }
                     }
@@ -1129,7 +1130,7 @@ public class UserRepository {
                                         }
 
 
-                                        viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 34342,message);
+                                        viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.BUY_QUOT_CREDITS,message);
                                     }
                                 }
                             } catch (Exception e) {
@@ -1142,7 +1143,7 @@ public class UserRepository {
 
             });
         }else {
-            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 34342, viewModel.getApplication().getString(R.string.NO_INTERNET_CONNECTIVITY));
+            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.BUY_QUOT_CREDITS, viewModel.getApplication().getString(R.string.NO_INTERNET_CONNECTIVITY));
 
         }
         return callback;
@@ -1205,7 +1206,7 @@ public class UserRepository {
                     } else {
                         callback.setValue(false);
                         preferenceHandler.savePhoneVerificationStatus(false, appUserManager.getLoginUser().getProfile().getPhoneNumber().getMobile());
-                        viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 452, viewModel.getApplication().getString(R.string.NO_INTERNET_CONNECTIVITY));
+                        viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.CHECK_IS_PHONE_VERIFIED, viewModel.getApplication().getString(R.string.NO_INTERNET_CONNECTIVITY));
                     }
                 }
             });
@@ -1265,12 +1266,12 @@ public class UserRepository {
                                 }
                                 callback.setValue(false);
 
-                                viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 3333, message);
+                                viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.VERIFY_PHONE_CODE, message);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         } else {
-                            viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 3333, appManager.getContext().getString(com.lamudi.gamoramx.R.string.STR_SERVER_ERROR));
+                            viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.VERIFY_PHONE_CODE, appManager.getContext().getString(com.lamudi.gamoramx.R.string.STR_SERVER_ERROR));
                         }
                     }
                 }
@@ -1305,7 +1306,7 @@ public class UserRepository {
                     } else {
                         if (response.code() == 422) {
                             preferenceHandler.savePhoneVerificationStatus(true,appUserManager.getLoginUser().getProfile().getPhoneNumber().getMobile());
-                            viewModel.notifyObserver(ViewModelEventsEnum.ON_AGENT_PHPNE_ALREADY_VERIFIED, 3442, "");
+                            viewModel.notifyObserver(ViewModelEventsEnum.ON_AGENT_PHPNE_ALREADY_VERIFIED, ApiUtilsBase.ApiRequestTypes.SEND_VERIFICATION_CODE, "");
                         } else if (response.code() == 400 || response.code() == 429) {
                             try {
                                 String json = response.errorBody().string();
@@ -1346,20 +1347,20 @@ public class UserRepository {
                                 }
 
 
-                                viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 3442, message);
+                                viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.SEND_VERIFICATION_CODE, message);
 
                             } catch (Exception e) {
                                 e.printStackTrace();
 
                             }
                         } else {
-                            viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 3442, appManager.getContext().getString(com.lamudi.gamoramx.R.string.STR_SERVER_ERROR));
+                            viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.SEND_VERIFICATION_CODE, appManager.getContext().getString(com.lamudi.gamoramx.R.string.STR_SERVER_ERROR));
                         }
                     }
                 }
             });
         } else {
-            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 3442, viewModel.getApplication().getString(R.string.NO_INTERNET_CONNECTIVITY));
+            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.SEND_VERIFICATION_CODE, viewModel.getApplication().getString(R.string.NO_INTERNET_CONNECTIVITY));
         }
         return callback;
 
@@ -1410,7 +1411,7 @@ public class UserRepository {
             parameters.put(EMAIL, email);
 
             final Call<UserDataInfo> api = api7Service.implicitRegister(parameters);
-            api.enqueue(new BaseNetworkCallBack<UserDataInfo>(viewModel, 3) {
+            api.enqueue(new BaseNetworkCallBack<UserDataInfo>(viewModel, ApiUtilsBase.ApiRequestTypes.IMPLICIT_REGISTER) {
                 @Override
                 public void onResponse(Call<UserDataInfo> call, Response<UserDataInfo> response) {
                     super.onResponse(call, response);
@@ -1424,17 +1425,17 @@ public class UserRepository {
                         }
 
                     } else if (response.code() == 422) {
-                        viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 3,
+                        viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.IMPLICIT_REGISTER,
                                 viewModel.getApplication().getString(com.talrinia.locations.R.string.ERROR_INVALID_EMAIL_REGISTER));
                     } else if (response.code() == 409) {
                         UserManager userManager = new UserManager();
                         userManager.setUserId(getIdFromResponce(response));
                         userManager.setEmail(email);
                         userDataLive.setValue(userManager);
-                        viewModel.notifyObserver(ViewModelEventsEnum.ON_DATA_ALREADY_EXIST, 3, email);
+                        viewModel.notifyObserver(ViewModelEventsEnum.ON_DATA_ALREADY_EXIST, ApiUtilsBase.ApiRequestTypes.IMPLICIT_REGISTER, email);
 
                     } else {
-                        viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 3, viewModel.getApplication().getString(com.lamudi.gamoramx.R.string.STR_SERVER_ERROR));
+                        viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.IMPLICIT_REGISTER, viewModel.getApplication().getString(com.lamudi.gamoramx.R.string.STR_SERVER_ERROR));
                     }
                 }
 
@@ -1476,7 +1477,7 @@ public class UserRepository {
             parameters.put(EMAIL, email);
 
             final Call<UserDataInfo> api = api7Service.implicitRegister(parameters);
-            api.enqueue(new BaseNetworkCallBack<UserDataInfo>(viewModel, 3) {
+            api.enqueue(new BaseNetworkCallBack<UserDataInfo>(viewModel, ApiUtilsBase.ApiRequestTypes.IMPLICIT_REGISTER) {
                 @Override
                 public void onResponse(Call<UserDataInfo> call, Response<UserDataInfo> response) {
                     super.onResponse(call, response);
@@ -1489,12 +1490,12 @@ public class UserRepository {
                         userDataInfoDao.insertOrUpdateUserData(response.body());
                         userDataLive.setValue(response.body());
                     } else if (response.code() == 422) {
-                        viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 3,
+                        viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.IMPLICIT_REGISTER,
                                 viewModel.getApplication().getString(com.talrinia.locations.R.string.ERROR_INVALID_EMAIL_REGISTER));
                     } else if (response.code() == 409) {
-                        viewModel.notifyObserver(ViewModelEventsEnum.ON_DATA_ALREADY_EXIST, 3, email);
+                        viewModel.notifyObserver(ViewModelEventsEnum.ON_DATA_ALREADY_EXIST, ApiUtilsBase.ApiRequestTypes.IMPLICIT_REGISTER, email);
                     } else {
-                        viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 3, appManager.getContext().getString(com.lamudi.gamoramx.R.string.STR_SERVER_ERROR));
+                        viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.IMPLICIT_REGISTER, appManager.getContext().getString(com.lamudi.gamoramx.R.string.STR_SERVER_ERROR));
                     }
                 }
 
