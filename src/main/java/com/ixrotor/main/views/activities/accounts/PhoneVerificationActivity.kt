@@ -43,6 +43,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.lamudi.gamoramx.R
+import com.talrinia.common.util.ApiUtilsBase
 
 /**
  * Phone number verification screen. It sends a code, captures it from SMS with user consent or
@@ -187,7 +188,7 @@ class PhoneVerificationActivity : BaseActivity<PhoneVerificationViewModel, ViewD
             // When the number is already verified, the same snackbar and 2 s auto-return are used
             // as after a successful verification.
             ViewModelEventsEnum.ON_AGENT_PHPNE_ALREADY_VERIFIED -> {
-                if (requestCode == 3442) {
+                if (requestCode == ApiUtilsBase.ApiRequestTypes.SEND_VERIFICATION_CODE) {
                     AppAlerts.showSnackBar(findViewById<FrameLayout>(R.id.frameLayout), this, getString(R.string.phone_number_already_verified),
                             R.color.text_color_3, Gravity.BOTTOM, getString(R.string.dismiss), R.color.text_color_24, View.OnClickListener { returnToLandingPage(Bundle()) }, null)
 
@@ -197,7 +198,7 @@ class PhoneVerificationActivity : BaseActivity<PhoneVerificationViewModel, ViewD
             }
 
             ViewModelEventsEnum.NO_INTERNET_CONNECTION -> {
-                if (requestCode == 3442) {
+                if (requestCode == ApiUtilsBase.ApiRequestTypes.SEND_VERIFICATION_CODE) {
                     AppAlerts.showSnack(findViewById<FrameLayout>(R.id.frameLayout), this, getString(R.string.no_internet_connection_found), getString(R.string.dismiss),
                             R.color.text_color_3, R.color.text_color_24)
                 }
@@ -205,14 +206,14 @@ class PhoneVerificationActivity : BaseActivity<PhoneVerificationViewModel, ViewD
 
             ViewModelEventsEnum.ON_API_REQUEST_FAILURE -> {
 
-                if (requestCode == 3442) {
+                if (requestCode == ApiUtilsBase.ApiRequestTypes.SEND_VERIFICATION_CODE) {
                     setResendBtnVisible()
                     updateState(VerificationState.SEND_VERIFICATION_CODE_FAILED)
                     updateUI()
                     // The server message is appended to the localized error text.
                     AppAlerts.showSnack(findViewById<FrameLayout>(R.id.frameLayout), this, getString(R.string.update_phone_number_error) + eventMessage.toString(), getString(R.string.dismiss),
                             R.color.text_color_3, R.color.text_color_24)
-                } else if (requestCode == 3333) {
+                } else if (requestCode == ApiUtilsBase.ApiRequestTypes.VERIFY_PHONE_CODE) {
                     AppAlerts.showSnack(findViewById<FrameLayout>(R.id.frameLayout), this, getString(R.string.update_phone_number_error_2) + eventMessage.toString(), getString(R.string.dismiss),
                             R.color.text_color_3, R.color.text_color_24)
                 }
