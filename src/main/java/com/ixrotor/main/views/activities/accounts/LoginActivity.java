@@ -26,6 +26,7 @@ import com.facebook.FacebookSdk;
 import com.lamudi.gamoramx.R;
 
 import java.util.HashMap;
+import com.talrinia.common.util.ApiUtilsBase;
 
 public class LoginActivity extends AuthBaseActivity {
     private View loader;
@@ -213,7 +214,7 @@ public class LoginActivity extends AuthBaseActivity {
         switch (event) {
 
             case ON_API_REQUEST_FAILURE:
-                if (requestId == 452) {
+                if (requestId == ApiUtilsBase.ApiRequestTypes.CHECK_IS_PHONE_VERIFIED) {
                     if (viewModel.getAppUserManager().getLoginUser().getProfile().getStatus().equalsIgnoreCase("Free")) {
                         onApiRequestFailed(getString(R.string.phone_number_not_verified));
                     }
