@@ -33,6 +33,7 @@ import org.json.JSONException;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.talrinia.common.util.ApiUtilsBase;
 
 /**
  * Wraps the email-alert network calls. Every method returns a LiveData at once, and it is filled
@@ -233,7 +234,7 @@ public class EmailAlertRepository {
             // Replaces the previous call, which was cancelled above.
             createAlertCallInterface = stratService.setUpAlert(body);
             createAlertCallInterface.enqueue(new BaseNetworkCallBack<List<Alerts>>(baseViewModel,
-                    2) {
+                    ApiUtilsBase.ApiRequestTypes.SET_UP_ALERT) {
                 @Override
                 public void onFailure(Call<List<Alerts>> call, Throwable t) {
                     super.onFailure(call, t);
@@ -255,9 +256,9 @@ public class EmailAlertRepository {
                         // 422 is reported as "alert already exists"; every other failure gets the
                         // generic API failure title.
                         if(response.code() == 422) {
-                            notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 2, StringUtils.getStringFromId(context, R.string.STR_ALERT_ALREADY_EXISTS));
+                            notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.SET_UP_ALERT, StringUtils.getStringFromId(context, R.string.STR_ALERT_ALREADY_EXISTS));
                         } else {
-                            notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 2, StringUtils.getStringFromId(context, ErrorResponseEnum.API_REQUEST_FAILURE.getMessageTitle()));
+                            notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.SET_UP_ALERT, StringUtils.getStringFromId(context, ErrorResponseEnum.API_REQUEST_FAILURE.getMessageTitle()));
                         }
                     }
                 }
@@ -299,7 +300,7 @@ public class EmailAlertRepository {
                     purpose, category, minPrice, maxPrice, minArea, maxArea, sortBy, locationsArray, agenciesArray, beds, baths, true);
 
             alertCallInterface.enqueue(new BaseNetworkCallBack<ResponseBody>(baseViewModel,
-                    2) {
+                    ApiUtilsBase.ApiRequestTypes.SET_UP_ALERT) {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     super.onFailure(call, t);
@@ -367,20 +368,20 @@ public class EmailAlertRepository {
         subscriptionLiveData = liveData;
         if (networkUtils.isConnectedToInternet()) {
             // 30 tags every notification from this request, including the offline one.
-            stratService.getAllSubscriptions().enqueue(new BaseNetworkCallBack<ManageAlertsResponseModel>(baseViewModel, 30) {
+            stratService.getAllSubscriptions().enqueue(new BaseNetworkCallBack<ManageAlertsResponseModel>(baseViewModel, ApiUtilsBase.ApiRequestTypes.GET_ALL_SUBSCRIPTIONS) {
                 @Override
                 public void onResponse(Call<ManageAlertsResponseModel> call, Response<ManageAlertsResponseModel> response) {
                     super.onResponse(call, response);
                     // A missing body is treated the same as an HTTP error.
                     if (!(response.isSuccessful() && response.body() != null)) {
-                        baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 30, null);
+                        baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.GET_ALL_SUBSCRIPTIONS, null);
                     } else {
                         // An empty list is reported as ON_NO_DATA_RECEIVED and the LiveData is
                         // left unset. A null list would throw here.
                         if(response.body().getEmailAlerts().size() > 0) {
                             liveData.setValue(response.body());
                         } else {
-                            baseViewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, 30,null);
+                            baseViewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, ApiUtilsBase.ApiRequestTypes.GET_ALL_SUBSCRIPTIONS,null);
 
                         }
                     }
@@ -392,7 +393,7 @@ public class EmailAlertRepository {
                 }
             });
         } else {
-            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 30, baseViewModel.getApplication().
+            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.GET_ALL_SUBSCRIPTIONS, baseViewModel.getApplication().
                     getString(R.string.NO_INTERNET_CONNECTIVITY));
         }
 
@@ -408,11 +409,11 @@ public class EmailAlertRepository {
     public MutableLiveData<Alerts> updateManageAlert(BaseViewModel baseViewModel, JsonObject data) {
         MutableLiveData<Alerts> subscriptionLiveData = new MutableLiveData<>();
         if (networkUtils.isConnectedToInternet()) {
-            stratService.updateManageAlert(data).enqueue(new BaseNetworkCallBack<Alerts>(baseViewModel, 31) {
+            stratService.updateManageAlert(data).enqueue(new BaseNetworkCallBack<Alerts>(baseViewModel, ApiUtilsBase.ApiRequestTypes.UPDATE_SUBSCRIPTION) {
                 @Override
                 public void onFailure(Call<Alerts> call, Throwable t) {
                     super.onFailure(call, t);
-                    baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 31, data);
+                    baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.UPDATE_SUBSCRIPTION, data);
                 }
 
 
@@ -420,14 +421,14 @@ public class EmailAlertRepository {
                 public void onResponse(Call<Alerts> call, Response<Alerts> response) {
                     super.onResponse(call, response);
                     if (!(response.isSuccessful() && response.body() != null)) {
-                        baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 31, data);
+                        baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.UPDATE_SUBSCRIPTION, data);
                     } else {
                         subscriptionLiveData.setValue(response.body());
                     }
                 }
             });
         } else {
-            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 31, data);
+            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.UPDATE_SUBSCRIPTION, data);
         }
 
         return subscriptionLiveData;
