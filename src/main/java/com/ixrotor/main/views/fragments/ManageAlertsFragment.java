@@ -35,6 +35,7 @@ import com.lamudi.gamoramx.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.talrinia.common.util.ApiUtilsBase;
 
 /**
  * Screen listing the user's alerts: the push-notification alert first when present, then the email
@@ -233,12 +234,11 @@ public class ManageAlertsFragment extends BaseFragment<EmailAlertViewModel2, Man
     @Override
     public void onObserve(ViewModelEventsEnum vmee, int id, Object object) {
         super.onObserve(vmee, id, object);
-        // id 30 is the alerts list request, id 31 an alert update
         switch (vmee) {
             case ON_NO_DATA_RECEIVED:
                 // Only the list request switches to the full-screen error. Failures of other
                 // requests get a snackbar or a row refresh instead.
-                if (id == 30) {
+                if (id == ApiUtilsBase.ApiRequestTypes.GET_ALL_SUBSCRIPTIONS) {
                     handleErrorView(ErrorResponseEnum.NO_EMAIL_ALERTS, com.talrinia.locations.R.string.no_email_alerts_msg);
                 }
                 break;
@@ -252,7 +252,7 @@ public class ManageAlertsFragment extends BaseFragment<EmailAlertViewModel2, Man
                 break;
 
             case NO_INTERNET_CONNECTION:
-                if (id == 30) {
+                if (id == ApiUtilsBase.ApiRequestTypes.GET_ALL_SUBSCRIPTIONS) {
                     handleErrorView(ErrorResponseEnum.NO_INTERNET_CONNECTION, com.talrinia.networking.R.string.NO_INTERNET_CONNECTIVITY);
                 } else {
                     // For any request other than the list, the affected row is redrawn and a
@@ -263,9 +263,9 @@ public class ManageAlertsFragment extends BaseFragment<EmailAlertViewModel2, Man
                 break;
 
             case ON_API_REQUEST_FAILURE:
-                if (id == 30) {
+                if (id == ApiUtilsBase.ApiRequestTypes.GET_ALL_SUBSCRIPTIONS) {
                     handleErrorView(ErrorResponseEnum.API_REQUEST_FAILURE, ErrorResponseEnum.API_REQUEST_FAILURE.getMessageDetails());
-                } else if (id == 31) {
+                } else if (id == ApiUtilsBase.ApiRequestTypes.UPDATE_SUBSCRIPTION) {
                     onErrorAlertUpdate(object);
                 }
                 break;
