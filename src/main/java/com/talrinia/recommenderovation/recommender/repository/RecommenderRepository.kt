@@ -11,6 +11,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
 import javax.inject.Inject
+import com.talrinia.common.util.ApiUtilsBase
 
 /**
  * this className is a Respository class and used to fetch data from API service
@@ -37,11 +38,11 @@ class RecommenderRepository {
 
         var propertyIdsMLD = MutableLiveData<List<Double>>()
         if (networkUtils.isConnectedToInternet()) {
-            // Code 23 is also used in every notifyObserver call here, so observers can tie those
-            // events to this request.
+            // RECOMMENDED_PROPERTIES_IDS is also used in every notifyObserver call here, so
+            // observers can tie those events to this request.
             val baseNetworkCallBack = object : BaseNetworkCallBack<List<Double>>(
                     viewModel,
-                    23
+                    ApiUtilsBase.ApiRequestTypes.RECOMMENDED_PROPERTIES_IDS
                 ) {
 
                 override fun onFailure(call: Call<List<Double>>, t: Throwable) {
@@ -65,7 +66,7 @@ class RecommenderRepository {
                                 // posted.
                                 viewModel.notifyObserver(
                                     ViewModelEventsEnum.ON_NO_DATA_RECEIVED,
-                                    23, null
+                                    ApiUtilsBase.ApiRequestTypes.RECOMMENDED_PROPERTIES_IDS, null
                                 )
                             }
 
@@ -84,7 +85,7 @@ class RecommenderRepository {
         } else {
             viewModel.notifyObserver(
                 ViewModelEventsEnum.NO_INTERNET_CONNECTION,
-                23,
+                ApiUtilsBase.ApiRequestTypes.RECOMMENDED_PROPERTIES_IDS,
                 null
             )
         }
@@ -104,7 +105,7 @@ class RecommenderRepository {
         if (networkUtils.isConnectedToInternet()) {
             recommenderAPIService.getRecommendedPropertiesIds(body).enqueue(object : BaseNetworkCallBack<List<Double>>(
                     viewModel,
-                    23
+                    ApiUtilsBase.ApiRequestTypes.RECOMMENDED_PROPERTIES_IDS
                 ) {
 
                 override fun onFailure(call: Call<List<Double>>, t: Throwable) {
@@ -124,7 +125,7 @@ class RecommenderRepository {
                             } else {
                                 viewModel.notifyObserver(
                                     ViewModelEventsEnum.ON_NO_DATA_RECEIVED,
-                                    23, null
+                                    ApiUtilsBase.ApiRequestTypes.RECOMMENDED_PROPERTIES_IDS, null
                                 )
                             }
                         }
@@ -136,7 +137,7 @@ class RecommenderRepository {
 
                 viewModel.notifyObserver(
                     ViewModelEventsEnum.NO_INTERNET_CONNECTION,
-                    23,
+                    ApiUtilsBase.ApiRequestTypes.RECOMMENDED_PROPERTIES_IDS,
                     null
                 )
 
@@ -153,7 +154,7 @@ class RecommenderRepository {
 
         recommenderAPIService.trackPropertyInteractionForRecommendation(body).enqueue(object : BaseNetworkCallBack<ResponseBody?>(
                 viewModel,
-                26
+                ApiUtilsBase.ApiRequestTypes.TRACK_PROPERTY_INTERACTION
             ){
 
             override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
@@ -171,7 +172,7 @@ class RecommenderRepository {
 
         recommenderAPIService.trackSearchInteractionForRecommendation(body).enqueue(object : BaseNetworkCallBack<ResponseBody?>(
                 viewModel,
-                25
+                ApiUtilsBase.ApiRequestTypes.TRACK_SEARCH_INTERACTION
             ){
 
             override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
