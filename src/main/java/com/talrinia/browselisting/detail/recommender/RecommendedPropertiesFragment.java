@@ -51,6 +51,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.talrinia.common.util.ApiUtilsBase;
 
 public class RecommendedPropertiesFragment<VM extends RecommendedPropertiesViewModelBase>
         extends BaseFragment<VM, ViewDataBinding> {
@@ -441,9 +442,9 @@ public class RecommendedPropertiesFragment<VM extends RecommendedPropertiesViewM
                 showError();
                 break;
             case ON_API_CALL_START:
-                // Only the calls tagged 23 and 24 drive the progress and list visibility. Calls
-                // with other request codes leave this UI alone.
-                if (requestCode == 23) {
+                // Only the two recommended properties calls drive the progress and list
+                // visibility. Calls with other request codes leave this UI alone.
+                if (requestCode == ApiUtilsBase.ApiRequestTypes.RECOMMENDED_PROPERTIES_IDS) {
                     tvError.setVisibility(View.GONE);
                     rvRecommendedListing.setVisibility(View.GONE);
                     showProgress();
@@ -451,7 +452,7 @@ public class RecommendedPropertiesFragment<VM extends RecommendedPropertiesViewM
                 }
                 break;
             case ON_API_CALL_STOP:
-                if (requestCode == 24) {
+                if (requestCode == ApiUtilsBase.ApiRequestTypes.RECOMMENDED_PROPERTIES_ALGOLIA) {
                     tvError.setVisibility(View.GONE);
                     hideProgress();
                     AnimationUtils.collapse(progressBar, 500);
