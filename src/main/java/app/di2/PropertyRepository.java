@@ -302,7 +302,7 @@ public class PropertyRepository {
             }
             myListingsCall = api.getMyListings(StringUtils.toInt(userManager.getUserId(), 0), myListingParams);
 
-            myListingsCall.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, 11) {
+            myListingsCall.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, ApiUtilsBase.ApiRequestTypes.MY_PROPERTIES) {
                 @Override
                 public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
                     super.onFailure(call, t);
@@ -342,7 +342,7 @@ public class PropertyRepository {
                 }
             });
         } else {
-            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 11, null);
+            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.MY_PROPERTIES, null);
         }
 
         return ldata;
@@ -372,7 +372,7 @@ public class PropertyRepository {
             uploadedPropertiesCall = apiService.getUploadedProperties("get_user_property_list",
                     "property", token, statusConstants, currentPage, searchQuery, pageSize, retrieveFields, methodToLoad, "date_desc");
 
-            uploadedPropertiesCall.enqueue(new BaseNetworkCallBack<ArrayListWithTotalResultCount<PropertyInfoApi6>>(viewModel, 11) {
+            uploadedPropertiesCall.enqueue(new BaseNetworkCallBack<ArrayListWithTotalResultCount<PropertyInfoApi6>>(viewModel, ApiUtilsBase.ApiRequestTypes.MY_PROPERTIES) {
                 @Override
                 public void onResponse(Call<ArrayListWithTotalResultCount<PropertyInfoApi6>> call, Response<ArrayListWithTotalResultCount<PropertyInfoApi6>> response) {
                     super.onResponse(call, response);
@@ -383,7 +383,7 @@ public class PropertyRepository {
                             ArrayListWithTotalResultCount<PropertyInfoApi6> list = response.body();
 
                             if ((list == null || list.size() == 0) && currentPage.equals("0")) {
-                                viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, 11, null);
+                                viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, ApiUtilsBase.ApiRequestTypes.MY_PROPERTIES, null);
                             } else {
                                 ldata.postValue(list);
                             }
@@ -392,7 +392,7 @@ public class PropertyRepository {
                 }
             });
         } else {
-            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 11, null);
+            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.MY_PROPERTIES, null);
         }
 
         return ldata;
@@ -431,7 +431,7 @@ public class PropertyRepository {
 
             myListingsCall = api.getMyListings(StringUtils.toInt(userManager.getUserId(), 0), myListingParams);
 
-            myListingsCall.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, 11) {
+            myListingsCall.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, ApiUtilsBase.ApiRequestTypes.MY_PROPERTIES) {
                 @Override
                 public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
                     super.onFailure(call, t);
@@ -455,7 +455,7 @@ public class PropertyRepository {
                             }
 
                             if ((list == null || list.size() == 0) && viewModel.page == 1) {
-                                viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, 11, null);
+                                viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, ApiUtilsBase.ApiRequestTypes.MY_PROPERTIES, null);
                             } else {
                                 viewModel.page++;
                                 ldata.postValue(list);
@@ -472,7 +472,7 @@ public class PropertyRepository {
                 }
             });
         } else {
-            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 11, null);
+            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.MY_PROPERTIES, null);
         }
 
         return ldata;
