@@ -77,6 +77,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.talrinia.common.util.ApiUtilsBase;
 
 /**
  * This fragment is used for managing ads.
@@ -270,7 +271,7 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
                     // More pages are requested only while the server total exceeds the rows loaded
                     // so far. For example, a total of 45 with 40 loaded asks for one more page,
                     // and 45 loaded stops. The footer added here is removed when data arrives or
-                    // when request 11 stops.
+                    // when the MY_PROPERTIES request stops.
                     if (mTotalResults > mPropertyListItemSize) {
                         viewModel.isClearList = false;
                         adManagementAdapter.addFooter();
@@ -355,9 +356,9 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
     public void onObserve(ViewModelEventsEnum event, int requestId, Object obj) {
         switch (event) {
             case ON_API_CALL_START:
-                // Request 21 sets isFetchingLocation, which blocks editing until the request
-                // stops.
-                if (requestId == 21) {
+                // The FETCH_LOCATION request sets isFetchingLocation, which blocks editing until
+                // the request stops.
+                if (requestId == ApiUtilsBase.ApiRequestTypes.FETCH_LOCATION) {
                     isFetchingLocation = true;
                     showProgress();
                 }
@@ -366,19 +367,19 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
                 break;
 
             case ON_API_CALL_STOP:
-                if (requestId == 21) {
+                if (requestId == ApiUtilsBase.ApiRequestTypes.FETCH_LOCATION) {
                     isFetchingLocation = false;
                 }
-                // Request 11 is the list request. Its stop removes the paging footer, and its
+                // MY_PROPERTIES is the list request. Its stop removes the paging footer, and its
                 // no-internet and failure events switch to the full-screen error views.
-                if (requestId == 11) {
+                if (requestId == ApiUtilsBase.ApiRequestTypes.MY_PROPERTIES) {
                     adManagementAdapter.removeFooter();
                 }
                 progressBar.setVisibility(View.GONE);
                 pullToRefreshView.setRefreshing(false);
                 break;
             case NO_INTERNET_CONNECTION:
-                if (requestId == 11) {
+                if (requestId == ApiUtilsBase.ApiRequestTypes.MY_PROPERTIES) {
                     pullToRefreshView.setRefreshing(false);
                     onNoInternetConnection();
 
@@ -391,14 +392,14 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
                 onNoDataReceived();
                 break;
             case ON_NO_LOCATION_FOUND:
-                if (requestId == 21)
+                if (requestId == ApiUtilsBase.ApiRequestTypes.FETCH_LOCATION)
                     showTopSnackBar(getString(StringResourceIds.message_error_fetching), ColorResources.red);
                 break;
             case ON_API_REQUEST_FAILURE:
 
                 // A failed list request shows the empty state only when nothing has loaded yet.
                 // Other failures show obj as text, so obj must be non-null.
-                if (requestId == 11) {
+                if (requestId == ApiUtilsBase.ApiRequestTypes.MY_PROPERTIES) {
                     pullToRefreshView.setRefreshing(false);
                     if (mPropertyListItemSize == 0)
                         onNoDataReceived();
@@ -750,8 +751,8 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
 
     @Override
     public void onPropertyEditClick(int groupPostion, int childPosition) {
-        // Editing is blocked while request 21 runs; onObserve sets and clears isFetchingLocation
-        // around it.
+        // Editing is blocked while the FETCH_LOCATION request runs; onObserve sets and clears
+        // isFetchingLocation around it.
         if (isFetchingLocation)
             return;
         PropertyInfoApi6 property = mPropertyInfoEntryArrayList.get(groupPostion).getValue().get(childPosition);
@@ -798,7 +799,7 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
             @Override
             public void onOperationSuccess(boolean isSuccess, String message) {
                 if (isSuccess) {
-                    deleteProperty(groupPositipon, childPosition, null, 14);
+                    deleteProperty(groupPositipon, childPosition, null, ApiUtilsBase.ApiRequestTypes.DELETE_PROPERTY);
                     viewModel.publishPropertyOperationsEvent(FirebaseEventsEnums.DELETE_AD, "property", property, null);
 
                 }
@@ -823,8 +824,8 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
         // The row is flagged DELETED before the request, so click, edit, upload and package
         // actions ignore it while the call runs.
         mPropertyInfoEntryArrayList.get(groupPositipon).getValue().get(childPosition).setApiStatus(ApiStatusEnum.DELETED);
-        // 334 is the deactivate request; the item stays in the list in that case
-        if (requestId != 334)
+        // A deactivate request keeps the item in the list
+        if (requestId != ApiUtilsBase.ApiRequestTypes.DEACTIVATE_PROPERTY)
             adManagementAdapter.notifySectionItemChanged(groupPositipon, childPosition);
 
 
@@ -836,7 +837,7 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
                 // Only a real delete removes the row: first the local copy, then the row, then its
                 // section if it is now empty. A deactivated row stays in the list with DELETED
                 // status.
-                if (requestId != 334) {
+                if (requestId != ApiUtilsBase.ApiRequestTypes.DEACTIVATE_PROPERTY) {
                     viewModel.deletePropertyInfoLocal(mPropertyInfoEntryArrayList.get(groupPositipon).getValue().get(childPosition));
                     mPropertyInfoEntryArrayList.get(groupPositipon).getValue().remove(childPosition);
                     adManagementAdapter.notifySectionItemRemoved(groupPositipon, childPosition);
@@ -902,7 +903,7 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
         PropertyInfoApi6 property = mPropertyInfoEntryArrayList.get(groupPostion).getValue().get(childPosition);
 
         OnPropertyDeactivateListener listener = (groupPositipon, childPos, ignoreDialogId) -> {
-            deleteProperty(groupPositipon, childPos, ignoreDialogId, 334);
+            deleteProperty(groupPositipon, childPos, ignoreDialogId, ApiUtilsBase.ApiRequestTypes.DEACTIVATE_PROPERTY);
             viewModel.publishPropertyOperationsEvent(FirebaseEventsEnums.DEACTIVATE_AD, "property", property, null);
         };
         viewModel.onPropertyDeactivatelick(listener, this, groupPostion, childPosition);
@@ -1361,7 +1362,7 @@ public class PropertyListFragment<VM extends PropertyListViewModel> extends Base
     public interface OnPropertyDeactivateListener {
         /**
          * Receives the positions of the row being deactivated. The listener in this class deletes
-         * with request id 334, which keeps the row.
+         * with request id DEACTIVATE_PROPERTY, which keeps the row.
          */
         void onPropertyDeactivated(int groupPositipon, int childPosition, String ignoreDialogId);
     }
