@@ -30,6 +30,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.talrinia.common.util.ApiUtilsBase;
 
 /**
  * Local and remote store of a user's favourite listings. Rows are keyed by listing id plus user
@@ -147,7 +148,7 @@ public class FavouritesRepository {
         if (networkUtils.isConnectedToInternet()) {
             // Ids are sent as one comma-joined string, e.g. ["12", "34"] becomes "12,34".
             api6Service.addToFavorite("add_to_favourite", "user", token, TextUtils.join(",", favouritesIds))
-                    .enqueue(new BaseNetworkCallBack<Object>(model, 32) {
+                    .enqueue(new BaseNetworkCallBack<Object>(model, ApiUtilsBase.ApiRequestTypes.ADD_TO_FAVOURITE) {
                 @Override
                 public void onFailure(Call<Object> call, Throwable t) {
                     super.onFailure(call, t);
@@ -162,7 +163,7 @@ public class FavouritesRepository {
                     }
                 }
             });
-        } else model.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 32, null);
+        } else model.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.ADD_TO_FAVOURITE, null);
     }
 
     /**
@@ -175,7 +176,7 @@ public class FavouritesRepository {
 
         if (networkUtils.isConnectedToInternet()) {
 
-            stratService.getUserFavorites().enqueue(new BaseNetworkCallBack<List<Long>>(model, 10) {
+            stratService.getUserFavorites().enqueue(new BaseNetworkCallBack<List<Long>>(model, ApiUtilsBase.ApiRequestTypes.FAVOURITE_PROPERTY_IDS) {
                 @Override
                 public void onFailure(Call<List<Long>> call, Throwable t) {
                     super.onFailure(call, t);
@@ -202,12 +203,12 @@ public class FavouritesRepository {
                             saveOrEditFavourites(favouritesModels);
                             liveData.postValue(favouritesModels);
 
-                        } else model.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, 10, null);
+                        } else model.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, ApiUtilsBase.ApiRequestTypes.FAVOURITE_PROPERTY_IDS, null);
                     }
                 }
             });
         } else
-            model.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 10, model.getApplication().getString(R.string.no_internet_connection_found));
+            model.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.FAVOURITE_PROPERTY_IDS, model.getApplication().getString(R.string.no_internet_connection_found));
 
         return liveData;
     }
@@ -267,7 +268,7 @@ public class FavouritesRepository {
                 }
             });
         } else
-            model.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 10, model.getApplication().getString(R.string.no_internet_connection_found));
+            model.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.FAVOURITE_PROPERTY_IDS, model.getApplication().getString(R.string.no_internet_connection_found));
 
         return mutableLiveData;
     }
@@ -284,7 +285,7 @@ public class FavouritesRepository {
             final Call<Object> removeFromFavoriteApiCall = api6Service.removeFavorite("remove_favourite",
                     "user", token, TextUtils.join(",", favouritesIds));
 
-            removeFromFavoriteApiCall.enqueue(new BaseNetworkCallBack<Object>(model, 33) {
+            removeFromFavoriteApiCall.enqueue(new BaseNetworkCallBack<Object>(model, ApiUtilsBase.ApiRequestTypes.REMOVE_FROM_FAVOURITE) {
                 @Override
                 public void onFailure(Call<Object> call, Throwable t) {
                     super.onFailure(call, t);
@@ -297,13 +298,13 @@ public class FavouritesRepository {
                     if (response.isSuccessful() && response.body() != null) {
 
                         // The observer is notified before the local delete runs.
-                        model.notifyObserver(ViewModelEventsEnum.ON_DATA_RECEIVED, 33, null);
+                        model.notifyObserver(ViewModelEventsEnum.ON_DATA_RECEIVED, ApiUtilsBase.ApiRequestTypes.REMOVE_FROM_FAVOURITE, null);
                         deleteFavouriteByIds(favouritesIds, Integer.parseInt(userId));
                     }
                 }
             });
         } else
-            model.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 33, null);
+            model.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.REMOVE_FROM_FAVOURITE, null);
     }
 
 
