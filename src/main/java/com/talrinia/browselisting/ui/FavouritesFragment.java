@@ -54,6 +54,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.talrinia.common.util.ApiUtilsBase;
 
 /**
  * Screen listing the user's favourite properties. Logged-in users load favourite ids from
@@ -516,9 +517,9 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
                 isViewShimmer(false);
                 break;
             case ON_API_CALL_START:
-                // Full progress, a hidden list and shimmer apply only to calls with id 10, and not
-                // during pull-to-refresh.
-                if (id == 10 && isShowProgressBar) {
+                // Full progress, a hidden list and shimmer apply only to the favourite ids call,
+                // and not during pull-to-refresh.
+                if (id == ApiUtilsBase.ApiRequestTypes.FAVOURITE_PROPERTY_IDS && isShowProgressBar) {
                     showProgress();
                     rvFavorites.setVisibility(View.GONE);
                     setErrorViewVisibility(false);
@@ -526,9 +527,9 @@ public class FavouritesFragment<VM extends FavouritesViewModelBase> extends Inje
                 }
                     break;
             case ON_API_CALL_STOP:
-                // Shimmer is hidden for normal loads and for ids other than 10; only a
-                // pull-to-refresh of id 10 hides the progress bar instead.
-                if (isShowProgressBar || id != 10) {
+                // Shimmer is hidden for normal loads and for calls other than the favourite ids;
+                // only a pull-to-refresh of the favourite ids hides the progress bar instead.
+                if (isShowProgressBar || id != ApiUtilsBase.ApiRequestTypes.FAVOURITE_PROPERTY_IDS) {
                     isViewShimmer(false);
                 }else{
                     hideProgress();
