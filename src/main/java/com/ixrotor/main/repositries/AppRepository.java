@@ -58,6 +58,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.talrinia.common.util.ApiUtilsBase;
 
 /**
  * Repository that issues the app's API calls, reports progress and errors through the supplied
@@ -243,7 +244,7 @@ public class AppRepository {
                     browseByCategoryApiCall.cancel();
                 browseByCategoryApiCall = api6Service.getBrowseByCategoryData("browse_by_category", "property_search", cityId, purpose);
 
-                browseByCategoryApiCall.enqueue(new BaseNetworkCallBack<BrowseByCategoryModel>(baseViewModel, 44) {
+                browseByCategoryApiCall.enqueue(new BaseNetworkCallBack<BrowseByCategoryModel>(baseViewModel, ApiUtilsBase.ApiRequestTypes.BROWSE_BY_CATEGORY) {
                     @Override
                     public void onFailure(@NonNull Call<BrowseByCategoryModel> call, @NonNull Throwable t) {
                         super.onFailure(call, t);
