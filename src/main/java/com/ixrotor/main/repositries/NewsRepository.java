@@ -18,6 +18,7 @@ import javax.inject.Inject;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.talrinia.common.util.ApiUtilsBase;
 
 /**
  * Loads the latest news into a single LiveData that is reused across calls.
@@ -60,7 +61,7 @@ public class NewsRepository {
                     "news",
                     5);
 
-            fetchNewsList.enqueue(new BaseNetworkCallBack<JsonArray>(viewModel, 35) {
+            fetchNewsList.enqueue(new BaseNetworkCallBack<JsonArray>(viewModel, ApiUtilsBase.ApiRequestTypes.GET_LATEST_NEWS) {
                 @Override
                 public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
                     super.onResponse(call, response);
@@ -82,7 +83,7 @@ public class NewsRepository {
         } else {
             // The same id, 35, is used by the callback above, so observers get either outcome
             // under one id.
-            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 35, null);
+            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.GET_LATEST_NEWS, null);
         }
 
         return newsListMutableLiveData;
