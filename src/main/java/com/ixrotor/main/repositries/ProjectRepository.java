@@ -20,6 +20,7 @@ import javax.inject.Inject;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.talrinia.common.util.ApiUtilsBase;
 
 /**
  * Loads new projects for a city into a single reused LiveData. It also keeps a per-city JSON cache
@@ -114,7 +115,7 @@ public class ProjectRepository {
                     "1", "1", "1",
                     5);
 
-            fetchProjectList.enqueue(new BaseNetworkCallBack<List<ProjectInfoModel>>(viewModel, 36) {
+            fetchProjectList.enqueue(new BaseNetworkCallBack<List<ProjectInfoModel>>(viewModel, ApiUtilsBase.ApiRequestTypes.GET_PROJECT_HIGHLIGHTS) {
                 @Override
                 public void onResponse(Call<List<ProjectInfoModel>> call, Response<List<ProjectInfoModel>> response) {
                     super.onResponse(call, response);
@@ -132,7 +133,7 @@ public class ProjectRepository {
         } else {
             // The same id, 36, is used by the callback above, so observers get either outcome
             // under one id.
-            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 36, null);
+            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.GET_PROJECT_HIGHLIGHTS, null);
         }
 
         return projectListMutableLiveData;
