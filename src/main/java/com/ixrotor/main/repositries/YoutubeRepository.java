@@ -18,6 +18,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.talrinia.common.util.ApiUtilsBase;
 
 public class YoutubeRepository {
 
@@ -48,7 +49,7 @@ public class YoutubeRepository {
             // The same 38 is passed to the callback and to the offline event, so observers see the
             // same code on both paths.
             fetchInterviewsVideoList = api6Service.getInterviews("get_interviews_list", "interviews", 100);
-            fetchInterviewsVideoList.enqueue(new BaseNetworkCallBack<List<YoutubeDataModel>>(baseViewModel, 38) {
+            fetchInterviewsVideoList.enqueue(new BaseNetworkCallBack<List<YoutubeDataModel>>(baseViewModel, ApiUtilsBase.ApiRequestTypes.GET_INTERVIEW) {
                 @Override
                 public void onResponse(Call<List<YoutubeDataModel>> call, Response<List<YoutubeDataModel>> response) {
                     super.onResponse(call, response);
@@ -81,7 +82,7 @@ public class YoutubeRepository {
             });
         } else {
             // When offline, no request is made and the LiveData keeps its last value.
-            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 38, null);
+            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.GET_INTERVIEW, null);
         }
         return searchResultLiveData;
     }
