@@ -31,6 +31,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.talrinia.common.util.ApiUtilsBase;
 
 /**
  * The AgencyRepository class is implemented to call the agencies apis from algolia and get agent
@@ -98,7 +99,7 @@ public class AgencyRepository {
 
         } else {
 
-            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 42, "");
+            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.GET_AGENCY_ALGOLIA, "");
 
             mutableLiveData.postValue(null);
         }
@@ -128,7 +129,7 @@ public class AgencyRepository {
 
             // Only the first page signals a call start; later pages load without it.
             if (pageNo == 0)
-                viewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, 42, null);
+                viewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, ApiUtilsBase.ApiRequestTypes.GET_AGENCY_ALGOLIA, null);
 
             // The index is chosen with the keyword, so it can differ from the index used for id
             // lookups.
@@ -150,7 +151,7 @@ public class AgencyRepository {
                 public void requestCompleted(JSONObject jsonObject, AlgoliaException e) {
                     if (jsonObject == null || e != null) {
                         // the search failed
-                        viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, 42, "");
+                        viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, ApiUtilsBase.ApiRequestTypes.GET_AGENCY_ALGOLIA, "");
                         return;
                     } else {
 
@@ -159,7 +160,7 @@ public class AgencyRepository {
                         // A null wrapper and an empty list are treated alike: the event carries
                         // the no-agency message and the LiveData is left unset.
                         if (responseWrapper == null || responseWrapper.getListItems().size() == 0) {
-                            viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, 42, viewModel.getApplication().getString(R.string.STR_MESSAGE_NO_AGENCY));
+                            viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, ApiUtilsBase.ApiRequestTypes.GET_AGENCY_ALGOLIA, viewModel.getApplication().getString(R.string.STR_MESSAGE_NO_AGENCY));
                             return;
                         }
 
@@ -167,7 +168,7 @@ public class AgencyRepository {
                         // published, then the data event follows.
                         viewModel.setNoOfAgencies((int) responseWrapper.getNumberOfHits());
                         listMutableLiveData.postValue(responseWrapper.getListItems());
-                        viewModel.notifyObserver(ViewModelEventsEnum.ON_DATA_RECEIVED, 42, null);
+                        viewModel.notifyObserver(ViewModelEventsEnum.ON_DATA_RECEIVED, ApiUtilsBase.ApiRequestTypes.GET_AGENCY_ALGOLIA, null);
                     }
                 }
             };
@@ -175,7 +176,7 @@ public class AgencyRepository {
             algoliaManager.searchOnIndex(index, query, null, completionHandler);
         } else {
             // When offline the returned LiveData is never given a value.
-            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 42, viewModel.getApplication().getResources().getString(R.string.NO_INTERNET_CONNECTIVITY));
+            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.GET_AGENCY_ALGOLIA, viewModel.getApplication().getResources().getString(R.string.NO_INTERNET_CONNECTIVITY));
 
         }
         return listMutableLiveData;
@@ -220,7 +221,7 @@ public class AgencyRepository {
             if(call!=null){
                 call.cancel();
             }
-            stratService.getAgentDetail(agentId).enqueue(new BaseNetworkCallBack<Agent>(viewModel, 28) {
+            stratService.getAgentDetail(agentId).enqueue(new BaseNetworkCallBack<Agent>(viewModel, ApiUtilsBase.ApiRequestTypes.AGENT_DETAIL) {
                 @Override
                 public void onFailure(Call<Agent> call, Throwable t) {
                     // The base callback runs before the stack trace is printed.
@@ -242,7 +243,7 @@ public class AgencyRepository {
             });
         } else {
             // The same event code is used here as in the network callback.
-            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 28, null);
+            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.AGENT_DETAIL, null);
         }
         return agentMutableLiveData;
     }
