@@ -96,6 +96,7 @@ import org.json.JSONTokener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.talrinia.common.util.ApiUtilsBase;
 
 public class ListingRepository {
 
@@ -274,12 +275,12 @@ public class ListingRepository {
                 paramsObject.add("params", jsonObject);
             } catch (Exception ex) {
                 ex.printStackTrace();
-                baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 2, StringUtils.getStringFromId(baseViewModel.getApplication(), ErrorResponseEnum.API_REQUEST_FAILURE.getMessageTitle()));
+                baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.SET_UP_ALERT, StringUtils.getStringFromId(baseViewModel.getApplication(), ErrorResponseEnum.API_REQUEST_FAILURE.getMessageTitle()));
                 return alertLiveData;
             }
 
             alertCallInterface = stratService.setUpAlert(paramsObject);
-            alertCallInterface.enqueue(new BaseNetworkCallBack<List<Alerts>>(baseViewModel, 2) {
+            alertCallInterface.enqueue(new BaseNetworkCallBack<List<Alerts>>(baseViewModel, ApiUtilsBase.ApiRequestTypes.SET_UP_ALERT) {
                 @Override
                 public void onFailure(Call<List<Alerts>> call, Throwable t) {
                     super.onFailure(call, t);
@@ -297,9 +298,9 @@ public class ListingRepository {
                     } else if (response.code() == 422) {
                         // This is the callback's own notifyObserver, with the same 2 passed to its
                         // constructor.
-                        notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 2, StringUtils.getStringFromId(baseViewModel.getApplication(), R.string.STR_ALERT_ALREADY_EXISTS));
+                        notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.SET_UP_ALERT, StringUtils.getStringFromId(baseViewModel.getApplication(), R.string.STR_ALERT_ALREADY_EXISTS));
                     } else {
-                        notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 2, StringUtils.getStringFromId(baseViewModel.getApplication(), ErrorResponseEnum.API_REQUEST_FAILURE.getMessageTitle()));
+                        notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, ApiUtilsBase.ApiRequestTypes.SET_UP_ALERT, StringUtils.getStringFromId(baseViewModel.getApplication(), ErrorResponseEnum.API_REQUEST_FAILURE.getMessageTitle()));
                     }
                 }
             });
@@ -485,7 +486,7 @@ public class ListingRepository {
 
             blogsApiCall = api7Service.getBlogItemsList(authKey, Configuration.BLOG_AUTH_KEY, langName);
 
-            blogsApiCall.enqueue(new BaseNetworkCallBack<List<BlogItemModel>>(baseViewModel, 45) {
+            blogsApiCall.enqueue(new BaseNetworkCallBack<List<BlogItemModel>>(baseViewModel, ApiUtilsBase.ApiRequestTypes.BLOG_API) {
                 @Override
                 public void onFailure(Call<List<BlogItemModel>> call, Throwable t) {
                     super.onFailure(call, t);
@@ -567,7 +568,7 @@ public class ListingRepository {
 
                 guidesApiCall = api7Service.getAreaAndBuildingGuides(authKey, langName);
 
-                guidesApiCall.enqueue(new BaseNetworkCallBack<JsonObject>(baseViewModel, 47) {
+                guidesApiCall.enqueue(new BaseNetworkCallBack<JsonObject>(baseViewModel, ApiUtilsBase.ApiRequestTypes.AREA_AND_BUILDING_GUIDES_API) {
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         super.onFailure(call, t);
@@ -606,7 +607,7 @@ public class ListingRepository {
             }
             searchIndexDataCall = stratService.getSearchIndex(city, purpose);
             searchIndexApiCalls.put(baseViewModel, searchIndexDataCall);
-            searchIndexDataCall.enqueue(new BaseNetworkCallBack<SearchIndexData>(baseViewModel, 7) {
+            searchIndexDataCall.enqueue(new BaseNetworkCallBack<SearchIndexData>(baseViewModel, ApiUtilsBase.ApiRequestTypes.PROPERTY_SEARCH_INDEX) {
 
                 @Override
                 public void onResponse(Call<SearchIndexData> call, Response<SearchIndexData> response) {
@@ -619,7 +620,7 @@ public class ListingRepository {
 
                                 indexData.setValue(response.body());
                             } else {
-                                baseViewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, 7, null);
+                                baseViewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, ApiUtilsBase.ApiRequestTypes.PROPERTY_SEARCH_INDEX, null);
                             }
                         }
                     }
@@ -635,16 +636,16 @@ public class ListingRepository {
                     // request failures.
                     if (t instanceof UnknownHostException) {
                         baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION,
-                                7, "Trends");
+                                ApiUtilsBase.ApiRequestTypes.PROPERTY_SEARCH_INDEX, "Trends");
                     } else {
                         baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE,
-                                7, "Trends");
+                                ApiUtilsBase.ApiRequestTypes.PROPERTY_SEARCH_INDEX, "Trends");
                     }
                 }
             });
 
         } else {
-            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 7, null);
+            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.PROPERTY_SEARCH_INDEX, null);
         }
         return indexData;
     }
@@ -820,7 +821,7 @@ public class ListingRepository {
 
             Call<PriceIndexData> priceIndexApiCall = api6Service.getPriceIndex("in_get_index_matched_with_listings", "indices", type, city);
 
-            priceIndexApiCall.enqueue(new BaseNetworkCallBack<PriceIndexData>(baseViewModel, 17) {
+            priceIndexApiCall.enqueue(new BaseNetworkCallBack<PriceIndexData>(baseViewModel, ApiUtilsBase.ApiRequestTypes.PROPERTY_PRICE_INDICES) {
                 @Override
                 public void onResponse(Call<PriceIndexData> call, Response<PriceIndexData> response) {
                     super.onResponse(call, response);
@@ -841,7 +842,7 @@ public class ListingRepository {
 
     public void getPropertiesByObjectIdsFromAlgolia(BaseViewModel baseViewModel, List<Double> ids, MutableLiveData<List<PropertyInfo>> liveDataPropertyend) {
         if (networkUtils.isConnectedToInternet()) {
-            baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, 41, null);
+            baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, ApiUtilsBase.ApiRequestTypes.GET_PROPERTIES_BY_OBJECT_IDS_ALGOLIA, null);
 
             Query query = getAlgoliaManager().makeQueryWithPropertyIds(ids);
             String indexName = getAlgoliaManager().makeMapPropertyListingAlgoliaIndex();
@@ -858,21 +859,21 @@ public class ListingRepository {
                         if (responseWrapper != null && responseWrapper.getListItems() != null && responseWrapper.getListItems().size() > 0) {
                             liveDataPropertyend.setValue(responseWrapper.getListItems());
 
-                            baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_STOP, 41, null);
+                            baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_STOP, ApiUtilsBase.ApiRequestTypes.GET_PROPERTIES_BY_OBJECT_IDS_ALGOLIA, null);
                         } else {
 
-                            baseViewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, 41, null);
+                            baseViewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, ApiUtilsBase.ApiRequestTypes.GET_PROPERTIES_BY_OBJECT_IDS_ALGOLIA, null);
                         }
 
                     } else {
-                        baseViewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, 41, null);
+                        baseViewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, ApiUtilsBase.ApiRequestTypes.GET_PROPERTIES_BY_OBJECT_IDS_ALGOLIA, null);
                     }
 
                 }
             });
 
         } else {
-            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 41, null);
+            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.GET_PROPERTIES_BY_OBJECT_IDS_ALGOLIA, null);
         }
     }
 
@@ -995,7 +996,7 @@ public class ListingRepository {
             propertyInfoCall = stratService.getPropertyDetail(url, languageEnum.getValue());
             propertyDetailApiCalls.put(baseViewModel, propertyInfoCall);
             long startTime = System.currentTimeMillis();
-            propertyInfoCall.enqueue(new BaseNetworkCallBack<PropertyInfo>(baseViewModel, 6) {
+            propertyInfoCall.enqueue(new BaseNetworkCallBack<PropertyInfo>(baseViewModel, ApiUtilsBase.ApiRequestTypes.PROPERTY_DETAIL) {
 
                 @Override
                 public void onFailure(Call<PropertyInfo> call, Throwable t) {
@@ -1003,10 +1004,10 @@ public class ListingRepository {
                     t.printStackTrace();
                     if (t instanceof UnknownHostException) {
                         baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION,
-                                6, "Trends");
+                                ApiUtilsBase.ApiRequestTypes.PROPERTY_DETAIL, "Trends");
                     } else {
                         baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE,
-                                6, "Trends");
+                                ApiUtilsBase.ApiRequestTypes.PROPERTY_DETAIL, "Trends");
                     }
 
 
@@ -1047,7 +1048,7 @@ public class ListingRepository {
             });
 
         } else {
-            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 6, null);
+            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.PROPERTY_DETAIL, null);
         }
 
         return propertyInfoMutableLiveData;
@@ -1061,7 +1062,7 @@ public class ListingRepository {
             }
 
             propertyInfoCall = api6Service.getPropertyDetailApi6("get_property_list", "property", url, "load_agents,load_images,load_favourites,load_features,load_floorplans,load_videos", languageEnum.getValue());
-            propertyInfoCall.enqueue(new BaseNetworkCallBack<List<PropertyInfo>>(baseViewModel, 6) {
+            propertyInfoCall.enqueue(new BaseNetworkCallBack<List<PropertyInfo>>(baseViewModel, ApiUtilsBase.ApiRequestTypes.PROPERTY_DETAIL) {
 
 
                 @Override
@@ -1106,7 +1107,7 @@ public class ListingRepository {
             });
 
         } else {
-            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 6, null);
+            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.PROPERTY_DETAIL, null);
         }
 
         return propertyInfoMutableLiveData;
@@ -1124,17 +1125,17 @@ public class ListingRepository {
             }
             propertyInfoCall = stratService.getPropertyDetailBySlug(url);
             propertyDetailApiCalls.put(baseViewModel, propertyInfoCall);
-            propertyInfoCall.enqueue(new BaseNetworkCallBack<PropertyInfo>(baseViewModel, 6) {
+            propertyInfoCall.enqueue(new BaseNetworkCallBack<PropertyInfo>(baseViewModel, ApiUtilsBase.ApiRequestTypes.PROPERTY_DETAIL) {
                 @Override
                 public void onFailure(Call<PropertyInfo> call, Throwable t) {
                     super.onFailure(call, t);
                     t.printStackTrace();
                     if (t instanceof UnknownHostException) {
                         baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION,
-                                6, "Trends");
+                                ApiUtilsBase.ApiRequestTypes.PROPERTY_DETAIL, "Trends");
                     } else {
                         baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE,
-                                6, "Trends");
+                                ApiUtilsBase.ApiRequestTypes.PROPERTY_DETAIL, "Trends");
                     }
                 }
 
@@ -1172,7 +1173,7 @@ public class ListingRepository {
             });
 
         } else {
-            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 6, null);
+            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.PROPERTY_DETAIL, null);
         }
 
         return propertyInfoMutableLiveData;
@@ -1393,7 +1394,7 @@ public class ListingRepository {
             fetchSavedSearchInfoApiCall = api6Service.getSavedSearchesListing("get_saved_search_list", "alerts",
                     authToken, currencyUnit, areaUnit, pageNumber, false);
 
-            fetchSavedSearchInfoApiCall.enqueue(new BaseNetworkCallBack<List<SavedSearchInfo>>(baseViewModel, 22) {
+            fetchSavedSearchInfoApiCall.enqueue(new BaseNetworkCallBack<List<SavedSearchInfo>>(baseViewModel, ApiUtilsBase.ApiRequestTypes.GET_SAVED_SEARCHES) {
 
                 @Override
                 public void onResponse(Call<List<SavedSearchInfo>> call, Response<List<SavedSearchInfo>> response) {
@@ -1409,7 +1410,7 @@ public class ListingRepository {
 
                             } else {
                                 // A successful but empty or missing list reports no data with 22.
-                                baseViewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, 22, null);
+                                baseViewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, ApiUtilsBase.ApiRequestTypes.GET_SAVED_SEARCHES, null);
                             }
                         }
                     }
@@ -1546,7 +1547,7 @@ public class ListingRepository {
             totalPropertiesApi7Call = stratService.getPropertiesTotalCount(queryModel.getPurpose().getSlug(),
                     selectedLocation, propType);
 
-            totalPropertiesApi7Call.enqueue((new BaseNetworkCallBack<SearchCountModel>(baseViewModel, 20) {
+            totalPropertiesApi7Call.enqueue((new BaseNetworkCallBack<SearchCountModel>(baseViewModel, ApiUtilsBase.ApiRequestTypes.SEARCH_COUNT) {
 
 
                 @Override
@@ -1615,7 +1616,7 @@ public class ListingRepository {
 
             responseCall = stratService.getTrends(authKey, purpose, location);
 
-            responseCall.enqueue(new BaseNetworkCallBack<TrendResponseModel>(baseViewModel, 8) {
+            responseCall.enqueue(new BaseNetworkCallBack<TrendResponseModel>(baseViewModel, ApiUtilsBase.ApiRequestTypes.PROPERTY_TRENDS) {
                 @Override
                 public void onResponse(Call<TrendResponseModel> call, Response<TrendResponseModel> response) {
                     super.onResponse(call, response);
@@ -1631,7 +1632,7 @@ public class ListingRepository {
 
                         } else {
                             baseViewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED,
-                                    8, "Trends");
+                                    ApiUtilsBase.ApiRequestTypes.PROPERTY_TRENDS, "Trends");
                         }
                     }
 
@@ -1643,16 +1644,16 @@ public class ListingRepository {
                     t.printStackTrace();
                     if (t instanceof UnknownHostException) {
                         baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION,
-                                8, "Trends");
+                                ApiUtilsBase.ApiRequestTypes.PROPERTY_TRENDS, "Trends");
                     } else {
                         baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE,
-                                8, "Trends");
+                                ApiUtilsBase.ApiRequestTypes.PROPERTY_TRENDS, "Trends");
                     }
 
                 }
             });
         } else {
-            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 8, null);
+            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.PROPERTY_TRENDS, null);
 
         }
         return trendResponseData;
@@ -1668,7 +1669,7 @@ public class ListingRepository {
 
             responseCall = api6Service.getTrendsApi6("get_category_loc_trends", "stats", location, purpose);
 
-            responseCall.enqueue(new BaseNetworkCallBack<HashMap<String, ArrayList<Trend>>>(baseViewModel, 8) {
+            responseCall.enqueue(new BaseNetworkCallBack<HashMap<String, ArrayList<Trend>>>(baseViewModel, ApiUtilsBase.ApiRequestTypes.PROPERTY_TRENDS) {
 
                 @Override
                 public void onResponse(Call<HashMap<String, ArrayList<Trend>>> call, Response<HashMap<String, ArrayList<Trend>>> response) {
@@ -1681,7 +1682,7 @@ public class ListingRepository {
 
             });
         } else {
-            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 8, null);
+            baseViewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.PROPERTY_TRENDS, null);
 
         }
         return trendResponseData;
@@ -1924,7 +1925,7 @@ public class ListingRepository {
                 dealOfWeekApiCall = stratService.getDealOfTheWeek(currentQueryModel.getPurpose().getId(), sbLocations.toString(),
                         purposeType, currentQueryModel.getFrequency(), sbUnitsType.toString());
 
-                dealOfWeekApiCall.enqueue(new BaseNetworkCallBack<PropertyInfo>(baseViewModel, 5) {
+                dealOfWeekApiCall.enqueue(new BaseNetworkCallBack<PropertyInfo>(baseViewModel, ApiUtilsBase.ApiRequestTypes.DEAL_OF_WEEK) {
 
                     @Override
                     public void onFailure(Call<PropertyInfo> call, Throwable t) {
