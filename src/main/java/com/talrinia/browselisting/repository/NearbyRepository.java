@@ -18,6 +18,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.talrinia.common.util.ApiUtilsBase;
 
 /**
  * Fetches nearby places and exposes each result as LiveData. Its three fields are package-visible
@@ -52,7 +53,7 @@ public class NearbyRepository {
             }
 
             nearbyDataCall = stratService.getNearby(String.valueOf(location.getLat()), String.valueOf(location.getLng()), amenityGroup, amenities);
-            nearbyDataCall.enqueue(new BaseNetworkCallBack<NearbyDataWrapper>(nearbyLocationViewModel, 9) {
+            nearbyDataCall.enqueue(new BaseNetworkCallBack<NearbyDataWrapper>(nearbyLocationViewModel, ApiUtilsBase.ApiRequestTypes.PROPERTY_NEARBY) {
                 @Override
                 public void onFailure(Call<NearbyDataWrapper> call, Throwable t) {
                     super.onFailure(call, t);
@@ -84,7 +85,7 @@ public class NearbyRepository {
             }
 
             nearbyDataCall = placesSearchApiService.getNearby(Configuration.PLACES_SEARCH_ACCESS_TOKEN, "place", "id,name,location,overall_star_rating,matched_categories", 100, latitude, longitude, countryCode, limit);
-            nearbyDataCall.enqueue(new BaseNetworkCallBack<NearbyDataWrapper>(nearbyLocationViewModel, 9) {
+            nearbyDataCall.enqueue(new BaseNetworkCallBack<NearbyDataWrapper>(nearbyLocationViewModel, ApiUtilsBase.ApiRequestTypes.PROPERTY_NEARBY) {
                 @Override
                 public void onFailure(Call<NearbyDataWrapper> call, Throwable t) {
                     super.onFailure(call, t);
