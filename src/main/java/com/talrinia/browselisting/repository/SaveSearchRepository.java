@@ -15,6 +15,7 @@ import java.util.HashMap;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.talrinia.common.util.ApiUtilsBase;
 
 public class SaveSearchRepository {
 
@@ -106,7 +107,7 @@ public class SaveSearchRepository {
 
             // The call is stored before enqueueing so the next invocation can cancel it.
             fetchSaveSearchApiCall = api6Service.saveSearch(params);
-            fetchSaveSearchApiCall.enqueue(new BaseNetworkCallBack<SavedSearchInfo>(saveSearchViewModel, 1) {
+            fetchSaveSearchApiCall.enqueue(new BaseNetworkCallBack<SavedSearchInfo>(saveSearchViewModel, ApiUtilsBase.ApiRequestTypes.SAVE_SEARCH) {
                 @Override
                 public void onResponse(Call<SavedSearchInfo> call, Response<SavedSearchInfo> response) {
                     // The base callback runs first, for every response including cancelled or
