@@ -44,6 +44,7 @@ import org.json.JSONObject;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Response;
+import com.talrinia.common.util.ApiUtilsBase;
 
 /**
  * Chooses between the local Room tables and the Algolia location index by the
@@ -282,7 +283,7 @@ public class LocationsRepository {
                             liveData.postValue((LocationInfo) wrapper.getListItems().get(0));
                         }
                     } else {
-                        model.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, 21, "");
+                        model.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, ApiUtilsBase.ApiRequestTypes.FETCH_LOCATION, "");
                     }
                 }
             });
@@ -480,7 +481,7 @@ public class LocationsRepository {
                         }
 
                     } else {
-                        model.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, 21, "");
+                        model.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, ApiUtilsBase.ApiRequestTypes.FETCH_LOCATION, "");
                     }
                 }
             };
@@ -724,14 +725,14 @@ public class LocationsRepository {
                         ResponseWrapper locationWrapper = getLocationParser().parseLocationResultsOfAlgolia(jsonObject, "location", locationIndex);
                         liveData.postValue(locationWrapper.getListItems());
                     } else {
-                        model.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, 21, "");
+                        model.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, ApiUtilsBase.ApiRequestTypes.FETCH_LOCATION, "");
                     }
                 }
             };
 
             getAlgoliaManager().searchOnIndex(locationIndex, popularLocsQuery, null, completionHandler);
         } else {
-            model.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 21, "");
+            model.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ApiUtilsBase.ApiRequestTypes.FETCH_LOCATION, "");
             liveData.postValue(null);
         }
         return liveData;
@@ -778,7 +779,7 @@ public class LocationsRepository {
                         ResponseWrapper popularLocWrapper = getLocationParser().parseLocationResultsOfAlgolia(jsonObject, "location", popularLocIndex);
                         liveData.postValue(popularLocWrapper.getListItems());
                     } else {
-                        model.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, 21, "");
+                        model.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, ApiUtilsBase.ApiRequestTypes.FETCH_LOCATION, "");
                     }
                 }
             };
@@ -812,7 +813,7 @@ public class LocationsRepository {
                         ResponseWrapper locationWrapper = getLocationParser().parseLocationResultsOfAlgolia(jsonObject, "location", recentLocIndex);
                         liveData.postValue(locationWrapper.getListItems());
                     } else {
-                        model.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, 21, "");
+                        model.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, ApiUtilsBase.ApiRequestTypes.FETCH_LOCATION, "");
                     }
                 }
             };
