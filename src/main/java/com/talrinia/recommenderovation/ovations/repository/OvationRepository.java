@@ -29,6 +29,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.talrinia.common.util.ApiUtilsBase;
 
 /**
  * Keeps lead and metric payloads that could not be delivered in local tables, so they can be read
@@ -96,7 +97,7 @@ public class OvationRepository {
 
             call = ovationAPIService.ingestEmailLead(jsonBody);
 
-            call.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, 29) {
+            call.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, ApiUtilsBase.ApiRequestTypes.OVATION_API) {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     super.onResponse(call, response);
@@ -132,7 +133,7 @@ public class OvationRepository {
 
             call = ovationAPIService.ingestChatLead(jsonBody);
 
-            call.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, 29) {
+            call.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, ApiUtilsBase.ApiRequestTypes.OVATION_API) {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     super.onResponse(call, response);
@@ -166,7 +167,7 @@ public class OvationRepository {
 
             call = ovationAPIService.ingestMetrics(jsonBody);
 
-            call.enqueue(new BaseNetworkCallBack<JsonElement>(viewModel, 29) {
+            call.enqueue(new BaseNetworkCallBack<JsonElement>(viewModel, ApiUtilsBase.ApiRequestTypes.OVATION_API) {
                 @Override
                 public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                     super.onResponse(call, response);
@@ -217,7 +218,7 @@ public class OvationRepository {
                 call.cancel();
             }
             call = ovationAPIService.ingestWhatsappConfirmation(jsonBody);
-            call.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, 29) {
+            call.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, ApiUtilsBase.ApiRequestTypes.OVATION_API) {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     super.onResponse(call, response);
