@@ -904,7 +904,7 @@ public class PropertyInfoParser {
     /**
      * Mutates propertyInfo in place and hands it out through the returned LiveData after a
      * location lookup. The property type is loaded synchronously on the calling thread.
-     * ON_API_CALL_START and ON_API_CALL_STOP share id 21 and bracket the lookup.
+     * ON_API_CALL_START and ON_API_CALL_STOP share id FETCH_LOCATION and bracket the lookup.
      */
     public MutableLiveData<PropertyInfoApi6> convertToLocalPropertyInfoModel(LifecycleOwner lifecycleOwner,
                                                                final PropertyInfoApi6 propertyInfo,
@@ -942,7 +942,7 @@ public class PropertyInfoParser {
         locationIds.add(propertyInfo.getLocationId());
 
         LiveData<List<LocationInfo>> locationInfoMutableLiveData = locationsRepository.getLocationsByIdsAsync(appBaseViewModel,appBaseViewModel.getApplication(), locationIds);
-        appBaseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, 21, "");
+        appBaseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, ApiUtilsBase.ApiRequestTypes.FETCH_LOCATION, "");
 
         locationInfoMutableLiveData.observe(lifecycleOwner,
                 new Observer<List<LocationInfo>>() {
@@ -960,7 +960,7 @@ public class PropertyInfoParser {
 
                             localPropertyInfoModel.postValue((propertyInfo));
                         }
-                        appBaseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_STOP, 21, "");
+                        appBaseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_STOP, ApiUtilsBase.ApiRequestTypes.FETCH_LOCATION, "");
                     }
                 });
 
