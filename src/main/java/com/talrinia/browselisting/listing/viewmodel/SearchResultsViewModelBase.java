@@ -71,6 +71,7 @@ import com.talrinia.common.model.api7.ManageAlertsResponseModel;
 import com.talrinia.common.model.browsebycategory.BrowseByCategoryModel;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.repositories.PropertyTypesRepository;
+import com.talrinia.common.util.ApiUtilsBase;
 import com.talrinia.common.util.BaseStringResourceFormatter;
 import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.ConverstionUtils;
@@ -1803,7 +1804,7 @@ public class SearchResultsViewModelBase extends BaseViewModel {
                 mapFeatureList = (HashMap<String, Feature>) result.get("features");
                 startClusterFilterTask();
             } else if (result.containsKey("error")) {
-                notifyObserver((ViewModelEventsEnum) result.get("error"), 40, null);
+                notifyObserver((ViewModelEventsEnum) result.get("error"), ApiUtilsBase.ApiRequestTypes.GET_MAP_BASED_SEARCH_RESULT, null);
             }
 
         }
