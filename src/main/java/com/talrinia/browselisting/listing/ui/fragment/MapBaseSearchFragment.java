@@ -81,6 +81,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.talrinia.common.util.ApiUtilsBase;
 
 /**
  * Shows search results as clustered markers on a Mapbox map, with a horizontal card list for the
@@ -734,25 +735,25 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
     }
 
     /**
-     * Request id 40 drives the full-screen map error and no-result states. Id 1 failures show the
-     * message as a snackbar, other failures only log, and other offline requests show a snackbar.
+     * GET_MAP_BASED_SEARCH_RESULT drives the full-screen map error and no-result states. SAVE_SEARCH
+     * failures show the message as a snackbar, other failures only log, and other offline requests show a snackbar.
      */
     @Override
     public void onObserve(ViewModelEventsEnum eventKey, int requestId, Object data) {
         super.onObserve(eventKey, requestId, data);
         switch (eventKey) {
             case ON_API_REQUEST_FAILURE:
-                if (requestId == 1) {
-                    // For request id 1 the event data must be a String.
+                if (requestId == ApiUtilsBase.ApiRequestTypes.SAVE_SEARCH) {
+                    // For a save search failure the event data must be a String.
                     showSnack((String) data, R.color.red);
-                } else if (requestId == 40) {
+                } else if (requestId == ApiUtilsBase.ApiRequestTypes.GET_MAP_BASED_SEARCH_RESULT) {
                     onMapSearchApiFailed();
                 }
                 Logger.d("Server Error:", "Error Type");
                 break;
 
             case NO_INTERNET_CONNECTION:
-                if(requestId == 40) {
+                if(requestId == ApiUtilsBase.ApiRequestTypes.GET_MAP_BASED_SEARCH_RESULT) {
                     noInternetConnection();
                 }else {
                     showSnack(R.string.NO_INTERNET_CONNECTIVITY, R.color.red);
@@ -760,7 +761,7 @@ public class MapBaseSearchFragment<VM extends SearchResultsViewModelBase> extend
                 break;
 
             case ON_NO_DATA_RECEIVED:
-                if(requestId == 40) {
+                if(requestId == ApiUtilsBase.ApiRequestTypes.GET_MAP_BASED_SEARCH_RESULT) {
                     viewModel.showNoResultError.set(true);
                     viewModel.showMapLoading.postValue(false);
                 }
