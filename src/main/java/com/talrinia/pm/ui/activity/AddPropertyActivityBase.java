@@ -129,6 +129,7 @@ import java.util.regex.Pattern;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.talrinia.common.util.ApiUtilsBase;
 
 public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extends BaseActivity<VM, ViewDataBinding>
         implements OnRemoveFocusFromViewListener, ConnectivityReceiver.ConnectivityReceiverListener, onShowSnackBar {
@@ -3123,12 +3124,12 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
         // Controls are refreshed before the switch, so every event, including ones it ignores,
         // unlocks the form once the upload status is no longer running.
         updateUIClickable(viewModel.getPropertyInfo());
-        // request code 19 is the price check request, 37 the premium listing quota request
+        // request code 37 is the premium listing quota request
         switch (viewModelEventsEnum) {
             case NO_INTERNET_CONNECTION:
                 // Every failure event resets the upload flag, so price checks resume.
                 isUploadRequest = false;
-                if (requestCode == 19) {
+                if (requestCode == ApiUtilsBase.ApiRequestTypes.PRICE_CHECK_INLINE) {
                     hideInlinePriceCheckView();
                     showTopSnackBar(getString(StringResourceIds.NO_INTERNET_CONNECTIVITY), ColorResources.red);
                 }
@@ -3136,13 +3137,13 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
                 break;
             case ON_NO_DATA_RECEIVED:
                 isUploadRequest = false;
-                if (requestCode == 19) {
+                if (requestCode == ApiUtilsBase.ApiRequestTypes.PRICE_CHECK_INLINE) {
                     hideInlinePriceCheckView();
                 }
                 break;
             case ON_API_REQUEST_FAILURE:
                 isUploadRequest = false;
-                if (requestCode == 19) {
+                if (requestCode == ApiUtilsBase.ApiRequestTypes.PRICE_CHECK_INLINE) {
                     hideInlinePriceCheckView();
                 } else if (requestCode == 37) {
                     String title = getString(StringResourceIds.add_property_lbl_listing_quota_not_available);
