@@ -4037,14 +4037,14 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
 
             ViewModelEventsEnum.ON_API_REQUEST_FAILURE -> {
                 showInternetFeedBackMessage = false
-                // Code 6 is the one that also gates the header progress bar in the start and stop
-                // events, so only this code marks the detail load failed.
-                if (response == 6) {
+                // PROPERTY_DETAIL is the one that also gates the header progress bar in the start
+                // and stop events, so only this code marks the detail load failed.
+                if (response == ApiUtilsBase.ApiRequestTypes.PROPERTY_DETAIL) {
                     isDetailHitFailed = true
                     pbHeader?.visibility = View.GONE
                     tvDescription?.text = getString(R.string.STR_ERROR_FETCHING_DETIAL)
 
-                } else if (response == 12) {
+                } else if (response == ApiUtilsBase.ApiRequestTypes.HOT_PROPERTY) {
                     pbHeader?.visibility = View.GONE
                     if (viewModel.showConstientBottomSnackBar()) {
                         // A null o turns into the text "null" through toString().
@@ -4053,14 +4053,14 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                         )
                     } else
                         AppAlerts.showSnackBarWithoutAction(clContent, this, o.toString(), R.color.red, Gravity.TOP)
-                } else if (response == 14 || response == 334) {
+                } else if (response == ApiUtilsBase.ApiRequestTypes.DELETE_PROPERTY || response == ApiUtilsBase.ApiRequestTypes.DEACTIVATE_PROPERTY) {
                     if (viewModel.showConstientBottomSnackBar()) {
                         AppAlerts.showSnackBar(this.clContent, this, o.toString(), R.color.red, Gravity.BOTTOM,
                                 getString(R.string.STR_OK), R.color.white, null, null
                         )
                     } else
                         AppAlerts.showSnackBarWithoutAction(clContent, this, o.toString(), R.color.red, Gravity.TOP)
-                } else if (response == 32 || response == 33) {
+                } else if (response == ApiUtilsBase.ApiRequestTypes.ADD_TO_FAVOURITE || response == ApiUtilsBase.ApiRequestTypes.REMOVE_FROM_FAVOURITE) {
                     AppAlerts.showSnackBarWithoutAction(clContent, this,
                             getString(ErrorResponseEnum.API_REQUEST_FAILURE.messageDetails), R.color.red, Gravity.TOP)
 
@@ -4069,17 +4069,17 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
             }
 
             // Favourite and share stay hidden here; this handler never shows them again.
-            ViewModelEventsEnum.ON_API_CALL_START -> if (response == 6) {
+            ViewModelEventsEnum.ON_API_CALL_START -> if (response == ApiUtilsBase.ApiRequestTypes.PROPERTY_DETAIL) {
                 pbHeader?.visibility = View.VISIBLE
                 ivFavorite?.visibility = View.GONE
                 ibShare?.visibility = View.GONE
             }
-            ViewModelEventsEnum.ON_API_CALL_STOP -> if (response == 6) {
+            ViewModelEventsEnum.ON_API_CALL_STOP -> if (response == ApiUtilsBase.ApiRequestTypes.PROPERTY_DETAIL) {
                 pbHeader?.visibility = View.GONE
             }
 
-            // Only a missing detail (code 6) switches to the not-found error view.
-            ViewModelEventsEnum.ON_NO_DATA_RECEIVED -> if (response == 6) {
+            // Only a missing detail (PROPERTY_DETAIL) switches to the not-found error view.
+            ViewModelEventsEnum.ON_NO_DATA_RECEIVED -> if (response == ApiUtilsBase.ApiRequestTypes.PROPERTY_DETAIL) {
                 showErrorView(ErrorResponseEnum.NO_PROPERTY_FOUND)
             }
 
