@@ -40,6 +40,7 @@ import com.yalantis.phoenix.PullToRefreshView
 import java.util.ArrayList
 
 import org.greenrobot.eventbus.EventBus
+import com.talrinia.common.util.ApiUtilsBase
 
 open class SellerProfileFragment :
     InjectableFragment<SellerProfileViewModel, ViewDataBinding>() {
@@ -270,9 +271,9 @@ open class SellerProfileFragment :
         super.onObserve(event, code, extra)
         when (event) {
             ViewModelEventsEnum.ON_API_REQUEST_FAILURE -> {
-                // Only failure codes 32 and 33 produce a top snackbar. Other codes show nothing
-                // from this method.
-                if (code == 32 || code == 33) {
+                // Only the add and remove favourite failures produce a top snackbar. Other codes
+                // show nothing from this method.
+                if (code == ApiUtilsBase.ApiRequestTypes.ADD_TO_FAVOURITE || code == ApiUtilsBase.ApiRequestTypes.REMOVE_FROM_FAVOURITE) {
                     showTopSnackbar(
                         getString(ErrorResponseEnum.API_REQUEST_FAILURE.messageDetails),
                         R.color.red
