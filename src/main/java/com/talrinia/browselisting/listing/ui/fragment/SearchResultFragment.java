@@ -96,6 +96,7 @@ import com.yalantis.phoenix.PullToRefreshView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.talrinia.common.util.ApiUtilsBase;
 
 /**
  * Shows search results, quick filter chips, inline filters, ads and recommendations in one list.
@@ -2493,11 +2494,11 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
     @Override
     public void onObserve(ViewModelEventsEnum viewModelEventsEnum, int type, Object object) {
         super.onObserve(viewModelEventsEnum, type, object);
-        // type tells which request the event came from. Only types 1 and 2 swap to the full error
-        // view for a missing connection, and only when the list has at most one item. Types 32 and
-        // 33 only ever show a snackbar.
+        // type tells which request the event came from. Only SAVE_SEARCH and SET_UP_ALERT swap to
+        // the full error view for a missing connection, and only when the list has at most one
+        // item. The favourite requests only ever show a snackbar.
         switch (type) {
-            case 2:
+            case ApiUtilsBase.ApiRequestTypes.SET_UP_ALERT:
                 switch (viewModelEventsEnum) {
                     case NO_INTERNET_CONNECTION:
                         if (listingAdapter != null && listingAdapter.getItemCount() > 1) {
@@ -2536,7 +2537,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
 
                 break;
 
-            case 3:
+            case ApiUtilsBase.ApiRequestTypes.IMPLICIT_REGISTER:
                 switch (viewModelEventsEnum) {
                     case NO_INTERNET_CONNECTION:
                         showSnack(R.string.no_internet_connection_found, R.color.red);
@@ -2563,7 +2564,7 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
                 }
                 break;
 
-            case 1:
+            case ApiUtilsBase.ApiRequestTypes.SAVE_SEARCH:
                 switch (viewModelEventsEnum) {
                     case NO_INTERNET_CONNECTION:
                         if (listingAdapter != null && listingAdapter.getItemCount() > 1) {
@@ -2597,8 +2598,8 @@ public class SearchResultFragment<VM extends SearchResultsViewModelBase> extends
                 }
                 break;
 
-            case 32:
-            case 33:
+            case ApiUtilsBase.ApiRequestTypes.ADD_TO_FAVOURITE:
+            case ApiUtilsBase.ApiRequestTypes.REMOVE_FROM_FAVOURITE:
                 switch (viewModelEventsEnum) {
                     case NO_INTERNET_CONNECTION:
                         showSnack(R.string.no_internet_connection_found, R.color.red);
