@@ -101,6 +101,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.talrinia.common.util.ApiUtilsBase;
 
 /*
 Checks whether bottom navigation is enabled. If it is, the navigation drawer is locked and the bottom navigation is shown,
@@ -2037,9 +2038,9 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
     public void onObserve(ViewModelEventsEnum event,
                           int whichProgressEvent, Object message) {
         super.onObserve(event, whichProgressEvent, message);
-        // Only progress events with code 4 drive the loader here, and other codes are left to the
+        // Only LOGOUT progress events drive the loader here, and other codes are left to the
         // base class. loader is assigned in initUI.
-        if (whichProgressEvent == 4) {
+        if (whichProgressEvent == ApiUtilsBase.ApiRequestTypes.LOGOUT) {
             switch (event) {
                 case ON_API_CALL_START:
                     //start call loader here.
