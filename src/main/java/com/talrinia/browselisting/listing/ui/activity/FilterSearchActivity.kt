@@ -1040,10 +1040,10 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
         super.onActivityResult(requestCode, resultCode, data)
         // These two request codes are forwarded to the result list and map fragments by tag;
         // nothing else here handles them.
-        if (requestCode == 30000) {
+        if (requestCode == SearchResultFragment.REQUEST_CODE_SHOW_PROPERTY_DETAIL_FROM_SEARCH_RESULT) {
             val fragment = supportFragmentManager.findFragmentByTag(getString(R.string.STR_SEARCH_RESULT))
             fragment?.onActivityResult(requestCode, resultCode, data)
-        } else if (requestCode == 111) {
+        } else if (requestCode == MapBaseSearchFragment.REQUEST_CODE_SHOW_PROPERTY_DETAIL_FROM_MAP_SEARCH) {
             val fragment = supportFragmentManager.findFragmentByTag(getString(R.string.search_listing_lbl_map_view))
             fragment?.onActivityResult(requestCode, resultCode, data)
         }
