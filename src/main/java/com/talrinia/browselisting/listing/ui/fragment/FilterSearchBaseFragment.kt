@@ -466,10 +466,10 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> : BaseFragm
 
         // These request codes are forwarded unchanged to the child fragment found by tag. Nothing
         // happens if that fragment is absent.
-        if (requestCode == 30000) {
+        if (requestCode == SearchResultFragment.REQUEST_CODE_SHOW_PROPERTY_DETAIL_FROM_SEARCH_RESULT) {
             val fragment = childFragmentManager.findFragmentByTag(getString(R.string.STR_SEARCH_RESULT))
             fragment?.onActivityResult(requestCode, resultCode, data)
-        } else if (requestCode == 111) {
+        } else if (requestCode == MapBaseSearchFragment.REQUEST_CODE_SHOW_PROPERTY_DETAIL_FROM_MAP_SEARCH) {
             val findFragmentByTag = childFragmentManager.findFragmentByTag(getString(R.string.search_listing_lbl_map_view))
             findFragmentByTag?.onActivityResult(requestCode, resultCode, data)
         }
