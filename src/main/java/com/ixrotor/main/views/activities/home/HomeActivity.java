@@ -57,6 +57,8 @@ import com.talrinia.browselisting.detail.CustomTabClientManager;
 import com.talrinia.browselisting.enums.FavouriteSavedTabsEnum;
 import com.talrinia.browselisting.floorplan.ui.activity.FloorPlanDetailActivity;
 import com.talrinia.browselisting.listing.ui.fragment.FilterSearchBaseFragment;
+import com.talrinia.browselisting.listing.ui.fragment.MapBaseSearchFragment;
+import com.talrinia.browselisting.listing.ui.fragment.SearchResultFragment;
 import com.talrinia.browselisting.ui.fragments.FavouritesAndSavedSearchFragmentBase;
 import com.talrinia.browselisting.utils.DeepLinkHelper;
 import com.talrinia.common.base.BaseActivity;
@@ -692,7 +694,8 @@ public class HomeActivity extends BaseActivity<MainViewModel, com.ixrotor.main.b
             }
             /*filter search back handling*/
             else if (requestCode == 300/*filter search request code*/ ||
-                    requestCode == 30000 || (requestCode == 111)) {
+                    requestCode == SearchResultFragment.REQUEST_CODE_SHOW_PROPERTY_DETAIL_FROM_SEARCH_RESULT
+                    || (requestCode == MapBaseSearchFragment.REQUEST_CODE_SHOW_PROPERTY_DETAIL_FROM_MAP_SEARCH)) {
 
                 Fragment filterSearch;
                 // Filter search results go to the saved-search copy while the saved tab is
