@@ -2324,16 +2324,15 @@ public class FilterFragment<VM extends SearchResultsViewModelBase> extends BaseF
     }
 
     public void openAddAgencyActivity(View view) {
-        // 305 is the request code checked in onActivityResult. The two must stay equal.
-        AddAgencyActivity.open(this, false, view, viewModel.getPropertySearchQueryModel().getAgencyList(), 305, getAddAgencyClass());
+        AddAgencyActivity.open(this, false, view, viewModel.getPropertySearchQueryModel().getAgencyList(), AddAgencyActivity.REQUEST_CODE_SELECT_AGENCY, getAddAgencyClass());
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Acts only on RESULT_OK for request 305 when the "agency" list extra is present. The
-        // returned list replaces the query's agency list.
-        if (resultCode == Activity.RESULT_OK && requestCode == 305 && data.getExtras() != null && data.<Agency>getParcelableArrayListExtra("agency") != null) {
+        // Acts only on RESULT_OK for REQUEST_CODE_SELECT_AGENCY when the "agency" list extra is
+        // present. The returned list replaces the query's agency list.
+        if (resultCode == Activity.RESULT_OK && requestCode == AddAgencyActivity.REQUEST_CODE_SELECT_AGENCY && data.getExtras() != null && data.<Agency>getParcelableArrayListExtra("agency") != null) {
             List<Agency> agencyList = data.getParcelableArrayListExtra("agency");
             viewModel.getPropertySearchQueryModel().setAgencyList(agencyList);
             hashMapOfEvents.put(FiltersNameEnum.AGENCY_FILTER, viewModel.getAgencyIds(agencyList));
