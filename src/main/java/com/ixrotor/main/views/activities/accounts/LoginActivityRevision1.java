@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import com.ixrotor.main.binding.ActivityLoginRevisionOneBinding;
 import com.ixrotor.main.helpers.LoginActivityLauncher;
 import com.ixrotor.main.manager.AppManager;
+import com.ixrotor.main.manager.GoogleSdkManager;
 import com.ixrotor.main.viewmodels.FavouritesListViewModel;
 import com.talrinia.common.base.BaseActivity;
 import com.talrinia.common.enums.ViewModelEventsEnum;
@@ -280,7 +281,7 @@ public class LoginActivityRevision1 extends BaseActivity<FavouritesListViewModel
             if (resultCode == RESULT_OK) {
                 checkUserQuotaInfo(data.getBundleExtra("result"));
             }
-        } else if (requestCode == 110) {
+        } else if (requestCode == GoogleSdkManager.RC_SIGN_IN) {
             if (resultCode == RESULT_OK) {
 
                 GoogleSignInAccount acct = GoogleSignIn.getSignedInAccountFromIntent(data).getResult();
