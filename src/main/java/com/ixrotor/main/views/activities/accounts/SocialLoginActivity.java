@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixrotor.main.binding.SocialLoginBinding;
 import com.ixrotor.main.helpers.LoginActivityLauncher;
+import com.ixrotor.main.manager.GoogleSdkManager;
 import com.ixrotor.main.slider.OnboardingSlider;
 import com.ixrotor.main.viewmodels.FavouritesListViewModel;
 import com.talrinia.common.base.BaseActivity;
@@ -141,7 +142,7 @@ public class SocialLoginActivity extends BaseActivity<FavouritesListViewModel, S
         if (requestCode == REQUEST_CODE_EMAIL_SIGNUP) {
             setResult(resultCode, data);
             finish();
-        } else if (requestCode == 110) {
+        } else if (requestCode == GoogleSdkManager.RC_SIGN_IN) {
             if (resultCode == RESULT_OK) {
                 GoogleSignInAccount signInAccount = GoogleSignIn.getSignedInAccountFromIntent(data).getResult();//google login
                 String authToken = signInAccount.getIdToken();
