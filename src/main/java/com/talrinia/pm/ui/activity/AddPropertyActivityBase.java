@@ -2668,7 +2668,7 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
             }
         } else if (requestCode == REQUEST_CODE_SELECT_CITY && resultCode == RESULT_OK) {
             onActivityReenter(resultCode, data);
-        } else if (requestCode == 2000 && resultCode == RESULT_OK) {
+        } else if (requestCode == MapBoxActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             // result of the map location picker
 
             double mlatitude = data.getDoubleExtra("latitude", viewModel.getPropertyInfo().getLatitude());
