@@ -309,7 +309,7 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             }
             // The caller gets the result back through onActivityResult with this request code.
-            activity.startActivityForResult(intent, 204)
+            activity.startActivityForResult(intent, FILTER_LOGIN)
         }
     }
 
