@@ -166,7 +166,7 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
                     if (getResources().getBoolean(com.lamudi.gamoramx.R.bool.is_list_info_show)) {
                         try {
                             Intent intent = new Intent(getContext(), Class.forName(ClassNameEnum.LIST_YOUR_PROPERTY_ACTIVITY.getClassName()));
-                            startActivityForResult(intent, 214);
+                            startActivityForResult(intent, HomeActivity.LIST_YOUR_PROPERTY);
                         } catch (ClassNotFoundException e) {
                             e.printStackTrace();
                         }
