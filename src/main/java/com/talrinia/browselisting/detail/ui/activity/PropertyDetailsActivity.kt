@@ -115,6 +115,7 @@ import com.talrinia.common.util.ApiUtilsBase
 import com.talrinia.common.util.AppAlerts
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import android.graphics.Color
 import android.graphics.Point
 import com.talrinia.common.enums.FirebaseEventsEnums
 import com.talrinia.common.model.Geography
@@ -1070,7 +1071,7 @@ open class PropertyDetailsActivity<VM : DetailActivityViewModelBase> protected c
                 if (abs(verticalOffset) == layout.totalScrollRange) {
                     vToolbarGradient?.animate()?.alpha(0f)?.setDuration(200)?.start()
                     toolbar?.setBackgroundColor(ContextCompat.getColor(this@PropertyDetailsActivity, R.color.toolbar_bg_color))
-                    setStatusBarColor(0)
+                    setStatusBarColor(Color.TRANSPARENT)
                 } else {
                     vToolbarGradient?.animate()?.alpha(0.6f)?.setDuration(200)?.start()
                     toolbar?.setBackgroundColor(ContextCompat.getColor(this@PropertyDetailsActivity, android.R.color.transparent))
