@@ -454,9 +454,8 @@ public class SyvoVoService2 extends InjectingService {
         mNotificationBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         mNotificationBuilder.setCustomContentView(mNotificationLayout);
         mNotificationBuilder.setCustomBigContentView(mNotificationLayoutExpanded);
-        // A priority of 1 equals PRIORITY_HIGH and applies below Android O, where the channel
-        // importance applies instead.
-        mNotificationBuilder.setPriority(1);
+        // The priority applies below Android O, where the channel importance applies instead.
+        mNotificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
         mNotificationBuilder.setContentIntent(intent);
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
@@ -500,7 +499,7 @@ public class SyvoVoService2 extends InjectingService {
         notificationBuilder.setContentTitle(contentTitle);
         notificationBuilder.setContentText(contentText);
         notificationBuilder.setSmallIcon(DrawableIds.ic_notification_small);
-        notificationBuilder.setPriority(1);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
         notificationBuilder.setAutoCancel(true);
         notificationBuilder.setContentIntent(pendingIntent);
         if (!showSuccess) {
