@@ -408,12 +408,11 @@ public class SyvoVoService2 extends InjectingService {
 
     /**
      * PendingIntent matching ignores extras, so this cancels the alarm set with a retry-count
-     * extra. That works only while the request code 10 and receiver class match
-     * setAlarmForSyvoVo.
+     * extra. That works only while the request code and receiver class match setAlarmForSyvoVo.
      */
     private void cancelAlarmForSyvoVo() {
         Intent alarmIntent = new Intent(this, getSyvoVoRecieverClass());
-        PendingIntent alarmPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 10, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent alarmPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), SyvoVoRetryReceiver.PROPERTY_UPLOAD_REQUEST_CODE, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(alarmPendingIntent);
     }
@@ -424,7 +423,7 @@ public class SyvoVoService2 extends InjectingService {
         // FLAG_UPDATE_CURRENT replaces the extras of the existing PendingIntent. Setting an alarm
         // with the same PendingIntent replaces the earlier one, so at most one retry alarm is
         // pending.
-        PendingIntent alarmPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 10, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent alarmPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), SyvoVoRetryReceiver.PROPERTY_UPLOAD_REQUEST_CODE, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         // The trigger time is in seconds. For example, 30 becomes now plus 30000 ms. RTC_WAKEUP
         // wakes the device, and set() may be delivered inexactly on newer Android versions.
