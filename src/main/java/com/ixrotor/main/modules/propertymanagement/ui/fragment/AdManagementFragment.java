@@ -84,11 +84,11 @@ public class AdManagementFragment extends PropertyListFragment<MyPropertiesViewM
 
         super.openAddProperty(propertyInfo, isAdEdited);
         if (isAdEdited) {
-            AddPropertyActivityBase.open(this, propertyInfo, true, 11, areaRepository.getAreaListForAddProperty(), currencyRepository.getCurrencyListForAddProperty(), areaRepository.getDefaultSelectedAreaUnit(), AddPropertyActivityApp.class, isDrafts);
+            AddPropertyActivityBase.open(this, propertyInfo, true, ACTION_EDIT_PROPERTY, areaRepository.getAreaListForAddProperty(), currencyRepository.getCurrencyListForAddProperty(), areaRepository.getDefaultSelectedAreaUnit(), AddPropertyActivityApp.class, isDrafts);
             // The edit event is sent only on the edit path, after the screen is opened.
             viewModel.publishPropertyOperationsEvent(FirebaseEventsEnums.EDIT_AD, "property", propertyInfo, null);
         } else {
-            AddPropertyActivityBase.open(this, null, false, 1222, areaRepository.getAreaListForAddProperty(), currencyRepository.getCurrencyListForAddProperty(), areaRepository.getDefaultSelectedAreaUnit(), AddPropertyActivityApp.class, false);
+            AddPropertyActivityBase.open(this, null, false, ACTION_ADD_PROPERTY, areaRepository.getAreaListForAddProperty(), currencyRepository.getCurrencyListForAddProperty(), areaRepository.getDefaultSelectedAreaUnit(), AddPropertyActivityApp.class, false);
         }
 
     }
