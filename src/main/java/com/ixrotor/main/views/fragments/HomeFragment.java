@@ -175,7 +175,7 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
                             viewModel.launchAddPropertyActivity(getActivity(), null, false, MY_PROPERTIES_FRAGMENT);
                         } else {
                             LoginActivityLauncher.openLoginActivityForResult(getActivity(),
-                                    205,
+                                    HomeActivity.ADD_PROPERTY,
                                     PageNamesEnum.PAGE_ADD_PROPERTY,
                                     null);
                         }
