@@ -557,8 +557,8 @@ public class PropertyRepository {
             if (deletePropertyCall != null) {
                 deletePropertyCall.cancel();
             }
-            // 334 deactivates the listing, any other api name deletes it permanently
-            deletePropertyCall = api.deleteProperty(Integer.parseInt(propertyid), propUrl == null ? null : propUrl.toLowerCase(),(apiName != 334)?"permenent":null);
+            // DEACTIVATE_PROPERTY deactivates the listing, any other api name deletes it permanently
+            deletePropertyCall = api.deleteProperty(Integer.parseInt(propertyid), propUrl == null ? null : propUrl.toLowerCase(),(apiName != ApiUtilsBase.ApiRequestTypes.DEACTIVATE_PROPERTY)?"permenent":null);
             deletePropertyCall.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, apiName) {
 
                 @Override
@@ -569,11 +569,11 @@ public class PropertyRepository {
                 @Override
                 public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                     // Success needs response.code() to be 204. A success message is published only
-                    // for apiName 14 or 334; other apiNames publish nothing on success.
+                    // for a delete or a deactivate; other apiNames publish nothing on success.
                     if (!call.isCanceled() && response.isSuccessful() && response.code() == 204) {
-                        if (apiName == 14) {
+                        if (apiName == ApiUtilsBase.ApiRequestTypes.DELETE_PROPERTY) {
                             liveData.postValue(viewModel.getApplication().getString(StringResourceIds.lbl_deleted_successfully));
-                        } else if (apiName == 334) {
+                        } else if (apiName == ApiUtilsBase.ApiRequestTypes.DEACTIVATE_PROPERTY) {
                             liveData.postValue(viewModel.getApplication().getString(StringResourceIds.lbl_deactivated_successfully));
                         }
                     } else {
