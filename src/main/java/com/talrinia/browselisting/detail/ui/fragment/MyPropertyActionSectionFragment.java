@@ -57,6 +57,7 @@ import uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.talrinia.common.util.ApiUtilsBase;
 
 /**
  * Owner-side actions section of the property detail screen. It reads and writes state through
@@ -889,7 +890,7 @@ public class MyPropertyActionSectionFragment<VM extends DetailActivityViewModelB
 
     /**
      * Deactivation collects a reason through the view model, publishes DEACTIVATE_AD, then calls
-     * deleteProperty with 334.
+     * deleteProperty with DEACTIVATE_PROPERTY.
      */
     @Override
     public void onDeActivateItemClick() {
@@ -922,7 +923,7 @@ public class MyPropertyActionSectionFragment<VM extends DetailActivityViewModelB
                     public void onCallFinished() {
                         hideProgressHeader();
                     }
-                }, 334);
+                }, ApiUtilsBase.ApiRequestTypes.DEACTIVATE_PROPERTY);
             }
         }, this);
 
