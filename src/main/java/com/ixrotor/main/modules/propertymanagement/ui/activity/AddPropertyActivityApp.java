@@ -270,8 +270,8 @@ public class AddPropertyActivityApp extends AddPropertyActivityBase<AddPropertyV
     @Override
     public void openCityActivity(View v) {
         // Uses the locations-module SelectCityActivity to open the screen. The class it actually
-        // launches comes from getSelectCityClassName. The result returns under request code 303.
-        com.talrinia.locations.ui.activity.SelectCityActivity.open(this, true, viewModel.getCrossCityModel(), 303, AddPropertyActivityApp.class.getCanonicalName(), getSelectCityClassName());
+        // launches comes from getSelectCityClassName. The result returns under REQUEST_CODE_SELECT_CITY.
+        com.talrinia.locations.ui.activity.SelectCityActivity.open(this, true, viewModel.getCrossCityModel(), REQUEST_CODE_SELECT_CITY, AddPropertyActivityApp.class.getCanonicalName(), getSelectCityClassName());
     }
 
     @Override
