@@ -106,7 +106,7 @@ class MapSearchListingFragment : MapBaseSearchFragment<MapListingViewModel>() {
 
     /**
      * The base handling runs first. The login screen then opens for a result with request code
-     * 110, along with the tapped position.
+     * ACTION_FAVOURITE_LOGIN, along with the tapped position.
      */
     override fun startLoginFlow(position: Int) {
         super.startLoginFlow(position)
@@ -114,7 +114,7 @@ class MapSearchListingFragment : MapBaseSearchFragment<MapListingViewModel>() {
             this,
             position,
             PageNamesEnum.PAGE_MAP_SEARCH,
-            110
+            ACTION_FAVOURITE_LOGIN
         )
     }
 
