@@ -93,7 +93,7 @@ class SavedSearchListFragment : SavedSearchFragment<SavedSearchViewModel>() {
                                 false,
                                 info,
                                 ClassNameEnum.SAVED_SEARCH_FRAGMENT.className,
-                                2002,
+                                SAVED_SEARCH_REQUEST_CODE,
                                 FlowTypeEnum.FLOW_TYPE_SAVED_SEARCH.value,
                                 filterSearchActivityClassName
                             )
