@@ -143,13 +143,14 @@ public class LocationsRepository {
                         if (wrapper != null && wrapper.getListItems() != null && wrapper.getListItems().size() > 0) {
                             liveData.postValue(wrapper.getListItems());
                             // The nbHits total is copied into both city screens' static counters
-                            // only when viewId is 54422; every other id leaves them untouched.
-                            if (viewId != 54421 && viewId == 54422) {
+                            // only when viewId is FETCH_CITIES_ALGOLIA_BY_TITLE; every other id leaves
+                            // them untouched.
+                            if (viewId != ApiUtilsBase.ApiRequestTypes.FETCH_CITIES_ALGOLIA && viewId == ApiUtilsBase.ApiRequestTypes.FETCH_CITIES_ALGOLIA_BY_TITLE) {
                                 SelectCityBottomSheet.mTotalCitiesCountByTitle = jsonObject.optLong("nbHits");
                                 com.talrinia.locations.ui.activity.SelectCityActivity.mTotalCitiesCountByTitle = jsonObject.optLong("nbHits");
                             }
                         } else if (wrapper.getStatusCode() == HttpURLConnection.HTTP_OK && wrapper.getListItems().size() == 0) {
-                            if (viewId != 54421 && viewId == 54422) {
+                            if (viewId != ApiUtilsBase.ApiRequestTypes.FETCH_CITIES_ALGOLIA && viewId == ApiUtilsBase.ApiRequestTypes.FETCH_CITIES_ALGOLIA_BY_TITLE) {
                                 SelectCityBottomSheet.mTotalCitiesCountByTitle = jsonObject.optLong("nbHits");
                                 com.talrinia.locations.ui.activity.SelectCityActivity.mTotalCitiesCountByTitle = jsonObject.optLong("nbHits");
                             }
