@@ -39,6 +39,7 @@ import com.talrinia.locations.viewmodel.AddSelectCityViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.talrinia.common.util.ApiUtilsBase;
 
 /**
  * City picker that works in single or multiple selection mode. Chosen cities are returned to the
@@ -340,7 +341,7 @@ public class SelectCityActivity<VM extends AddSelectCityViewModel> extends BaseA
 
     private void getCitiesByTitle(int pageNo) {
         final String query = etTypeLoc.getText().toString();
-        viewModel.getCitiesAsync(54421, query, true, pageNo, true, false)
+        viewModel.getCitiesAsync(ApiUtilsBase.ApiRequestTypes.FETCH_CITIES_ALGOLIA, query, true, pageNo, true, false)
                 .observe(this, new Observer<List<LocationInfo>>() {
                     @Override
                     public void onChanged(List<LocationInfo> data) {
