@@ -51,6 +51,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.talrinia.common.util.ApiUtilsBase;
 
 public class SelectCityBottomSheet<VM extends AddSelectCityViewModel>
         extends BaseBottomSheetFragment<VM, ViewDataBinding> {
@@ -190,7 +191,7 @@ public class SelectCityBottomSheet<VM extends AddSelectCityViewModel>
         // The query is the current text of the search box, and page is the zero-based page
         // counter.
         final String query = etTypeLoc.getText().toString();
-        viewModel.getCitiesAsync(54422, query, true,
+        viewModel.getCitiesAsync(ApiUtilsBase.ApiRequestTypes.FETCH_CITIES_ALGOLIA_BY_TITLE, query, true,
                 page, true, false).observe(this, new Observer<List<LocationInfo>>() {
             @Override
             public void onChanged(@Nullable List<LocationInfo> locationInfoList) {
