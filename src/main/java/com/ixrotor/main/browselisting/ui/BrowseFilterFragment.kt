@@ -286,7 +286,7 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
                 viewModel.propertySearchQueryModel,
                 viewModel.getAreaRepository(),
                 viewModel.getAreaUnitConstraints(),
-                101
+                AreaUnitSelectionView.SCREEN_FILTER
             )
 
             areaUnitSelectionView?.setScrollToViewListener(this)
@@ -301,7 +301,7 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
             it.setPriceRange(
                 viewModel.propertySearchQueryModel,
                 viewModel.getCurrencyRepository(),
-                101
+                PriceUnitSelectionView.SCREEN_FILTER
             )
 
             priceUnitSelectionView?.setScrollToViewListener(this)
@@ -323,7 +323,7 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
         verifiedFilterView?.let { filter ->
             filter.setVerifiedView(
                 viewModel.propertySearchQueryModel,
-                101,
+                ClassificationFilterView.SCREEN_FILTER,
                 object : ClassificationFilterView.OnSwitchState {
                     override fun onChangeState(state: Boolean) {
                         // canonicalName is nullable in general, but it is non-null for a named
@@ -340,7 +340,7 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
         videoFilterView?.let { filter ->
             filter.setVideoFilterView(
                 viewModel.propertySearchQueryModel,
-                101,
+                ClassificationFilterView.SCREEN_FILTER,
                 object : ClassificationFilterView.OnSwitchState {
                     override fun onChangeState(state: Boolean) {
                         appBaseViewModel.logVideoEvent(state, BrowseFilterFragment::class.java.canonicalName as String)
@@ -842,7 +842,7 @@ class BrowseFilterFragment : FilterFragment<MapListingViewModel>(),
                 viewModel.propertySearchQueryModel,
                 viewModel.getAreaRepository(),
                 viewModel.getAreaUnitConstraints(),
-                101
+                AreaUnitSelectionView.SCREEN_FILTER
             )
 
             resetAreaUnitValues() // reset selected area range
