@@ -53,7 +53,7 @@ public class AreaSliderBottomSheet extends BaseBottomSheetDialog {
         bottomSheetAreaSliderLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.bottom_sheet_area_slider_layout, null, false);
         setContentView(bottomSheetAreaSliderLayoutBinding.getRoot());
         if (propertySearchQueryModel != null) {
-            bottomSheetAreaSliderLayoutBinding.areaRangeSelector.setAreaRange(propertySearchQueryModel, viewModel.getAreaRepository(), viewModel.getAreaUnitConstraints(), 102);
+            bottomSheetAreaSliderLayoutBinding.areaRangeSelector.setAreaRange(propertySearchQueryModel, viewModel.getAreaRepository(), viewModel.getAreaUnitConstraints(), AreaUnitSelectionView.SCREEN_BOTTOM_SHEET);
         }
          // When this holder is absent, browseByCategoryModel stays null and initUI skips the
          // popular area sizes.
@@ -181,7 +181,7 @@ public class AreaSliderBottomSheet extends BaseBottomSheetDialog {
                         updateAreaUnitTitle();
                         resetAreaUnitValues();
                         if (viewModel.propertySearchQueryModel != null) {
-                            bottomSheetAreaSliderLayoutBinding.areaRangeSelector.setAreaRange(viewModel.propertySearchQueryModel, viewModel.getAreaRepository(), viewModel.getAreaUnitConstraints(), 102);
+                            bottomSheetAreaSliderLayoutBinding.areaRangeSelector.setAreaRange(viewModel.propertySearchQueryModel, viewModel.getAreaRepository(), viewModel.getAreaUnitConstraints(), AreaUnitSelectionView.SCREEN_BOTTOM_SHEET);
                         }
                         if (onAreaSliderBottomSheetCallback != null) {
                             // Reports the newly chosen unit. The price sheet instead reports the
