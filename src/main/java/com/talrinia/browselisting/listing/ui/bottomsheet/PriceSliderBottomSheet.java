@@ -16,6 +16,7 @@ import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
 import com.talrinia.common.util.Configuration;
+import com.talrinia.browselisting.listing.ui.PriceUnitSelectionView;
 
 /**
  * Bottom sheet for choosing a min/max price and the currency. It edits the search query held by
@@ -35,7 +36,7 @@ public class PriceSliderBottomSheet extends BaseBottomSheetDialog {
         setContentView(bottomSheetPriceSliderLayoutBinding.getRoot());
         this.viewModel = viewModel;
         this.propertySearchQueryModel = viewModel.propertySearchQueryModel;
-        bottomSheetPriceSliderLayoutBinding.priceRangeSelector.setPriceRange(this.propertySearchQueryModel, viewModel.getCurrencyRepository(), 102);
+        bottomSheetPriceSliderLayoutBinding.priceRangeSelector.setPriceRange(this.propertySearchQueryModel, viewModel.getCurrencyRepository(), PriceUnitSelectionView.SCREEN_BOTTOM_SHEET);
         initUI();
 
     }
