@@ -11,6 +11,7 @@ import com.talrinia.browselisting.databinding.BottomSheetMoreFilterLayoutBinding
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
 import com.lamudi.gamoramx.R;
+import com.talrinia.browselisting.ui.ClassificationFilterView;
 
 /**
  * Bottom sheet with the verified and video-only switches. Confirm writes both into the shared
@@ -47,10 +48,10 @@ public class MoreFilterBottomSheet extends BaseBottomSheetDialog {
         lastVideoOnly = propertySearchQueryModel.getValue().isVideoAdsEnabled();
 
         binding.verifiedFilterView.setVerifiedView(this.propertySearchQueryModel,
-                102, null);
+                ClassificationFilterView.SCREEN_BOTTOM_SHEET, null);
 
         binding.videoFilterView.setVideoFilterView(this.propertySearchQueryModel,
-                102, null);
+                ClassificationFilterView.SCREEN_BOTTOM_SHEET, null);
 
         initUi();
     }
