@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Factory for YoutubePlayerViewModel. That class declares no fields of its own, so only the
  * BaseViewModel and AppViewModel injectors are needed.
  */
-public final class AppViewModel_Factory2 implements Factory<YoutubePlayerViewModel> {
+public final class YoutubePlayerViewModel_Factory implements Factory<YoutubePlayerViewModel> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -49,7 +49,7 @@ public final class AppViewModel_Factory2 implements Factory<YoutubePlayerViewMod
      * Parameter order must match create. Providers are stored as given, and get() resolves them
      * only when an instance is built.
      */
-    public AppViewModel_Factory2(Provider<Application> applicationProvider,
+    public YoutubePlayerViewModel_Factory(Provider<Application> applicationProvider,
                                   Provider<CurrencyRepository> currencyRepositoryProvider,
                                   Provider<AreaRepository> areaRepositoryProvider,
                                   Provider<NetworkUtils> networkUtilsProvider,
@@ -76,7 +76,7 @@ public final class AppViewModel_Factory2 implements Factory<YoutubePlayerViewMod
     /**
      * Forwards its arguments unchanged, in the same order as the constructor.
      */
-    public static AppViewModel_Factory2 create(Provider<Application> applicationProvider,
+    public static YoutubePlayerViewModel_Factory create(Provider<Application> applicationProvider,
                                                 Provider<CurrencyRepository> currencyRepositoryProvider,
                                                 Provider<AreaRepository> areaRepositoryProvider,
                                                 Provider<NetworkUtils> networkUtilsProvider,
@@ -87,7 +87,7 @@ public final class AppViewModel_Factory2 implements Factory<YoutubePlayerViewMod
                                                 Provider<UserRepository> userRepositoryProvider,
                                                 Provider<AppRepository> generalRepositoryProvider,
                                                 Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider) {
-        return new AppViewModel_Factory2(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider);
+        return new YoutubePlayerViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider);
     }
 
     /**
