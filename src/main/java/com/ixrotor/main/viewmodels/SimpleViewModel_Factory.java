@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a SimpleViewModel and then sets the five fields it inherits through
  * BaseViewModel_MembersInjector. Nothing declared on SimpleViewModel itself is injected here.
  */
-public final class ApplicationViewModelFactory2 implements Factory<SimpleViewModel> {
+public final class SimpleViewModel_Factory implements Factory<SimpleViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -32,7 +32,7 @@ public final class ApplicationViewModelFactory2 implements Factory<SimpleViewMod
   /**
    * Only stores the providers. None is invoked until get() runs.
    */
-  public ApplicationViewModelFactory2(Provider<Application> applicationProvider,
+  public SimpleViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -58,13 +58,13 @@ public final class ApplicationViewModelFactory2 implements Factory<SimpleViewMod
     this.userManagerProvider = userManagerProvider;
   }
 
-  public static ApplicationViewModelFactory2 create(Provider<Application> applicationProvider,
+  public static SimpleViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<UserManager> userManagerProvider) {
-    return new ApplicationViewModelFactory2(applicationProvider, currencyRepositoryProvider,
+    return new SimpleViewModel_Factory(applicationProvider, currencyRepositoryProvider,
         areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider);
   }
 
