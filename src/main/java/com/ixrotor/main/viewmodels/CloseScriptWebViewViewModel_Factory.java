@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Dagger factory that builds CloseScriptWebViewViewModel. Only the Application goes through the
  * constructor; the other five dependencies are field-injected in get().
  */
-public final class BaseViewModelFactory2 implements Factory<CloseScriptWebViewViewModel> {
+public final class CloseScriptWebViewViewModel_Factory implements Factory<CloseScriptWebViewViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -29,7 +29,7 @@ public final class BaseViewModelFactory2 implements Factory<CloseScriptWebViewVi
 
   private final Provider<UserManager> userManagerProvider;
 
-  public BaseViewModelFactory2(Provider<Application> applicationProvider,
+  public CloseScriptWebViewViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -47,13 +47,13 @@ public final class BaseViewModelFactory2 implements Factory<CloseScriptWebViewVi
    * Equivalent to the constructor. The arguments are positional, so their order must match the
    * fields they fill.
    */
-  public static BaseViewModelFactory2 create(Provider<Application> applicationProvider,
+  public static CloseScriptWebViewViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<UserManager> userManagerProvider) {
-    return new BaseViewModelFactory2(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider);
+    return new CloseScriptWebViewViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider);
   }
 
   /**
