@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Builds a StringFormatterViewModel and fills its injected fields. Each get() call returns a new
  * instance and reads every provider once.
  */
-public final class ViewModelFactory2 implements Factory<StringFormatterViewModel> {
+public final class StringFormatterViewModel_Factory implements Factory<StringFormatterViewModel> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -57,7 +57,7 @@ public final class ViewModelFactory2 implements Factory<StringFormatterViewModel
      * PreferenceHandler providers, and 6 and 14 are both UserManager providers, so swapping either
      * pair still compiles and injects the wrong provider without any error.
      */
-    public ViewModelFactory2(Provider<Application> applicationProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider, Provider<AppUserManager> appUserManagerProvider, Provider<AnalyticsTracker> trackingControllerProvider, Provider<UserRepository> userRepositoryProvider, Provider<AppRepository> generalRepositoryProvider, Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider, Provider<OvationRepository> ovationRepositoryProvider, Provider<PreferenceHandler> preferenceHandlerProvider2, Provider<UserManager> userManagerProvider2) {
+    public StringFormatterViewModel_Factory(Provider<Application> applicationProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider, Provider<AppUserManager> appUserManagerProvider, Provider<AnalyticsTracker> trackingControllerProvider, Provider<UserRepository> userRepositoryProvider, Provider<AppRepository> generalRepositoryProvider, Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider, Provider<OvationRepository> ovationRepositoryProvider, Provider<PreferenceHandler> preferenceHandlerProvider2, Provider<UserManager> userManagerProvider2) {
         this.applicationProvider = applicationProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.areaRepositoryProvider = areaRepositoryProvider;
@@ -104,7 +104,7 @@ public final class ViewModelFactory2 implements Factory<StringFormatterViewModel
      * Static entry point that forwards its arguments unchanged and in the same order to the
      * constructor.
      */
-    public static ViewModelFactory2 create(Provider<Application> applicationProvider,
+    public static StringFormatterViewModel_Factory create(Provider<Application> applicationProvider,
                                            Provider<CurrencyRepository> currencyRepositoryProvider,
                                            Provider<AreaRepository> areaRepositoryProvider,
                                            Provider<NetworkUtils> networkUtilsProvider,
@@ -118,7 +118,7 @@ public final class ViewModelFactory2 implements Factory<StringFormatterViewModel
                                            Provider<OvationRepository> ovationRepositoryProvider,
                                            Provider<PreferenceHandler> preferenceHandlerProvider2,
                                            Provider<UserManager> userManagerProvider2) {
-        return new ViewModelFactory2(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, ovationRepositoryProvider, preferenceHandlerProvider2, userManagerProvider2);
+        return new StringFormatterViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, ovationRepositoryProvider, preferenceHandlerProvider2, userManagerProvider2);
     }
 
     /**
