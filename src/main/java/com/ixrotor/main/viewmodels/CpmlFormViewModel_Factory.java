@@ -20,7 +20,7 @@ import javax.inject.Provider;
 
 /**
  * Builds CpmlFormViewModel. The Application goes to the constructor, then thirteen members are set
- * in three passes: BaseViewModel level, AppViewModel level, then the ViewModelMembersInjector2
+ * in three passes: BaseViewModel level, AppViewModel level, then the CpmlFormViewModel_MembersInjector
  * level. Providers are stored unchecked, so a null one fails with a NullPointerException only
  * inside get().
  */
@@ -110,9 +110,9 @@ public final class CpmlFormViewModel_Factory implements Factory<CpmlFormViewMode
     AppViewModelMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
     // The final pass runs last. Any field it shares with the AppViewModel pass ends up holding the
     // value from this second provider.
-    ViewModelMembersInjector2.injectGeneralRepository(instance, generalRepositoryProvider2.get());
-    ViewModelMembersInjector2.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider2.get());
-    ViewModelMembersInjector2.injectAppUserManager(instance, appUserManagerProvider2.get());
+    CpmlFormViewModel_MembersInjector.injectGeneralRepository(instance, generalRepositoryProvider2.get());
+    CpmlFormViewModel_MembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider2.get());
+    CpmlFormViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider2.get());
     return instance;
   }
 

@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * exists and never constructs one. Fields are set in layers: BaseViewModel fields first, then the
  * AppViewModel-level fields, then the ones this class sets itself.
  */
-public final class ViewModelMembersInjector2 implements MembersInjector<CpmlFormViewModel> {
+public final class CpmlFormViewModel_MembersInjector implements MembersInjector<CpmlFormViewModel> {
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
     private final Provider<AreaRepository> areaRepositoryProvider;
@@ -53,7 +53,7 @@ public final class ViewModelMembersInjector2 implements MembersInjector<CpmlForm
      * share a type (two AppRepository, two FirebaseAnalyticsLogger and two AppUserManager
      * providers), so swapping two of them still compiles but silently feeds the wrong setter.
      */
-    public ViewModelMembersInjector2(Provider<CurrencyRepository> currencyRepositoryProvider,
+    public CpmlFormViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
             Provider<AreaRepository> areaRepositoryProvider,
             Provider<NetworkUtils> networkUtilsProvider,
             Provider<PreferenceHandler> preferenceHandlerProvider,
@@ -99,7 +99,7 @@ public final class ViewModelMembersInjector2 implements MembersInjector<CpmlForm
             Provider<AppRepository> generalRepositoryProvider2,
             Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider2,
             Provider<AppUserManager> appUserManagerProvider2) {
-        return new ViewModelMembersInjector2(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, generalRepositoryProvider2, firebaseEventsRepositoryProvider2, appUserManagerProvider2);
+        return new CpmlFormViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, generalRepositoryProvider2, firebaseEventsRepositoryProvider2, appUserManagerProvider2);
     }
 
     /**
