@@ -72,7 +72,7 @@ import com.ixrotor.main.viewmodels.ForgotPasswordViewModel2;
 import com.ixrotor.main.viewmodels.ForgotPasswordViewModel2_Factory;
 import com.ixrotor.main.viewmodels.RegisterViewModel;
 import com.ixrotor.main.viewmodels.RegisterViewModel_Factory;
-import com.ixrotor.main.viewmodels.RolesViewModelFactory;
+import com.ixrotor.main.viewmodels.UserRegistrationViewModel_Factory;
 import com.ixrotor.main.viewmodels.UserRegistrationViewModel;
 import com.ixrotor.main.viewmodels.ContactUsViewModel;
 import com.ixrotor.main.viewmodels.ContactUsViewModel_Factory;
@@ -669,7 +669,7 @@ public final class DaggerAppComponent implements AppComponent {
       profileViewModelInjector.injectMembers(model);
       return model;
     });
-    viewModel(UserRegistrationViewModel.class, RolesViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, rolesRepositoryProvider));
+    viewModel(UserRegistrationViewModel.class, UserRegistrationViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, rolesRepositoryProvider));
     // Content screens
     MembersInjector<AppViewModel> appViewModelInjector = AppViewModelMembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider);
     viewModel(AppViewModel.class, () -> {

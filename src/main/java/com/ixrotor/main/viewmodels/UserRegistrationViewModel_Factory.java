@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Builds a UserRegistrationViewModel through its constructor and then by setting its members. Each
  * call to get() makes a new instance, so this class never shares one view model between callers.
  */
-public final class RolesViewModelFactory implements Factory<UserRegistrationViewModel> {
+public final class UserRegistrationViewModel_Factory implements Factory<UserRegistrationViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -52,7 +52,7 @@ public final class RolesViewModelFactory implements Factory<UserRegistrationView
    * Only stores the providers. No dependency is resolved here, so a broken binding first shows up
    * on get(), not when the factory is built.
    */
-  public RolesViewModelFactory(Provider<Application> applicationProvider,
+  public UserRegistrationViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -96,7 +96,7 @@ public final class RolesViewModelFactory implements Factory<UserRegistrationView
     AppViewModelMembersInjector.injectGeneralRepository(instance, generalRepositoryProvider.get());
     AppViewModelMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
     // The roles repository is the only member specific to this view model, so it is set last.
-    ProfileMembersInjector2.injectRolesRepository(instance, rolesRepositoryProvider.get());
+    UserRegistrationViewModel_MembersInjector.injectRolesRepository(instance, rolesRepositoryProvider.get());
     return instance;
   }
 
@@ -104,7 +104,7 @@ public final class RolesViewModelFactory implements Factory<UserRegistrationView
    * Arguments pass straight through in constructor order. Every parameter has a distinct type
    * here, so putting one in the wrong place would not compile.
    */
-  public static RolesViewModelFactory create(Provider<Application> applicationProvider,
+  public static UserRegistrationViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -116,7 +116,7 @@ public final class RolesViewModelFactory implements Factory<UserRegistrationView
       Provider<AppRepository> generalRepositoryProvider,
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider,
       Provider<RolesRepository> rolesRepositoryProvider) {
-    return new RolesViewModelFactory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, rolesRepositoryProvider);
+    return new UserRegistrationViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, rolesRepositoryProvider);
   }
 
   /**

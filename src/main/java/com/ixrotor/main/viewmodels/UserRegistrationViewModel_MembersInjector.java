@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Fills an already constructed UserRegistrationViewModel: five BaseViewModel fields, then five
  * AppViewModel fields, then rolesRepository, its only own field.
  */
-public final class ProfileMembersInjector2 implements MembersInjector<UserRegistrationViewModel> {
+public final class UserRegistrationViewModel_MembersInjector implements MembersInjector<UserRegistrationViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -48,7 +48,7 @@ public final class ProfileMembersInjector2 implements MembersInjector<UserRegist
    * Argument order must match the field list and create. Each provider goes to exactly one setter,
    * so a swap between two of the same type compiles but fills the wrong field.
    */
-  public ProfileMembersInjector2(Provider<CurrencyRepository> currencyRepositoryProvider,
+  public UserRegistrationViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<UserManager> userManagerProvider, Provider<AppUserManager> appUserManagerProvider,
@@ -82,7 +82,7 @@ public final class ProfileMembersInjector2 implements MembersInjector<UserRegist
       Provider<AppRepository> generalRepositoryProvider,
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider,
       Provider<RolesRepository> rolesRepositoryProvider) {
-    return new ProfileMembersInjector2(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, rolesRepositoryProvider);
+    return new UserRegistrationViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, rolesRepositoryProvider);
   }
 
   /**
