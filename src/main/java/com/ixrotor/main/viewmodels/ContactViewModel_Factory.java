@@ -95,7 +95,7 @@ public final class ContactViewModel_Factory implements Factory<StaticPageViewMod
   }
 
   /**
-   * Unlike ProfileViewModel_Factory2, there is no class-specific injection step. Only the base and
+   * Unlike NetworkAwareViewModel_Factory, there is no class-specific injection step. Only the base and
    * app-level members are set, base layer first.
    */
   @Override

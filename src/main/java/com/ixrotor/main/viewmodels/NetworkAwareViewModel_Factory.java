@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Application, then fills its fields in three layers: base view model, app view model, and finally
  * its own networkUtils.
  */
-public final class ProfileViewModel_Factory2 implements Factory<NetworkAwareViewModel> {
+public final class NetworkAwareViewModel_Factory implements Factory<NetworkAwareViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -51,7 +51,7 @@ public final class ProfileViewModel_Factory2 implements Factory<NetworkAwareView
    */
   private final Provider<NetworkUtils> networkUtilsProvider2;
 
-  public ProfileViewModel_Factory2(Provider<Application> applicationProvider,
+  public NetworkAwareViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -81,7 +81,7 @@ public final class ProfileViewModel_Factory2 implements Factory<NetworkAwareView
    * Static entry point the component uses in place of the constructor. The argument order must
    * match the constructor and the order used in get().
    */
-  public static ProfileViewModel_Factory2 create(
+  public static NetworkAwareViewModel_Factory create(
       Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
@@ -94,7 +94,7 @@ public final class ProfileViewModel_Factory2 implements Factory<NetworkAwareView
       Provider<AppRepository> generalRepositoryProvider,
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider2) {
-    return new ProfileViewModel_Factory2(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, networkUtilsProvider2);
+    return new NetworkAwareViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, networkUtilsProvider2);
   }
 
   /**
@@ -124,7 +124,7 @@ public final class ProfileViewModel_Factory2 implements Factory<NetworkAwareView
     AppViewModelMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
     // Runs after BaseViewModel_MembersInjector.injectNetworkUtils. If both write the same field,
     // this value is the one that stays.
-    ProfileViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider2.get());
+    NetworkAwareViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider2.get());
     return instance;
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Fills the fields of a NetworkAwareViewModel that already exists, without constructing it. It
  * repeats the base and app-level injections, then sets this class's own networkUtils.
  */
-public final class ProfileViewModel_MembersInjector implements MembersInjector<NetworkAwareViewModel> {
+public final class NetworkAwareViewModel_MembersInjector implements MembersInjector<NetworkAwareViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -42,7 +42,7 @@ public final class ProfileViewModel_MembersInjector implements MembersInjector<N
 
   private final Provider<NetworkUtils> networkUtilsProvider2;
 
-  public ProfileViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
+  public NetworkAwareViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
@@ -82,11 +82,11 @@ public final class ProfileViewModel_MembersInjector implements MembersInjector<N
       Provider<AppRepository> generalRepositoryProvider,
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider2) {
-    return new ProfileViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, networkUtilsProvider2);
+    return new NetworkAwareViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, networkUtilsProvider2);
   }
 
   /**
-   * Static, so ProfileViewModel_Factory2 can reuse it after building an instance. It writes the
+   * Static, so NetworkAwareViewModel_Factory can reuse it after building an instance. It writes the
    * field directly, so networkUtils must stay visible from this package.
    */
   public static void injectNetworkUtils(NetworkAwareViewModel instance, NetworkUtils networkUtils) {
