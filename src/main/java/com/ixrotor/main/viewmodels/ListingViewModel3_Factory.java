@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Builds a ListingViewModel3 with BaseViewModel, AppViewModel and ListingViewModel fields. The
  * last three providers duplicate types used earlier but feed the ListingViewModel fields.
  */
-public final class ListingViewModel_Factory2 implements Factory<ListingViewModel3> {
+public final class ListingViewModel3_Factory implements Factory<ListingViewModel3> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -69,7 +69,7 @@ public final class ListingViewModel_Factory2 implements Factory<ListingViewModel
    * AppUserManager and PreferenceHandler providers can be swapped without a compile error, which
    * would feed the wrong layer.
    */
-  public ListingViewModel_Factory2(Provider<Application> applicationProvider,
+  public ListingViewModel3_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -102,7 +102,7 @@ public final class ListingViewModel_Factory2 implements Factory<ListingViewModel
   /**
    * Static entry point. It forwards all fourteen providers in constructor order.
    */
-  public static ListingViewModel_Factory2 create(Provider<Application> applicationProvider,
+  public static ListingViewModel3_Factory create(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -116,7 +116,7 @@ public final class ListingViewModel_Factory2 implements Factory<ListingViewModel
       Provider<ListingRepository> listingRepositoryProvider,
       Provider<AppUserManager> appUserManagerProvider2,
       Provider<PreferenceHandler> preferenceHandlerProvider2) {
-    return new ListingViewModel_Factory2(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, listingRepositoryProvider, appUserManagerProvider2, preferenceHandlerProvider2);
+    return new ListingViewModel3_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, listingRepositoryProvider, appUserManagerProvider2, preferenceHandlerProvider2);
   }
 
   /**
