@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.res.binding.ToolbarBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ixrotor.main.BR;
-import com.ixrotor.main.viewmodels.EmailAlertViewModel2;
+import com.ixrotor.main.viewmodels.ManageAlertsViewModel;
 import com.lamudi.gamoramx.R;
 
 /**
@@ -95,7 +95,7 @@ public class ManageAlertsBinding extends ManageAlertsFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.vm == variableId) {
-            setVm((EmailAlertViewModel2) variable);
+            setVm((ManageAlertsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class ManageAlertsBinding extends ManageAlertsFragmentBinding {
     }
 
     @Override
-    public void setVm(@Nullable EmailAlertViewModel2 vm) {
+    public void setVm(@Nullable ManageAlertsViewModel vm) {
         this.mVm = vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

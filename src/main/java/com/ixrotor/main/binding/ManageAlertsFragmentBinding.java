@@ -16,14 +16,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixrotor.main.viewmodels.EmailAlertViewModel2;
+import com.ixrotor.main.viewmodels.ManageAlertsViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lamudi.gamoramx.R;
 
 import app.res.binding.ToolbarBinding;
 
 /**
- * Binding for fragment_manage_alerts. It has one variable, vm, of type EmailAlertViewModel2, and
+ * Binding for fragment_manage_alerts. It has one variable, vm, of type ManageAlertsViewModel, and
  * the toolbar comes in as an included binding.
  */
 public abstract class ManageAlertsFragmentBinding extends ViewDataBinding {
@@ -60,7 +60,7 @@ public abstract class ManageAlertsFragmentBinding extends ViewDataBinding {
   /**
    * Holds the view model read by getVm. It stays null until something stores one.
    */
-  protected EmailAlertViewModel2 mVm;
+  protected ManageAlertsViewModel mVm;
 
   protected ManageAlertsFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBarLayout, CoordinatorLayout clSnackbar,
@@ -87,10 +87,10 @@ public abstract class ManageAlertsFragmentBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete subclass. Null is accepted.
    */
-  public abstract void setVm(@Nullable EmailAlertViewModel2 vm);
+  public abstract void setVm(@Nullable ManageAlertsViewModel vm);
 
   @Nullable
-  public EmailAlertViewModel2 getVm() {
+  public ManageAlertsViewModel getVm() {
     return mVm;
   }
 

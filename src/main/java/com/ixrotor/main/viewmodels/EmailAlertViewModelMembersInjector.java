@@ -20,10 +20,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the fields of an existing EmailAlertViewModel2 and never creates one. Every provider is
+ * Fills the fields of an existing ManageAlertsViewModel and never creates one. Every provider is
  * read once per injectMembers call.
  */
-public final class EmailAlertViewModelMembersInjector implements MembersInjector<EmailAlertViewModel2> {
+public final class EmailAlertViewModelMembersInjector implements MembersInjector<ManageAlertsViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -85,7 +85,7 @@ public final class EmailAlertViewModelMembersInjector implements MembersInjector
   /**
    * Static entry point that forwards its arguments unchanged to the constructor.
    */
-  public static MembersInjector<EmailAlertViewModel2> create(
+  public static MembersInjector<ManageAlertsViewModel> create(
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -103,9 +103,9 @@ public final class EmailAlertViewModelMembersInjector implements MembersInjector
   }
 
   @Override
-  public void injectMembers(EmailAlertViewModel2 instance) {
+  public void injectMembers(ManageAlertsViewModel instance) {
     // BaseViewModel fields are set first, then the AppViewModel ones, then the three fields
-    // declared for EmailAlertViewModel2.
+    // declared for ManageAlertsViewModel.
     BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
@@ -126,7 +126,7 @@ public final class EmailAlertViewModelMembersInjector implements MembersInjector
    * Writes the field directly, so it must stay non-private and reachable from this package. The
    * value is stored as given, null included.
    */
-  public static void injectEmailAlertRepository(EmailAlertViewModel2 instance,
+  public static void injectEmailAlertRepository(ManageAlertsViewModel instance,
       EmailAlertRepository emailAlertRepository) {
     instance.emailAlertRepository = emailAlertRepository;
   }
@@ -134,7 +134,7 @@ public final class EmailAlertViewModelMembersInjector implements MembersInjector
   /**
    * Same rule as above: direct field write with no null check.
    */
-  public static void injectPropertyTypesRepository(EmailAlertViewModel2 instance,
+  public static void injectPropertyTypesRepository(ManageAlertsViewModel instance,
       PropertyTypesRepository propertyTypesRepository) {
     instance.propertyTypesRepository = propertyTypesRepository;
   }
@@ -142,7 +142,7 @@ public final class EmailAlertViewModelMembersInjector implements MembersInjector
   /**
    * Same rule as above: direct field write with no null check.
    */
-  public static void injectLocationsRepository(EmailAlertViewModel2 instance,
+  public static void injectLocationsRepository(ManageAlertsViewModel instance,
       LocationsRepository locationsRepository) {
     instance.locationsRepository = locationsRepository;
   }

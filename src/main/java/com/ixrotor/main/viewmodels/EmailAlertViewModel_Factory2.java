@@ -22,10 +22,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds EmailAlertViewModel2, a new instance on every get. Its fields are filled in three layers:
+ * Builds ManageAlertsViewModel, a new instance on every get. Its fields are filled in three layers:
  * BaseViewModel, then AppViewModel, then the email alert repositories.
  */
-public final class EmailAlertViewModel_Factory2 implements Factory<EmailAlertViewModel2> {
+public final class EmailAlertViewModel_Factory2 implements Factory<ManageAlertsViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -106,14 +106,14 @@ public final class EmailAlertViewModel_Factory2 implements Factory<EmailAlertVie
     return new EmailAlertViewModel_Factory2(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, emailAlertRepositoryProvider, propertyTypesRepositoryProvider, locationsRepositoryProvider);
   }
 
-  public static EmailAlertViewModel2 newInstance(Application application) {
-    return new EmailAlertViewModel2(application);
+  public static ManageAlertsViewModel newInstance(Application application) {
+    return new ManageAlertsViewModel(application);
   }
 
   @Override
-  public EmailAlertViewModel2 get() {
+  public ManageAlertsViewModel get() {
     // Only the application is passed to the constructor, so no injected field is available there.
-    EmailAlertViewModel2 instance = newInstance(applicationProvider.get());
+    ManageAlertsViewModel instance = newInstance(applicationProvider.get());
     // The currencyRepository and areaRepository set here are the ones the alert query conversion
     // reads for currency and area units.
     BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
@@ -126,7 +126,7 @@ public final class EmailAlertViewModel_Factory2 implements Factory<EmailAlertVie
     AppViewModelMembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
     AppViewModelMembersInjector.injectGeneralRepository(instance, generalRepositoryProvider.get());
     AppViewModelMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
-    // These fill the package-private fields of EmailAlertViewModel2. Until they run, the
+    // These fill the package-private fields of ManageAlertsViewModel. Until they run, the
     // conversion, subscription and update methods reach null repositories.
     EmailAlertViewModelMembersInjector.injectEmailAlertRepository(instance, emailAlertRepositoryProvider.get());
     EmailAlertViewModelMembersInjector.injectPropertyTypesRepository(instance, propertyTypesRepositoryProvider.get());

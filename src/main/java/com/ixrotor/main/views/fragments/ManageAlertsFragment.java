@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.ixrotor.main.adapters.ManageAlertsAdapter;
 import com.ixrotor.main.binding.ManageAlertsFragmentBinding;
 import com.ixrotor.main.browselisting.ui.FilterSearchActivity;
-import com.ixrotor.main.viewmodels.EmailAlertViewModel2;
+import com.ixrotor.main.viewmodels.ManageAlertsViewModel;
 import com.talrinia.common.base.BaseFragment;
 import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.enums.FlowTypeEnum;
@@ -42,7 +42,7 @@ import com.talrinia.common.util.ApiUtilsBase;
  * alerts, each editable in place. mDataList is the list the adapter reads, so it is changed in
  * place and the adapter notified.
  */
-public class ManageAlertsFragment extends BaseFragment<EmailAlertViewModel2, ManageAlertsFragmentBinding> {
+public class ManageAlertsFragment extends BaseFragment<ManageAlertsViewModel, ManageAlertsFragmentBinding> {
 
     /**
      * Request code for opening FilterSearchActivity from an alert. onActivityResult only acts on
@@ -83,8 +83,8 @@ public class ManageAlertsFragment extends BaseFragment<EmailAlertViewModel2, Man
     }
 
     @Override
-    public Class<EmailAlertViewModel2> getViewModel() {
-        return EmailAlertViewModel2.class;
+    public Class<ManageAlertsViewModel> getViewModel() {
+        return ManageAlertsViewModel.class;
     }
 
     @Override

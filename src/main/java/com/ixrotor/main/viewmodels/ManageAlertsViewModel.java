@@ -29,7 +29,7 @@ import java.util.List;
  * status or frequency changes. Its repositories are assigned by field injection after the
  * constructor returns, so the constructor must not use them.
  */
-public class EmailAlertViewModel2 extends AppViewModel {
+public class ManageAlertsViewModel extends AppViewModel {
     /**
      * JSON keys of the request body built by the two update methods.
      */
@@ -47,7 +47,7 @@ public class EmailAlertViewModel2 extends AppViewModel {
     LocationsRepository locationsRepository;
 
 
-    public EmailAlertViewModel2(Application application) {
+    public ManageAlertsViewModel(Application application) {
         super(application);
     }
 
