@@ -39,7 +39,7 @@ public class ManageAlertsViewModel extends AppViewModel {
     private static final String KEY_NOTIFICATION_TYPE = "notificationType";
 
     /**
-     * Package-private so EmailAlertViewModelMembersInjector in this package can assign it.
+     * Package-private so ManageAlertsViewModel_MembersInjector in this package can assign it.
      */
     EmailAlertRepository emailAlertRepository;
 

@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * Builds ManageAlertsViewModel, a new instance on every get. Its fields are filled in three layers:
  * BaseViewModel, then AppViewModel, then the email alert repositories.
  */
-public final class EmailAlertViewModel_Factory2 implements Factory<ManageAlertsViewModel> {
+public final class ManageAlertsViewModel_Factory implements Factory<ManageAlertsViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -59,7 +59,7 @@ public final class EmailAlertViewModel_Factory2 implements Factory<ManageAlertsV
    * generalRepositoryProvider and firebaseEventsRepositoryProvider supply AnalyticsTracker,
    * AppRepository and FirebaseAnalyticsLogger respectively.
    */
-  public EmailAlertViewModel_Factory2(Provider<Application> applicationProvider,
+  public ManageAlertsViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -89,7 +89,7 @@ public final class EmailAlertViewModel_Factory2 implements Factory<ManageAlertsV
     this.locationsRepositoryProvider = locationsRepositoryProvider;
   }
 
-  public static EmailAlertViewModel_Factory2 create(Provider<Application> applicationProvider,
+  public static ManageAlertsViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -103,7 +103,7 @@ public final class EmailAlertViewModel_Factory2 implements Factory<ManageAlertsV
       Provider<EmailAlertRepository> emailAlertRepositoryProvider,
       Provider<PropertyTypesRepository> propertyTypesRepositoryProvider,
       Provider<LocationsRepository> locationsRepositoryProvider) {
-    return new EmailAlertViewModel_Factory2(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, emailAlertRepositoryProvider, propertyTypesRepositoryProvider, locationsRepositoryProvider);
+    return new ManageAlertsViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, emailAlertRepositoryProvider, propertyTypesRepositoryProvider, locationsRepositoryProvider);
   }
 
   public static ManageAlertsViewModel newInstance(Application application) {
@@ -128,9 +128,9 @@ public final class EmailAlertViewModel_Factory2 implements Factory<ManageAlertsV
     AppViewModelMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
     // These fill the package-private fields of ManageAlertsViewModel. Until they run, the
     // conversion, subscription and update methods reach null repositories.
-    EmailAlertViewModelMembersInjector.injectEmailAlertRepository(instance, emailAlertRepositoryProvider.get());
-    EmailAlertViewModelMembersInjector.injectPropertyTypesRepository(instance, propertyTypesRepositoryProvider.get());
-    EmailAlertViewModelMembersInjector.injectLocationsRepository(instance, locationsRepositoryProvider.get());
+    ManageAlertsViewModel_MembersInjector.injectEmailAlertRepository(instance, emailAlertRepositoryProvider.get());
+    ManageAlertsViewModel_MembersInjector.injectPropertyTypesRepository(instance, propertyTypesRepositoryProvider.get());
+    ManageAlertsViewModel_MembersInjector.injectLocationsRepository(instance, locationsRepositoryProvider.get());
     return instance;
   }
 }

@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Fills the fields of an existing ManageAlertsViewModel and never creates one. Every provider is
  * read once per injectMembers call.
  */
-public final class EmailAlertViewModelMembersInjector implements MembersInjector<ManageAlertsViewModel> {
+public final class ManageAlertsViewModel_MembersInjector implements MembersInjector<ManageAlertsViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -54,7 +54,7 @@ public final class EmailAlertViewModelMembersInjector implements MembersInjector
    * Order must match create() and the call inside it. All thirteen provider types differ, so a
    * mismatched order fails to compile rather than injecting the wrong object.
    */
-  public EmailAlertViewModelMembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
+  public ManageAlertsViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
@@ -99,7 +99,7 @@ public final class EmailAlertViewModelMembersInjector implements MembersInjector
       Provider<EmailAlertRepository> emailAlertRepositoryProvider,
       Provider<PropertyTypesRepository> propertyTypesRepositoryProvider,
       Provider<LocationsRepository> locationsRepositoryProvider) {
-    return new EmailAlertViewModelMembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, emailAlertRepositoryProvider, propertyTypesRepositoryProvider, locationsRepositoryProvider);
+    return new ManageAlertsViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, emailAlertRepositoryProvider, propertyTypesRepositoryProvider, locationsRepositoryProvider);
   }
 
   @Override
