@@ -20,11 +20,11 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills an already constructed PropertyDetailViewModel2: BaseViewModel fields, then
+ * Fills an already constructed DetailActivityViewModel: BaseViewModel fields, then
  * DetailActivityViewModelBase fields, then three fields written through its own setters.
  */
 public final class DetailActivityMembersInjector
-    implements MembersInjector<PropertyDetailViewModel2> {
+    implements MembersInjector<DetailActivityViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -51,7 +51,7 @@ public final class DetailActivityMembersInjector
 
   /**
    * The second LocationsRepository provider, like ovationRepositoryProvider2, feeds the
-   * PropertyDetailViewModel2 setter, while the first of each pair feeds the
+   * DetailActivityViewModel setter, while the first of each pair feeds the
    * DetailActivityViewModelBase setter. Each pair shares a type, so swapping them in the
    * constructor still compiles.
    */
@@ -96,7 +96,7 @@ public final class DetailActivityMembersInjector
     this.ovationRepositoryProvider2 = ovationRepositoryProvider2;
   }
 
-  public static MembersInjector<PropertyDetailViewModel2> create(
+  public static MembersInjector<DetailActivityViewModel> create(
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -119,7 +119,7 @@ public final class DetailActivityMembersInjector
    * Public and static so an injector for a subclass can reuse it. The argument is stored as given,
    * with no null check.
    */
-  public static void injectAppUserManager(PropertyDetailViewModel2 instance,
+  public static void injectAppUserManager(DetailActivityViewModel instance,
       AppUserManager appUserManager) {
     instance.appUserManager = appUserManager;
   }
@@ -128,7 +128,7 @@ public final class DetailActivityMembersInjector
    * DetailActivityViewModelBase also has a locationsRepository setter. If both reach the same
    * field, this later write decides the final value.
    */
-  public static void injectLocationsRepository(PropertyDetailViewModel2 instance,
+  public static void injectLocationsRepository(DetailActivityViewModel instance,
       LocationsRepository locationsRepository) {
     instance.locationsRepository = locationsRepository;
   }
@@ -137,7 +137,7 @@ public final class DetailActivityMembersInjector
    * Same rule as locationsRepository: DetailActivityViewModelBase sets an OvationRepository too,
    * and if the field is shared this write, made last, is the one that remains.
    */
-  public static void injectOvationRepository(PropertyDetailViewModel2 instance,
+  public static void injectOvationRepository(DetailActivityViewModel instance,
       OvationRepository ovationRepository) {
     instance.ovationRepository = ovationRepository;
   }
@@ -148,7 +148,7 @@ public final class DetailActivityMembersInjector
    * and the rest unset.
    */
   @Override
-  public void injectMembers(PropertyDetailViewModel2 instance) {
+  public void injectMembers(DetailActivityViewModel instance) {
     BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());

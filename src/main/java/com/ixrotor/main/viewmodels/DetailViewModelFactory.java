@@ -22,10 +22,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a PropertyDetailViewModel2 through its constructor and then by setting its members. Each
+ * Builds a DetailActivityViewModel through its constructor and then by setting its members. Each
  * get() returns a new instance and calls every provider once.
  */
-public final class DetailViewModelFactory implements Factory<PropertyDetailViewModel2> {
+public final class DetailViewModelFactory implements Factory<DetailActivityViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -101,10 +101,10 @@ public final class DetailViewModelFactory implements Factory<PropertyDetailViewM
   }
 
   @Override
-  public PropertyDetailViewModel2 get() {
+  public DetailActivityViewModel get() {
     // Only the Application goes to the constructor. Every injected member is still unset while the
     // constructor runs.
-    PropertyDetailViewModel2 instance = newInstance(applicationProvider.get());
+    DetailActivityViewModel instance = newInstance(applicationProvider.get());
     BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
@@ -154,7 +154,7 @@ public final class DetailViewModelFactory implements Factory<PropertyDetailViewM
   /**
    * Returns an instance with none of the repositories or managers set.
    */
-  public static PropertyDetailViewModel2 newInstance(Application app) {
-    return new PropertyDetailViewModel2(app);
+  public static DetailActivityViewModel newInstance(Application app) {
+    return new DetailActivityViewModel(app);
   }
 }

@@ -2,7 +2,7 @@ package com.ixrotor.main.detail.ui
 
 import android.view.View
 import androidx.activity.viewModels
-import com.ixrotor.main.viewmodels.PropertyDetailViewModel2
+import com.ixrotor.main.viewmodels.DetailActivityViewModel
 import com.ixrotor.main.browselisting.ui.SendEmailActivity
 import com.ixrotor.main.browselisting.ui.SendPhoneActivity
 import com.talrinia.common.enums.analytics.CriteoEventsEnums
@@ -13,7 +13,7 @@ import com.talrinia.common.model.PropertyInfo
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
 import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
 
-class GalleryImagesActivity : com.talrinia.browselisting.detail.ui.activity.GalleryImagesActivity<PropertyDetailViewModel2>() {
+class GalleryImagesActivity : com.talrinia.browselisting.detail.ui.activity.GalleryImagesActivity<DetailActivityViewModel>() {
 
     /**
      * Built lazily on first access using viewModelFactory, so the factory must be set before any
@@ -52,7 +52,7 @@ class GalleryImagesActivity : com.talrinia.browselisting.detail.ui.activity.Gall
     override val imageSliderClass: Class<ImageSliderActivity>
         get() = ImageSliderActivity::class.java
 
-    override fun getViewModel(): Class<PropertyDetailViewModel2> = PropertyDetailViewModel2::class.java
+    override fun getViewModel(): Class<DetailActivityViewModel> = DetailActivityViewModel::class.java
 
     override fun openPhoneScreen(propertyInfo: PropertyInfo, metricEntityEnum: MetricEntityEnum) {
         // The source is always DETAIL. The received value is passed on as the entity argument.

@@ -25,7 +25,7 @@ import com.ixrotor.main.browselisting.ui.SendPhoneActivity
 import com.ixrotor.main.floorplan.ui.activity.FloorPlanFullImageActivity
 import com.ixrotor.main.amenities.AmenitiesListener
 import com.ixrotor.main.views.GuidesWebviewActivity
-import com.ixrotor.main.viewmodels.PropertyDetailViewModel2
+import com.ixrotor.main.viewmodels.DetailActivityViewModel
 import com.ixrotor.main.helpers.AnalyticsBundles
 import com.ixrotor.main.helpers.LoginActivityLauncher
 import com.ixrotor.main.helpers.HomeNavigator
@@ -59,7 +59,7 @@ import com.lamudi.gamoramx.R
  * shared detail screen, and adds analytics on top of each user action.
  */
 class PropertyDetailsActivity :
-    com.talrinia.browselisting.detail.ui.activity.PropertyDetailsActivity<PropertyDetailViewModel2>(),
+    com.talrinia.browselisting.detail.ui.activity.PropertyDetailsActivity<DetailActivityViewModel>(),
     AmenitiesListener {
     /**
      * Extra key for the property info passed to the image gallery.
@@ -218,8 +218,8 @@ class PropertyDetailsActivity :
         // the repository's selected unit.
         currencyInfo = if (mSearchQueryModel != null) {
             mSearchQueryModel!!.currencyInfo
-        } else if(viewModel as PropertyDetailViewModel2?!=null) {
-            (viewModel as PropertyDetailViewModel2).currencyRepository?.selectedCurrencyUnit
+        } else if(viewModel as DetailActivityViewModel?!=null) {
+            (viewModel as DetailActivityViewModel).currencyRepository?.selectedCurrencyUnit
         }else{
             null
         }
@@ -271,8 +271,8 @@ class PropertyDetailsActivity :
         return TrendsIndexActivityNew::class.java
     }
 
-    override fun getViewModel(): Class<PropertyDetailViewModel2> {
-        return PropertyDetailViewModel2::class.java
+    override fun getViewModel(): Class<DetailActivityViewModel> {
+        return DetailActivityViewModel::class.java
     }
 
     override fun goToHomeScreen() {

@@ -34,14 +34,14 @@ import java.util.List;
  * Detail-screen view model. Recommendation tracking and metric ingestion are empty overrides here,
  * so calls to them have no effect.
  */
-public class PropertyDetailViewModel2 extends DetailActivityViewModelBase {
+public class DetailActivityViewModel extends DetailActivityViewModelBase {
 
     protected retrofit2.Call<okhttp3.ResponseBody> whatsappLeadConfirmationMetricsApiCall;
     AppUserManager appUserManager;
     LocationsRepository locationsRepository;
     OvationRepository ovationRepository;
 
-    public PropertyDetailViewModel2(Application application) {
+    public DetailActivityViewModel(Application application) {
         super(application);
         // Set once in the constructor. getStringResourceFormatter returns this same field, so
         // replacing it later changes what every caller gets.
