@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Fills an already constructed DetailActivityViewModel: BaseViewModel fields, then
  * DetailActivityViewModelBase fields, then three fields written through its own setters.
  */
-public final class DetailActivityMembersInjector
+public final class DetailActivityViewModel_MembersInjector
     implements MembersInjector<DetailActivityViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
@@ -65,7 +65,7 @@ public final class DetailActivityMembersInjector
    * Parameter order must match create and the field list exactly. Two LocationsRepository and two
    * OvationRepository providers sit here, and the compiler cannot catch a swap between them.
    */
-  public DetailActivityMembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
+  public DetailActivityViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<UserManager> userManagerProvider,
@@ -112,7 +112,7 @@ public final class DetailActivityMembersInjector
       Provider<LocationsRepository> locationsRepositoryProvider2,
       Provider<AppUserManager> appUserManagerProvider,
       Provider<OvationRepository> ovationRepositoryProvider2) {
-    return new DetailActivityMembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, listingRepositoryProvider, agencyRepositoryProvider, favouritesRepositoryProvider, ovationRepositoryProvider, recommenderRepositoryProvider, propertyTypeUtilsProvider, locationsRepositoryProvider, locationsRepositoryProvider2, appUserManagerProvider, ovationRepositoryProvider2);
+    return new DetailActivityViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, listingRepositoryProvider, agencyRepositoryProvider, favouritesRepositoryProvider, ovationRepositoryProvider, recommenderRepositoryProvider, propertyTypeUtilsProvider, locationsRepositoryProvider, locationsRepositoryProvider2, appUserManagerProvider, ovationRepositoryProvider2);
   }
 
   /**

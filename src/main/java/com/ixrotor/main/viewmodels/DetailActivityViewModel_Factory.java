@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * Builds a DetailActivityViewModel through its constructor and then by setting its members. Each
  * get() returns a new instance and calls every provider once.
  */
-public final class DetailViewModelFactory implements Factory<DetailActivityViewModel> {
+public final class DetailActivityViewModel_Factory implements Factory<DetailActivityViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -61,12 +61,12 @@ public final class DetailViewModelFactory implements Factory<DetailActivityViewM
   private final Provider<AppUserManager> appUserManagerProvider;
 
   /**
-   * Second OvationRepository provider, feeding the DetailActivityMembersInjector injection point.
+   * Second OvationRepository provider, feeding the DetailActivityViewModel_MembersInjector injection point.
    * The first one feeds the detail base-class injector.
    */
   private final Provider<OvationRepository> ovationRepositoryProvider2;
 
-  public DetailViewModelFactory(Provider<Application> applicationProvider,
+  public DetailActivityViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -111,7 +111,7 @@ public final class DetailViewModelFactory implements Factory<DetailActivityViewM
     BaseViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider.get());
     BaseViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     // Detail base-class members come after the common base members and before the
-    // DetailActivityMembersInjector ones, going from superclass to subclass.
+    // DetailActivityViewModel_MembersInjector ones, going from superclass to subclass.
     DetailActivityViewModelBase_MembersInjector.injectListingRepository(instance, listingRepositoryProvider.get());
     DetailActivityViewModelBase_MembersInjector.injectAgencyRepository(instance, agencyRepositoryProvider.get());
     DetailActivityViewModelBase_MembersInjector.injectFavouritesRepository(instance, favouritesRepositoryProvider.get());
@@ -121,9 +121,9 @@ public final class DetailViewModelFactory implements Factory<DetailActivityViewM
     DetailActivityViewModelBase_MembersInjector.injectLocationsRepository(instance, locationsRepositoryProvider.get());
     // This calls locationsRepositoryProvider2.get() separately from the call above. An unscoped
     // binding would hand two different LocationsRepository objects to the two injection points.
-    DetailActivityMembersInjector.injectLocationsRepository(instance, locationsRepositoryProvider2.get());
-    DetailActivityMembersInjector.injectAppUserManager(instance, appUserManagerProvider.get());
-    DetailActivityMembersInjector.injectOvationRepository(instance, ovationRepositoryProvider2.get());
+    DetailActivityViewModel_MembersInjector.injectLocationsRepository(instance, locationsRepositoryProvider2.get());
+    DetailActivityViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider.get());
+    DetailActivityViewModel_MembersInjector.injectOvationRepository(instance, ovationRepositoryProvider2.get());
     return instance;
   }
 
@@ -132,7 +132,7 @@ public final class DetailViewModelFactory implements Factory<DetailActivityViewM
    * pair shares a type, so swapping the two of a pair still compiles but feeds the wrong injection
    * point.
    */
-  public static DetailViewModelFactory create(Provider<Application> applicationProvider,
+  public static DetailActivityViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -148,7 +148,7 @@ public final class DetailViewModelFactory implements Factory<DetailActivityViewM
       Provider<LocationsRepository> locationsRepositoryProvider2,
       Provider<AppUserManager> appUserManagerProvider,
       Provider<OvationRepository> ovationRepositoryProvider2) {
-    return new DetailViewModelFactory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, listingRepositoryProvider, agencyRepositoryProvider, favouritesRepositoryProvider, ovationRepositoryProvider, recommenderRepositoryProvider, propertyTypeUtilsProvider, locationsRepositoryProvider, locationsRepositoryProvider2, appUserManagerProvider, ovationRepositoryProvider2);
+    return new DetailActivityViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, listingRepositoryProvider, agencyRepositoryProvider, favouritesRepositoryProvider, ovationRepositoryProvider, recommenderRepositoryProvider, propertyTypeUtilsProvider, locationsRepositoryProvider, locationsRepositoryProvider2, appUserManagerProvider, ovationRepositoryProvider2);
   }
 
   /**
