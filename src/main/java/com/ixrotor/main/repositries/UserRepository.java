@@ -9,7 +9,7 @@ import com.ixrotor.main.manager.AppManager;
 import com.ixrotor.main.manager.AppUserManager;
 import com.ixrotor.main.manager.FacebookManager;
 import com.ixrotor.main.manager.GoogleSdkManager;
-import com.ixrotor.main.viewmodels.RegisterViewModel2;
+import com.ixrotor.main.viewmodels.BaseRegisterViewModel;
 import com.talrinia.browselisting.network.StratService;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseNetworkCallBack;
@@ -334,7 +334,7 @@ public class UserRepository {
         return userDataLive;
     }
 
-    public MutableLiveData<UserDataInfo> registerApi6(final RegisterViewModel2 viewModel, final Call<List<UserDataInfo>> registerApi6Call,
+    public MutableLiveData<UserDataInfo> registerApi6(final BaseRegisterViewModel viewModel, final Call<List<UserDataInfo>> registerApi6Call,
                                                       final MutableLiveData<UserDataInfo> callback, String name, String email, String password, String phoneNumber) {
         if (networkUtils.isConnectedToInternet()) {
             if (registerApi6Call != null)
@@ -369,7 +369,7 @@ public class UserRepository {
         return callback;
     }
 
-    public MutableLiveData<UserDataInfo> register(final RegisterViewModel2 viewModel, final Call<UserDataInfo> registerApi,
+    public MutableLiveData<UserDataInfo> register(final BaseRegisterViewModel viewModel, final Call<UserDataInfo> registerApi,
                                            final MutableLiveData<UserDataInfo> userDataLive,
                                            String name,
                                            String email,

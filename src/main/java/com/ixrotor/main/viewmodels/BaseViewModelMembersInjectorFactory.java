@@ -17,14 +17,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the injectable fields of a RegisterViewModel2 that already exists. It never creates the
+ * Fills the injectable fields of a BaseRegisterViewModel that already exists. It never creates the
  * instance, so the caller owns construction.
  */
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
-public final class BaseViewModelMembersInjectorFactory implements MembersInjector<RegisterViewModel2> {
+public final class BaseViewModelMembersInjectorFactory implements MembersInjector<BaseRegisterViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -79,7 +79,7 @@ public final class BaseViewModelMembersInjectorFactory implements MembersInjecto
 
   // Arguments are matched by position, and two of them share the type Provider<UserRepository>.
   // Swapping those two still compiles but routes each value to the other injector.
-  public static MembersInjector<RegisterViewModel2> create(
+  public static MembersInjector<BaseRegisterViewModel> create(
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -95,7 +95,7 @@ public final class BaseViewModelMembersInjectorFactory implements MembersInjecto
   }
 
   // Writes the field directly, so the field must stay reachable from this package.
-  public static void injectUserRepository(RegisterViewModel2 instance, UserRepository userRepository) {
+  public static void injectUserRepository(BaseRegisterViewModel instance, UserRepository userRepository) {
     instance.userRepository = userRepository;
   }
 
@@ -103,7 +103,7 @@ public final class BaseViewModelMembersInjectorFactory implements MembersInjecto
   // class's own. Each get() runs once per call, so an unscoped binding yields a fresh object for
   // every injected instance.
   @Override
-  public void injectMembers(RegisterViewModel2 instance) {
+  public void injectMembers(BaseRegisterViewModel instance) {
     BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());

@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 
 /**
- * Adds no state to RegisterViewModel2 and only restates its registration call.
+ * Adds no state to BaseRegisterViewModel and only restates its registration call.
  */
-public class RegisterViewModel extends RegisterViewModel2 {
+public class RegisterViewModel extends BaseRegisterViewModel {
 
     public RegisterViewModel(Application application) {
         super(application);

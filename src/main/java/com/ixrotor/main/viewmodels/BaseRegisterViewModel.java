@@ -20,9 +20,9 @@ import retrofit2.Call;
  * Holds the registration form state and per-field validation. Each error getter returns a message
  * string, or null when the field passes, and records the outcome in validationMap.
  */
-public class RegisterViewModel2 extends AppViewModel {
+public class BaseRegisterViewModel extends AppViewModel {
 
-    public RegisterViewModel2(Application application) {
+    public BaseRegisterViewModel(Application application) {
         super(application);
     }
 
