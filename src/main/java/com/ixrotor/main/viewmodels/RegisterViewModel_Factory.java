@@ -99,7 +99,7 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
     AppViewModelMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
     // This step runs after the AppViewModel pass. If both passes write the same field, this value
     // is the one that remains.
-    BaseViewModelMembersInjectorFactory.injectUserRepository(instance, userRepositoryProvider2.get());
+    BaseRegisterViewModel_MembersInjector.injectUserRepository(instance, userRepositoryProvider2.get());
     return instance;
   }
 

@@ -24,7 +24,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class BaseViewModelMembersInjectorFactory implements MembersInjector<BaseRegisterViewModel> {
+public final class BaseRegisterViewModel_MembersInjector implements MembersInjector<BaseRegisterViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -52,7 +52,7 @@ public final class BaseViewModelMembersInjectorFactory implements MembersInjecto
 
   // The providers are stored without a null check. A null provider only fails, with a
   // NullPointerException, when injectMembers calls get().
-  public BaseViewModelMembersInjectorFactory(
+  public BaseRegisterViewModel_MembersInjector(
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -91,7 +91,7 @@ public final class BaseViewModelMembersInjectorFactory implements MembersInjecto
       Provider<AppRepository> generalRepositoryProvider,
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider2) {
-    return new BaseViewModelMembersInjectorFactory(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, userRepositoryProvider2);
+    return new BaseRegisterViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, userRepositoryProvider2);
   }
 
   // Writes the field directly, so the field must stay reachable from this package.
