@@ -112,9 +112,9 @@ public final class PhoneVerificationViewModel_Factory implements Factory<PhoneVe
     AppViewModelMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
     // The Profile pass runs last. If it writes a field that an earlier pass also set, its value is
     // the one kept.
-    ProfileMembersInjector.injectAppUserManager(instance, appUserManagerProvider2.get());
-    ProfileMembersInjector.injectUserRepository(instance, userRepositoryProvider2.get());
-    ProfileMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider2.get());
+    PhoneVerificationViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider2.get());
+    PhoneVerificationViewModel_MembersInjector.injectUserRepository(instance, userRepositoryProvider2.get());
+    PhoneVerificationViewModel_MembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider2.get());
     return instance;
   }
 

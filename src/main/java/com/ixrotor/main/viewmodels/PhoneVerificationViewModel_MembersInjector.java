@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Fills every injected field of a PhoneVerificationViewModel. BaseViewModel fields go in first,
  * then AppViewModel fields, then the view model's own three.
  */
-public final class ProfileMembersInjector implements MembersInjector<PhoneVerificationViewModel> {
+public final class PhoneVerificationViewModel_MembersInjector implements MembersInjector<PhoneVerificationViewModel> {
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
     private final Provider<AreaRepository> areaRepositoryProvider;
@@ -56,7 +56,7 @@ public final class ProfileMembersInjector implements MembersInjector<PhoneVerifi
      * FirebaseAnalyticsLogger each appear twice. A swap between the pairs still compiles but fills
      * the wrong layer.
      */
-    public ProfileMembersInjector(final Provider<CurrencyRepository> currencyRepositoryProvider,
+    public PhoneVerificationViewModel_MembersInjector(final Provider<CurrencyRepository> currencyRepositoryProvider,
         final Provider<AreaRepository> areaRepositoryProvider,
         final Provider<NetworkUtils> networkUtilsProvider,
         final Provider<PreferenceHandler> preferenceHandlerProvider,
@@ -101,7 +101,7 @@ public final class ProfileMembersInjector implements MembersInjector<PhoneVerifi
         final Provider<AppUserManager> appUserManagerProvider2,
         final Provider<UserRepository> userRepositoryProvider2,
         final Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider2) {
-        return new ProfileMembersInjector(currencyRepositoryProvider, areaRepositoryProvider,
+        return new PhoneVerificationViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider,
             networkUtilsProvider, preferenceHandlerProvider, userManagerProvider,
             appUserManagerProvider, trackingControllerProvider, userRepositoryProvider,
             generalRepositoryProvider, firebaseEventsRepositoryProvider, appUserManagerProvider2,
