@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Produces OvationViewModel despite the class name. Each get() builds a new instance, then fills
  * its fields in a fixed order.
  */
-public final class SendEmailViewModel_Factory implements Factory<OvationViewModel> {
+public final class OvationViewModel_Factory implements Factory<OvationViewModel> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -52,7 +52,7 @@ public final class SendEmailViewModel_Factory implements Factory<OvationViewMode
      * Parameter order must match create. Two parameters share the OvationRepository provider type,
      * so swapping them still compiles.
      */
-    public SendEmailViewModel_Factory(Provider<Application> applicationProvider,
+    public OvationViewModel_Factory(Provider<Application> applicationProvider,
                                    Provider<CurrencyRepository> currencyRepositoryProvider,
                                    Provider<AreaRepository> areaRepositoryProvider,
                                    Provider<NetworkUtils> networkUtilsProvider,
@@ -77,7 +77,7 @@ public final class SendEmailViewModel_Factory implements Factory<OvationViewMode
     /**
      * Forwards its arguments unchanged, in the same order as the constructor.
      */
-    public static SendEmailViewModel_Factory create(Provider<Application> applicationProvider,
+    public static OvationViewModel_Factory create(Provider<Application> applicationProvider,
                                                  Provider<CurrencyRepository> currencyRepositoryProvider,
                                                  Provider<AreaRepository> areaRepositoryProvider,
                                                  Provider<NetworkUtils> networkUtilsProvider,
@@ -87,7 +87,7 @@ public final class SendEmailViewModel_Factory implements Factory<OvationViewMode
                                                  Provider<OvationRepository> ovationRepositoryProvider,
                                                  Provider<RecommenderRepository> recommenderRepositoryProvider,
                                                  Provider<OvationRepository> ovationRepositoryProvider2) {
-        return new SendEmailViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, listingRepositoryProvider, ovationRepositoryProvider, recommenderRepositoryProvider, ovationRepositoryProvider2);
+        return new OvationViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, listingRepositoryProvider, ovationRepositoryProvider, recommenderRepositoryProvider, ovationRepositoryProvider2);
     }
 
     /**
