@@ -80,7 +80,7 @@ public final class StringFormatterViewModel_Factory implements Factory<StringFor
         // construction, so none of them is set by this factory while the constructor runs.
         StringFormatterViewModel instance = newInstance(applicationProvider.get());
         // Fields are filled from the base class outward: BaseViewModel setters first, then
-        // AppViewModel, then OvationViewModel.
+        // AppViewModel, then BaseStringViewModel.
         BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
         BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
         BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
@@ -94,9 +94,9 @@ public final class StringFormatterViewModel_Factory implements Factory<StringFor
         // The Ovation setters run last. If their PreferenceHandler or UserManager setter writes
         // the same field as the BaseViewModel one, the value from these second providers is the
         // one kept.
-        OvationViewModel_MembersInjector.injectOvationRepository(instance, ovationRepositoryProvider.get());
-        OvationViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider2.get());
-        OvationViewModel_MembersInjector.injectUserManager(instance, userManagerProvider2.get());
+        BaseStringViewModel_MembersInjector.injectOvationRepository(instance, ovationRepositoryProvider.get());
+        BaseStringViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider2.get());
+        BaseStringViewModel_MembersInjector.injectUserManager(instance, userManagerProvider2.get());
         return instance;
     }
 

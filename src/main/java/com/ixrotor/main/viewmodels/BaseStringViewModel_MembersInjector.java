@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Dagger members injector for an existing BaseStringViewModel. It fills fields only and never
  * constructs the instance.
  */
-public final class OvationViewModel_MembersInjector implements MembersInjector<BaseStringViewModel> {
+public final class BaseStringViewModel_MembersInjector implements MembersInjector<BaseStringViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -52,7 +52,7 @@ public final class OvationViewModel_MembersInjector implements MembersInjector<B
    * Parameters are positional. PreferenceHandler and UserManager each appear twice, so a swapped
    * pair compiles but lands in the wrong field. Keep this order identical to create.
    */
-  public OvationViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
+  public BaseStringViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<UserManager> userManagerProvider, Provider<AppUserManager> appUserManagerProvider,
@@ -90,7 +90,7 @@ public final class OvationViewModel_MembersInjector implements MembersInjector<B
       Provider<OvationRepository> ovationRepositoryProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider2,
       Provider<UserManager> userManagerProvider2) {
-    return new OvationViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, ovationRepositoryProvider, preferenceHandlerProvider2, userManagerProvider2);
+    return new BaseStringViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, ovationRepositoryProvider, preferenceHandlerProvider2, userManagerProvider2);
   }
 
   /**
