@@ -43,7 +43,7 @@ public final class OvationViewModel_Factory implements Factory<OvationViewModel>
     private final Provider<RecommenderRepository> recommenderRepositoryProvider;
 
     /**
-     * A second OvationRepository provider, handed to SendEmailViewModelMembersInjectorFactory
+     * A second OvationRepository provider, handed to OvationViewModel_MembersInjector
      * after the base-class injection.
      */
     private final Provider<OvationRepository> ovationRepositoryProvider2;
@@ -113,7 +113,7 @@ public final class OvationViewModel_Factory implements Factory<OvationViewModel>
         SendEmailViewModelBase_MembersInjector.injectOvationRepository(instance, ovationRepositoryProvider.get());
         SendEmailViewModelBase_MembersInjector.injectRecommenderRepository(instance, recommenderRepositoryProvider.get());
         // Runs after the base-class OvationRepository injection, using its own provider.
-        SendEmailViewModelMembersInjectorFactory.injectOvationRepository(instance, ovationRepositoryProvider2.get());
+        OvationViewModel_MembersInjector.injectOvationRepository(instance, ovationRepositoryProvider2.get());
         return instance;
     }
 }

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Fills the members of an OvationViewModel that already exists; it never creates one. create, the
  * constructor and injectMembers all hold the nine providers in the same order.
  */
-public final class SendEmailViewModelMembersInjectorFactory implements MembersInjector<OvationViewModel> {
+public final class OvationViewModel_MembersInjector implements MembersInjector<OvationViewModel> {
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
     private final Provider<AreaRepository> areaRepositoryProvider;
@@ -42,7 +42,7 @@ public final class SendEmailViewModelMembersInjectorFactory implements MembersIn
      */
     private final Provider<OvationRepository> ovationRepositoryProvider2;
 
-    public SendEmailViewModelMembersInjectorFactory(Provider<CurrencyRepository> currencyRepositoryProvider,
+    public OvationViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
                                                     Provider<AreaRepository> areaRepositoryProvider,
                                                     Provider<NetworkUtils> networkUtilsProvider,
                                                     Provider<PreferenceHandler> preferenceHandlerProvider,
@@ -72,7 +72,7 @@ public final class SendEmailViewModelMembersInjectorFactory implements MembersIn
             Provider<OvationRepository> ovationRepositoryProvider,
             Provider<RecommenderRepository> recommenderRepositoryProvider,
             Provider<OvationRepository> ovationRepositoryProvider2) {
-        return new SendEmailViewModelMembersInjectorFactory(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, listingRepositoryProvider, ovationRepositoryProvider, recommenderRepositoryProvider, ovationRepositoryProvider2);
+        return new OvationViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, listingRepositoryProvider, ovationRepositoryProvider, recommenderRepositoryProvider, ovationRepositoryProvider2);
     }
 
 
