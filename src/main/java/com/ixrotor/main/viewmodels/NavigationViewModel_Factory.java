@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Builds a NavigationViewModel with the common base members, the AppViewModel members and one more
  * NetworkUtils. Each get() makes a new instance.
  */
-public final class AccountViewModelFactory implements Factory<NavigationViewModel> {
+public final class NavigationViewModel_Factory implements Factory<NavigationViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -47,14 +47,14 @@ public final class AccountViewModelFactory implements Factory<NavigationViewMode
 
   /**
    * Kept apart from networkUtilsProvider because NetworkUtils is injected at two points: the
-   * common base and ViewModelMembersInjectorFactory.
+   * common base and NavigationViewModel_MembersInjector.
    */
   private final Provider<NetworkUtils> networkUtilsProvider2;
 
   /**
    * Only stores the providers. Nothing is resolved until get().
    */
-  public AccountViewModelFactory(Provider<Application> applicationProvider,
+  public NavigationViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -96,7 +96,7 @@ public final class AccountViewModelFactory implements Factory<NavigationViewMode
     AppViewModelMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
     // Runs last, after the base and AppViewModel members. It calls networkUtilsProvider2
     // separately, so without a scoped binding this NetworkUtils differs from the one set above.
-    ViewModelMembersInjectorFactory.injectNetworkUtils(instance, networkUtilsProvider2.get());
+    NavigationViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider2.get());
     return instance;
   }
 
@@ -104,7 +104,7 @@ public final class AccountViewModelFactory implements Factory<NavigationViewMode
    * networkUtilsProvider and networkUtilsProvider2 share a type and must keep their constructor
    * positions. Swapping them compiles but injects each into the other's place.
    */
-  public static AccountViewModelFactory create(Provider<Application> applicationProvider,
+  public static NavigationViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -116,7 +116,7 @@ public final class AccountViewModelFactory implements Factory<NavigationViewMode
       Provider<AppRepository> generalRepositoryProvider,
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider2) {
-    return new AccountViewModelFactory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, networkUtilsProvider2);
+    return new NavigationViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, networkUtilsProvider2);
   }
 
   /**

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 /**
  * Sets fields on a NavigationViewModel that already exists; it never constructs one.
  */
-public final class ViewModelMembersInjectorFactory
+public final class NavigationViewModel_MembersInjector
         implements MembersInjector<NavigationViewModel> {
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
@@ -51,7 +51,7 @@ public final class ViewModelMembersInjectorFactory
      * Parameter order must match create and the call sites. Two parameters share the NetworkUtils
      * provider type, so swapping them still compiles.
      */
-    public ViewModelMembersInjectorFactory(Provider<CurrencyRepository> currencyRepositoryProvider,
+    public NavigationViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
                                         Provider<AreaRepository> areaRepositoryProvider,
                                         Provider<NetworkUtils> networkUtilsProvider,
                                         Provider<PreferenceHandler> preferenceHandlerProvider,
@@ -91,7 +91,7 @@ public final class ViewModelMembersInjectorFactory
             Provider<AppRepository> generalRepositoryProvider,
             Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider,
             Provider<NetworkUtils> networkUtilsProvider2) {
-        return new ViewModelMembersInjectorFactory(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, networkUtilsProvider2);
+        return new NavigationViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, networkUtilsProvider2);
     }
 
     /**
