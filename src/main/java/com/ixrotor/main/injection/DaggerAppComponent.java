@@ -65,7 +65,7 @@ import com.ixrotor.main.repositries.AppRepository_Factory;
 import com.ixrotor.main.repositries.UserRepository;
 import com.ixrotor.main.repositries.RolesRepository_Factory;
 import com.ixrotor.main.repositries.FirebaseAnalyticsLogger_Factory;
-import com.ixrotor.main.viewmodels.AccountViewModel_Factory;
+import com.ixrotor.main.viewmodels.BuyQuotaViewModel_Factory;
 import com.ixrotor.main.viewmodels.FavouritesListViewModel;
 import com.ixrotor.main.viewmodels.FavouritesViewModel_MembersInjector;
 import com.ixrotor.main.viewmodels.ForgotPasswordViewModel2;
@@ -755,7 +755,7 @@ public final class DaggerAppComponent implements AppComponent {
       model.firebaseEventsRepository = firebaseAnalyticsLoggerProvider.get();
       return model;
     });
-    viewModel(BuyQuotaViewModel.class, AccountViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, userRepositoryProvider, firebaseAnalyticsLoggerProvider));
+    viewModel(BuyQuotaViewModel.class, BuyQuotaViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, userRepositoryProvider, firebaseAnalyticsLoggerProvider));
 
     MembersInjector activityInjector = BaseActivity_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);
     MembersInjector fragmentInjector = BaseFragment_MembersInjector.create(androidInjectorProvider, viewModelFactoryProvider);

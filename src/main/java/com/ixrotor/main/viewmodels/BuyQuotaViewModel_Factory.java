@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * an analytics logger. There are no app user manager, tracking controller or general repository
  * providers here.
  */
-public final class AccountViewModel_Factory implements Factory<BuyQuotaViewModel> {
+public final class BuyQuotaViewModel_Factory implements Factory<BuyQuotaViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -36,7 +36,7 @@ public final class AccountViewModel_Factory implements Factory<BuyQuotaViewModel
 
   private final Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider;
 
-  public AccountViewModel_Factory(Provider<Application> applicationProvider,
+  public BuyQuotaViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -64,16 +64,16 @@ public final class AccountViewModel_Factory implements Factory<BuyQuotaViewModel
     BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
     BaseViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider.get());
     BaseViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    // These two fields are set through AccountViewModelInjector, not AppViewModelMembersInjector.
-    AccountViewModelInjector.injectUserRepository(instance, userRepositoryProvider.get());
-    AccountViewModelInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
+    // These two fields are set through BuyQuotaViewModel_MembersInjector, not AppViewModelMembersInjector.
+    BuyQuotaViewModel_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+    BuyQuotaViewModel_MembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
     return instance;
   }
 
   /**
    * Argument order must stay the same as in the constructor, which it simply calls.
    */
-  public static AccountViewModel_Factory create(Provider<Application> applicationProvider,
+  public static BuyQuotaViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -81,7 +81,7 @@ public final class AccountViewModel_Factory implements Factory<BuyQuotaViewModel
       Provider<UserManager> userManagerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider) {
-    return new AccountViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, userRepositoryProvider, firebaseEventsRepositoryProvider);
+    return new BuyQuotaViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, userRepositoryProvider, firebaseEventsRepositoryProvider);
   }
 
   /**

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * The fields inherited from BaseViewModel are set first, then the two fields assigned by this
  * class.
  */
-public final class AccountViewModelInjector implements MembersInjector<BuyQuotaViewModel> {
+public final class BuyQuotaViewModel_MembersInjector implements MembersInjector<BuyQuotaViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -35,7 +35,7 @@ public final class AccountViewModelInjector implements MembersInjector<BuyQuotaV
   /**
    * The providers are only stored here. No dependency is resolved until injectMembers runs.
    */
-  public AccountViewModelInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
+  public BuyQuotaViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
@@ -72,7 +72,7 @@ public final class AccountViewModelInjector implements MembersInjector<BuyQuotaV
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<UserManager> userManagerProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider) {
-    return new AccountViewModelInjector(currencyRepositoryProvider, areaRepositoryProvider,
+    return new BuyQuotaViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider,
         networkUtilsProvider, preferenceHandlerProvider, userManagerProvider,
         userRepositoryProvider, firebaseEventsRepositoryProvider);
   }
