@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Builds a new NearbyViewModel on every get() call and fills in its fields. Nothing is cached
  * here.
  */
-public final class AppViewModelFactory implements Factory<NearbyViewModel> {
+public final class NearbyViewModel_Factory implements Factory<NearbyViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -55,7 +55,7 @@ public final class AppViewModelFactory implements Factory<NearbyViewModel> {
    * parameters share the type Provider<NetworkUtils>, so their order decides which field each one
    * feeds.
    */
-  public AppViewModelFactory(
+  public NearbyViewModel_Factory(
       Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
@@ -88,7 +88,7 @@ public final class AppViewModelFactory implements Factory<NearbyViewModel> {
    * Must keep the constructor's argument order. A mix-up between the two NetworkUtils providers
    * would compile and swap their sources.
    */
-  public static AppViewModelFactory create(
+  public static NearbyViewModel_Factory create(
       Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
@@ -102,7 +102,7 @@ public final class AppViewModelFactory implements Factory<NearbyViewModel> {
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider,
       Provider<Api6Service> api6ServiceProvider,
       Provider<NetworkUtils> networkUtilsProvider2) {
-    return new AppViewModelFactory(
+    return new NearbyViewModel_Factory(
         applicationProvider,
         currencyRepositoryProvider,
         areaRepositoryProvider,
