@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Builds a UserDetailViewModel on every get() call. It keeps one Provider per constructor argument
  * or injected field, and get() resolves them in the order they are declared here.
  */
-public final class AppViewModel_Factory implements Factory<UserDetailViewModel> {
+public final class UserDetailViewModel_Factory implements Factory<UserDetailViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -59,7 +59,7 @@ public final class AppViewModel_Factory implements Factory<UserDetailViewModel> 
    * UserRepository or the two AppUserManager providers still compiles but wires each one to the
    * other's field.
    */
-  public AppViewModel_Factory(Provider<Application> applicationProvider,
+  public UserDetailViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -91,7 +91,7 @@ public final class AppViewModel_Factory implements Factory<UserDetailViewModel> 
    * Static entry point. It takes the providers in exactly the constructor's order and only
    * forwards them.
    */
-  public static AppViewModel_Factory create(Provider<Application> applicationProvider,
+  public static UserDetailViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -104,7 +104,7 @@ public final class AppViewModel_Factory implements Factory<UserDetailViewModel> 
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider2,
       Provider<AppUserManager> appUserManagerProvider2) {
-    return new AppViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, userRepositoryProvider2, appUserManagerProvider2);
+    return new UserDetailViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, userRepositoryProvider2, appUserManagerProvider2);
   }
 
   /**
