@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a new BaseApplicationViewModel on every get(). It holds providers rather than values, so
  * each dependency is fetched when a view model is built, not when the factory is made.
  */
-public final class ApplicationViewModelFactory implements Factory<BaseApplicationViewModel> {
+public final class BaseApplicationViewModel_Factory implements Factory<BaseApplicationViewModel> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -29,7 +29,7 @@ public final class ApplicationViewModelFactory implements Factory<BaseApplicatio
 
     private final Provider<UserManager> userManagerProvider;
 
-    public ApplicationViewModelFactory(Provider<Application> applicationProvider,
+    public BaseApplicationViewModel_Factory(Provider<Application> applicationProvider,
                                        Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider,
                                        Provider<NetworkUtils> networkUtilsProvider,
                                        Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider) {
@@ -41,11 +41,11 @@ public final class ApplicationViewModelFactory implements Factory<BaseApplicatio
         this.userManagerProvider = userManagerProvider;
     }
 
-    public static ApplicationViewModelFactory create(Provider<Application> applicationProvider,
+    public static BaseApplicationViewModel_Factory create(Provider<Application> applicationProvider,
                                                      Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider,
                                                      Provider<NetworkUtils> networkUtilsProvider,
                                                      Provider<PreferenceHandler> preferenceHandlerProvider, Provider<UserManager> userManagerProvider) {
-        return new ApplicationViewModelFactory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider);
+        return new BaseApplicationViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider);
     }
 
     /**
