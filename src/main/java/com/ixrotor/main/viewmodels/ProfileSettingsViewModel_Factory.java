@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Dagger factory for ProfileSettingsViewModel. Every get() call builds a new instance, and nothing
  * here caches the result.
  */
-public final class ApplicationViewModel_Factory implements Factory<ProfileSettingsViewModel> {
+public final class ProfileSettingsViewModel_Factory implements Factory<ProfileSettingsViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -56,7 +56,7 @@ public final class ApplicationViewModel_Factory implements Factory<ProfileSettin
    * Two AppUserManager and two UserRepository providers share a type, so a swapped argument
    * compiles without error. Keep this order in step with create.
    */
-  public ApplicationViewModel_Factory(Provider<Application> applicationProvider,
+  public ProfileSettingsViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
@@ -84,7 +84,7 @@ public final class ApplicationViewModel_Factory implements Factory<ProfileSettin
     this.userRepositoryProvider2 = userRepositoryProvider2;
   }
 
-  public static ApplicationViewModel_Factory create(
+  public static ProfileSettingsViewModel_Factory create(
       Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider,
@@ -97,7 +97,7 @@ public final class ApplicationViewModel_Factory implements Factory<ProfileSettin
       Provider<AppManager> appManagerProvider,
       Provider<AppUserManager> appUserManagerProvider2,
       Provider<UserRepository> userRepositoryProvider2) {
-    return new ApplicationViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, appManagerProvider, appUserManagerProvider2, userRepositoryProvider2);
+    return new ProfileSettingsViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, appManagerProvider, appUserManagerProvider2, userRepositoryProvider2);
   }
 
   /**
