@@ -681,7 +681,7 @@ public final class DaggerAppComponent implements AppComponent {
     viewModel(StaticPageViewModel.class, ContactViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider));
     viewModel(CpmlFormViewModel.class, CpmlFormViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appUserManagerProvider));
     // Web content screens
-    viewModel(com.ixrotor.main.viewmodels.CustomJsWebViewViewModel.class, com.ixrotor.main.viewmodels.BaseViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+    viewModel(com.ixrotor.main.viewmodels.CustomJsWebViewViewModel.class, com.ixrotor.main.viewmodels.CustomJsWebViewViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
     viewModel(com.ixrotor.main.viewmodels.CloseScriptWebViewViewModel.class, com.ixrotor.main.viewmodels.CloseScriptWebViewViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
   }
 

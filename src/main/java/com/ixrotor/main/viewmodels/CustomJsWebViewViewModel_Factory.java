@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds CustomJsWebViewViewModel, a new instance on every get. Only the five BaseViewModel fields
  * are injected, and nothing beyond them is set.
  */
-public final class BaseViewModelFactory implements Factory<CustomJsWebViewViewModel> {
+public final class CustomJsWebViewViewModel_Factory implements Factory<CustomJsWebViewViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -32,7 +32,7 @@ public final class BaseViewModelFactory implements Factory<CustomJsWebViewViewMo
   /**
    * Provider order must match create and every caller.
    */
-  public BaseViewModelFactory(Provider<Application> applicationProvider,
+  public CustomJsWebViewViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -46,13 +46,13 @@ public final class BaseViewModelFactory implements Factory<CustomJsWebViewViewMo
     this.userManagerProvider = userManagerProvider;
   }
 
-  public static BaseViewModelFactory create(Provider<Application> applicationProvider,
+  public static CustomJsWebViewViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<UserManager> userManagerProvider) {
-    return new BaseViewModelFactory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider);
+    return new CustomJsWebViewViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider);
   }
 
   /**
