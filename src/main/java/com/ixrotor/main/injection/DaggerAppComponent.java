@@ -237,7 +237,7 @@ import com.talrinia.recommenderovation.ovations.repository.OvationRepository_Fac
 import com.talrinia.recommenderovation.ovations.worker.OvationMetricWorker;
 import com.talrinia.recommenderovation.ovations.worker.OvationMetricWorker_MembersInjector;
 import com.ixrotor.main.viewmodels.DefaultViewModel;
-import com.ixrotor.main.viewmodels.BasicViewModel_Factory;
+import com.ixrotor.main.viewmodels.DefaultViewModel_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import com.talrinia.browselisting.listing.ui.activity.AddAgencyActivity;
@@ -557,10 +557,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * The view models that ViewModelFactory creates, one line each; each is built by its _Factory
    * (constructor, then the BaseViewModel members). DefaultViewModel comes first, as the one that
-   * screens asking for BaseViewModel itself get (DefaultViewModel, built by BasicViewModel_Factory).
+   * screens asking for BaseViewModel itself get (DefaultViewModel, built by DefaultViewModel_Factory).
    */
   private void bindViewModels() {
-    viewModel(DefaultViewModel.class, BasicViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
+    viewModel(DefaultViewModel.class, DefaultViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
     viewModel(BaseWebViewViewModel.class, BaseWebViewViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));
     viewModel(AddLocationViewModel.class, AddLocationViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, locationsRepositoryProvider, preferenceHandlerProvider));
     viewModel(AddSelectCityViewModel.class, AddSelectCityViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, locationsRepositoryProvider));

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a DefaultViewModel with only the five BaseViewModel fields plus the Application. There
  * are no app-level or analytics dependencies.
  */
-public final class BasicViewModel_Factory implements Factory<DefaultViewModel> {
+public final class DefaultViewModel_Factory implements Factory<DefaultViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -32,7 +32,7 @@ public final class BasicViewModel_Factory implements Factory<DefaultViewModel> {
   /**
    * Keep the argument order the same as create() and the field assignments.
    */
-  public BasicViewModel_Factory(Provider<Application> applicationProvider,
+  public DefaultViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -46,13 +46,13 @@ public final class BasicViewModel_Factory implements Factory<DefaultViewModel> {
     this.userManagerProvider = userManagerProvider;
   }
 
-  public static BasicViewModel_Factory create(Provider<Application> applicationProvider,
+  public static DefaultViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<UserManager> userManagerProvider) {
-    return new BasicViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider);
+    return new DefaultViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider);
   }
 
   /**
