@@ -35,7 +35,7 @@ import javax.inject.Provider;
  * chain. It holds one Provider per field instead of the objects themselves, so nothing is fetched
  * until injectMembers runs, and every call fetches again.
  */
-public final class BrowseSearchResultsMembersInjector
+public final class MapListingViewModel_MembersInjector
     implements MembersInjector<MapListingViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
@@ -104,7 +104,7 @@ public final class BrowseSearchResultsMembersInjector
    * type (two PreferenceHandler, two AppUserManager and two PropertyTypesRepository providers), so
    * a swapped pair still compiles and quietly lands in the wrong field.
    */
-  public BrowseSearchResultsMembersInjector(
+  public MapListingViewModel_MembersInjector(
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -190,7 +190,7 @@ public final class BrowseSearchResultsMembersInjector
       Provider<AlgoliaListingRepository> listingRepositoryProvider2,
       Provider<AppUserManager> appUserManagerProvider2,
       Provider<PropertyTypesRepository> propertyTypesRepositoryProvider2) {
-    return new BrowseSearchResultsMembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyTypeManagerProvider, listingContactManagerProvider, communicationManagerProvider, propertyTypesRepositoryProvider, emailAlertRepositoryProvider, listingRepositoryProvider, preferenceHandlerProvider2, propertySearchQueryRepositoryProvider, locationsRepositoryProvider, favouritesRepositoryProvider, agencyRepositoryProvider, ovationRepositoryProvider, algoliaManagerBaseProvider, recommenderRepositoryProvider, appUserManagerProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, locationsRepositoryProvider2, listingRepositoryProvider2, appUserManagerProvider2, propertyTypesRepositoryProvider2);
+    return new MapListingViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyTypeManagerProvider, listingContactManagerProvider, communicationManagerProvider, propertyTypesRepositoryProvider, emailAlertRepositoryProvider, listingRepositoryProvider, preferenceHandlerProvider2, propertySearchQueryRepositoryProvider, locationsRepositoryProvider, favouritesRepositoryProvider, agencyRepositoryProvider, ovationRepositoryProvider, algoliaManagerBaseProvider, recommenderRepositoryProvider, appUserManagerProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, locationsRepositoryProvider2, listingRepositoryProvider2, appUserManagerProvider2, propertyTypesRepositoryProvider2);
   }
 
   /**

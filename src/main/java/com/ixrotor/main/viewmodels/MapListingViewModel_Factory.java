@@ -35,7 +35,7 @@ import javax.inject.Provider;
  * Dagger factory that builds MapListingViewModel. Each get() creates a new instance and injects
  * it, so nothing is cached here.
  */
-public final class SearchResultsViewModelFactory implements Factory<MapListingViewModel> {
+public final class MapListingViewModel_Factory implements Factory<MapListingViewModel> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -96,7 +96,7 @@ public final class SearchResultsViewModelFactory implements Factory<MapListingVi
      * but lands in the wrong setter. The constructor, create and the field list must stay in the
      * same order.
      */
-    public SearchResultsViewModelFactory(Provider<Application> applicationProvider,
+    public MapListingViewModel_Factory(Provider<Application> applicationProvider,
             Provider<CurrencyRepository> currencyRepositoryProvider,
             Provider<AreaRepository> areaRepositoryProvider,
             Provider<NetworkUtils> networkUtilsProvider,
@@ -155,7 +155,7 @@ public final class SearchResultsViewModelFactory implements Factory<MapListingVi
     /**
      * Same arguments and order as the constructor.
      */
-    public static SearchResultsViewModelFactory create(Provider<Application> applicationProvider,
+    public static MapListingViewModel_Factory create(Provider<Application> applicationProvider,
             Provider<CurrencyRepository> currencyRepositoryProvider,
             Provider<AreaRepository> areaRepositoryProvider,
             Provider<NetworkUtils> networkUtilsProvider,
@@ -182,7 +182,7 @@ public final class SearchResultsViewModelFactory implements Factory<MapListingVi
             Provider<AlgoliaListingRepository> listingRepositoryProvider2,
             Provider<AppUserManager> appUserManagerProvider2,
             Provider<PropertyTypesRepository> propertyTypesRepositoryProvider2) {
-        return new SearchResultsViewModelFactory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyTypeManagerProvider, listingContactManagerProvider, communicationManagerProvider, propertyTypesRepositoryProvider, emailAlertRepositoryProvider, listingRepositoryProvider, preferenceHandlerProvider2, propertySearchQueryRepositoryProvider, locationsRepositoryProvider, favouritesRepositoryProvider, agencyRepositoryProvider, ovationRepositoryProvider, algoliaManagerBaseProvider, recommenderRepositoryProvider, appUserManagerProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, locationsRepositoryProvider2, listingRepositoryProvider2, appUserManagerProvider2, propertyTypesRepositoryProvider2);
+        return new MapListingViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyTypeManagerProvider, listingContactManagerProvider, communicationManagerProvider, propertyTypesRepositoryProvider, emailAlertRepositoryProvider, listingRepositoryProvider, preferenceHandlerProvider2, propertySearchQueryRepositoryProvider, locationsRepositoryProvider, favouritesRepositoryProvider, agencyRepositoryProvider, ovationRepositoryProvider, algoliaManagerBaseProvider, recommenderRepositoryProvider, appUserManagerProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, locationsRepositoryProvider2, listingRepositoryProvider2, appUserManagerProvider2, propertyTypesRepositoryProvider2);
     }
 
     /**
@@ -232,10 +232,10 @@ public final class SearchResultsViewModelFactory implements Factory<MapListingVi
         // Most specific layer, so it runs last. It injects AlgoliaListingRepository,
         // AppLocationsRepository, a second AppUserManager and a second PropertyTypesRepository,
         // each from its own provider rather than reusing the values injected above.
-        BrowseSearchResultsMembersInjector.injectLocationsRepository(instance, locationsRepositoryProvider2.get());
-        BrowseSearchResultsMembersInjector.injectListingRepository(instance, listingRepositoryProvider2.get());
-        BrowseSearchResultsMembersInjector.injectAppUserManager(instance, appUserManagerProvider2.get());
-        BrowseSearchResultsMembersInjector.injectPropertyTypesRepository(instance, propertyTypesRepositoryProvider2.get());
+        MapListingViewModel_MembersInjector.injectLocationsRepository(instance, locationsRepositoryProvider2.get());
+        MapListingViewModel_MembersInjector.injectListingRepository(instance, listingRepositoryProvider2.get());
+        MapListingViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider2.get());
+        MapListingViewModel_MembersInjector.injectPropertyTypesRepository(instance, propertyTypesRepositoryProvider2.get());
         // The returned instance is fully injected, and a new one is produced on every call.
         return instance;
     }
