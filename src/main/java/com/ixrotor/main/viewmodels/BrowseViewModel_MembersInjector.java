@@ -59,7 +59,7 @@ public final class BrowseViewModel_MembersInjector implements MembersInjector<Ad
   private final Provider<AppUserManager> appUserManagerProvider;
 
   /**
-   * The same positional rule applies as in BrowseViewModel_Factory. With three repeated parameter
+   * The same positional rule applies as in AddPropertyViewModel_Factory. With three repeated parameter
    * types, swapping two same-typed providers compiles silently and fills the wrong field.
    */
   public BrowseViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
@@ -142,13 +142,13 @@ public final class BrowseViewModel_MembersInjector implements MembersInjector<Ad
     ListingViewModelMembersInjector.injectListingRepository(instance, listingRepositoryProvider.get());
     ListingViewModelMembersInjector.injectImageRepository(instance, imageRepositoryProvider.get());
     ListingViewModelMembersInjector.injectTobleroneService(instance, tobleroneServiceProvider.get());
-    // Calls this class's own static setter, the same one BrowseViewModel_Factory.get() uses for
+    // Calls this class's own static setter, the same one AddPropertyViewModel_Factory.get() uses for
     // appUserManager.
     injectAppUserManager(instance, appUserManagerProvider.get());
   }
 
   /**
-   * The setter is static, so BrowseViewModel_Factory can set appUserManager without building a
+   * The setter is static, so AddPropertyViewModel_Factory can set appUserManager without building a
    * full injector.
    */
   public static void injectAppUserManager(AddPropertyViewModel instance,

@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * every other dependency is set afterwards by field injection, and each get() returns a new
  * instance.
  */
-public final class BrowseViewModel_Factory implements Factory<AddPropertyViewModel> {
+public final class AddPropertyViewModel_Factory implements Factory<AddPropertyViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -72,7 +72,7 @@ public final class BrowseViewModel_Factory implements Factory<AddPropertyViewMod
    * twice. Swapping two providers of the same type still compiles but wires the wrong field, so
    * this order must match create() and BrowseViewModel_MembersInjector.
    */
-  public BrowseViewModel_Factory(Provider<Application> applicationProvider,
+  public AddPropertyViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -114,7 +114,7 @@ public final class BrowseViewModel_Factory implements Factory<AddPropertyViewMod
    * Static entry point that forwards every argument unchanged and in the same position to the
    * constructor.
    */
-  public static BrowseViewModel_Factory create(Provider<Application> applicationProvider,
+  public static AddPropertyViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -132,7 +132,7 @@ public final class BrowseViewModel_Factory implements Factory<AddPropertyViewMod
       Provider<ImageUploader> imageRepositoryProvider,
       Provider<ListingApi> tobleroneServiceProvider,
       Provider<AppUserManager> appUserManagerProvider) {
-    return new BrowseViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, databaseSyncRepositoryProvider, propertyTypesRepositoryProvider, currencyUnitsRepositoryProvider, locationsRepositoryProvider, areaUnitsRepositoryProvider, myPropertiesRepositoryProvider, featuresRepositoryProvider, networkUtilsProvider2, listingRepositoryProvider, imageRepositoryProvider, tobleroneServiceProvider, appUserManagerProvider);
+    return new AddPropertyViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, databaseSyncRepositoryProvider, propertyTypesRepositoryProvider, currencyUnitsRepositoryProvider, locationsRepositoryProvider, areaUnitsRepositoryProvider, myPropertiesRepositoryProvider, featuresRepositoryProvider, networkUtilsProvider2, listingRepositoryProvider, imageRepositoryProvider, tobleroneServiceProvider, appUserManagerProvider);
   }
 
   /**
