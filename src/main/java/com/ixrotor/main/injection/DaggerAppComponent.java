@@ -76,7 +76,7 @@ import com.ixrotor.main.viewmodels.UserRegistrationViewModel_Factory;
 import com.ixrotor.main.viewmodels.UserRegistrationViewModel;
 import com.ixrotor.main.viewmodels.ContactUsViewModel;
 import com.ixrotor.main.viewmodels.ContactUsViewModel_Factory;
-import com.ixrotor.main.viewmodels.ContactViewModel_Factory;
+import com.ixrotor.main.viewmodels.StaticPageViewModel_Factory;
 import com.ixrotor.main.viewmodels.CpmlFormViewModel;
 import com.ixrotor.main.viewmodels.CpmlFormViewModel_Factory;
 import com.ixrotor.main.viewmodels.GeneralViewModelMembersInjector;
@@ -678,7 +678,7 @@ public final class DaggerAppComponent implements AppComponent {
       return model;
     });
     viewModel(ContactUsViewModel.class, ContactUsViewModel_Factory.create(applicationProvider, GeneralViewModelMembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appRepositoryProvider)));
-    viewModel(StaticPageViewModel.class, ContactViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider));
+    viewModel(StaticPageViewModel.class, StaticPageViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider));
     viewModel(CpmlFormViewModel.class, CpmlFormViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appUserManagerProvider));
     // Web content screens
     viewModel(com.ixrotor.main.viewmodels.CustomJsWebViewViewModel.class, com.ixrotor.main.viewmodels.CustomJsWebViewViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider));

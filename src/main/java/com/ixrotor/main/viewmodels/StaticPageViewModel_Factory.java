@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Dagger factory for StaticPageViewModel. It takes the Application through the constructor and
  * injects the other ten dependencies as fields afterwards.
  */
-public final class ContactViewModel_Factory implements Factory<StaticPageViewModel> {
+public final class StaticPageViewModel_Factory implements Factory<StaticPageViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -44,7 +44,7 @@ public final class ContactViewModel_Factory implements Factory<StaticPageViewMod
 
   private final Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider;
 
-  public ContactViewModel_Factory(Provider<Application> applicationProvider,
+  public StaticPageViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -72,7 +72,7 @@ public final class ContactViewModel_Factory implements Factory<StaticPageViewMod
    * Static creation hook for the component. Its parameter order must stay identical to the
    * constructor, since arguments are matched by position, not name.
    */
-  public static ContactViewModel_Factory create(Provider<Application> applicationProvider,
+  public static StaticPageViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -83,7 +83,7 @@ public final class ContactViewModel_Factory implements Factory<StaticPageViewMod
       Provider<UserRepository> userRepositoryProvider,
       Provider<AppRepository> generalRepositoryProvider,
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider) {
-    return new ContactViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider);
+    return new StaticPageViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider);
   }
 
   /**
