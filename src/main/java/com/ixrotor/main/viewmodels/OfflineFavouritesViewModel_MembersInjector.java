@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Injects fields into an OfflineFavouritesViewModel that already exists and never constructs one.
  * Each injectMembers call reads every provider once.
  */
-public final class FavouritesViewModelMembersInjector implements MembersInjector<OfflineFavouritesViewModel> {
+public final class OfflineFavouritesViewModel_MembersInjector implements MembersInjector<OfflineFavouritesViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -56,7 +56,7 @@ public final class FavouritesViewModelMembersInjector implements MembersInjector
    * each appear twice, so swapping within a pair compiles without error but hands each setter the
    * other provider.
    */
-  public FavouritesViewModelMembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
+  public OfflineFavouritesViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
@@ -102,7 +102,7 @@ public final class FavouritesViewModelMembersInjector implements MembersInjector
       Provider<FavouritesDao> favouritesDaoProvider,
       Provider<PropertyTypeUtils> propertyTypeUtilsProvider,
       Provider<AppUserManager> appUserManagerProvider) {
-    return new FavouritesViewModelMembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, api6ServiceProvider, listingRepositoryProvider, favouritesRepositoryProvider, networkUtilsProvider2, preferenceHandlerProvider2, algoliaManagerProvider, favouritesDaoProvider, propertyTypeUtilsProvider, appUserManagerProvider);
+    return new OfflineFavouritesViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, api6ServiceProvider, listingRepositoryProvider, favouritesRepositoryProvider, networkUtilsProvider2, preferenceHandlerProvider2, algoliaManagerProvider, favouritesDaoProvider, propertyTypeUtilsProvider, appUserManagerProvider);
   }
 
   @Override

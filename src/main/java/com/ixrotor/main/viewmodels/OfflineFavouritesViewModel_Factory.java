@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * member injection. Every get creates a new instance and calls every provider again. Instances are
  * therefore not shared unless a provider itself returns a shared object.
  */
-public final class FavouritesViewModel_Factory implements Factory<OfflineFavouritesViewModel> {
+public final class OfflineFavouritesViewModel_Factory implements Factory<OfflineFavouritesViewModel> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -68,7 +68,7 @@ public final class FavouritesViewModel_Factory implements Factory<OfflineFavouri
      * Parameter order must match create and every caller. Swapping the two NetworkUtils or the two
      * PreferenceHandler providers still compiles, but fills the other class's field.
      */
-    public FavouritesViewModel_Factory(Provider<Application> applicationProvider,
+    public OfflineFavouritesViewModel_Factory(Provider<Application> applicationProvider,
                                        Provider<CurrencyRepository> currencyRepositoryProvider,
                                        Provider<AreaRepository> areaRepositoryProvider,
                                        Provider<NetworkUtils> networkUtilsProvider,
@@ -102,7 +102,7 @@ public final class FavouritesViewModel_Factory implements Factory<OfflineFavouri
         this.appUserManagerProvider = appUserManagerProvider;
     }
 
-    public static FavouritesViewModel_Factory create(Provider<Application> applicationProvider,
+    public static OfflineFavouritesViewModel_Factory create(Provider<Application> applicationProvider,
                                                     Provider<CurrencyRepository> currencyRepositoryProvider,
                                                     Provider<AreaRepository> areaRepositoryProvider,
                                                     Provider<NetworkUtils> networkUtilsProvider,
@@ -117,7 +117,7 @@ public final class FavouritesViewModel_Factory implements Factory<OfflineFavouri
                                                     Provider<FavouritesDao> favouritesDaoProvider,
                                                     Provider<PropertyTypeUtils> propertyTypeUtilsProvider,
                                                     Provider<AppUserManager> appUserManagerProvider) {
-        return new FavouritesViewModel_Factory(applicationProvider,
+        return new OfflineFavouritesViewModel_Factory(applicationProvider,
                 currencyRepositoryProvider,
                 areaRepositoryProvider,
                 networkUtilsProvider,
@@ -160,9 +160,9 @@ public final class FavouritesViewModel_Factory implements Factory<OfflineFavouri
         FavouritesViewModelBase_MembersInjector.injectAlgoliaManager(instance, algoliaManagerProvider.get());
         FavouritesViewModelBase_MembersInjector.injectFavouritesDao(instance, favouritesDaoProvider.get());
         FavouritesViewModelBase_MembersInjector.injectPropertyTypeUtils(instance, propertyTypeUtilsProvider.get());
-        // AppUserManager is set through FavouritesViewModelMembersInjector, not through the
+        // AppUserManager is set through OfflineFavouritesViewModel_MembersInjector, not through the
         // AppViewModel injector used by the email alert factory.
-        FavouritesViewModelMembersInjector.injectAppUserManager(instance, appUserManagerProvider.get());
+        OfflineFavouritesViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider.get());
         return instance;
     }
 }
