@@ -67,7 +67,7 @@ import com.ixrotor.main.repositries.RolesRepository_Factory;
 import com.ixrotor.main.repositries.FirebaseAnalyticsLogger_Factory;
 import com.ixrotor.main.viewmodels.BuyQuotaViewModel_Factory;
 import com.ixrotor.main.viewmodels.FavouritesListViewModel;
-import com.ixrotor.main.viewmodels.FavouritesViewModel_MembersInjector;
+import com.ixrotor.main.viewmodels.FavouritesListViewModel_MembersInjector;
 import com.ixrotor.main.viewmodels.ForgotPasswordViewModel2;
 import com.ixrotor.main.viewmodels.ForgotPasswordViewModel2_Factory;
 import com.ixrotor.main.viewmodels.RegisterViewModel;
@@ -654,7 +654,7 @@ public final class DaggerAppComponent implements AppComponent {
     viewModel(com.ixrotor.main.viewmodels.SimilarPropertiesViewModel.class, com.ixrotor.main.viewmodels.SimilarPropertiesViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, api7ServiceProvider, networkUtilsProvider, listingRepositoryProvider, favouritesRepositoryProvider, appUserManagerProvider));
     viewModel(com.ixrotor.main.viewmodels.TrendsIndexViewModel.class, com.ixrotor.main.viewmodels.TrendsIndexesViewModelFactory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyTypesDaoProvider, propertyTypesDaoProvider));
     // Account screens
-    MembersInjector<FavouritesListViewModel> loginViewModelInjector = FavouritesViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, facebookManagerProvider, googleSdkManagerProvider, appManagerProvider, networkUtilsProvider, appUserManagerProvider, appUserManagerProvider, favouritesRepositoryProvider, preferenceHandlerProvider);
+    MembersInjector<FavouritesListViewModel> loginViewModelInjector = FavouritesListViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, facebookManagerProvider, googleSdkManagerProvider, appManagerProvider, networkUtilsProvider, appUserManagerProvider, appUserManagerProvider, favouritesRepositoryProvider, preferenceHandlerProvider);
     viewModel(FavouritesListViewModel.class, () -> {
       FavouritesListViewModel model = new FavouritesListViewModel(applicationProvider.get());
       loginViewModelInjector.injectMembers(model);

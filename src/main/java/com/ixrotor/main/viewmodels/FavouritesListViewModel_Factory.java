@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * Builds a FavouritesListViewModel and fills its injected fields in four layers: base view model,
  * app view model, social auth, then favourites. Each get() call returns a new instance.
  */
-public final class HomeViewModelFactory implements Factory<FavouritesListViewModel> {
+public final class FavouritesListViewModel_Factory implements Factory<FavouritesListViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -80,7 +80,7 @@ public final class HomeViewModelFactory implements Factory<FavouritesListViewMod
    * The argument order must match create() and the field list. Several arguments share a type, so
    * swapping two of them still compiles but sends a dependency to the wrong layer.
    */
-  public HomeViewModelFactory(
+  public FavouritesListViewModel_Factory(
       Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
@@ -130,7 +130,7 @@ public final class HomeViewModelFactory implements Factory<FavouritesListViewMod
     // Order runs from base class to subclass layers, so a field written by two layers keeps the
     // later value. If any provider throws, the partly injected instance is dropped and never
     // returned.
-    BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());BaseViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider.get());BaseViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());AppViewModelMembersInjector.injectAppUserManager(instance, appUserManagerProvider.get());AppViewModelMembersInjector.injectTrackingController(instance, trackingControllerProvider.get());AppViewModelMembersInjector.injectUserRepository(instance, userRepositoryProvider.get());AppViewModelMembersInjector.injectGeneralRepository(instance, generalRepositoryProvider.get());AppViewModelMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());SocialAuthViewModelMembersInjectorFactory.injectUserRepository(instance, userRepositoryProvider2.get());SocialAuthViewModelMembersInjectorFactory.injectFacebookManager(instance, facebookManagerProvider.get());SocialAuthViewModelMembersInjectorFactory.injectGoogleSDKManager(instance, googleSDKManagerProvider.get());SocialAuthViewModelMembersInjectorFactory.injectAppManager(instance, appManagerProvider.get());SocialAuthViewModelMembersInjectorFactory.injectNetworkUtils(instance, networkUtilsProvider2.get());SocialAuthViewModelMembersInjectorFactory.injectAppUserManager(instance, appUserManagerProvider2.get());FavouritesViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider3.get());FavouritesViewModel_MembersInjector.injectFavouritesRepository(instance, favouritesRepositoryProvider.get());FavouritesViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider2.get());
+    BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());BaseViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider.get());BaseViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());AppViewModelMembersInjector.injectAppUserManager(instance, appUserManagerProvider.get());AppViewModelMembersInjector.injectTrackingController(instance, trackingControllerProvider.get());AppViewModelMembersInjector.injectUserRepository(instance, userRepositoryProvider.get());AppViewModelMembersInjector.injectGeneralRepository(instance, generalRepositoryProvider.get());AppViewModelMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());SocialAuthViewModelMembersInjectorFactory.injectUserRepository(instance, userRepositoryProvider2.get());SocialAuthViewModelMembersInjectorFactory.injectFacebookManager(instance, facebookManagerProvider.get());SocialAuthViewModelMembersInjectorFactory.injectGoogleSDKManager(instance, googleSDKManagerProvider.get());SocialAuthViewModelMembersInjectorFactory.injectAppManager(instance, appManagerProvider.get());SocialAuthViewModelMembersInjectorFactory.injectNetworkUtils(instance, networkUtilsProvider2.get());SocialAuthViewModelMembersInjectorFactory.injectAppUserManager(instance, appUserManagerProvider2.get());FavouritesListViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider3.get());FavouritesListViewModel_MembersInjector.injectFavouritesRepository(instance, favouritesRepositoryProvider.get());FavouritesListViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider2.get());
     return instance;
   }
 
@@ -138,7 +138,7 @@ public final class HomeViewModelFactory implements Factory<FavouritesListViewMod
    * Static entry point with the same twenty-argument order as the constructor; it only stores the
    * providers and calls none of them.
    */
-  public static HomeViewModelFactory create(
+  public static FavouritesListViewModel_Factory create(
       Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
@@ -157,7 +157,7 @@ public final class HomeViewModelFactory implements Factory<FavouritesListViewMod
       Provider<AppUserManager> appUserManagerProvider3,
       Provider<FavouritesRepository> favouritesRepositoryProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider2) {
-    return new HomeViewModelFactory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, userRepositoryProvider2, facebookManagerProvider, googleSDKManagerProvider, appManagerProvider, networkUtilsProvider2, appUserManagerProvider2, appUserManagerProvider3, favouritesRepositoryProvider, preferenceHandlerProvider2);
+    return new FavouritesListViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, userRepositoryProvider2, facebookManagerProvider, googleSDKManagerProvider, appManagerProvider, networkUtilsProvider2, appUserManagerProvider2, appUserManagerProvider3, favouritesRepositoryProvider, preferenceHandlerProvider2);
   }
 
   /**

@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * Dagger members injector for an already constructed FavouritesListViewModel: it sets fields but
  * never creates the instance. Each injectMembers call asks every provider for a value.
  */
-public final class FavouritesViewModel_MembersInjector implements MembersInjector<FavouritesListViewModel> {
+public final class FavouritesListViewModel_MembersInjector implements MembersInjector<FavouritesListViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -72,7 +72,7 @@ public final class FavouritesViewModel_MembersInjector implements MembersInjecto
    * two NetworkUtils and two PreferenceHandler. Swapping two of them still compiles but sends each
    * value to the wrong injector call, so keep this order identical to create.
    */
-  public FavouritesViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
+  public FavouritesListViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<UserManager> userManagerProvider, Provider<AppUserManager> appUserManagerProvider,
@@ -130,7 +130,7 @@ public final class FavouritesViewModel_MembersInjector implements MembersInjecto
       Provider<AppUserManager> appUserManagerProvider3,
       Provider<FavouritesRepository> favouritesRepositoryProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider2) {
-    return new FavouritesViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, userRepositoryProvider2, facebookManagerProvider, googleSDKManagerProvider, appManagerProvider, networkUtilsProvider2, appUserManagerProvider2, appUserManagerProvider3, favouritesRepositoryProvider, preferenceHandlerProvider2);
+    return new FavouritesListViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, userRepositoryProvider2, facebookManagerProvider, googleSDKManagerProvider, appManagerProvider, networkUtilsProvider2, appUserManagerProvider2, appUserManagerProvider3, favouritesRepositoryProvider, preferenceHandlerProvider2);
   }
 
   /**
