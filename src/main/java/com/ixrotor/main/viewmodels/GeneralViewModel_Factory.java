@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Dagger factory for GeneralViewModel. Each get() builds a new instance and fills its fields
  * from the twelve providers.
  */
-public final class PropertyViewModelFactory implements Factory<GeneralViewModel> {
+public final class GeneralViewModel_Factory implements Factory<GeneralViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository>  currencyRepositoryProvider;
@@ -50,7 +50,7 @@ public final class PropertyViewModelFactory implements Factory<GeneralViewModel>
    * Parameter order must match create() and the field list. The two AppRepository providers have
    * the same type and are told apart only by position, so swapping them still compiles.
    */
-  public PropertyViewModelFactory(Provider<Application> applicationProvider,
+  public GeneralViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -79,7 +79,7 @@ public final class PropertyViewModelFactory implements Factory<GeneralViewModel>
   /**
    * Static entry point. It passes the providers straight to the constructor in the same order.
    */
-  public static PropertyViewModelFactory create(
+  public static GeneralViewModel_Factory create(
       Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
@@ -92,7 +92,7 @@ public final class PropertyViewModelFactory implements Factory<GeneralViewModel>
       Provider<AppRepository> generalRepositoryProvider,
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider,
       Provider<AppRepository> generalRepositoryProvider2) {
-    return new PropertyViewModelFactory(
+    return new GeneralViewModel_Factory(
         applicationProvider,
         currencyRepositoryProvider,
         areaRepositoryProvider,
