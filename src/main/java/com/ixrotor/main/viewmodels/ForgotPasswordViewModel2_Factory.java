@@ -47,7 +47,7 @@ public final class ForgotPasswordViewModel2_Factory implements Factory<ForgotPas
   private final Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider;
 
   /**
-   * This provider feeds the UserRepository passed to HomeViewModelMembersInjector. It has the same
+   * This provider feeds the UserRepository passed to ForgotPasswordViewModel_MembersInjector. It has the same
    * type as userRepositoryProvider, so only its position tells the two apart.
    */
   private final Provider<UserRepository> userRepositoryProvider2;
@@ -89,7 +89,7 @@ public final class ForgotPasswordViewModel2_Factory implements Factory<ForgotPas
     // returns. The constructor must therefore not rely on any of the injected fields.
     ForgotPasswordViewModel2 instance = newInstance(applicationProvider.get());
     // Base-class fields are set first, then the AppViewModel ones, then the two passed to
-    // HomeViewModelMembersInjector. A setter that reads another field only sees those set in
+    // ForgotPasswordViewModel_MembersInjector. A setter that reads another field only sees those set in
     // earlier steps.
     BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
@@ -101,11 +101,11 @@ public final class ForgotPasswordViewModel2_Factory implements Factory<ForgotPas
     AppViewModelMembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
     AppViewModelMembersInjector.injectGeneralRepository(instance, generalRepositoryProvider.get());
     AppViewModelMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
-    // The instance is handed to HomeViewModelMembersInjector, so that class's setters must accept
+    // The instance is handed to ForgotPasswordViewModel_MembersInjector, so that class's setters must accept
     // a ForgotPasswordViewModel2. This UserRepository comes from its own get() call, separate from
     // the one above.
-    HomeViewModelMembersInjector.injectUserRepository(instance, userRepositoryProvider2.get());
-    HomeViewModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ForgotPasswordViewModel_MembersInjector.injectUserRepository(instance, userRepositoryProvider2.get());
+    ForgotPasswordViewModel_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * the app view model's, then the two declared on the instance itself. It only injects members, so
  * the instance must already exist.
  */
-public final class HomeViewModelMembersInjector
+public final class ForgotPasswordViewModel_MembersInjector
     implements MembersInjector<ForgotPasswordViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
@@ -51,7 +51,7 @@ public final class HomeViewModelMembersInjector
   /**
    * Only stores the providers. No dependency is created until injectMembers runs.
    */
-  public HomeViewModelMembersInjector(
+  public ForgotPasswordViewModel_MembersInjector(
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -94,7 +94,7 @@ public final class HomeViewModelMembersInjector
       Provider<AppRepository> generalRepositoryProvider,
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider2, Provider<AppManager> appManagerProvider) {
-    return new HomeViewModelMembersInjector(
+    return new ForgotPasswordViewModel_MembersInjector(
         currencyRepositoryProvider,
         areaRepositoryProvider,
         networkUtilsProvider,
@@ -128,7 +128,7 @@ public final class HomeViewModelMembersInjector
     // Runs after the base-class write at 110, so if both write the same field, this value is the
     // one kept. userRepositoryProvider2 is read separately from userRepositoryProvider; whether
     // both yield one object depends on the binding's scope.
-    HomeViewModelMembersInjector.injectUserRepository(instance, userRepositoryProvider2.get());
+    ForgotPasswordViewModel_MembersInjector.injectUserRepository(instance, userRepositoryProvider2.get());
     injectAppManager(instance, appManagerProvider.get());
   }
 
