@@ -22,7 +22,7 @@ import javax.inject.Provider;
 /**
  * Builds a HomeViewModel and fills its fields layer by layer. The five BaseViewModel fields come
  * first, then the five set through AppViewModelMembersInjector, then the two set through
- * ViewModelMembersInjector.
+ * HomeViewModel_MembersInjector.
  */
 public final class UserProfileViewModelFactory implements Factory<HomeViewModel> {
   private final Provider<Application> applicationProvider;
@@ -50,7 +50,7 @@ public final class UserProfileViewModelFactory implements Factory<HomeViewModel>
   private final Provider<PropertyRepository> myPropertiesRepositoryProvider;
 
   /**
-   * A second AppUserManager provider. It feeds the field set through ViewModelMembersInjector,
+   * A second AppUserManager provider. It feeds the field set through HomeViewModel_MembersInjector,
    * while appUserManagerProvider feeds the one set through AppViewModelMembersInjector. Whether
    * both fields hold the same object depends on how AppUserManager is scoped where these providers
    * are bound.
@@ -161,8 +161,8 @@ public final class UserProfileViewModelFactory implements Factory<HomeViewModel>
     AppViewModelMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
     // The last layer. Its AppUserManager comes from appUserManagerProvider2, not from
     // appUserManagerProvider.
-    ViewModelMembersInjector.injectMyPropertiesRepository(instance, myPropertiesRepositoryProvider.get());
-    ViewModelMembersInjector.injectAppUserManager(instance, appUserManagerProvider2.get());
+    HomeViewModel_MembersInjector.injectMyPropertiesRepository(instance, myPropertiesRepositoryProvider.get());
+    HomeViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider2.get());
     return instance;
   }
 }

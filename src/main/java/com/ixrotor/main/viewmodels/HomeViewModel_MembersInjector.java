@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Fills HomeViewModel's injected fields from twelve providers. The providers are kept rather than
  * their values, so every injectMembers call asks each provider again.
  */
-public final class ViewModelMembersInjector implements dagger.MembersInjector<com.ixrotor.main.viewmodels.HomeViewModel> {
+public final class HomeViewModel_MembersInjector implements dagger.MembersInjector<com.ixrotor.main.viewmodels.HomeViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -53,7 +53,7 @@ public final class ViewModelMembersInjector implements dagger.MembersInjector<co
    * Arguments are positional, and two share the type Provider<AppUserManager>. Swapping them still
    * compiles, so the order must match create and the fields.
    */
-  public ViewModelMembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
+  public HomeViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<UserManager> userManagerProvider, Provider<AppUserManager> appUserManagerProvider,
@@ -92,7 +92,7 @@ public final class ViewModelMembersInjector implements dagger.MembersInjector<co
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider,
       Provider<PropertyRepository> myPropertiesRepositoryProvider,
       Provider<AppUserManager> appUserManagerProvider2) {
-    return new com.ixrotor.main.viewmodels.ViewModelMembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, myPropertiesRepositoryProvider, appUserManagerProvider2);
+    return new com.ixrotor.main.viewmodels.HomeViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, myPropertiesRepositoryProvider, appUserManagerProvider2);
   }
 
   /**
