@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * first, then the five set through AppViewModelMembersInjector, then the two set through
  * HomeViewModel_MembersInjector.
  */
-public final class UserProfileViewModelFactory implements Factory<HomeViewModel> {
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -60,7 +60,7 @@ public final class UserProfileViewModelFactory implements Factory<HomeViewModel>
   /**
    * The providers are only stored. Nothing is resolved until get() is called.
    */
-  public UserProfileViewModelFactory(Provider<Application> applicationProvider,
+  public HomeViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -114,7 +114,7 @@ public final class UserProfileViewModelFactory implements Factory<HomeViewModel>
     this.appUserManagerProvider2 = appUserManagerProvider2;
   }
 
-  public static UserProfileViewModelFactory create(Provider<Application> applicationProvider,
+  public static HomeViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -127,7 +127,7 @@ public final class UserProfileViewModelFactory implements Factory<HomeViewModel>
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider,
       Provider<PropertyRepository> myPropertiesRepositoryProvider,
       Provider<AppUserManager> appUserManagerProvider2) {
-    return new UserProfileViewModelFactory(applicationProvider, currencyRepositoryProvider,
+    return new HomeViewModel_Factory(applicationProvider, currencyRepositoryProvider,
         areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider,
         appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider,
         firebaseEventsRepositoryProvider, myPropertiesRepositoryProvider, appUserManagerProvider2);
