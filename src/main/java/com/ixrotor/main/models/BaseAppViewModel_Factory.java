@@ -47,7 +47,7 @@ public final class BaseAppViewModel_Factory implements Factory<BaseAppViewModel>
   private final Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider;
 
   /**
-   * A second AppUserManager provider, used only for ViewModelMembersInjector; the first goes to
+   * A second AppUserManager provider, used only for BaseAppViewModel_MembersInjector; the first goes to
    * AppViewModelMembersInjector.
    */
   private final Provider<AppUserManager> appUserManagerProvider2;
@@ -84,7 +84,7 @@ public final class BaseAppViewModel_Factory implements Factory<BaseAppViewModel>
     // hands out at that moment.
     BaseAppViewModel instance = newInstance(applicationProvider.get());
     // Base-class members are injected before the AppViewModel members, and
-    // ViewModelMembersInjector runs last.
+    // BaseAppViewModel_MembersInjector runs last.
     BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
@@ -95,7 +95,7 @@ public final class BaseAppViewModel_Factory implements Factory<BaseAppViewModel>
     AppViewModelMembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
     AppViewModelMembersInjector.injectGeneralRepository(instance, generalRepositoryProvider.get());
     AppViewModelMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
-    ViewModelMembersInjector.injectAppUserManager(instance, appUserManagerProvider2.get());
+    BaseAppViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider2.get());
     return instance;
   }
 

@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * call asks each provider for a value, so whether instances are shared depends on each provider's
  * scope.
  */
-public final class ViewModelMembersInjector implements MembersInjector<BaseAppViewModel> {
+public final class BaseAppViewModel_MembersInjector implements MembersInjector<BaseAppViewModel> {
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
     private final Provider<AreaRepository> areaRepositoryProvider;
@@ -48,7 +48,7 @@ public final class ViewModelMembersInjector implements MembersInjector<BaseAppVi
      */
     private final Provider<AppUserManager> appUserManagerProvider2;
 
-    public ViewModelMembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
+    public BaseAppViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
                                     Provider<AreaRepository> areaRepositoryProvider,
                                     Provider<NetworkUtils> networkUtilsProvider,
                                     Provider<PreferenceHandler> preferenceHandlerProvider,
@@ -86,7 +86,7 @@ public final class ViewModelMembersInjector implements MembersInjector<BaseAppVi
                                                        Provider<AppRepository> generalRepositoryProvider,
                                                        Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider,
                                                        Provider<AppUserManager> appUserManagerProvider2) {
-        return new ViewModelMembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, appUserManagerProvider2);
+        return new BaseAppViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, appUserManagerProvider2);
     }
 
     /**
