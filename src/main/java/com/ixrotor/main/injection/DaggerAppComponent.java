@@ -92,7 +92,7 @@ import com.ixrotor.main.di.modules.ProfileSettingsActivityModule;
 import com.ixrotor.main.viewmodels.PhoneVerificationViewModel;
 import com.ixrotor.main.viewmodels.PhoneVerificationViewModel_Factory;
 import com.ixrotor.main.viewmodels.ProfileSettingsViewModel;
-import com.ixrotor.main.viewmodels.ProfileViewModel;
+import com.ixrotor.main.viewmodels.UserProfileViewModel_MembersInjector;
 import com.ixrotor.main.viewmodels.UserProfileViewModel;
 import com.ixrotor.main.views.activities.accounts.LoginActivity;
 import com.ixrotor.main.views.activities.accounts.LoginActivityRevision1;
@@ -663,7 +663,7 @@ public final class DaggerAppComponent implements AppComponent {
     viewModel(RegisterViewModel.class, RegisterViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider));
     viewModel(ForgotPasswordViewModel2.class, ForgotPasswordViewModel2_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, userRepositoryProvider, appManagerProvider));
     viewModel(PhoneVerificationViewModel.class, PhoneVerificationViewModel_Factory.create(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appUserManagerProvider, userRepositoryProvider, firebaseAnalyticsLoggerProvider));
-    MembersInjector<UserProfileViewModel> profileViewModelInjector = ProfileViewModel.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appManagerProvider, appUserManagerProvider, userRepositoryProvider);
+    MembersInjector<UserProfileViewModel> profileViewModelInjector = UserProfileViewModel_MembersInjector.create(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, analyticsTrackerProvider, userRepositoryProvider, appRepositoryProvider, firebaseAnalyticsLoggerProvider, appManagerProvider, appUserManagerProvider, userRepositoryProvider);
     viewModel(ProfileSettingsViewModel.class, () -> {
       ProfileSettingsViewModel model = new ProfileSettingsViewModel(applicationProvider.get());
       profileViewModelInjector.injectMembers(model);

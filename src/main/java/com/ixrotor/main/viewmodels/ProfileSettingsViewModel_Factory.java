@@ -110,7 +110,7 @@ public final class ProfileSettingsViewModel_Factory implements Factory<ProfileSe
 
   @Override
   public ProfileSettingsViewModel get() {
-    // Injection order is base view model, then app view model, then the ProfileViewModel helpers.
+    // Injection order is base view model, then app view model, then the UserProfileViewModel_MembersInjector helpers.
     // A later write to a field set earlier wins. If a provider throws, get() aborts and the
     // half-injected instance is never returned.
     ProfileSettingsViewModel instance = newInstance(applicationProvider.get());
@@ -126,9 +126,9 @@ public final class ProfileSettingsViewModel_Factory implements Factory<ProfileSe
     AppViewModelMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
     // appUserManagerProvider2 and userRepositoryProvider2 are distinct from the earlier
     // AppUserManager and UserRepository providers. Each get() here is a separate request.
-    ProfileViewModel.injectAppManager(instance, appManagerProvider.get());
-    ProfileViewModel.injectAppUserManager(instance, appUserManagerProvider2.get());
-    ProfileViewModel.injectUserRepository(instance, userRepositoryProvider2.get());
+    UserProfileViewModel_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    UserProfileViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider2.get());
+    UserProfileViewModel_MembersInjector.injectUserRepository(instance, userRepositoryProvider2.get());
     return instance;
   }
 }

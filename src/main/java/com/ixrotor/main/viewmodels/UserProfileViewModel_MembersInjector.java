@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Fills the fields of an existing UserProfileViewModel; it never constructs one, so the caller
  * owns the instance and its creation.
  */
-public final class ProfileViewModel implements MembersInjector<UserProfileViewModel> {
+public final class UserProfileViewModel_MembersInjector implements MembersInjector<UserProfileViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -52,7 +52,7 @@ public final class ProfileViewModel implements MembersInjector<UserProfileViewMo
 
   private final Provider<UserRepository> userRepositoryProvider2;
 
-  public ProfileViewModel(
+  public UserProfileViewModel_MembersInjector(
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
@@ -102,12 +102,12 @@ public final class ProfileViewModel implements MembersInjector<UserProfileViewMo
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider,
       Provider<AppManager> appManagerProvider, Provider<AppUserManager> appUserManagerProvider2,
       Provider<UserRepository> userRepositoryProvider2) {
-    return new ProfileViewModel(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, appManagerProvider, appUserManagerProvider2, userRepositoryProvider2);
+    return new UserProfileViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, appManagerProvider, appUserManagerProvider2, userRepositoryProvider2);
   }
 
   /**
    * Plain field write with no check: passing null clears the field. These setters let other
-   * injectors reuse the same assignments without a ProfileViewModel.
+   * injectors reuse the same assignments without a UserProfileViewModel_MembersInjector.
    */
   public static void injectAppManager(UserProfileViewModel instance, AppManager appManager) {
     instance.appManager = appManager;
