@@ -109,7 +109,7 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
   private final Provider<OvationRepository> ovationRepositoryProvider;
 
   // Third AppUserManager provider. The first goes to AppViewModelMembersInjector, the second to
-  // PropertyListingViewModel_MembersInjector, and this one to PropertySearchMembersInjector.
+  // BaseHomeViewModel_MembersInjector, and this one to PropertySearchMembersInjector.
   private final Provider<AppUserManager> appUserManagerProvider3;
 
   // There are 32 providers, matched purely by position. Because so many share a type, swapping two
@@ -241,25 +241,25 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
     // Each get() from here is a separate call, even when its type matches one already injected
     // above. Unless that binding is scoped, this injector may receive a different object than
     // AppViewModelMembersInjector did.
-    PropertyListingViewModel_MembersInjector.injectPropertySearchQueryRepository(instance, propertySearchQueryRepositoryProvider.get());
-    PropertyListingViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider2.get());
-    PropertyListingViewModel_MembersInjector.injectUserRepository(instance, userRepositoryProvider2.get());
-    PropertyListingViewModel_MembersInjector.injectDatabaseSyncRepository(instance, databaseSyncRepositoryProvider.get());
-    PropertyListingViewModel_MembersInjector.injectFavouritesRepository(instance, favouritesRepositoryProvider.get());
-    PropertyListingViewModel_MembersInjector.injectLocationsRepository(instance, locationsRepositoryProvider.get());
-    PropertyListingViewModel_MembersInjector.injectPropertyTypesDao(instance, propertyTypesDaoProvider.get());
-    PropertyListingViewModel_MembersInjector.injectGeneralRepository(instance, generalRepositoryProvider2.get());
-    PropertyListingViewModel_MembersInjector.injectAreaUnitsDao(instance, areaUnitsDaoProvider.get());
-    PropertyListingViewModel_MembersInjector.injectListingRepository(instance, listingRepositoryProvider.get());
-    PropertyListingViewModel_MembersInjector.injectMyPropertiesRepository(instance, myPropertiesRepositoryProvider.get());
-    PropertyListingViewModel_MembersInjector.injectPropertyTypesRepository(instance, propertyTypesRepositoryProvider.get());
-    PropertyListingViewModel_MembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider2.get());
-    PropertyListingViewModel_MembersInjector.injectAreaUnitConstraints(instance, areaUnitConstraintsProvider.get());
-    PropertyListingViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider2.get());
-    PropertyListingViewModel_MembersInjector.injectUserManager(instance, userManagerProvider2.get());
-    PropertyListingViewModel_MembersInjector.injectYoutubeRepository(instance, youtubeRepositoryProvider.get());
-    PropertyListingViewModel_MembersInjector.injectProjectsRepository(instance, projectsRepositoryProvider.get());
-    PropertyListingViewModel_MembersInjector.injectNewsRepository(instance, newsRepositoryProvider.get());
+    BaseHomeViewModel_MembersInjector.injectPropertySearchQueryRepository(instance, propertySearchQueryRepositoryProvider.get());
+    BaseHomeViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider2.get());
+    BaseHomeViewModel_MembersInjector.injectUserRepository(instance, userRepositoryProvider2.get());
+    BaseHomeViewModel_MembersInjector.injectDatabaseSyncRepository(instance, databaseSyncRepositoryProvider.get());
+    BaseHomeViewModel_MembersInjector.injectFavouritesRepository(instance, favouritesRepositoryProvider.get());
+    BaseHomeViewModel_MembersInjector.injectLocationsRepository(instance, locationsRepositoryProvider.get());
+    BaseHomeViewModel_MembersInjector.injectPropertyTypesDao(instance, propertyTypesDaoProvider.get());
+    BaseHomeViewModel_MembersInjector.injectGeneralRepository(instance, generalRepositoryProvider2.get());
+    BaseHomeViewModel_MembersInjector.injectAreaUnitsDao(instance, areaUnitsDaoProvider.get());
+    BaseHomeViewModel_MembersInjector.injectListingRepository(instance, listingRepositoryProvider.get());
+    BaseHomeViewModel_MembersInjector.injectMyPropertiesRepository(instance, myPropertiesRepositoryProvider.get());
+    BaseHomeViewModel_MembersInjector.injectPropertyTypesRepository(instance, propertyTypesRepositoryProvider.get());
+    BaseHomeViewModel_MembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider2.get());
+    BaseHomeViewModel_MembersInjector.injectAreaUnitConstraints(instance, areaUnitConstraintsProvider.get());
+    BaseHomeViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider2.get());
+    BaseHomeViewModel_MembersInjector.injectUserManager(instance, userManagerProvider2.get());
+    BaseHomeViewModel_MembersInjector.injectYoutubeRepository(instance, youtubeRepositoryProvider.get());
+    BaseHomeViewModel_MembersInjector.injectProjectsRepository(instance, projectsRepositoryProvider.get());
+    BaseHomeViewModel_MembersInjector.injectNewsRepository(instance, newsRepositoryProvider.get());
     // These two run last. Both go through PropertySearchMembersInjector, with their own
     // OvationRepository and a third AppUserManager.
     PropertySearchMembersInjector.injectOvationRepository(instance, ovationRepositoryProvider.get());

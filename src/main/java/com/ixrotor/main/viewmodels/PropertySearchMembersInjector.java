@@ -294,44 +294,44 @@ public final class PropertySearchMembersInjector implements MembersInjector<Main
         // PropertySearchBase layer. NetworkUtils, UserRepository, AppRepository,
         // FirebaseAnalyticsLogger, AppUserManager and UserManager here come from the "2"
         // providers, not the ones used above.
-        PropertyListingViewModel_MembersInjector.injectPropertySearchQueryRepository(instance,
+        BaseHomeViewModel_MembersInjector.injectPropertySearchQueryRepository(instance,
             (propertySearchQueryRepositoryProvider.get()));
 
-        PropertyListingViewModel_MembersInjector.injectNetworkUtils(instance, (networkUtilsProvider2.get()));
+        BaseHomeViewModel_MembersInjector.injectNetworkUtils(instance, (networkUtilsProvider2.get()));
 
-        PropertyListingViewModel_MembersInjector.injectUserRepository(instance, (userRepositoryProvider2.get()));
+        BaseHomeViewModel_MembersInjector.injectUserRepository(instance, (userRepositoryProvider2.get()));
 
-        PropertyListingViewModel_MembersInjector.injectDatabaseSyncRepository(instance, (databaseSyncRepositoryProvider.get()));
+        BaseHomeViewModel_MembersInjector.injectDatabaseSyncRepository(instance, (databaseSyncRepositoryProvider.get()));
 
-        PropertyListingViewModel_MembersInjector.injectFavouritesRepository(instance, (favouritesRepositoryProvider.get()));
+        BaseHomeViewModel_MembersInjector.injectFavouritesRepository(instance, (favouritesRepositoryProvider.get()));
 
-        PropertyListingViewModel_MembersInjector.injectLocationsRepository(instance, (locationsRepositoryProvider.get()));
+        BaseHomeViewModel_MembersInjector.injectLocationsRepository(instance, (locationsRepositoryProvider.get()));
 
-        PropertyListingViewModel_MembersInjector.injectPropertyTypesDao(instance, (propertyTypesDaoProvider.get()));
+        BaseHomeViewModel_MembersInjector.injectPropertyTypesDao(instance, (propertyTypesDaoProvider.get()));
 
-        PropertyListingViewModel_MembersInjector.injectGeneralRepository(instance, (generalRepositoryProvider2.get()));
+        BaseHomeViewModel_MembersInjector.injectGeneralRepository(instance, (generalRepositoryProvider2.get()));
 
-        PropertyListingViewModel_MembersInjector.injectAreaUnitsDao(instance, (areaUnitsDaoProvider.get()));
+        BaseHomeViewModel_MembersInjector.injectAreaUnitsDao(instance, (areaUnitsDaoProvider.get()));
 
-        PropertyListingViewModel_MembersInjector.injectListingRepository(instance, (listingRepositoryProvider.get()));
+        BaseHomeViewModel_MembersInjector.injectListingRepository(instance, (listingRepositoryProvider.get()));
 
-        PropertyListingViewModel_MembersInjector.injectMyPropertiesRepository(instance, (myPropertiesRepositoryProvider.get()));
+        BaseHomeViewModel_MembersInjector.injectMyPropertiesRepository(instance, (myPropertiesRepositoryProvider.get()));
 
-        PropertyListingViewModel_MembersInjector.injectPropertyTypesRepository(instance, (propertyTypesRepositoryProvider.get()));
+        BaseHomeViewModel_MembersInjector.injectPropertyTypesRepository(instance, (propertyTypesRepositoryProvider.get()));
 
-        PropertyListingViewModel_MembersInjector.injectFirebaseEventsRepository(instance, (firebaseEventsRepositoryProvider2.get()));
+        BaseHomeViewModel_MembersInjector.injectFirebaseEventsRepository(instance, (firebaseEventsRepositoryProvider2.get()));
 
-        PropertyListingViewModel_MembersInjector.injectAreaUnitConstraints(instance, (areaUnitConstraintsProvider.get()));
+        BaseHomeViewModel_MembersInjector.injectAreaUnitConstraints(instance, (areaUnitConstraintsProvider.get()));
 
-        PropertyListingViewModel_MembersInjector.injectAppUserManager(instance, (appUserManagerProvider2.get()));
+        BaseHomeViewModel_MembersInjector.injectAppUserManager(instance, (appUserManagerProvider2.get()));
 
-        PropertyListingViewModel_MembersInjector.injectUserManager(instance, (userManagerProvider2.get()));
+        BaseHomeViewModel_MembersInjector.injectUserManager(instance, (userManagerProvider2.get()));
 
-        PropertyListingViewModel_MembersInjector.injectYoutubeRepository(instance, (youtubeRepositoryProvider.get()));
+        BaseHomeViewModel_MembersInjector.injectYoutubeRepository(instance, (youtubeRepositoryProvider.get()));
 
-        PropertyListingViewModel_MembersInjector.injectProjectsRepository(instance, (projectsRepositoryProvider.get()));
+        BaseHomeViewModel_MembersInjector.injectProjectsRepository(instance, (projectsRepositoryProvider.get()));
 
-        PropertyListingViewModel_MembersInjector.injectNewsRepository(instance, (newsRepositoryProvider.get()));
+        BaseHomeViewModel_MembersInjector.injectNewsRepository(instance, (newsRepositoryProvider.get()));
 
         // MainViewModel's own fields go last, after all inherited layers are set.
         injectOvationRepository(instance, (ovationRepositoryProvider.get()));

@@ -33,7 +33,7 @@ import javax.inject.Provider;
  * fields and never creates the instance. To add a dependency, add a field, add a constructor and
  * create() parameter at the same position, and add a line in injectMembers.
  */
-public final class PropertyListingViewModel_MembersInjector implements MembersInjector<BaseHomeViewModel> {
+public final class BaseHomeViewModel_MembersInjector implements MembersInjector<BaseHomeViewModel> {
   private final Provider<CurrencyRepository>  currencyRepositoryProvider;
 
   private final Provider<AreaRepository>  areaRepositoryProvider;
@@ -102,7 +102,7 @@ public final class PropertyListingViewModel_MembersInjector implements MembersIn
    * such as the two UserRepository or two FirebaseAnalyticsLogger providers, compiles but crosses
    * them.
    */
-  public PropertyListingViewModel_MembersInjector(
+  public BaseHomeViewModel_MembersInjector(
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -197,7 +197,7 @@ public final class PropertyListingViewModel_MembersInjector implements MembersIn
       Provider<YoutubeRepository> youtubeRepositoryProvider,
       Provider<ProjectRepository> projectsRepositoryProvider,
       Provider<NewsRepository> newsRepositoryProvider) {
-    return new PropertyListingViewModel_MembersInjector(
+    return new BaseHomeViewModel_MembersInjector(
         currencyRepositoryProvider,
         areaRepositoryProvider,
         networkUtilsProvider,
