@@ -109,7 +109,7 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
   private final Provider<OvationRepository> ovationRepositoryProvider;
 
   // Third AppUserManager provider. The first goes to AppViewModelMembersInjector, the second to
-  // BaseHomeViewModel_MembersInjector, and this one to PropertySearchMembersInjector.
+  // BaseHomeViewModel_MembersInjector, and this one to MainViewModel_MembersInjector.
   private final Provider<AppUserManager> appUserManagerProvider3;
 
   // There are 32 providers, matched purely by position. Because so many share a type, swapping two
@@ -260,10 +260,10 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
     BaseHomeViewModel_MembersInjector.injectYoutubeRepository(instance, youtubeRepositoryProvider.get());
     BaseHomeViewModel_MembersInjector.injectProjectsRepository(instance, projectsRepositoryProvider.get());
     BaseHomeViewModel_MembersInjector.injectNewsRepository(instance, newsRepositoryProvider.get());
-    // These two run last. Both go through PropertySearchMembersInjector, with their own
+    // These two run last. Both go through MainViewModel_MembersInjector, with their own
     // OvationRepository and a third AppUserManager.
-    PropertySearchMembersInjector.injectOvationRepository(instance, ovationRepositoryProvider.get());
-    PropertySearchMembersInjector.injectAppUserManager(instance, appUserManagerProvider3.get());
+    MainViewModel_MembersInjector.injectOvationRepository(instance, ovationRepositoryProvider.get());
+    MainViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider3.get());
     return instance;
   }
 }

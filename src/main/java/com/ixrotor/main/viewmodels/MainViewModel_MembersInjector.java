@@ -36,7 +36,7 @@ import javax.inject.Provider;
  * point has its own provider even where types repeat, so same-typed providers must never be
  * swapped.
  */
-public final class PropertySearchMembersInjector implements MembersInjector<MainViewModel> {
+public final class MainViewModel_MembersInjector implements MembersInjector<MainViewModel> {
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
     private final Provider<AreaRepository> areaRepositoryProvider;
@@ -112,7 +112,7 @@ public final class PropertySearchMembersInjector implements MembersInjector<Main
      * appUserManagerProvider and appUserManagerProvider2 still compiles but fills the wrong
      * layer's field.
      */
-    public PropertySearchMembersInjector(
+    public MainViewModel_MembersInjector(
         final Provider<CurrencyRepository> currencyRepositoryProvider,
         final Provider<AreaRepository> areaRepositoryProvider,
         final Provider<NetworkUtils> networkUtilsProvider,
@@ -213,7 +213,7 @@ public final class PropertySearchMembersInjector implements MembersInjector<Main
         final Provider<NewsRepository> newsRepositoryProvider,
         final Provider<OvationRepository> ovationRepositoryProvider,
         final Provider<AppUserManager> appUserManagerProvider3) {
-        return new PropertySearchMembersInjector(currencyRepositoryProvider,
+        return new MainViewModel_MembersInjector(currencyRepositoryProvider,
             areaRepositoryProvider,
             networkUtilsProvider,
             preferenceHandlerProvider,
