@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Builds a SearchQueryViewModel with only the base and app view model layers, so it needs eleven
  * providers. Each get() call returns a new instance.
  */
-public final class SettingsViewModelFactory implements Factory<SearchQueryViewModel> {
+public final class SearchQueryViewModel_Factory implements Factory<SearchQueryViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -49,7 +49,7 @@ public final class SettingsViewModelFactory implements Factory<SearchQueryViewMo
    * The argument order must match create() and the field list; all types here differ, so a swap
    * would not compile.
    */
-  public SettingsViewModelFactory(
+  public SearchQueryViewModel_Factory(
       Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
@@ -85,7 +85,7 @@ public final class SettingsViewModelFactory implements Factory<SearchQueryViewMo
     return instance;
   }
 
-  public static SettingsViewModelFactory create(
+  public static SearchQueryViewModel_Factory create(
       Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
@@ -97,7 +97,7 @@ public final class SettingsViewModelFactory implements Factory<SearchQueryViewMo
       Provider<UserRepository> userRepositoryProvider,
       Provider<AppRepository> generalRepositoryProvider,
       Provider<FirebaseAnalyticsLogger> firebaseEventsRepositoryProvider) {
-    return new SettingsViewModelFactory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider);
+    return new SearchQueryViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider);
   }
 
   /**
