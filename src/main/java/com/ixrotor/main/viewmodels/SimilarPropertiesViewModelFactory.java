@@ -115,7 +115,7 @@ public final class SimilarPropertiesViewModelFactory implements Factory<SimilarP
     SimilarPropertiesViewModelBase_MembersInjector.injectFavouritesRepository(instance, favouritesRepositoryProvider.get());
     // AppUserManager is injected in addition to the UserManager set on the base class, and each
     // comes from its own provider.
-    SimilarPropertiesViewModel_MembersInjector_Factory.injectAppUserManager(instance, appUserManagerProvider.get());
+    SimilarPropertiesViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider.get());
     return instance;
   }
 }

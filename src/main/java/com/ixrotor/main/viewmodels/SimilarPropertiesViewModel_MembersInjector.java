@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Fills the fields of an existing SimilarPropertiesViewModel without creating one. Base class
  * fields are set first, then SimilarPropertiesViewModelBase fields, then this class's own field.
  */
-public final class SimilarPropertiesViewModel_MembersInjector_Factory implements MembersInjector<SimilarPropertiesViewModel> {
+public final class SimilarPropertiesViewModel_MembersInjector implements MembersInjector<SimilarPropertiesViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -44,7 +44,7 @@ public final class SimilarPropertiesViewModel_MembersInjector_Factory implements
 
   private final Provider<AppUserManager> appUserManagerProvider;
 
-  public SimilarPropertiesViewModel_MembersInjector_Factory(
+  public SimilarPropertiesViewModel_MembersInjector(
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -82,7 +82,7 @@ public final class SimilarPropertiesViewModel_MembersInjector_Factory implements
       Provider<ListingRepository> listingRepositoryProvider,
       Provider<FavouritesRepository> favouritesRepositoryProvider,
       Provider<AppUserManager> appUserManagerProvider) {
-    return new SimilarPropertiesViewModel_MembersInjector_Factory(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, api7ServiceProvider, networkUtilsProvider2, listingRepositoryProvider, favouritesRepositoryProvider, appUserManagerProvider);
+    return new SimilarPropertiesViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, api7ServiceProvider, networkUtilsProvider2, listingRepositoryProvider, favouritesRepositoryProvider, appUserManagerProvider);
   }
 
   @Override
