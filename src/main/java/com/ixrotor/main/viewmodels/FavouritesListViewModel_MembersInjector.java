@@ -164,12 +164,12 @@ public final class FavouritesListViewModel_MembersInjector implements MembersInj
     AppViewModelMembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
     AppViewModelMembersInjector.injectGeneralRepository(instance, generalRepositoryProvider.get());
     AppViewModelMembersInjector.injectFirebaseEventsRepository(instance, firebaseEventsRepositoryProvider.get());
-    SocialAuthViewModelMembersInjectorFactory.injectUserRepository(instance, userRepositoryProvider2.get());
-    SocialAuthViewModelMembersInjectorFactory.injectFacebookManager(instance, facebookManagerProvider.get());
-    SocialAuthViewModelMembersInjectorFactory.injectGoogleSDKManager(instance, googleSDKManagerProvider.get());
-    SocialAuthViewModelMembersInjectorFactory.injectAppManager(instance, appManagerProvider.get());
-    SocialAuthViewModelMembersInjectorFactory.injectNetworkUtils(instance, networkUtilsProvider2.get());
-    SocialAuthViewModelMembersInjectorFactory.injectAppUserManager(instance, appUserManagerProvider2.get());
+    SocialAuthViewModel_MembersInjector.injectUserRepository(instance, userRepositoryProvider2.get());
+    SocialAuthViewModel_MembersInjector.injectFacebookManager(instance, facebookManagerProvider.get());
+    SocialAuthViewModel_MembersInjector.injectGoogleSDKManager(instance, googleSDKManagerProvider.get());
+    SocialAuthViewModel_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SocialAuthViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider2.get());
+    SocialAuthViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider2.get());
     // appUserManagerProvider3 and preferenceHandlerProvider2 feed this class's own fields. They
     // are separate from the providers used for the supertype injectors above.
     injectAppUserManager(instance, appUserManagerProvider3.get());

@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * the constructor and injectMembers all list the sixteen providers in the same order, so adding
  * one means changing all three.
  */
-public final class SocialAuthViewModelMembersInjectorFactory implements MembersInjector<SocialAuthViewModel> {
+public final class SocialAuthViewModel_MembersInjector implements MembersInjector<SocialAuthViewModel> {
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
     private final Provider<AreaRepository> areaRepositoryProvider;
@@ -62,7 +62,7 @@ public final class SocialAuthViewModelMembersInjectorFactory implements MembersI
 
     private final Provider<AppUserManager> appUserManagerProvider2;
 
-    public SocialAuthViewModelMembersInjectorFactory(Provider<CurrencyRepository> currencyRepositoryProvider,
+    public SocialAuthViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
                                                   Provider<AreaRepository> areaRepositoryProvider,
                                                   Provider<NetworkUtils> networkUtilsProvider,
                                                   Provider<PreferenceHandler> preferenceHandlerProvider,
@@ -117,7 +117,7 @@ public final class SocialAuthViewModelMembersInjectorFactory implements MembersI
             Provider<AppManager> appManagerProvider,
             Provider<NetworkUtils> networkUtilsProvider2,
             Provider<AppUserManager> appUserManagerProvider2) {
-        return new SocialAuthViewModelMembersInjectorFactory(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, userRepositoryProvider2, facebookManagerProvider, googleSDKManagerProvider, appManagerProvider, networkUtilsProvider2, appUserManagerProvider2);
+        return new SocialAuthViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, appUserManagerProvider, trackingControllerProvider, userRepositoryProvider, generalRepositoryProvider, firebaseEventsRepositoryProvider, userRepositoryProvider2, facebookManagerProvider, googleSDKManagerProvider, appManagerProvider, networkUtilsProvider2, appUserManagerProvider2);
     }
 
 
