@@ -22,7 +22,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class TrendsIndexesViewModelFactory implements Factory<TrendsIndexViewModel> {
+public final class TrendsIndexViewModel_Factory implements Factory<TrendsIndexViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -41,7 +41,7 @@ public final class TrendsIndexesViewModelFactory implements Factory<TrendsIndexV
   // TrendsIndexesViewModelBase_MembersInjector.
   private final Provider<PropertyTypesDao> propertyTypesDaoProvider2;
 
-  public TrendsIndexesViewModelFactory(Provider<Application> applicationProvider,
+  public TrendsIndexViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -59,7 +59,7 @@ public final class TrendsIndexesViewModelFactory implements Factory<TrendsIndexV
     this.propertyTypesDaoProvider2 = propertyTypesDaoProvider2;
   }
 
-  public static TrendsIndexesViewModelFactory create(
+  public static TrendsIndexViewModel_Factory create(
       Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
@@ -68,7 +68,7 @@ public final class TrendsIndexesViewModelFactory implements Factory<TrendsIndexV
       Provider<UserManager> userManagerProvider,
       Provider<PropertyTypesDao> propertyTypesDaoProvider,
       Provider<PropertyTypesDao> propertyTypesDaoProvider2) {
-    return new TrendsIndexesViewModelFactory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyTypesDaoProvider, propertyTypesDaoProvider2);
+    return new TrendsIndexViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, propertyTypesDaoProvider, propertyTypesDaoProvider2);
   }
 
   // Only the Application goes to the constructor. Every injected field is still null while the
