@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Fills RecommendedViewModel's injected fields from nine providers. Providers are kept rather than
  * values, so each injectMembers call reads every provider again.
  */
-public final class RecommendedViewModelMembersInjector implements MembersInjector<RecommendedPropertiesViewModel> {
+public final class RecommendedPropertiesViewModel_MembersInjector implements MembersInjector<RecommendedPropertiesViewModel> {
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<AreaRepository> areaRepositoryProvider;
@@ -41,7 +41,7 @@ public final class RecommendedViewModelMembersInjector implements MembersInjecto
   /**
    * Arguments are positional, and the order must match create and the field list below.
    */
-  public RecommendedViewModelMembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
+  public RecommendedPropertiesViewModel_MembersInjector(Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<UserManager> userManagerProvider,
@@ -73,7 +73,7 @@ public final class RecommendedViewModelMembersInjector implements MembersInjecto
       Provider<RecommenderRepository> recommenderRepositoryProvider,
       Provider<FavouritesRepository> favouritesRepositoryProvider,
       Provider<AppUserManager> appUserManagerProvider) {
-    return new RecommendedViewModelMembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, listingRepositoryProvider, recommenderRepositoryProvider, favouritesRepositoryProvider, appUserManagerProvider);
+    return new RecommendedPropertiesViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, listingRepositoryProvider, recommenderRepositoryProvider, favouritesRepositoryProvider, appUserManagerProvider);
   }
 
   /**

@@ -20,9 +20,9 @@ import javax.inject.Provider;
 /**
  * Builds a RecommendedPropertiesViewModel and fills fields through three injectors.
  * BaseViewModel_MembersInjector sets five, RecommendedPropertiesViewModelBase_MembersInjector sets
- * three repositories, and RecommendedViewModelMembersInjector sets the AppUserManager.
+ * three repositories, and RecommendedPropertiesViewModel_MembersInjector sets the AppUserManager.
  */
-public final class RecommendedViewModelFactory implements Factory<RecommendedPropertiesViewModel> {
+public final class RecommendedPropertiesViewModel_Factory implements Factory<RecommendedPropertiesViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -46,7 +46,7 @@ public final class RecommendedViewModelFactory implements Factory<RecommendedPro
   /**
    * Only stores the ten providers. No dependency is resolved here.
    */
-  public RecommendedViewModelFactory(Provider<Application> applicationProvider,
+  public RecommendedPropertiesViewModel_Factory(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -92,7 +92,7 @@ public final class RecommendedViewModelFactory implements Factory<RecommendedPro
    * Wraps the providers without calling any of them, so a failing binding only surfaces once get()
    * runs.
    */
-  public static RecommendedViewModelFactory create(Provider<Application> applicationProvider,
+  public static RecommendedPropertiesViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AreaRepository> areaRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -102,7 +102,7 @@ public final class RecommendedViewModelFactory implements Factory<RecommendedPro
       Provider<RecommenderRepository> recommenderRepositoryProvider,
       Provider<FavouritesRepository> favouritesRepositoryProvider,
       Provider<AppUserManager> appUserManagerProvider) {
-    return new RecommendedViewModelFactory(applicationProvider, currencyRepositoryProvider,
+    return new RecommendedPropertiesViewModel_Factory(applicationProvider, currencyRepositoryProvider,
         areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider,
         listingRepositoryProvider, recommenderRepositoryProvider, favouritesRepositoryProvider,
         appUserManagerProvider);
@@ -132,8 +132,8 @@ public final class RecommendedViewModelFactory implements Factory<RecommendedPro
     RecommendedPropertiesViewModelBase_MembersInjector.injectListingRepository(instance, listingRepositoryProvider.get());
     RecommendedPropertiesViewModelBase_MembersInjector.injectRecommenderRepository(instance, recommenderRepositoryProvider.get());
     RecommendedPropertiesViewModelBase_MembersInjector.injectFavouritesRepository(instance, favouritesRepositoryProvider.get());
-    // The only field handled by RecommendedViewModelMembersInjector, and the last one assigned.
-    RecommendedViewModelMembersInjector.injectAppUserManager(instance, appUserManagerProvider.get());
+    // The only field handled by RecommendedPropertiesViewModel_MembersInjector, and the last one assigned.
+    RecommendedPropertiesViewModel_MembersInjector.injectAppUserManager(instance, appUserManagerProvider.get());
     return instance;
   }
 }
