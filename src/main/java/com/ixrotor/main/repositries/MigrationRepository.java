@@ -537,7 +537,7 @@ public class MigrationRepository {
 
                                     JSONObject areaUnitObj = settingsObj.getJSONObject("areaunit");
                                     if (areaUnitObj.optString("value") != null)
-                                        settings.setCurrency(getAreaUnitByTitle(areaUnitObj.optString("value")).getCode());
+                                        settings.setArea(getAreaUnitByTitle(areaUnitObj.optString("value")).getCode());
                                 }
                             }
                             userDataInfo.setSettings(settings);

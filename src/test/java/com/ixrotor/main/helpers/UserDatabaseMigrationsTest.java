@@ -4,12 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.database.Cursor;
 
+import androidx.room.Room;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
+import com.ixrotor.main.AppApplication;
+import com.ixrotor.main.TestThreads;
+import com.ixrotor.main.di.modules.UserDatabase;
+import com.ixrotor.main.injection.DaggerAppComponent;
+import com.talrinia.common.dao.UserDataInfoDao;
+import com.talrinia.common.model.useraccounts.Settings;
+import com.talrinia.common.preference.PreferenceHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,5 +89,24 @@ public class UserDatabaseMigrationsTest {
             assertTrue("the second saved search is lost", rows.moveToNext());
             assertEquals("Shops", rows.getString(0));
         }
+    }
+
+    @Test
+    public void aLegacySignedInUserKeepsBothTheirCurrencyAndTheirAreaUnit() {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceHandler prefs = new PreferenceHandler(app);
+        TestThreads.await(30_000, () -> prefs.isContainBool("user_data_4.0")); // the app's own start has passed this step
+        prefs.removeKeyFromPreference("user_data_4.0");
+        prefs.setString("userInfo", "{\"id\":\"7\",\"name\":\"Ana\",\"email\":\"ana@example.com\",\"user_settings\":"
+                + "{\"currency\":{\"value\":\"USD\"},\"areaunit\":{\"value\":\"Square Yards\"}}}");
+
+        DaggerAppComponent.builder().application(app).build().inject(AppApplication.getInstance()); // a start runs the migrations
+        UserDataInfoDao users = Room.databaseBuilder(app, UserDatabase.class, "user_db.db")
+                .addMigrations(UserDatabaseMigrations.getUserDatabaseMigrations()).allowMainThreadQueries().build().userDataInfoDao();
+        TestThreads.await(30_000, () -> TestThreads.whileDatabaseBusy(users::getLoggedInUser) != null);
+
+        Settings settings = users.getLoggedInUser().getSettings();
+        assertEquals("USD", settings.getCurrency());
+        assertEquals("SQYD", settings.getArea());
     }
 }
