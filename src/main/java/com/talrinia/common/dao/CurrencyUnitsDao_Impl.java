@@ -169,11 +169,11 @@ public final class CurrencyUnitsDao_Impl implements CurrencyUnitsDao {
   }
 
   @Override
-  public LiveData<CurrencyInfo> getCurrencyUnit(final int bankCode) {
-    final String _sql = "SELECT * FROM currency_units WHERE bank_code=?";
+  public LiveData<CurrencyInfo> getCurrencyUnit(final int id) {
+    final String _sql = "SELECT * FROM currency_units WHERE id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, bankCode);
+    _statement.bindLong(_argIndex, id);
     return __db.getInvalidationTracker().createLiveData(new String[]{"currency_units"}, false, new Callable<CurrencyInfo>() {
       @Override
       public CurrencyInfo call() throws Exception {

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import androidx.room.Room;
 
 import com.talrinia.common.model.UserRoles;
+import com.ixrotor.main.TestThreads;
 import com.talrinia.common.model.api6.AreaUnitInfo;
+import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 
 import java.util.Arrays;
@@ -79,5 +81,22 @@ public class SharedDaosTest {
 
         assertEquals(0.092903f, dao.getAreaByShortTitle("pie²").getConversionRate(), 1e-6);
         assertNull(dao.getAreaByShortTitle("m²"));
+    }
+
+    @Test
+    public void aCurrencyUnitIsFoundByItsId() {
+        CurrencyUnitsDao dao = new CurrencyUnitsDao_Impl(db);
+        CurrencyInfo peso = new CurrencyInfo();
+        peso.setId(1);
+        peso.setBankCode("MXN");
+        CurrencyInfo dollar = new CurrencyInfo();
+        dollar.setId(2);
+        dollar.setBankCode("USD");
+        dao.saveOrEditCurrencyUnits(Arrays.asList(peso, dollar));
+
+        CurrencyInfo[] found = new CurrencyInfo[1];
+        dao.getCurrencyUnit(2).observeForever(c -> found[0] = c);
+        TestThreads.await(5_000, () -> found[0] != null);
+        assertEquals("USD", found[0].getBankCode());
     }
 }
