@@ -31,8 +31,8 @@ public enum UserRoleEnum {
 
     private final int userRole;
     /**
-     * Holds the GADataLayerEnums user-type value passed to the constructor. Several roles share
-     * the same value.
+     * Holds the GADataLayerEnums user-type value passed to the constructor. Only USER_ROLE_FREE
+     * and USER_ROLE_INDIVIDUAL share the same value.
      */
     private final String firebaseEventName;
     private final int displayNameId;

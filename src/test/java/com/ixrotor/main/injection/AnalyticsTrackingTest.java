@@ -1,5 +1,6 @@
 package com.ixrotor.main.injection;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -8,6 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixrotor.main.analytics.AnalyticsTracker;
 import com.talrinia.common.enums.analytics.FcmEventsEnums;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.model.useraccounts.Profile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +34,16 @@ public class AnalyticsTrackingTest {
             Thread.sleep(50);
         }
         assertTrue(firebase.getLoggedEventNames().toString(), firebase.getLoggedEventNames().contains(FcmEventsEnums.LOGIN.getValue()));
+    }
+
+    @Test
+    public void eachUserRoleIsReportedAsItsOwnUserType() {
+        String[][] roles = {{"5", "Asset Manager"}, {"9", "Listing Admin"}, {"10", "Researcher"}, {"13", "Architect"},
+                {"14", "Builder"}, {"15", "Agent Broker"}, {"7", "Appraiser"}};
+        for (String[] role : roles) {
+            Profile profile = new Profile();
+            profile.setRoleID(role[0]);
+            assertEquals(role[1], profile.getUserRoleEnum().getFirebaseEventName());
+        }
     }
 }

@@ -126,18 +126,17 @@ public enum GADataLayerEnums {
     FILTER_TYPE("filter_type"),
     /**
      * Most USER_TYPE values are display-style strings with capitals and spaces, unlike the
-     * snake_case keys above. Several of them share one string, so the string alone does not
-     * identify the user type.
+     * snake_case keys above. Each user type has its own string.
      */
     USER_TYPE_AGENCY("Agency"),
     USER_TYPE_APPRAISER("Appraiser"),
-    USER_TYPE_ASSET_MANAGEr("Appraiser"),
+    USER_TYPE_ASSET_MANAGEr("Asset Manager"),
     USER_TYPE_MORTGAGE_BROKER("Mortgage Broker"),
-    USER_TYPE_LISTING_ADMIN("Appraiser"),
-    USER_TYPE_RESEARCHER("Appraiser"),
-    USER_TYPE_ARCHITECT("Appraiser"),
-    USER_TYPE_BUILDER("Appraiser"),
-    USER_TYPE_AGENT_BROKER("Appraiser"),
+    USER_TYPE_LISTING_ADMIN("Listing Admin"),
+    USER_TYPE_RESEARCHER("Researcher"),
+    USER_TYPE_ARCHITECT("Architect"),
+    USER_TYPE_BUILDER("Builder"),
+    USER_TYPE_AGENT_BROKER("Agent Broker"),
     USER_TYPE_INDIVIDUAL("Individual"),
     USER_TYPE_DEVELOPEr("Developer"),
     USER_TYPE_OWNER("Owner"),
