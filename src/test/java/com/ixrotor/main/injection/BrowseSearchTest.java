@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.gson.Gson;
 import com.ixrotor.main.TestApi;
 import com.ixrotor.main.TestThreads;
 import com.ixrotor.main.config.AppConfig;
@@ -18,6 +19,8 @@ import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.PurposeModel;
+import com.talrinia.common.model.api6.AreaUnitInfo;
+import com.talrinia.common.model.browsebycategory.SearchItem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -127,5 +130,16 @@ public class BrowseSearchTest {
         pin.setLatitude("0");
         pin.setLongitude("0");
         assertEquals(0, (int) await(repository.getListingCountAgainstLatLng(viewModel, pin, null)));
+    }
+
+    @Test
+    public void anAreaShortcutScalesItsRangeByItsOwnUnit() {
+        SearchItem item = new Gson().fromJson("{\"name\":\"5 to 10 Sq. Yd\",\"url\":\"https://example.com/search?area_min=5&area_max=10\"}", SearchItem.class);
+        AreaUnitInfo yards = new AreaUnitInfo();
+        yards.setConversionRate(0.836127f);
+        item.setAreaUnitInfo(yards);
+
+        assertEquals(8.36127, item.getAreaValueMaxSqFeet(), 1e-4);
+        assertEquals(4.180635, item.getAreaValueMinSqFeet(), 1e-4);
     }
 }

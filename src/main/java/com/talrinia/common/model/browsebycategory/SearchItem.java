@@ -149,9 +149,9 @@ public class SearchItem implements Parcelable {
         Uri Uri_URL= Uri.parse(getUrl());
         String areaValueMaxString = Uri_URL.getQueryParameter("area_max") != null ? Uri_URL.getQueryParameter("area_max") : "0";
         float areaValueMax;
-        // Scales area_max by the conversion rate of areaUnitInfo2. For example, area_max 5 at rate
+        // Scales area_max by the conversion rate of areaUnitInfo. For example, area_max 5 at rate
         // 2 gives 10.
-        areaValueMax= Float.parseFloat(areaValueMaxString)*(float) areaUnitInfo2.getConversionRate();
+        areaValueMax= Float.parseFloat(areaValueMaxString)*(float) areaUnitInfo.getConversionRate();
         return areaValueMax;
     }
 
@@ -206,7 +206,7 @@ public class SearchItem implements Parcelable {
         double areaValueMin;
         // The product is computed in float precision before widening to double, so large values
         // keep only float accuracy.
-        areaValueMin= Float.parseFloat(areaValueMinString)*(float) areaUnitInfo2.getConversionRate();
+        areaValueMin= Float.parseFloat(areaValueMinString)*(float) areaUnitInfo.getConversionRate();
         return areaValueMin;
     }
 
