@@ -105,7 +105,7 @@ public class ListingSwipeCallback extends ItemTouchHelper.Callback {
         if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
             if (viewHolder instanceof ItemTouchViewHolder) {
                 ItemTouchViewHolder itemViewHolder = (ItemTouchViewHolder) viewHolder;
-                itemViewHolder.onItemClear();
+                itemViewHolder.onItemSelected();
             }
         }
         super.onSelectedChanged(viewHolder, actionState);
