@@ -30,7 +30,7 @@ public class ListingSwipeCallback extends ItemTouchHelper.Callback {
 
         if (viewHolder instanceof ItemTouchViewHolder) {
             ItemTouchViewHolder itemViewHolder = (ItemTouchViewHolder) viewHolder;
-            itemViewHolder.onItemSelected();
+            itemViewHolder.onItemClear();
         }
     }
 

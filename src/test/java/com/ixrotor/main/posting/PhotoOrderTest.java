@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -25,6 +26,7 @@ import java.util.List;
 
 import app.listing.drag.ListingSwipeCallback;
 import app.property.feature.ImageAdapter;
+import app.property.feature.ItemTouchViewHolder;
 import app.resources.ViewIds;
 
 /** Photo ordering on the add-photos grid: a photo dragged along the grid moves, the others close up. */
@@ -70,5 +72,26 @@ public class PhotoOrderTest {
         }
 
         assertEquals(List.of("kitchen.png", "garden.png", "front.png"), photos.stream().map(Images::getPathLocal).toList());
+    }
+
+    /** A photo picked up by a long press is told it is selected, and told to clear once it is let go. */
+    @Test
+    public void aPickedUpPhotoIsSelectedUntilLetGo() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> heard = new ArrayList<>();
+        class Row extends RecyclerView.ViewHolder implements ItemTouchViewHolder {
+            Row() { super(new View(screen)); }
+            public void onItemSelected() { heard.add("selected"); }
+            public void onItemClear() { heard.add("cleared"); }
+        }
+        RecyclerView grid = new RecyclerView(screen);
+        Row row = new Row();
+        ListingSwipeCallback drag = new ListingSwipeCallback(null);
+
+        drag.onSelectedChanged(row, ItemTouchHelper.ACTION_STATE_DRAG);
+        assertEquals(List.of("selected"), heard);
+        drag.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE);
+        drag.clearView(grid, row);
+        assertEquals(List.of("selected", "cleared"), heard);
     }
 }
