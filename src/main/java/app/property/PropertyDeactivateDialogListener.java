@@ -35,7 +35,7 @@ class PropertyDeactivateDialogListener implements DeleteReasonDialog.DeleteReaso
     }
 
     /**
-     * Notifies the listener and shows the confirmation dialog.
+     * Shows the confirmation dialog; the listener is notified only once the user confirms.
      *
      * @param description the chosen reason
      */
@@ -44,7 +44,6 @@ class PropertyDeactivateDialogListener implements DeleteReasonDialog.DeleteReaso
         // The fragment must still be attached, because getActivity() returns null once it is
         // detached.
         String title = viewModel.getApplication().getString(StringResourceIds.STR_DEACTIVATE_PROPERTY);
-        listener.onPropertyDeactivated(firstIndex, secondIndex, description);
         // The same description is carried into the confirmation callback, so the reason survives
         // until the user confirms.
         viewModel.showDeletePropertyDialog(fragment.getActivity(), title, new PropertyDeactivateSuccessListener(this, description));
