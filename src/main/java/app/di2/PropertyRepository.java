@@ -543,7 +543,8 @@ public class PropertyRepository {
     }
 
     public void removeProperty(PropertyInfoApi6 property) {
-        propertyDao.updateProperty(property);
+        // PropertyInfoDaoImpl.insertProperties deletes the given rows by id.
+        propertyDao.insertProperties(property);
     }
 
     /**

@@ -340,8 +340,8 @@ public class SyvoVoService2 extends InjectingService {
                                     }
 
                                     // All four steps must pass. Then the status is set to
-                                    // UPLOADED, the queued job is removed and the uploaded copy is
-                                    // saved.
+                                    // UPLOADED, the local images are deleted and the local copy is
+                                    // removed.
                                     if (propertyAdded && propertyFeaturesAdded && imagesAdded && photoDeleted) {
                                         myPropertiesRepository.updateApiStatus(propertyInfo.getId(), ApiStatusEnum.UPLOADED, PropertyApiAction.ADD_IMAGES_API.getValue(), propertyInfo.getResponseMessage());
                                         myPropertiesRepository.deleteImagesLocally(String.valueOf(propertyInfo.getId()));
