@@ -6,6 +6,7 @@ import com.talrinia.locations.dao.LocationsDao;
 import com.talrinia.locations.dao.RecentCitiesDao;
 import com.talrinia.locations.dao.RecentLocationsDao;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -24,29 +25,34 @@ public final class LocationsRepository_Factory implements Factory<LocationsRepos
 
   private final Provider<NetworkUtils> networkUtilsProvider;
 
+  private final Provider<TobleroneService> tobleroneServiceProvider;
+
   public LocationsRepository_Factory(Provider<LocationsDao> locationsDaoProvider,
       Provider<RecentLocationsDao> recentLocationsDaoProvider,
       Provider<RecentCitiesDao> recentCitiesDaoProvider,
       Provider<AlgoliaManagerBase> algoliaManagerProvider,
-      Provider<NetworkUtils> networkUtilsProvider) {
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<TobleroneService> tobleroneServiceProvider) {
     this.locationsDaoProvider = locationsDaoProvider;
     this.recentLocationsDaoProvider = recentLocationsDaoProvider;
     this.recentCitiesDaoProvider = recentCitiesDaoProvider;
     this.algoliaManagerProvider = algoliaManagerProvider;
     this.networkUtilsProvider = networkUtilsProvider;
+    this.tobleroneServiceProvider = tobleroneServiceProvider;
   }
 
   public static LocationsRepository_Factory create(Provider<LocationsDao> locationsDaoProvider,
       Provider<RecentLocationsDao> recentLocationsDaoProvider,
       Provider<RecentCitiesDao> recentCitiesDaoProvider,
       Provider<AlgoliaManagerBase> algoliaManagerProvider,
-      Provider<NetworkUtils> networkUtilsProvider) {
-    return new LocationsRepository_Factory(locationsDaoProvider, recentLocationsDaoProvider, recentCitiesDaoProvider, algoliaManagerProvider, networkUtilsProvider);
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<TobleroneService> tobleroneServiceProvider) {
+    return new LocationsRepository_Factory(locationsDaoProvider, recentLocationsDaoProvider, recentCitiesDaoProvider, algoliaManagerProvider, networkUtilsProvider, tobleroneServiceProvider);
   }
 
   /**
    * Takes only the two constructor dependencies. An instance made here alone has recentCitiesDao,
-   * algoliaManager and networkUtils unset until the injector methods run.
+   * algoliaManager, networkUtils and tobleroneService unset until the injector methods run.
    */
   public static LocationsRepository newInstance(LocationsDao locationsDao,
       RecentLocationsDao recentLocationsDao) {
@@ -61,6 +67,7 @@ public final class LocationsRepository_Factory implements Factory<LocationsRepos
     LocationsRepository_MembersInjector.injectRecentCitiesDao(instance, recentCitiesDaoProvider.get());
     LocationsRepository_MembersInjector.injectAlgoliaManager(instance, algoliaManagerProvider.get());
     LocationsRepository_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+    LocationsRepository_MembersInjector.injectTobleroneService(instance, DoubleCheck.lazy(tobleroneServiceProvider));
     return instance;
   }
 }

@@ -6,11 +6,12 @@ import com.talrinia.locations.dao.RecentCitiesDao;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
 /**
- * Fills the three fields LocationsRepository receives outside its constructor. The static setters
+ * Fills the four fields LocationsRepository receives outside its constructor. The static setters
  * write those fields directly, so they must stay accessible from this package.
  */
 public final class LocationsRepository_MembersInjector implements MembersInjector<LocationsRepository> {
@@ -20,19 +21,24 @@ public final class LocationsRepository_MembersInjector implements MembersInjecto
 
   private final Provider<NetworkUtils> networkUtilsProvider;
 
+  private final Provider<TobleroneService> tobleroneServiceProvider;
+
   public LocationsRepository_MembersInjector(Provider<RecentCitiesDao> recentCitiesDaoProvider,
       Provider<AlgoliaManagerBase> algoliaManagerProvider,
-      Provider<NetworkUtils> networkUtilsProvider) {
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<TobleroneService> tobleroneServiceProvider) {
     this.recentCitiesDaoProvider = recentCitiesDaoProvider;
     this.algoliaManagerProvider = algoliaManagerProvider;
     this.networkUtilsProvider = networkUtilsProvider;
+    this.tobleroneServiceProvider = tobleroneServiceProvider;
   }
 
   public static MembersInjector<LocationsRepository> create(
       Provider<RecentCitiesDao> recentCitiesDaoProvider,
       Provider<AlgoliaManagerBase> algoliaManagerProvider,
-      Provider<NetworkUtils> networkUtilsProvider) {
-    return new LocationsRepository_MembersInjector(recentCitiesDaoProvider, algoliaManagerProvider, networkUtilsProvider);
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<TobleroneService> tobleroneServiceProvider) {
+    return new LocationsRepository_MembersInjector(recentCitiesDaoProvider, algoliaManagerProvider, networkUtilsProvider, tobleroneServiceProvider);
   }
 
   @Override
@@ -40,6 +46,7 @@ public final class LocationsRepository_MembersInjector implements MembersInjecto
     injectRecentCitiesDao(instance, recentCitiesDaoProvider.get());
     injectAlgoliaManager(instance, algoliaManagerProvider.get());
     injectNetworkUtils(instance, networkUtilsProvider.get());
+    injectTobleroneService(instance, DoubleCheck.lazy(tobleroneServiceProvider));
   }
 
   /**
