@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Parcel;
 
 import com.talrinia.common.model.UserRoles;
 import com.talrinia.common.model.useraccounts.LoginFormModel;
@@ -61,6 +62,21 @@ public class AccountFormValidationTest {
         model.setConfirmPassword("abce");
         assertEquals(context.getString(ResourceIds.ERROR_PASSWORD_MISMATCH), model.getConfirmPasswordErrorString());
         assertFalse(readErrors(model));
+    }
+
+    @Test
+    public void aRegistrationRestoredFromAParcelStillShowsItsErrors() {
+        RegisterModel model = filledRegistration();
+        model.setName("");
+        Parcel parcel = Parcel.obtain();
+        model.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        RegisterModel restored = RegisterModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        restored.validate();
+        assertEquals(context.getString(ResourceIds.STR_NAME_REQUIRED), restored.getNameErrorString());
+        assertFalse(readErrors(restored));
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.ixrotor.main.AppApplication;
 import com.talrinia.common.model.BaseValidationModel;
 import com.talrinia.common.model.UserRoles;
 import com.talrinia.common.util.StringUtils;
@@ -273,10 +274,11 @@ public class RegisterModel extends BaseValidationModel implements Parcelable {
 
     /**
      * The read order must match writeToParcel exactly: name, email, password, confirmPassword,
-     * phoneNumber, role. The context and isValidPhone are not written, so a recreated model has no
-     * context and its phone flag is back at -1.
+     * phoneNumber, role. The context and isValidPhone are not written, so a recreated model takes
+     * the application as its context and its phone flag is back at -1.
      */
     protected RegisterModel(Parcel in) {
+        context = AppApplication.getInstance();
         name = in.readString();
         email = in.readString();
         password = in.readString();
