@@ -17,10 +17,10 @@ class ProfileSettingsActivityApp : ProfileSettingsActivity() {
     private val appBaseViewModel: AppViewModel by viewModels { viewModelFactory }
 
     /**
-     * Must be assigned before currentLoggedInUser is read, or an
-     * UninitializedPropertyAccessException is thrown.
+     * Read from the app view model, so it is there once viewModelFactory is injected.
      */
-    lateinit var appUserManager: AppUserManager
+    val appUserManager: AppUserManager
+        get() = appBaseViewModel.appUserManager
 
     @Suppress("UNCHECKED_CAST")
     override fun getViewModel(): Class<ProfileSettingsViewModel> = ProfileSettingsViewModel::class.java
