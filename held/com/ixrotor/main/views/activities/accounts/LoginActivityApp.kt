@@ -98,9 +98,9 @@ class LoginActivityApp : g_2<t0>() {
     }
 
     /**
-     * This must be assigned before isVerificationEnabled or onPhoneVerifiedApiRequestFailed runs.
-     * Reading it earlier throws UninitializedPropertyAccessException.
+     * Read from the app view model, so it is there once viewModelFactory is injected.
      */
-    lateinit var appUserManager: com.ixrotor.main.t.c
+    val appUserManager: com.ixrotor.main.t.c
+        get() = appBaseViewModel.appUserManager
 
 }
