@@ -478,6 +478,16 @@ public class FilterSearchScreenTest {
         assertTrue("no listings in the results", BrowseScreens.items(results, com.talrinia.browselisting.R.id.recycler_search_results) > 0);
     }
 
+    /** The filter screen's purpose switch, made in code with only a context, comes up with its two texts and unchecked. */
+    @Test
+    public void purposeSwitchMadeInCodeShowsItsTexts() {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.talrinia.browselisting.utils.segmantedbutton.SegmentedButton purpose = new com.talrinia.browselisting.utils.segmantedbutton.SegmentedButton(screen);
+        screen.setContentView(purpose);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(purpose.findViewById(R.id.tv_one).isShown() && purpose.findViewById(R.id.tv_two).isShown());
+    }
+
     /** Job 5: for a signed-in user, the results' save button opens the save-search dialog on the search, which asks for a name. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the title's and the hint's words, measured

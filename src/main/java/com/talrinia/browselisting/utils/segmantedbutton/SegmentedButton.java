@@ -47,6 +47,7 @@ public class SegmentedButton extends FrameLayout implements DraggableListener, V
         super(context);
 
 
+        getAttributes(context, null);
         initUi(context);
 
     }
