@@ -5,6 +5,7 @@ import com.talrinia.browselisting.detail.reportproperty.ui.fragment.SendReportAd
 import com.talrinia.browselisting.detail.ui.fragment.AgentReviewFragment
 import com.talrinia.browselisting.detail.ui.fragment.SellerProfileFragment
 import com.talrinia.browselisting.floorplan.ui.fragment.FloorPlanImageFragment
+import com.talrinia.browselisting.listing.ui.bottomsheet.PropertyTypeBottomSheet
 import com.talrinia.browselisting.listing.ui.dialog.SaveSearchDialog
 
 import dagger.Module
@@ -30,6 +31,9 @@ abstract class BLFragmentBuilderModule {
 
     @ContributesAndroidInjector
     abstract fun contributeSaveSearchDialog(): SaveSearchDialog
+
+    @ContributesAndroidInjector
+    abstract fun contributePropertyTypeBottomSheet(): PropertyTypeBottomSheet
 
     /**
      * This covers the default fragment that SellerProfileActivity creates in

@@ -18,6 +18,7 @@ import com.talrinia.browselisting.detail.viewmodel.SellerProfileViewModel
 import com.talrinia.browselisting.floorplan.viewmodel.FloorPlanViewModel
 import com.talrinia.browselisting.listing.ui.viewmodel.AddAgencyViewModel
 import com.talrinia.browselisting.listing.viewmodel.EmailAlertViewModel
+import com.talrinia.browselisting.listing.viewmodel.PropertyTypeBottomSheetViewModel
 import com.talrinia.browselisting.listing.viewmodel.SaveSearchViewModel
 import com.talrinia.browselisting.listing.viewmodel.SearchResultsViewModelBase
 import com.talrinia.browselisting.viewmodel.FavouritesViewModelBase
@@ -58,6 +59,11 @@ abstract class BLViewModelModule {
     @IntoMap
     @ViewModelKey(SaveSearchViewModel::class)
     abstract fun bindsSaveSearchViewModel(viewModel: SaveSearchViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PropertyTypeBottomSheetViewModel::class)
+    abstract fun bindsPropertyTypeBottomSheetViewModel(viewModel: PropertyTypeBottomSheetViewModel): ViewModel
 
     @Binds
     @IntoMap
