@@ -488,6 +488,18 @@ public class FilterSearchScreenTest {
         assertTrue(purpose.findViewById(R.id.tv_one).isShown() && purpose.findViewById(R.id.tv_two).isShown());
     }
 
+    /** The property type sheet, shown with no type chosen, checks Residential and lists data.json's three types under Homes. */
+    @Test
+    public void propertyTypeSheetListsTheTypesUnderHomes() {
+        TestApi.start();
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.talrinia.browselisting.listing.ui.bottomsheet.PropertyTypeBottomSheet sheet = new com.talrinia.browselisting.listing.ui.bottomsheet.PropertyTypeBottomSheet();
+        sheet.show(screen.getSupportFragmentManager(), "types");
+        TestThreads.await(10_000, () -> sheet.getView() != null && BrowseScreens.items(sheet, R.id.recycler_view_subcategories) > 0);
+        assertEquals(3, BrowseScreens.items(sheet, R.id.recycler_view_subcategories));
+        assertEquals(R.id.residential_rb, ((android.widget.RadioGroup) sheet.requireView().findViewById(R.id.property_type_rg_view)).getCheckedRadioButtonId());
+    }
+
     /** Job 5: for a signed-in user, the results' save button opens the save-search dialog on the search, which asks for a name. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the title's and the hint's words, measured
