@@ -488,7 +488,7 @@ public class FilterSearchScreenTest {
         assertTrue(purpose.findViewById(R.id.tv_one).isShown() && purpose.findViewById(R.id.tv_two).isShown());
     }
 
-    /** The property type sheet, shown with no type chosen, checks Residential and lists data.json's three types under Homes. */
+    /** The property type sheet, shown with no type chosen, checks Residential and lists data.json's three types under Homes; a type 10 it leaves out only where delete_home_type is set. */
     @Test
     public void propertyTypeSheetListsTheTypesUnderHomes() {
         TestApi.start();
@@ -498,6 +498,43 @@ public class FilterSearchScreenTest {
         TestThreads.await(10_000, () -> sheet.getView() != null && BrowseScreens.items(sheet, R.id.recycler_view_subcategories) > 0);
         assertEquals(3, BrowseScreens.items(sheet, R.id.recycler_view_subcategories));
         assertEquals(R.id.residential_rb, ((android.widget.RadioGroup) sheet.requireView().findViewById(R.id.property_type_rg_view)).getCheckedRadioButtonId());
+
+        // a type 10 under Homes, with delete_home_type set: the sheet leaves it out
+        com.talrinia.common.dao.PropertyTypesDao types = ((DaggerAppComponent) DaggerAppComponent.builder().application(RuntimeEnvironment.getApplication()).build()).propertyTypesDaoProvider.get();
+        com.talrinia.common.model.api6.PropertyTypeInfo ten = new com.talrinia.common.model.api6.PropertyTypeInfo();
+        ten.setId(10);
+        ten.setTypeId(10);
+        ten.setParentId(1);
+        ten.setTitleLang1("Farm house");
+        types.saveOrEditPropertyTypes(List.of(ten));
+        TestThreads.await(5_000, () -> types.getPropertyTypeByParentIdSync(1).size() == 4);
+        FragmentActivity flagged = Robolectric.buildActivity(DeleteHomeTypeScreen.class).setup().get();
+        com.talrinia.browselisting.listing.ui.bottomsheet.PropertyTypeBottomSheet withoutTen = new com.talrinia.browselisting.listing.ui.bottomsheet.PropertyTypeBottomSheet();
+        withoutTen.show(flagged.getSupportFragmentManager(), "types");
+        TestThreads.await(10_000, () -> withoutTen.getView() != null && BrowseScreens.items(withoutTen, R.id.recycler_view_subcategories) > 0);
+        assertEquals(3, BrowseScreens.items(withoutTen, R.id.recycler_view_subcategories));
+        // without the flag (this build's value) it lists type 10, as the filter screen's type row does
+        com.talrinia.browselisting.listing.ui.bottomsheet.PropertyTypeBottomSheet withTen = new com.talrinia.browselisting.listing.ui.bottomsheet.PropertyTypeBottomSheet();
+        withTen.show(Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager(), "types");
+        TestThreads.await(10_000, () -> withTen.getView() != null && BrowseScreens.items(withTen, R.id.recycler_view_subcategories) > 0);
+        assertEquals(4, BrowseScreens.items(withTen, R.id.recycler_view_subcategories));
+    }
+
+    /** A screen whose resources set delete_home_type. */
+    public static class DeleteHomeTypeScreen extends FragmentActivity {
+        private android.content.res.Resources flagged;
+
+        @Override
+        public android.content.res.Resources getResources() {
+            android.content.res.Resources base = super.getResources();
+            if (flagged == null) flagged = new android.content.res.Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+                @Override
+                public boolean getBoolean(int id) {
+                    return id == R.bool.delete_home_type || super.getBoolean(id);
+                }
+            };
+            return flagged;
+        }
     }
 
     /** Job 5: for a signed-in user, the results' save button opens the save-search dialog on the search, which asks for a name. */

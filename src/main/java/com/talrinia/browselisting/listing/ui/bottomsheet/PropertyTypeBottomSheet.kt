@@ -435,11 +435,12 @@ open class PropertyTypeBottomSheet: BaseBottomSheetFragment<PropertyTypeBottomSh
                     selectedPositionId = mSelectedPropertyType?.typeId!!
                 }
 
-                if(!resources.getBoolean(R.bool.delete_home_type)) {
-                    removePropertyTypeItem(10, it.toMutableList())
+                val propertyTypes = it.toMutableList()
+                if(resources.getBoolean(R.bool.delete_home_type)) {
+                    removePropertyTypeItem(10, propertyTypes)
                 }
 
-                mSubCategoryAdapter?.setData(selectedPositionId, it, "typeId")
+                mSubCategoryAdapter?.setData(selectedPositionId, propertyTypes, "typeId")
 
                 recyclerViewSubCategories?.setAdapter(mSubCategoryAdapter)
 
