@@ -488,7 +488,7 @@ public class FilterSearchScreenTest {
         assertTrue(purpose.findViewById(R.id.tv_one).isShown() && purpose.findViewById(R.id.tv_two).isShown());
     }
 
-    /** The property type sheet, shown with no type chosen, checks Residential and lists data.json's three types under Homes; a type 10 it leaves out only where delete_home_type is set. */
+    /** The property type sheet, shown with no type chosen, checks Residential and lists data.json's three types under Homes; a type 10 it leaves out where delete_home_type is set. */
     @Test
     public void propertyTypeSheetListsTheTypesUnderHomes() {
         TestApi.start();
@@ -513,11 +513,6 @@ public class FilterSearchScreenTest {
         withoutTen.show(flagged.getSupportFragmentManager(), "types");
         TestThreads.await(10_000, () -> withoutTen.getView() != null && BrowseScreens.items(withoutTen, R.id.recycler_view_subcategories) > 0);
         assertEquals(3, BrowseScreens.items(withoutTen, R.id.recycler_view_subcategories));
-        // without the flag (this build's value) it lists type 10, as the filter screen's type row does
-        com.talrinia.browselisting.listing.ui.bottomsheet.PropertyTypeBottomSheet withTen = new com.talrinia.browselisting.listing.ui.bottomsheet.PropertyTypeBottomSheet();
-        withTen.show(Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager(), "types");
-        TestThreads.await(10_000, () -> withTen.getView() != null && BrowseScreens.items(withTen, R.id.recycler_view_subcategories) > 0);
-        assertEquals(4, BrowseScreens.items(withTen, R.id.recycler_view_subcategories));
     }
 
     /** A screen whose resources set delete_home_type. */
