@@ -478,7 +478,7 @@ public class FilterSearchScreenTest {
         assertTrue("no listings in the results", BrowseScreens.items(results, com.talrinia.browselisting.R.id.recycler_search_results) > 0);
     }
 
-    /** The filter screen's purpose switch, made in code with only a context, comes up with its two texts and unchecked. */
+    /** The filter screen's purpose switch, made in code with only a context, comes up with its two texts. */
     @Test
     public void purposeSwitchMadeInCodeShowsItsTexts() {
         FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
