@@ -441,10 +441,11 @@ public class NavigationDrawerFragment extends BaseFragment<HomeViewModel, Drawer
             if (getResources().getBoolean(R.bool.show_tap_targets_enabled) && !viewModel.getPreferenceHandler().getDrawerTapTarget(viewModel.getAppUserManager().getUserId()) && viewModel.getPreferenceHandler().isPhoneVerificatied(viewModel.getAppUserManager().getLoginUser().getProfile().getPhoneNumber().getMobile())) {
                 Handler handler = new Handler();
                 // The prompt is built 500 ms later on this thread's looper, and reads the target
-                // row at that moment.
+                // row at that moment; by then the fragment may have left its activity.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         new MaterialTapTargetPrompt.Builder(getActivity())
                                 .setTarget(binding.drawerRv.getChildAt(itemIndex))
                                 .setSecondaryTextTypeface(FontUtils.getLatoFont(getContext()))
