@@ -80,6 +80,18 @@ public class RecentLocationsTest {
         assertEquals(Collections.singletonList("x1"), repository.getIdsOfRecentLocationsAgainstCityId("9", RecentLocationsModel.LOCATION_TYPE_EXCLUDE));
     }
 
+    @Test
+    public void deletesEachLocationOfAJoinedIdList() {
+        List<RecentLocationsModel> picked = new ArrayList<>();
+        for (String id : new String[]{"a1", "a2", "a3"}) {
+            picked.add(new RecentLocationsModel("9", id, new Date(clock++), RecentLocationsModel.LOCATION_TYPE_ADD));
+        }
+        repository.saveOrUpdateRecentLocations(picked);
+
+        repository.deleteRecentLocationsByIds("a1,a3");
+        assertEquals(Collections.singletonList("a2"), repository.getIdsOfRecentLocations(RecentLocationsModel.LOCATION_TYPE_ADD));
+    }
+
     private int rows(int type) {
         try (Cursor c = db.query("SELECT count(*) FROM recent_locations WHERE location_type=?", new Object[]{type})) {
             c.moveToFirst();

@@ -7,6 +7,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
 
 import com.talrinia.common.dao.typeconverter.DataTypeConverter;
 import com.talrinia.locations.model.RecentLocationsModel;
@@ -23,8 +24,6 @@ public final class RecentLocationsDao_Impl implements RecentLocationsDao {
     private final EntityInsertionAdapter<RecentLocationsModel> __insertionAdapterOfRecentLocationsModel;
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteAllRecentLocations;
-
-    private final SharedSQLiteStatement __preparedStmtOfDeleteRecentLocationsByIds;
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteMoreThenLimitRecords;
 
@@ -70,12 +69,6 @@ public final class RecentLocationsDao_Impl implements RecentLocationsDao {
             public String createQuery() {
                 // Despite the name, only rows of the bound location type are removed.
                 return "DELETE FROM recent_locations where location_type=?";
-            }
-        };
-        this.__preparedStmtOfDeleteRecentLocationsByIds = new SharedSQLiteStatement(__db) {
-            @Override
-            public String createQuery() {
-                return "DELETE FROM recent_locations WHERE loc_id IN (?)";
             }
         };
         this.__preparedStmtOfDeleteMoreThenLimitRecords = new SharedSQLiteStatement(__db) {
@@ -144,11 +137,16 @@ public final class RecentLocationsDao_Impl implements RecentLocationsDao {
     @Override
     public void deleteRecentLocationsByIds(String ids) {
         __db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecentLocationsByIds.acquire();
-        if (ids == null) {
-            _stmt.bindNull(1);
-        } else {
-            _stmt.bindString(1, ids);
+        // The ids come joined with commas, as "a1,a3"; each one is bound to its own placeholder.
+        // A null string binds none, so nothing is deleted.
+        final String[] _ids = ids == null ? new String[0] : ids.split(",");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("DELETE FROM recent_locations WHERE loc_id IN (");
+        StringUtil.appendPlaceholders(_stringBuilder, _ids.length);
+        _stringBuilder.append(")");
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_stringBuilder.toString());
+        for (int _i = 0; _i < _ids.length; _i++) {
+            _stmt.bindString(_i + 1, _ids[_i]);
         }
         __db.beginTransaction();
         try {
@@ -156,7 +154,6 @@ public final class RecentLocationsDao_Impl implements RecentLocationsDao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfDeleteRecentLocationsByIds.release(_stmt);
         }
     }
 
