@@ -316,6 +316,7 @@ import java.util.Set;
                                                               List<String> segments,
                                                               PropertyTypesRepository propertyTypesRepository,
                                                               LocationsRepository locationsRepository,
+                                                              CurrencyRepository currencyRepository,
                                                               AreaRepository areaRepository,
                                                               String baseDeepLink
      ) {

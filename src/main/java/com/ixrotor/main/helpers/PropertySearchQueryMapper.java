@@ -196,7 +196,7 @@ public class PropertySearchQueryMapper extends MapSearchQueryHelperBase {
      * location parts. Later segments carry filters such as "bedrooms:2,3".
      */
     @Override
-    public PropertySearchQueryModel mapSearchQueryModelForSegements(Context context, List<String> pathSegments, PropertyTypesRepository propertyTypesRepository, LocationsRepository locationsRepository, AreaRepository areaRepository, String baseUrl) {
+    public PropertySearchQueryModel mapSearchQueryModelForSegements(Context context, List<String> pathSegments, PropertyTypesRepository propertyTypesRepository, LocationsRepository locationsRepository, CurrencyRepository currencyRepository, AreaRepository areaRepository, String baseUrl) {
 
         PropertySearchQueryModel propertySearchQueryModel = new PropertySearchQueryModel();
 
@@ -283,12 +283,12 @@ public class PropertySearchQueryMapper extends MapSearchQueryHelperBase {
 
                 String[] priceRanges = segment.split(":");
                 if (priceRanges.length > 1) {
-                    // "price:1000-5000" sets min 1000 and max 5000. These are stored as written,
-                    // with no currency conversion. A single value without '-' is ignored.
+                    // "price:1000-5000" sets min 1000 and max 5000, converted like the query
+                    // prices. A single value without '-' is ignored.
                     String[] prices = priceRanges[INDEX_1_SEGMENT].split("-");
                     if (prices.length > 1) {
-                        propertySearchQueryModel.setPriceMin(prices[0]);
-                        propertySearchQueryModel.setPriceMax(prices[1]);
+                        propertySearchQueryModel.setPriceMin(getConvertedPrice(prices[0], currencyRepository));
+                        propertySearchQueryModel.setPriceMax(getConvertedPrice(prices[1], currencyRepository));
                     }
                 }
             } else if (segment.startsWith(BUILDING_SIZE)) {

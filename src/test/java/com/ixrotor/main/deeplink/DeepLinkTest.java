@@ -29,6 +29,7 @@ import com.ixrotor.main.views.GuidesWebviewActivity;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.ixrotor.main.views.fragments.PlotFinderWebViewFragment;
 import com.talrinia.common.model.PropertySearchQueryModel;
+import com.talrinia.common.model.api6.CurrencyInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
 
 /** Job 29: a link the app's launcher receives opens the screen it names. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +135,24 @@ public class DeepLinkTest {
         PropertySearchQueryModel query = search.viewModel.getPropertySearchQueryModel();
         assertEquals("premium", query.getProductTier());
         assertEquals("for-rent", query.getPurpose().getSlug());
+    }
+
+    /** With another currency selected, a search link's price range in its path filters the same amounts as the range in its query. */
+    @Test
+    public void pathPriceRangeIsConvertedLikeTheQueryPriceRange() {
+        TestApi.start();
+        FilterSearchActivity search = Robolectric.buildActivity(FilterSearchActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.listings.example/for-sale/"))).create().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CurrencyInfo dollar = new CurrencyInfo();
+        dollar.setBankCode("USD");
+        dollar.setRate(20f);
+        search.viewModel.getCurrencyRepository().setSelectedCurrencyUnit(dollar);
+        PropertySearchQueryModel fromQuery = search.getSearchQueryModel(Arrays.asList("for-sale"), "",
+                Uri.parse("https://www.listings.example/for-sale/?price_min=1000000&price_max=2000000"));
+        PropertySearchQueryModel fromPath = search.getSearchQueryModel(Arrays.asList("for-sale", "price:1000000-2000000"), "",
+                Uri.parse("https://www.listings.example/for-sale/price:1000000-2000000"));
+        assertEquals(fromQuery.getPriceMin(), fromPath.getPriceMin());
+        assertEquals(fromQuery.getPriceMax(), fromPath.getPriceMax());
     }
 }

@@ -275,7 +275,7 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
      * so its values are set after the segment values.
      */
     override fun getSearchQueryModel(pathSegments: List<String>, language: String, uri: Uri?): PropertySearchQueryModel {
-        val mPropertySearchQueryModel: PropertySearchQueryModel = viewModel.mapSearchQueryHelper.mapSearchQueryModelForSegements(this, pathSegments, viewModel.propertyTypesRepository, viewModel.locationsRepository, viewModel.areaRepository, language
+        val mPropertySearchQueryModel: PropertySearchQueryModel = viewModel.mapSearchQueryHelper.mapSearchQueryModelForSegements(this, pathSegments, viewModel.propertyTypesRepository, viewModel.locationsRepository, viewModel.currencyRepository, viewModel.areaRepository, language
         )
         viewModel.mapSearchQueryHelper.mapSearchQueryModelForQueryString(viewModel.getApplication(), viewModel.currencyRepository, viewModel.areaRepository, mPropertySearchQueryModel, viewModel.locationsRepository, viewModel.agencyRepository,
                 viewModel.areaUnitConstraints, uri, language)

@@ -345,6 +345,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
             pathSegments,
             searchResultsViewModelBase.propertyTypesRepository,
             searchResultsViewModelBase.locationsRepository,
+            searchResultsViewModelBase.currencyRepository,
             searchResultsViewModelBase.areaRepository,
             language
         )
