@@ -395,13 +395,13 @@ public class SegmentedButton extends FrameLayout implements DraggableListener, V
                     }
                 });
             } else {
-                indicator.setX(targetX);
+                indicator.setTranslationX(targetX);
                 onCheckChanged();
             }
 
         } else {
             // Mirror of the branch above: RTL moves the indicator to the right edge, LTR moves it
-            // back to 0.
+            // back to where it rests (translation 0).
             int targetX = isRtl ? (parentEndingPosition[0] - indicator.getWidth()) - indicatorStartingPosition[0] : 0;
             if (fromDragListener) {
                 indicator.animate().translationX(targetX).setDuration(250).setListener(new Animator.AnimatorListener() {
@@ -428,7 +428,7 @@ public class SegmentedButton extends FrameLayout implements DraggableListener, V
                     }
                 });
             } else {
-                indicator.setX(targetX);
+                indicator.setTranslationX(targetX);
                 onCheckChanged();
             }
         }
