@@ -76,17 +76,18 @@ public class SegmentedButton extends FrameLayout implements DraggableListener, V
     }
 
     /**
-     * In LTR, checked means the indicator's left edge is right of the parent's left edge. In RTL,
-     * checked means it is at or left of that edge, so an aligned indicator reads as unchecked in
-     * LTR and checked in RTL.
+     * In LTR, checked means the indicator's left edge is right of where it rests (the parent's left
+     * edge plus its left margin). In RTL, checked means it is at or left of that place, so a
+     * resting indicator reads as unchecked in LTR and checked in RTL.
      */
     private boolean isChecked() {
         calculateViewPositions();
+        int restingX = parentStartingPosition[0] + (int) attributes.getIndicatorMarginLeft();
 
         if (isRtl) {
-            return parentStartingPosition[0] >= indicatorStartingPosition[0];
+            return restingX >= indicatorStartingPosition[0];
         } else {
-            return indicatorStartingPosition[0] > parentStartingPosition[0];
+            return indicatorStartingPosition[0] > restingX;
         }
 
 
