@@ -488,6 +488,38 @@ public class FilterSearchScreenTest {
         assertTrue(purpose.findViewById(R.id.tv_one).isShown() && purpose.findViewById(R.id.tv_two).isShown());
     }
 
+    /**
+     * The purpose switch's indicator (100 px here; the layout's stands in at the track's full width) lies where its state says: set in by a
+     * 10 px left margin it rests unchecked, set checked it lies at the track's right end and set unchecked back at its margin; checked in
+     * its XML it comes up at the right end too.
+     */
+    @Test
+    public void purposeSwitchIndicatorLiesWhereItsStateSays() {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.talrinia.browselisting.utils.segmantedbutton.SegmentedButton inset = new com.talrinia.browselisting.utils.segmantedbutton.SegmentedButton(screen, Robolectric.buildAttributeSet().addAttribute(R.attr.sw_indicator_margin_left, "10px").build());
+        com.talrinia.browselisting.utils.segmantedbutton.SegmentedButton checked = new com.talrinia.browselisting.utils.segmantedbutton.SegmentedButton(screen, Robolectric.buildAttributeSet().addAttribute(R.attr.sw_checked, "true").build());
+        android.widget.LinearLayout both = new android.widget.LinearLayout(screen);
+        both.setOrientation(android.widget.LinearLayout.VERTICAL);
+        for (View purpose : new View[] {inset, checked}) {
+            purpose.findViewById(R.id.iv_indicator).getLayoutParams().width = 100;
+            both.addView(purpose);
+        }
+        screen.setContentView(both);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Boolean> told = new ArrayList<>();
+        inset.setOnCheckChangeListener(told::add);
+        View indicator = inset.findViewById(R.id.iv_indicator), track = (View) indicator.getParent();
+        inset.setChecked(false); // it rests unchecked already: nothing to tell
+        inset.setChecked(true);
+        assertEquals(track.getWidth(), indicator.getX() + indicator.getWidth(), 0);
+        inset.setChecked(false);
+        assertEquals(10, indicator.getX(), 0);
+        assertEquals(List.of(true, false), told);
+        View lit = checked.findViewById(R.id.iv_indicator);
+        assertEquals(((View) lit.getParent()).getWidth(), lit.getX() + lit.getWidth(), 0);
+        assertEquals(android.graphics.Typeface.BOLD, ((TextView) checked.findViewById(R.id.tv_two)).getTypeface().getStyle() & android.graphics.Typeface.BOLD);
+    }
+
     /** The property type sheet, shown with no type chosen, checks Residential and lists data.json's three types under Homes; a type 10 it leaves out where delete_home_type is set. */
     @Test
     public void propertyTypeSheetListsTheTypesUnderHomes() {

@@ -277,6 +277,17 @@ public class SegmentedButton extends FrameLayout implements DraggableListener, V
         }
 
         setTextColor(attributes.isChecked());
+        // setChecked is ignored before the first layout, so a checked start moves the indicator
+        // over once that layout has placed it.
+        if (attributes.isChecked()) {
+            addOnLayoutChangeListener(new OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    removeOnLayoutChangeListener(this);
+                    setChecked(true);
+                }
+            });
+        }
 
         FrameLayout.LayoutParams indicatorParams =
                 (FrameLayout.LayoutParams) indicator.getLayoutParams();
