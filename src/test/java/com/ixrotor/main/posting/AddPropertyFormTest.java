@@ -324,6 +324,18 @@ public class AddPropertyFormTest {
         shadowOf(connectivity).setActiveNetworkInfo(online);
     }
 
+    /** The form opened by its clear-flag launcher, which hands it no area unit, shows the user's area unit once the units are read. */
+    @Test
+    public void theFormOpenedWithNoAreaUnitShowsTheUsersUnit() {
+        Posting.signIn(Posting.start(), "luis@example.com", "secret2");
+        home = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        AddPropertyActivityApp.openActivityWithClearFlag(home, false);
+        AddPropertyActivityApp form = Robolectric.buildActivity(AddPropertyActivityApp.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        android.widget.Spinner units = form.findViewById(com.lamudi.gamoramx.R.id.spinner_area_unit);
+        TestThreads.await(10_000, () -> units.getAdapter() != null && units.getSelectedItem() != null);
+        assertEquals(form.viewModel.getAreaRepository().getDefaultSelectedAreaUnit().getTitleLang1(), ((com.talrinia.common.model.api6.AreaUnitInfo) units.getSelectedItem()).getTitleLang1());
+    }
+
     /** A signed-in user taps Add property on the home screen; the form it opens. */
     private AddPropertyActivityApp openForm() {
         return openForm("luis@example.com", "secret2");

@@ -560,7 +560,8 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
             viewModel.setAreaUnitInfoList(areaList);
 
             AreaUnitInfo areaUnitInfo = getIntent().getParcelableExtra("area_info_key");
-            viewModel.mSelectedAreaUnitInfo = areaUnitInfo;
+            // Launchers that pass no unit get the user's default unit, as the other launchers pass.
+            viewModel.mSelectedAreaUnitInfo = areaUnitInfo != null ? areaUnitInfo : viewModel.getAreaRepository().getDefaultSelectedAreaUnit();
             PropertyInfoApi6 propertyInfoApi6 = getIntent().getParcelableExtra("PropertyInfoApi6");
             activateDraft = getIntent().getBooleanExtra(ACTIVATE_DRAFT_KEY, false);
             if (propertyInfoApi6 != null) {
@@ -2802,8 +2803,8 @@ public class AddPropertyActivityBase<VM extends PropertyListingViewModel> extend
             public void onChanged(List<AreaUnitInfo> areaUnitInfoList1) {
 
                 // mSelectedAreaUnitInfo must be non-null whenever the list emits. onCreate takes
-                // it from the area_info_key extra, and open overloads that do not pass it leave it
-                // null. A new adapter and listener are built on every emission.
+                // it from the area_info_key extra, or the user's default unit for open overloads
+                // that do not pass it. A new adapter and listener are built on every emission.
                 adapter[0] = new AreaSpinnerAdapter(AddPropertyActivityBase.this, areaUnitInfoList1,
                         viewModel.mSelectedAreaUnitInfo.getTitleLang1(),
                         Configuration.getLanguageEnum(viewModel.getPreferenceHandler()), true);
