@@ -40,7 +40,8 @@ import app.resources.ViewIds;
 
 /**
  * Base for fragments that bind a view model of type VM and a data binding of type DB. It keeps its
- * own LifecycleRegistry and registers itself as the view model's observer in onCreate.
+ * own LifecycleRegistry and registers itself as the view model's observer in onCreate, and drops
+ * it in onDestroy.
  */
 public abstract class BaseMvvmFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseFragment implements ViewModelCallBackObserver, LifecycleOwner {
     public DB binding;
@@ -258,6 +259,10 @@ public abstract class BaseMvvmFragment<VM extends BaseViewModel, DB extends View
     @Override
     public void onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        // The view model outlives the fragment across a configuration change, so it must stop
+        // calling it. This clears the view model's whole observer list, which for the fragment's
+        // own view model holds only this fragment.
+        viewModel.removeObserver();
         super.onDestroy();
     }
 

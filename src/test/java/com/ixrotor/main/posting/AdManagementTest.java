@@ -87,6 +87,30 @@ public class AdManagementTest {
         assertTrue(rent > 0 && sale > 0);
     }
 
+    /** Turned (its host made again), the list's kept view model no longer calls the list that was there before: offline, a reload shows the error on the new list only. */
+    @Test
+    public void afterTurningTheOldListHearsNoMore() {
+        Posting.signIn(Posting.start(), "luis@example.com", "secret2");
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AdManagementFragment list = new AdManagementFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        RecyclerView rows = list.getView().findViewById(ViewIds.recycler_ad_management);
+        TestThreads.await(10_000, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        View before = list.getView();
+        host.recreate();
+        AdManagementFragment now = (AdManagementFragment) host.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        android.net.ConnectivityManager connectivity = host.get().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        try {
+            now.loadPropertiesWithProgressBar();
+        } finally {
+            shadowOf(connectivity).setActiveNetworkInfo(online);
+        }
+        assertEquals(View.VISIBLE, now.getView().findViewById(ViewIds.errorLayout).getVisibility());
+        assertEquals(View.GONE, before.findViewById(ViewIds.errorLayout).getVisibility());
+    }
+
     private static void layOut(RecyclerView rows) {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 20000);
