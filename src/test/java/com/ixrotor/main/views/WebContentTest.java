@@ -139,6 +139,17 @@ public class WebContentTest {
         assertEquals("https://www.listings.example/about/", shadowOf(page).getLastLoadedUrl());
     }
 
+    /** The project form opened through its open method asks for its campaign (data.json's condesa-gardens) and shows it in place of the loader. */
+    @Test
+    public void theProjectFormOpenedForACampaignShowsItsForm() {
+        TestApi.start();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        com.ixrotor.main.views.activities.CpmlFormActivity.open(from, "condesa-gardens", "https://www.listings.example/projects/condesa-gardens/?utm_source=push");
+        com.ixrotor.main.views.activities.CpmlFormActivity form = Robolectric.buildActivity(com.ixrotor.main.views.activities.CpmlFormActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        com.ixrotor.main.TestThreads.await(10_000, () -> form.findViewById(com.lamudi.gamoramx.R.id.main_content).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, form.findViewById(com.lamudi.gamoramx.R.id.mkLoaderCpml).getVisibility());
+    }
+
     /** A link tapped on a page, as the web view reports it. */
     private static android.webkit.WebResourceRequest link(String url) {
         return new android.webkit.WebResourceRequest() {

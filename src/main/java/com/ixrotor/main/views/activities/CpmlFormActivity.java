@@ -59,8 +59,10 @@ public class CpmlFormActivity extends BaseActivity<CpmlFormViewModel, CpmlRetarg
     private PhotoAndVideoSliderAdapter mySliderPagerAdapter;
     private FormFieldAdapter adapter;
 
-    public static void open(Activity activity) {
+    public static void open(Activity activity, String projectSlug, String urlToLaunch) {
         Intent intent = new Intent(activity, CpmlFormActivity.class);
+        intent.putExtra(PROJECT_SLUG, projectSlug);
+        intent.putExtra(URL_TO_LAUNCH, urlToLaunch);
         activity.startActivity(intent);
     }
 
